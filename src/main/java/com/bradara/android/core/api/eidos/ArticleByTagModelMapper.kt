@@ -1,0 +1,14 @@
+package com.bradara.android.core.api.eidos
+
+import com.bradara.android.core.api.eidos.model.ArticleDetailModel
+import com.bradara.android.core.api.eidos.model.PageResponse
+
+import io.reactivex.functions.Function
+
+/**
+ * Holds no state, so a single instance is reused for every tag lookup.
+ */
+object ArticleByTagModelMapper : Function<PageResponse<ArticleDetailModel>, ArticleDetailModel> {
+    override fun apply(response: PageResponse<ArticleDetailModel>): ArticleDetailModel =
+        response.model
+}

@@ -1,0 +1,11 @@
+package com.bradara.android.core.api.eidos.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * type is required; a null or missing value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ContentSys(
+    var type: ContentType
+)

@@ -1,0 +1,17 @@
+package com.bradara.android.core.api.eidos.model.liveblog
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON keys carry the lbAwayReporter prefix, and all three are required strings.
+ */
+@JsonClass(generateAdapter = true)
+data class AwayReporter(
+    @Json(name = "lbAwayReporterId")
+    override val id: String,
+    @Json(name = "lbAwayReporterName")
+    override val name: String,
+    @Json(name = "lbAwayReporterRole")
+    override val role: String
+) : BaseReporter(id, name, role)

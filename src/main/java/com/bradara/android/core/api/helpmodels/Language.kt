@@ -1,0 +1,33 @@
+package com.bradara.android.core.api.helpmodels
+
+import java.util.Locale
+
+enum class Language {
+    EN, FR, DE, ES, PT, IT, RU;
+
+    companion object {
+        /**
+         * Returns a {@link Language} that corresponds to the information included in a {@link Locale}.
+         * This method ignores any other locale information and returns {@link Language#EN} as the fallback.
+         *
+         * @param locale the locale to get a {@link Language} for
+         * @return the {@link Language} or {@link Language#EN} when not found
+         */
+        @JvmStatic
+        fun byLocale(locale: Locale?): Language {
+            if (locale != null) {
+                val language = locale.language
+                for (l in values()) {
+                    // Both sides are lower-cased with the default locale, so a locale language of
+                    // "fr" matches FR; country and variant are never compared.
+                    if (l.toString().toLowerCase(Locale.getDefault()) == language.toLowerCase(Locale.getDefault())) {
+                        return l
+                    }
+                }
+            }
+
+            return EN
+        }
+    }
+
+}

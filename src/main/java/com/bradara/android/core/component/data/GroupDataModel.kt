@@ -1,0 +1,7 @@
+package com.bradara.android.core.component.data
+
+interface GroupDataModel {
+    val id: String
+    val displayName: String
+    val displayShortName: String
+}

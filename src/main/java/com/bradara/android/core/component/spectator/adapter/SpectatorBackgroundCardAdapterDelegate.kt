@@ -1,0 +1,40 @@
+package com.bradara.android.core.component.spectator.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
+import com.bradara.android.core.component.ui.spectator.backgroundcard.SpectatorBackgroundCardViewHolder
+import com.bradara.android.core.component.ui.spectator.backgroundcard.SpectatorBackgroundCardViewModel
+
+class SpectatorBackgroundCardAdapterDelegate :
+    AbsListItemAdapterDelegate<SpectatorBackgroundCardViewModel, Any, SpectatorBackgroundCardViewHolder>() {
+    override fun isForViewType(
+        item: Any,
+        items: MutableList<Any>,
+        position: Int
+    ): Boolean = item is SpectatorBackgroundCardViewModel
+
+    /**
+     * The cast assumes this delegate only gets back holders it created. Unbinding before reuse
+     * stops the previous card's state from carrying over to the next item.
+     */
+    override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(viewHolder)
+        (viewHolder as SpectatorBackgroundCardViewHolder).unbind()
+    }
+
+    /**
+     * Payloads are ignored, so every partial change notification still rebinds the whole card.
+     */
+    override fun onBindViewHolder(
+        item: SpectatorBackgroundCardViewModel,
+        viewHolder: SpectatorBackgroundCardViewHolder,
+        payload: MutableList<Any>
+    ) {
+        viewHolder.bind(item)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): SpectatorBackgroundCardViewHolder {
+        return SpectatorBackgroundCardViewHolder.create(parent)
+    }
+}

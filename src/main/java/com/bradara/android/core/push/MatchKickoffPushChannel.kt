@@ -1,0 +1,16 @@
+package com.bradara.android.core.push
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.bradara.android.core.R
+import com.bradara.feature.core.push.channel.PushChannel
+
+@StabilityInferred(parameters = 0)
+data object MatchKickoffPushChannel : PushChannel {
+    override val titleRes = R.string.notification_channel_kick_off_label
+    /**
+     * This shares its title and icon with TeamKickoffPushChannel, so only this key distinguishes
+     * them.
+     */
+    override val preferenceKey = "PREF_NOTIFICATION_MATCH_KICKOFF"
+    override val iconRes = R.drawable.ic_notification_kick_off
+}

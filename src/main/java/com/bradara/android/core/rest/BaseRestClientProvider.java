@@ -1,0 +1,60 @@
+package com.bradara.android.core.rest;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.jakewharton.retrofit.Ok3Client;
+import com.bradara.android.core.api.OkHttpClientFactory;
+import com.bradara.android.core.rest.gson.CustomGsonConverter;
+import com.bradara.android.core.rest.util.RequestInterceptorBuilder;
+
+import okhttp3.OkHttpClient;
+
+import retrofit.client.Client;
+import retrofit.converter.Converter;
+
+@Deprecated
+public abstract class BaseRestClientProvider {
+
+    /**
+     * Volatile is needed for the double-checked locking in client(). Without it, another thread
+     * could see a partly built client.
+     */
+    public static volatile Client okClient;
+
+    @NonNull
+    public static Client client(@NonNull final Context appContext) {
+        Client client = okClient;
+        if (client == null) {
+            synchronized (BaseRestClientProvider.class) {
+                // Re-read under the lock, because another thread may have built the client while
+                // this one waited; only one is ever created.
+                client = okClient;
+
+                if (client == null) {
+                    final OkHttpClient okClientRaw = OkHttpClientFactory.client(appContext);
+                    final Ok3Client ok3Client = new Ok3Client(okClientRaw);
+                    okClient = client = new CustomOkClient(ok3Client);
+                }
+            }
+        }
+
+        return client;
+    }
+
+    @NonNull
+    public static Converter converter(){
+        final Gson gson = RestClientFactory.gson();
+
+        return new CustomGsonConverter(gson);
+    }
+
+    @NonNull
+    public static RequestInterceptorBuilder getInterceptorBuilder(@NonNull final Context appContext){
+         return new RequestInterceptorBuilder(appContext.getApplicationContext())
+                .withApiKeyHeader()
+                .addOfflineHeaderIfRequired();
+    }
+}

@@ -1,0 +1,26 @@
+package com.bradara.android.core.rest.model;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import java.util.Locale;
+
+import org.parceler.Parcel;
+
+@Parcel
+public enum Language {
+    EN, FR, DE, ES, PT, IT, RU, JA;
+
+    @NonNull
+    public static Language byLocale(@Nullable final Locale locale) {
+        if (locale != null) {
+            final String locale1 = locale.getLanguage().toLowerCase();
+            for (Language language : values()) {
+                if (language.toString().toLowerCase().equals(locale1)) {
+                    return language;
+                }
+            }
+        }
+        return EN;
+    }
+}

@@ -1,0 +1,26 @@
+package com.bradara.android.core.rest.model
+
+import android.os.Parcelable
+import android.text.TextUtils
+import com.bradara.android.core.rest.model.match.MatchPerson
+import com.bradara.feature.common.datamodels.general.Validator
+import com.bradara.feature.match.ui.data.legacy.RefereeDataModel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class Referee : MatchPerson(), RefereeDataModel, Parcelable {
+
+    override fun isValid(): Boolean {
+        return super.isValid() &&
+                    Validator.nonEmpty(null)
+    }
+
+    override fun imageUrl(): String? = null
+    override fun countryName(): String = if (TextUtils.isEmpty("")) "-" else ""
+    override fun countryCode(): String? = null
+
+    override val displayName: String
+        get() = super.displayName
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.bradara.android.core.rest.model;
+
+/**
+ * Data model for team statistics.
+ */
+public class TeamStatistic extends Statistic {
+}

@@ -1,0 +1,28 @@
+package com.bradara.android.core.rest.model.match;
+
+import android.support.annotation.Nullable;
+
+import org.parceler.Parcel;
+
+/**
+ * The fields are package-private because MatchDetail$$Parcelable reads and writes them directly.
+ */
+@Parcel
+public class MatchDetail extends MatchTeaser {
+	int minute;
+	int injuryTime;
+	Match.Phase phase;
+
+	public int getMinute() {
+		return minute;
+	}
+
+	public int getInjuryTime() {
+		return injuryTime;
+	}
+
+	@Nullable
+	public Match.Phase getPhase() {
+		return phase;
+	}
+}

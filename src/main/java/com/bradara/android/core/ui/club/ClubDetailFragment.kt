@@ -1,0 +1,651 @@
+package com.bradara.android.core.ui.club
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.content.ContextCompat
+import androidx.core.view.MenuProvider
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.AppBarLayout
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import com.bradara.android.core.R
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.component.extensions.getCountryName
+import com.bradara.android.core.component.extensions.toTeamDataModel
+import com.bradara.android.core.component.ui.ComposeStringBuilder
+import com.bradara.android.core.component.ui.compose.UIState
+import com.bradara.android.core.component.ui.compose.club.ClubHeader
+import com.bradara.android.core.component.ui.compose.club.ClubHeaderModel
+import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
+import com.bradara.android.core.component.ui.compose.snackbar.SnackbarData
+import com.bradara.android.core.databinding.FragmentClubDetailBinding
+import com.bradara.android.core.helper.CompetitionHelper
+import com.bradara.android.core.hilt.CoreUiResources
+import com.bradara.android.core.rest.settings.SettingsHelper
+import com.bradara.android.core.rest.settings.SettingsHelperV2
+import com.bradara.android.core.ui.base.AppBarLayoutProvider
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
+import com.bradara.android.core.ui.club.stats.ClubStatsState
+import com.bradara.android.core.ui.club.stats.ClubStatsViewModel
+import com.bradara.feature.common.api.competition.models.Team
+import com.bradara.feature.common.datamodels.clublogo.ClubLogoDataBuilder
+import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.common.datamodels.general.Gender
+import com.bradara.feature.common.datamodels.general.PreferencesTeam
+import com.bradara.feature.core.navigation.StatsComparisonOpener
+import com.bradara.feature.core.quanono.compose.ThemeProvider
+import com.bradara.feature.core.quanono.compose.UefaTheme
+import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
+import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.feature.core.tracking.ScreenTrackingDefinition
+import com.bradara.feature.core.tracking.global.GlobalTrackerHelper
+import com.bradara.feature.core.tracking.global.trackScreen
+import com.bradara.feature.core.tracking.profile.FavFollowingTrackingContext
+import com.bradara.feature.core.tracking.profile.FavouriteTrackerHelper
+import com.bradara.feature.core.tracking.profile.FollowingTrackerHelper
+import com.bradara.feature.core.tracking.TrackingKey
+import com.bradara.feature.core.tracking.TrackingUtil
+import com.bradara.feature.stats.comparison.components.StatsComparisonOutlineButtonComponent
+import com.bradara.feature.stats.comparison.presentation.screen.model.StatsComparisonArgs
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import timber.log.Timber
+
+@FragmentWithArgs
+@AndroidEntryPoint
+class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChangedListener, AppBarLayoutProvider {
+
+    @Inject
+    lateinit var themeProvider: ThemeProvider
+
+    @Inject
+    lateinit var settingsHelper: SettingsHelperV2
+
+    @Inject
+    lateinit var rsRepository: RSRepository
+
+    @Inject
+    lateinit var statsComparisonOpener: StatsComparisonOpener
+
+    private lateinit var binding: FragmentClubDetailBinding
+
+    override fun isBottomNavigationVisible(): Boolean = false
+
+    var viewPagerAdapter: ClubDetailViewPagerAdapter? = null
+
+    lateinit var competitionId: String
+
+    lateinit var teamId: String
+
+    var startTab: ClubDetailViewPagerAdapter.Tab? = null
+
+    @Inject
+    lateinit var uiResource: UefaUiResourcesProvider
+    private val viewModel: ClubDetailFragmentViewModel by activityViewModels()
+    private val statsViewModel: ClubStatsViewModel by activityViewModels()
+
+    private val isStatisticsTab = MutableStateFlow(false)
+
+    private val trackingListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            // Ignore positions the adapter no longer has
+            if ((viewPagerAdapter?.count ?: 0) > position) {
+                isStatisticsTab.value = viewPagerAdapter?.tabs?.get(position) == Tab.STATISTICS
+                viewPagerAdapter?.let { adapter ->
+                    val tab = adapter.tabs[position]
+                    val teamId = adapter.team.id
+                    val teamName = adapter.team.internationalName
+
+                    val definition = when (tab) {
+                        Tab.CLUB -> ScreenTrackingDefinition(
+                            "team", "current season", "teams",
+                            siteName = UefaCoreConfiguration.getInstance().siteName,
+                            url = "teams/$teamId--$teamName/",
+                            args = adapter.trackingArgs
+                        )
+                        Tab.FIXTURES -> ScreenTrackingDefinition(
+                            "match listing", "calendar by team", "teams",
+                            siteName = UefaCoreConfiguration.getInstance().siteName,
+                            url = "teams/$teamId--$teamName/matches/",
+                            args = adapter.trackingArgs
+                        )
+                        Tab.TABLE -> ScreenTrackingDefinition(
+                            "standings", "current season", "teams",
+                            siteName = UefaCoreConfiguration.getInstance().siteName,
+                            url = "teams/$teamId--$teamName/standings/",
+                            args = adapter.trackingArgs
+                        )
+                        Tab.SQUAD -> ScreenTrackingDefinition(
+                            "squad", "current season", "teams",
+                            siteName = UefaCoreConfiguration.getInstance().siteName,
+                            url = "teams/$teamId--$teamName/squad/",
+                            args = adapter.trackingArgs
+                        )
+                        Tab.STATISTICS -> ScreenTrackingDefinition(
+                            "stats", "team stats", "teams",
+                            siteName = UefaCoreConfiguration.getInstance().siteName,
+                            url = "teams/$teamId--$teamName/statistics/",
+                            args = adapter.trackingArgs
+                        )
+                    }
+                    // Screen names, sections and url paths differ per tab. The url embeds the team
+                    // id and international name.
+                    GlobalTrackerHelper.trackScreen(requireActivity().application, definition)
+                }
+            }
+        }
+    }
+
+    private val menuProvider = object : MenuProvider {
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            menuInflater.inflate(R.menu.menu_favourite_follow, menu)
+        }
+
+        override fun onPrepareMenu(menu: Menu) {
+            // The menu can be prepared while the fragment is detached, and requireContext below
+            // would throw.
+            if (!isAdded) {
+                return
+            }
+
+            val favouriteMenuItem = menu.findItem(R.id.actionFollowTeam)
+            val config = UefaCoreConfiguration.getInstance().competitions
+
+            val settings = SettingsHelper.getSettings(CompetitionHelper.findCompetition(competitionId, config))
+            val displayFavouriteTeamItem = settings
+                .getContentByType(CoreContent.Type.TEAM_DETAIL)
+                ?.allowSettingFavouriteFollowedTeam ?: true
+
+            if (favouriteMenuItem != null && activity != null && displayFavouriteTeamItem) {
+                val following = preferences().getFollowingTeamIds()
+                val favourites = preferences().getFavouriteTeamIds()
+
+                val isFavourite = favourites.contains(teamId)
+                val isFollowing = following?.contains(teamId) == true
+
+                // Favourite is checked before following, so a team that is both gets the favourite
+                // icon.
+                favouriteMenuItem.icon = when {
+                    isFavourite -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_following)
+                    isFollowing -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_filled)
+                    else -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_outlined)
+                }
+
+                favouriteMenuItem.isVisible = true
+            } else {
+                favouriteMenuItem?.isVisible = false
+            }
+        }
+
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            return when (menuItem.itemId) {
+                R.id.actionFollowTeam -> {
+                    val state = viewModel.state.value
+                    // While loading or after an error the click is left unhandled. The favourite
+                    // flow casts the state to Success.
+                    if (state is UIState.Success<*>) {
+                        onFavouriteMenuClick()
+                        return true
+                    }
+                    return false
+                }
+
+                else -> false
+            }
+        }
+
+        override fun onMenuClosed(menu: Menu) {}
+    }
+
+    /**
+     * The decision order is: already favourite, then offer removal. Already followed, then offer
+     * removal. Gender slot taken, then follow directly. Otherwise ask. The cast throws if the
+     * state is not Success.
+     */
+    override fun onFavouriteClick() {
+        (viewModel.state.value as UIState.Success<*>).let { state ->
+            val team = (state.data as ClubDetailState).team
+
+            val favouriteTeams = preferences().getFavouriteTeams()
+            val userFavourites = favouriteTeams
+                .values
+                .filterNotNull()
+                .map { it.id }
+
+            val following = preferences().getFollowingTeamIds()
+
+            val alreadyFavourite = userFavourites.contains(team.id)
+            val isFollowing = following?.contains(team.id) == true
+
+            // Check if a favourite of the same team type is already stored
+            val clubStored = favouriteTeams[Gender.parseTeamTypeDetail(team.teamTypeDetail)] != null
+
+            if (alreadyFavourite) {
+                showRemoveDialog(team, true)
+            } else if (isFollowing) {
+                showRemoveDialog(team, false)
+            } else if (clubStored) {
+                addFavourite(team)
+            } else {
+                dialogState.value = AlertDialogComposeData(
+                    message = ComposeStringBuilder(id = R.string.favourite_alertDialog_correct_message),
+                    actions = listOf(
+                        ComposeStringBuilder(id = R.string.favourite_alertDialog_add_button),
+                        ComposeStringBuilder(id = R.string.settings_follow_dialog_button)
+                    ),
+                    dismissAction = AlertDialogComposeData.Action(text = ComposeStringBuilder(id = android.R.string.cancel)) {
+                        dialogState.value = null
+                    },
+                    selectionAction = AlertDialogComposeData.SelectionAction(
+                        text = ComposeStringBuilder(id = R.string.favourite_alertDialog_title)
+                    ) { index ->
+                        when (index) {
+                            0 -> {
+                                val prefTeam = PreferencesTeam.fromTeam(team.toTeamDataModel())
+                                prefTeam?.let {
+                                    preferences().setFavouriteTeam(it)
+                                    snackbarHost().showSnackbar(
+                                        SnackbarData(
+                                            message = ComposeStringBuilder(id = R.string.favourite_changed),
+                                        )
+                                    )
+                                    FavouriteTrackerHelper.trackAdded(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+                                }
+                            }
+
+                            1 -> addFavourite(team)
+                        }
+                        // This runs for either choice, even when fromTeam returned null and
+                        // nothing was stored.
+                        preferences().notifyTeamsChanged()
+                        requireActivity().invalidateMenu()
+                        dialogState.value = null
+                    },
+                    onDismissRequest = { dialogState.value = null }
+                )
+            }
+        }
+    }
+
+    private fun addFavourite(team: Team) {
+        val prefTeam = PreferencesTeam.fromTeam(team.toTeamDataModel())
+        prefTeam?.let {
+            val preferences = preferences()
+            // Adding is skipped when the team is already in the list. addFollowingTeam receives
+            // both the full list and the new entry.
+            preferences.getFollowingTeams().toMutableList().let { actualList ->
+                if (!actualList.contains(it)) {
+                    actualList.add(it)
+                    preferences.addFollowingTeam(actualList, it)
+                }
+            }
+            preferences().notifyTeamsChanged()
+
+            snackbarHost().showSnackbar(
+                SnackbarData(
+                    message = ComposeStringBuilder(id = R.string.favourite_added)
+                )
+            )
+            FollowingTrackerHelper.trackAdded(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+        }
+        // The menu is refreshed even when fromTeam returned null.
+        requireActivity().invalidateMenu()
+    }
+
+    // favorite: True -> remove favorite, False -> remove follow
+    private fun showRemoveDialog(team: Team, favorite: Boolean) {
+        // Remove dialog following/remove favorite
+        val teamName = team.getLocalizedName()
+        val removeTitle: String
+        val confirmText: String
+        if (favorite) {
+            removeTitle = getString(R.string.favorite_removeTitle).format(teamName)
+            confirmText = getString(R.string.favourite_removeMessage)
+        } else {
+            removeTitle = getString(R.string.favourite_removeFollowingTitle).format(teamName)
+            confirmText = getString(R.string.favourite_removeFollwoingMessage)
+        }
+
+        dialogState.value = AlertDialogComposeData(
+            title = ComposeStringBuilder(removeTitle),
+            selectionAction = AlertDialogComposeData.SelectionAction(
+                text = ComposeStringBuilder(confirmText)
+            ) {
+                // The dialog is closed before the preferences change, so it is gone even if the
+                // update below throws.
+                dialogState.value = null
+                checkNotNull(binding)
+
+                // Follow or Favorite
+                if (favorite) {
+                    PreferencesTeam.fromTeam(team.toTeamDataModel())?.let {
+                        // Removal is keyed by gender, not team id. A null gender falls back to the
+                        // male slot.
+                        preferences().removeFavouriteTeam(it.gender ?: Gender.MALE)
+
+                        snackbarHost().showSnackbar(
+                            SnackbarData(
+                                message = ComposeStringBuilder(id = R.string.favorite_removed)
+                            )
+                        )
+                        FavouriteTrackerHelper.trackRemoved(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+                    }
+                } else {
+                    preferences().removeFollowingTeam(team.id)
+
+                    snackbarHost().showSnackbar(
+                        SnackbarData(
+                            message = ComposeStringBuilder(id = R.string.favorite_removedFollowing)
+                        )
+                    )
+                    FollowingTrackerHelper.trackRemoved(
+                        team.internationalName ?: team.getLocalizedName(),
+                        FavFollowingTrackingContext.TEAM_DETAIL
+                    )
+                }
+                preferences().notifyTeamsChanged()
+                requireActivity().invalidateMenu()
+            },
+            dismissAction = AlertDialogComposeData.Action(
+                text = ComposeStringBuilder(id = R.string.favorite_removeNo_ok),
+            ) {
+                dialogState.value = null
+            },
+            onDismissRequest = { dialogState.value = null }
+        )
+    }
+
+    fun trackCurrentTab() {
+        val viewPager = binding.viewPager
+        // Reuses the page listener so manual and automatic tracking build identical definitions.
+        trackingListener.onPageSelected(viewPager.currentItem)
+    }
+
+    override fun getAppBarLayout(): AppBarLayout {
+        return binding.appBarLayout
+    }
+
+    private fun onStateChanged(state: UIState<*>) {
+        (state as? UIState.Success<*>)?.let {
+            (state.data as ClubDetailState).let { detailState ->
+                val team = detailState.team
+
+                // Keeps the stored favourite or followed team in step with freshly loaded data. A
+                // favourite is refreshed in preference to a followed entry.
+                preferences().apply {
+                    val following = getFollowingTeamIds()
+
+                    // Refresh the stored favourite or followed team with the loaded data
+                    if (getFavouriteTeamIds().contains(team.id)) {
+                        PreferencesTeam.fromTeam(team.toTeamDataModel())?.let { preText ->
+                            updateFavouriteTeam(preText)
+                        }
+                    } else if (following?.contains(team.id) == true) {
+                        PreferencesTeam.fromTeam(team.toTeamDataModel())?.let { preText ->
+                            val followingList = getFollowingTeams().toMutableList()
+                            // The stored entry is found through PreferencesTeam equality, and the
+                            // JSON comparison below still looks for differing fields. A write can
+                            // only happen if equality ignores some of the serialized fields.
+                            if (followingList.contains(preText)) {
+                                // Only save when the stored data differs
+                                val modifyPosition = followingList.indexOf(preText)
+                                val storedTeam = followingList[modifyPosition]
+                                // Comparing the serialized forms skips the write when nothing
+                                // changed, so reopening the screen does not rewrite the followed
+                                // list.
+                                if (Json.encodeToString(PreferencesTeam.serializer(), storedTeam) !=
+                                    Json.encodeToString(PreferencesTeam.serializer(), preText)
+                                ) {
+                                    followingList[modifyPosition] = preText
+                                    saveFollowingTeams(followingList)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                val theme = themeProvider.getTheme(
+                    themeProvider.identifierProvider.identifierFor(detailState.competitionCode)
+                )
+
+                // Header background from the team's theme, if it fails get the default one.
+                val logoIcon = try {
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        (uiResource.getResources(themeProvider.identifierProvider.identifierFor(team.teamType)) as CoreUiResources)
+                            .clubHeaderBackground()
+                    )
+                } catch (e: Exception) {
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        (uiResource.getDefaultResources() as CoreUiResources).clubHeaderBackground()
+                    )
+                }
+
+                ClubDetailHeaderBackgroundProvider.loadBackground(
+                    logoIcon,
+                    team.teamType,
+                    team.countryCode,
+                    settingsHelper,
+                    binding.backgroundHeader
+                )
+
+                // The activity's tab views may be absent, and then no colours are applied.
+                activityTabLayout?.setBackgroundColor(theme.colors.background.secondary.toArgb())
+                activityTabLayout?.setSelectedTabIndicatorColor(theme.colors.brand.accent.toArgb())
+                activityTabLayout?.setTabTextColors(
+                    theme.colors.text.primary.toArgb(),
+                    theme.colors.brand.accent.toArgb()
+                )
+                activityTabBackground?.setBackgroundColor(theme.colors.background.primary.toArgb())
+
+                // Uses the season of the first active round. With none, seasonYear and phase are
+                // null for the logo path lookup.
+                val season = detailState.roundParticipants.firstOrNull { it.round.active }?.round
+                val seasonYear = season?.seasonYear
+                val phase = season?.phase?.name
+
+                binding.toolbarTitle.text = team.getLocalizedName()
+
+                val imagePath = rsRepository.getClubLogoPath(
+                    detailState.competitionCode,
+                    seasonYear,
+                    phase
+                )
+
+                binding.clubHeader.setContent {
+                    UefaTheme(theme = theme) {
+                        ClubHeader(
+                            model = ClubHeaderModel(
+                                logoData = ClubLogoDataBuilder.buildDataModel(
+                                    team.logoUrl,
+                                    team.badgeUrl,
+                                    team.bigLogoUrl,
+                                    team.countryCode,
+                                    imagePath
+                                ),
+                                title = team.getLocalizedName(),
+                                subtitle = settingsHelper.getContent(
+                                    CoreContent.Type.TEAM_DETAIL,
+                                    null
+                                ).takeIf { it?.displayHeaderTeamSubtitle == true }
+                                    ?.let {
+                                        // The subtitle is shown only when the setting is enabled
+                                        // and the country name is non-empty.
+                                        if (team.getCountryName().isNotEmpty())
+                                            team.getCountryName()
+                                        else
+                                            null
+                                    }
+                            )
+                        )
+                    }
+                }
+                binding.statsComparisonButton.setContent {
+                    UefaTheme(theme = theme) {
+                        StatsComparisonOutlineButtonComponent(0, ::compareStats)
+                    }
+                }
+
+                // Prepares the menu again now that the team is loaded, so the favourite icon
+                // matches preferences.
+                activity?.invalidateOptionsMenu()
+
+                // Only If adapter not yet created (first time)
+                if (viewPagerAdapter == null && context != null) {
+                    // If the conversion yields null, no adapter is built, the pager gets a null
+                    // adapter and tab tracking does nothing.
+                    team.toTeamDataModel()?.let { teamDataModel ->
+                        val args = Bundle().apply {
+                            TrackingUtil.addTeamIds(this, listOf(teamDataModel.id))
+                            teamDataModel.countryCode?.let { countryCode ->
+                                TrackingUtil.addCountryCodes(this, listOf(countryCode), false)
+                            }
+                            // Content section 3 carries the team id for every tab's screen
+                            // tracking.
+                            putString(
+                                TrackingKey.ScreenProperty.CONTENT_SECTION_3.parameterKey,
+                                teamDataModel.id
+                            )
+                        }
+                        viewPagerAdapter = ClubDetailViewPagerAdapter(
+                            context = requireContext(),
+                            state = detailState,
+                            trackingArgs = args,
+                            fragmentManager = childFragmentManager,
+                            team = teamDataModel,
+                            statsViewPagerCallback = { trackCurrentTab() }
+                        )
+                    }
+                }
+
+                binding.viewPager.apply {
+                    adapter = viewPagerAdapter
+                    // This runs on every Success emission, so each reload moves the pager back to
+                    // startTab. The Tab ordinal is used as the page position.
+                    startTab?.let {
+                        currentItem = it.ordinal
+                    }
+                }
+                binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+                // The screen is tracked after the adapter is attached, so the current tab resolves
+                // to a real page.
+                trackCurrentTab()
+            }
+        }
+        (state as? UIState.Error)?.let {
+            Timber.e(it.throwable, "Loading failed for team %s", teamId)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keys must match those written by the FragmentArgs builder. competitionId and teamId are
+        // required. A key present with a null value leaves the lateinit unset.
+        val args = arguments
+            ?: throw IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ")
+        if (args.containsKey("hasBottomNavigation")) {
+            hasBottomNavigation = args.getBoolean("hasBottomNavigation")
+        }
+        if (!args.containsKey("competitionId")) {
+            throw IllegalStateException("required argument competitionId is not set")
+        }
+        args.getString("competitionId")?.let { competitionId = it }
+        if (!args.containsKey("teamId")) {
+            throw IllegalStateException("required argument teamId is not set")
+        }
+        args.getString("teamId")?.let { teamId = it }
+        if (args.containsKey("startTab")) {
+            startTab = args.getParcelable<Tab>("startTab")
+        }
+        // Signals the generated base class that arguments were read.
+        argumentsInjected = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentClubDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The adapter holds this view's child fragment manager. Dropping it lets the next Success
+        // after view recreation build a fresh one.
+        viewPagerAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
+        // Fade the toolbar title in and the header out while collapsing
+        val maxOffset: Float = (appBarLayout.totalScrollRange / 100f)
+        // Collapse fraction from 0 (expanded) to 1 (fully collapsed): the two divisions by 100
+        // cancel, so this is -offset / totalScrollRange. For example, a range of 400 with offset
+        // -200 gives maxOffset 4 and alpha 200 / 4 / 100 = 0.5.
+        val alpha = (offset * -1 / maxOffset / 100)
+        binding.toolbarTitle.alpha = alpha
+        binding.clubHeader.alpha = 1f - alpha
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Listeners are attached only while resumed, so page changes while paused are not tracked.
+        binding.appBarLayout.removeOnOffsetChangedListener(this)
+        binding.viewPager.removeOnPageChangeListener(trackingListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.appBarLayout.addOnOffsetChangedListener(this)
+        binding.viewPager.addOnPageChangeListener(trackingListener)
+        // Every resume reports a screen view for the visible tab.
+        trackCurrentTab()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
+
+        // The view model is activity-scoped, so an already loaded state is redelivered on observe
+        // before loadData runs for this teamId.
+        viewModel.state.observe(viewLifecycleOwner) { state -> onStateChanged(state) }
+        viewModel.loadData(teamId, competitionId)
+
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insets }
+        // The menu is active only while resumed and is removed with the view.
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    private fun compareStats() {
+        // Does nothing until the club data has loaded.
+        val team = ((viewModel.state.value as? UIState.Success<*>)?.data as ClubDetailState?)?.team ?: return
+        // Falls back to this screen's competition when the stats tab has not loaded.
+        val statsCompetitionId = ((statsViewModel.state.value as? UIState.Success<*>)?.data as ClubStatsState?)
+            ?.competitionId
+            ?: competitionId
+        statsComparisonOpener.open(
+            StatsComparisonArgs.StatsComparisonTeamArgs(
+                statsCompetitionId,
+                team.id,
+                team.getLocalizedName(),
+                team.badgeUrl,
+                team.getCountryName(),
+                team.isWomenTeam
+            )
+        )
+    }
+}

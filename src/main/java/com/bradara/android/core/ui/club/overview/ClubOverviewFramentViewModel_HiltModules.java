@@ -1,0 +1,26 @@
+package com.bradara.android.core.ui.club.overview;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties both modules to ClubOverviewFramentViewModel: BindsModule sits in ViewModelComponent,
+ * KeyModule in ActivityRetainedComponent.
+ */
+@OriginatingElement(
+    topLevelClass = ClubOverviewFramentViewModel.class
+)
+public final class ClubOverviewFramentViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,47 @@
+package com.bradara.android.core.ui.club.overview;
+
+import com.bradara.android.core.helper.MatchWrapper;
+import com.bradara.android.core.rest.model.HeaderTeaser;
+import com.bradara.android.core.rest.model.LegNumber;
+import com.bradara.android.core.rest.model.RoundTeaser;
+import com.bradara.android.core.rest.model.match.MatchDay;
+
+/**
+ * Holds the data which is necessary for displaying a match information header.
+ */
+public class MatchInfoHeaderTeaser extends HeaderTeaser {
+
+    private final RoundTeaser round;
+    private final LegNumber legNumber;
+    private final MatchDay matchDay;
+    private final boolean isLiveMatch;
+
+    /**
+     * Reads round, leg, matchday and live state from the wrapper once, here. The wrapper must not
+     * be null. The header keeps these values even if the wrapper later reports others.
+     */
+    public MatchInfoHeaderTeaser(final String title, final MatchWrapper matchWrapper) {
+        this.setTitle(title);
+        round = matchWrapper.getRound();
+        legNumber = matchWrapper.getLegNumber();
+        matchDay = matchWrapper.getMatchDay();
+        isLiveMatch = matchWrapper.isLive();
+
+    }
+
+    public RoundTeaser getRound() {
+        return round;
+    }
+
+    public LegNumber getLegNumber() {
+        return legNumber;
+    }
+
+    public MatchDay getMatchDay() {
+        return matchDay;
+    }
+
+    public boolean isLiveMatch() {
+        return isLiveMatch;
+    }
+}

@@ -1,0 +1,32 @@
+package com.bradara.android.core.ui.club.overview.viewmodel;
+
+import com.bradara.android.core.rest.model.HeaderTeaser;
+import com.bradara.android.core.ui.club.ClubDetailFragment;
+
+/**
+ * Header teaser that also carries link text and the club detail tab the link leads to.
+ */
+public class LinkHeaderTeaser extends HeaderTeaser {
+
+    public String linkText;
+    public ClubDetailFragment.Tab tab;
+
+    public String getLinkText() {
+        return linkText;
+    }
+
+    public ClubDetailFragment.Tab getTab() {
+        return tab;
+    }
+
+    public void setLinkText(final String linkText) {
+        this.linkText = linkText;
+    }
+
+    /**
+     * Despite its name, this stores the tab itself, not a position.
+     */
+    public void setTabPos(final ClubDetailFragment.Tab tab) {
+        this.tab = tab;
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradara.android.core.ui.component.rows.legend
+
+interface LegendRowViewModel {
+    fun text(): String
+}

@@ -1,0 +1,7 @@
+package com.bradara.android.core.ui.component.rows.legend
+
+data class LegendRowViewModelImpl(
+    private val text: String
+) : LegendRowViewModel {
+    override fun text() = text
+}

@@ -1,0 +1,13 @@
+package com.bradara.feature.core.quanono.compose
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * All four data colours are required because none have defaults.
+ */
+data class UefaDataColors(
+    val data01: Color,
+    val data02: Color,
+    val data03: Color,
+    val data04: Color,
+)

@@ -1,0 +1,12 @@
+package com.bradara.feature.core.tracking
+
+/**
+ * sectionReference defaults to label, so omitting it reuses the label value.
+ */
+data class ClickTrackingDefinition(
+    val eventName: String,
+    val action: String?,
+    val label: String?,
+    val sectionReference: String? = label,
+    val extraMetadata: Map<String, String>? = null,
+) : BaseEventTrackingDefinition()

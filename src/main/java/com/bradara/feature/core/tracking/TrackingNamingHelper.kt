@@ -1,0 +1,34 @@
+package com.bradara.feature.core.tracking
+
+import android.text.TextUtils
+
+import androidx.compose.animation.a_2
+
+/**
+ * Empty or null separators fall back to "-", so buildMatchName("Home", "Away", null) gives
+ * "Home-Away".
+ */
+@Deprecated("")
+object TrackingNamingHelper {
+    @JvmStatic
+    fun buildMatchName(homeTeam: String, awayTeam: String, separator: String?): String {
+        return buildPrefixedMatchName(null, homeTeam, awayTeam, separator)
+    }
+
+    @JvmStatic
+    fun buildPrefixedMatchName(prefix: String?, homeTeam: String, awayTeam: String, separator: String?): String {
+        // TextUtils.isEmpty treats null and "" alike. The recursive call passes a non-empty "-",
+        // so it ends after one step.
+        val matchName = if (TextUtils.isEmpty(separator)) {
+            buildMatchName(homeTeam, awayTeam, "-")
+        } else {
+            StringBuilder(homeTeam).append(separator).append(awayTeam).toString()
+        }
+        // A null prefix returns the bare match name. An empty prefix still goes through a_2.o.
+        return if (prefix != null) {
+            a_2.o(prefix, matchName)
+        } else {
+            matchName
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradara.feature.fanpass.ui;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.bradara.feature.fanpass.ui;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.bradara.feature.hls;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.bradara.feature.hls.api;
+
+public final class R {
+}

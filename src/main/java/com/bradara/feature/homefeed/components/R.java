@@ -1,0 +1,4 @@
+package com.bradara.feature.homefeed.components;
+
+public final class R {
+}

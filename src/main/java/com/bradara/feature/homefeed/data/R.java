@@ -1,0 +1,4 @@
+package com.bradara.feature.homefeed.data;
+
+public final class R {
+}

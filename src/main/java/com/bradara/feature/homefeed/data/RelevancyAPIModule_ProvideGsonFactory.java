@@ -1,0 +1,31 @@
+package com.bradara.feature.homefeed.data;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies Gson for the relevancy module; the longer suppression list also silences deprecation
+ * and nullness-initialization warnings.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class RelevancyAPIModule_ProvideGsonFactory implements Factory<Gson> {
+  @Override
+  public Gson get() {
+    throw null;
+  }
+}

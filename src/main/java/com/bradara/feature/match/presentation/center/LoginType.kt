@@ -1,0 +1,6 @@
+package com.bradara.feature.match.presentation.center
+
+enum class LoginType {
+    LOGIN,
+    SIGNUP;
+}

@@ -1,0 +1,1 @@
+package com.bradara.feature.match.presentation.center

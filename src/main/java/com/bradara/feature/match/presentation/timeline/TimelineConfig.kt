@@ -1,0 +1,3 @@
+package com.bradara.feature.match.presentation.timeline
+
+interface TimelineConfig

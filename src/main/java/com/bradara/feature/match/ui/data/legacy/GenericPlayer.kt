@@ -1,0 +1,3 @@
+package com.bradara.feature.match.ui.data.legacy
+
+interface GenericPlayer

@@ -1,0 +1,3 @@
+package com.bradara.feature.match.ui.match.allmatchescard.model
+
+class AllMatchesCardComparator

@@ -1,0 +1,3 @@
+package com.bradara.feature.match.ui.match.center.models
+
+sealed class MatchHeaderVideoUiModel

@@ -1,0 +1,7 @@
+package com.bradara.feature.match.ui.match.data
+
+enum class DataPosition {
+    PREPEND,
+    INITIAL,
+    APPEND
+}

@@ -1,0 +1,14 @@
+package com.bradara.feature.playerpages.ui.overview.model
+
+import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.feature.match.ui.match.data.MatchItem
+
+/**
+ * One match entry in the player overview, shown under headerTitle.
+ */
+data class PlayerDetailsMatchUnitUiModel(
+    val headerTitle: ComposeStringBuilder,
+    val match: MatchItem,
+    val allowedThemeCompetitionId: String,
+    val shouldDisplayRoundName: Boolean,
+) : PlayerDetailsOverviewUiModel()

@@ -1,0 +1,3 @@
+package com.bradara.feature.playerranking.api
+
+class PlayerRankingConstants

@@ -1,0 +1,7 @@
+package com.bradara.feature.playerranking.ui.header.component
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun PlayerRankingHeaderComponent() {
+}

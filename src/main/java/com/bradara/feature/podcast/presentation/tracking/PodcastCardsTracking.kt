@@ -1,0 +1,3 @@
+package com.bradara.feature.podcast.presentation.tracking
+
+class PodcastCardsTracking

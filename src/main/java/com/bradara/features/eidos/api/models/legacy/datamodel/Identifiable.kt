@@ -1,0 +1,6 @@
+package com.bradara.features.eidos.api.models.legacy.datamodel
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface Identifiable

@@ -1,0 +1,14 @@
+package com.bradara.features.eidos.api.models.liveblog
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON keys carry the lbAwayReporter prefix. The values are also passed to BaseReporter.
+ */
+@JsonClass(generateAdapter = true)
+data class AwayReporter(
+    @Json(name = "lbAwayReporterId") val id: String,
+    @Json(name = "lbAwayReporterName") val name: String,
+    @Json(name = "lbAwayReporterRole") val role: String
+) : BaseReporter(id, name, role)

@@ -1,0 +1,14 @@
+package com.bradara.features.eidos.api.models.liveblog
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON keys carry the lbHomeReporter prefix. The values are also passed to BaseReporter.
+ */
+@JsonClass(generateAdapter = true)
+data class HomeReporter(
+    @Json(name = "lbHomeReporterId") val id: String,
+    @Json(name = "lbHomeReporterName") val name: String,
+    @Json(name = "lbHomeReporterRole") val role: String
+) : BaseReporter(id, name, role)

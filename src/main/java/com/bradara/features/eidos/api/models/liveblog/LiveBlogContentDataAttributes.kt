@@ -1,0 +1,22 @@
+package com.bradara.features.eidos.api.models.liveblog
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.bradara.features.eidos.api.models.MainAttributes
+import com.bradara.features.eidos.api.models.MediaInfoAttributes
+import java.util.Date
+
+/**
+ * Every field is nullable, so missing keys parse as null. Parsing Date needs a Date adapter
+ * registered with Moshi.
+ */
+@JsonClass(generateAdapter = true)
+data class LiveBlogContentDataAttributes(
+    @Json(name = "firstPublicationDate") val publicationDate: Date?,
+    val main: MainAttributes?,
+    val language: String?,
+    val webReference: String?,
+    val mediaInfo: MediaInfoAttributes?,
+    val hideFromApp: Boolean?,
+    val hashtags: List<String>?
+)

@@ -1,0 +1,16 @@
+package com.bradara.features.eidos.api.models.liveblog
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.bradara.features.eidos.api.models.ContentItem
+import com.bradara.features.eidos.api.models.ElementsItem
+
+/**
+ * The "_elements" key maps to elements. Each list is null when its key is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class LiveBlogDocument(
+    @Json(name = "_elements") val elements: List<ElementsItem>?,
+    val linkgroup: List<ContentItem>?,
+    val content: List<ContentItem>?
+)

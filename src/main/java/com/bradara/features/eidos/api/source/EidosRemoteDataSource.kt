@@ -1,0 +1,6 @@
+package com.bradara.features.eidos.api.source
+
+/**
+ * Empty interface: it names a dependency type but declares no operations.
+ */
+interface EidosRemoteDataSource

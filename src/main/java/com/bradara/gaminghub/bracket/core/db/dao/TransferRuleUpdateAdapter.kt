@@ -1,0 +1,42 @@
+package com.bradara.gaminghub.bracket.core.db.dao
+
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.bradara.gaminghub.bracket.core.model.Rules
+import com.bradara.gaminghub.bracket.core.model.TransferRule
+
+@Suppress("ClassName", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "LocalVariableName")
+class TransferRuleUpdateAdapter(
+  database: RoomDatabase,
+) : EntityDeletionOrUpdateAdapter<TransferRule>(database) {
+  /**
+   * OR ABORT makes a conflicting update fail and roll back the enclosing transaction instead of
+   * replacing rows.
+   */
+  protected override fun createQuery(): String =
+      "UPDATE OR ABORT `transfer_rules` SET `type` = ?,`slot_id` = ?,`next_slot_id` = ?,`transfer_slot_id` = ?,`transfer_slot_phase_id` = ?,`transfer_slot_team_id` = ?,`transfer_slot_standing` = ? WHERE `slot_id` = ? AND `next_slot_id` = ?"
+
+  protected override fun bind(statement: SupportSQLiteStatement, entity: TransferRule) {
+    statement.bindString(1, entity.type)
+    statement.bindLong(2, entity.slotId)
+    statement.bindLong(3, entity.nextSlotId)
+    // A null rules clears all four transfer_slot_* columns on the stored row.
+    val _tmpRules: Rules? = entity.rules
+    if (_tmpRules != null) {
+      statement.bindLong(4, _tmpRules.slotId)
+      statement.bindLong(5, _tmpRules.slotPhaseId)
+      statement.bindLong(6, _tmpRules.slotTeamId)
+      statement.bindLong(7, _tmpRules.slotStanding)
+    } else {
+      statement.bindNull(4)
+      statement.bindNull(5)
+      statement.bindNull(6)
+      statement.bindNull(7)
+    }
+    // The WHERE uses the entity's own key, the same values written to it. So this cannot move a
+    // row to a new key, and an unknown key updates nothing.
+    statement.bindLong(8, entity.slotId)
+    statement.bindLong(9, entity.nextSlotId)
+  }
+}

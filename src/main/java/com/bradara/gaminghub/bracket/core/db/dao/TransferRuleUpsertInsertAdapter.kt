@@ -1,0 +1,38 @@
+package com.bradara.gaminghub.bracket.core.db.dao
+
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.bradara.gaminghub.bracket.core.model.Rules
+import com.bradara.gaminghub.bracket.core.model.TransferRule
+
+@Suppress("ClassName", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "LocalVariableName")
+class TransferRuleUpsertInsertAdapter(
+  database: RoomDatabase,
+) : EntityInsertionAdapter<TransferRule>(database) {
+  /**
+   * This INSERT has no conflict clause on purpose. A key clash must throw so that the upsert falls
+   * back to UPDATE; with OR IGNORE it would never update.
+   */
+  protected override fun createQuery(): String =
+      "INSERT INTO `transfer_rules` (`type`,`slot_id`,`next_slot_id`,`transfer_slot_id`,`transfer_slot_phase_id`,`transfer_slot_team_id`,`transfer_slot_standing`) VALUES (?,?,?,?,?,?,?)"
+
+  protected override fun bind(statement: SupportSQLiteStatement, entity: TransferRule) {
+    statement.bindString(1, entity.type)
+    statement.bindLong(2, entity.slotId)
+    statement.bindLong(3, entity.nextSlotId)
+    // When rules is null, the four transfer_slot_* columns are stored as NULL.
+    val _tmpRules: Rules? = entity.rules
+    if (_tmpRules != null) {
+      statement.bindLong(4, _tmpRules.slotId)
+      statement.bindLong(5, _tmpRules.slotPhaseId)
+      statement.bindLong(6, _tmpRules.slotTeamId)
+      statement.bindLong(7, _tmpRules.slotStanding)
+    } else {
+      statement.bindNull(4)
+      statement.bindNull(5)
+      statement.bindNull(6)
+      statement.bindNull(7)
+    }
+  }
+}

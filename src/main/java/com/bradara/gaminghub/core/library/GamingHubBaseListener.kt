@@ -1,0 +1,6 @@
+package com.bradara.gaminghub.core.library
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface GamingHubBaseListener

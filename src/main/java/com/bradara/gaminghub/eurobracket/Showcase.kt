@@ -1,0 +1,11 @@
+package com.bradara.gaminghub.eurobracket
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+
+@Keep
+@Composable
+fun Showcase(data: Bundle? = null) {
+	com.bradara.gaminghub.bracket.core.Showcase(getConfig(), data)
+}

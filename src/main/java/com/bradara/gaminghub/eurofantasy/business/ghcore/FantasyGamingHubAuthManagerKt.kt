@@ -1,0 +1,1 @@
+package com.bradara.gaminghub.eurofantasy.business.ghcore

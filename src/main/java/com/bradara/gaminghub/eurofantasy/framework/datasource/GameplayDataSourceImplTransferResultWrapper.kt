@@ -1,0 +1,18 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource
+
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
+
+class GameplayDataSourceImplTransferResultWrapper(
+    private val impl: GameplayDataSourceImpl,
+    private val url: String,
+    private val userTeamEntity: UserTeamEntity,
+) {
+
+    /**
+     * Returns the raw response as it is; retVal is not checked here.
+     */
+    suspend operator fun invoke(): BaseResponse<String> {
+        return impl.gamePlayService.transfer(url, userTeamEntity)
+    }
+}

@@ -1,0 +1,24 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource
+
+import com.bradara.gaminghub.eurofantasy.business.utils.Resource
+import com.bradara.gaminghub.eurofantasy.business.utils.ResultWrapper
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class NetworkErrorCollector<T>(
+    private val collector: FlowCollector<Resource.Error<T>>,
+    private val fetchResult: ResultWrapper
+) : FlowCollector<T> {
+    /**
+     * fetchResult must be a ResultWrapper.NetworkError, or every emit throws ClassCastException;
+     * the value becomes the error's data.
+     */
+    override suspend fun emit(value: T) {
+        collector.emit(
+            Resource.Error(
+                Throwable((fetchResult as ResultWrapper.NetworkError).message),
+                value
+            )
+        )
+    }
+}

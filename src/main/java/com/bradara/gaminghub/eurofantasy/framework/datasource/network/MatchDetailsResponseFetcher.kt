@@ -1,0 +1,14 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource.network
+
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.MatchDetailEntity
+
+internal class MatchDetailsResponseFetcher(private val impl: FeedDataSourceImpl, private val url: String) {
+    /**
+     * Any exception from the service call reaches the caller unchanged; the url is fixed at
+     * construction.
+     */
+    suspend operator fun invoke(): BaseResponse<MatchDetailEntity> {
+        return impl.feedService.getMatchDetails(url)
+    }
+}

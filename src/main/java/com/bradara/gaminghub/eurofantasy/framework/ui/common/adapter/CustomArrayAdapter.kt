@@ -1,0 +1,67 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/**
+ * [CustomArrayAdapter] to render list of [ items ] for views and dropdown
+ */
+class CustomArrayAdapter<T, VB : ViewDataBinding>(
+    context: Context,
+    private var list: List<T>,
+    private val inflate: (inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) -> VB,
+    private val onViewBind: (binding: VB, item: T) -> Unit,
+    private val onDropDownViewBind: ((binding: VB, item: T) -> Unit)? = null
+) : ArrayAdapter<T>(context, 0, ArrayList(list)) {
+
+    /**
+     * Each clear and addAll in submitList then notifies observers.
+     */
+    init {
+        setNotifyOnChange(true)
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = super.getDropDownView(position, convertView, parent)
+        // Only views that carry a data binding get the drop-down callback. Others are returned as
+        // the superclass built them.
+        DataBindingUtil.getBinding<VB?>(view)?.let { binding ->
+            list.getOrNull(position)?.let { item ->
+                onDropDownViewBind?.invoke(binding, item)
+            }
+        }
+        return view
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        // A recycled view reuses its existing binding, and a new one is inflated only when none is
+        // found.
+        val binding = convertView?.let { DataBindingUtil.getBinding<VB>(it) } ?: inflate(
+            LayoutInflater.from(context), parent, false
+        )
+        // A position outside the list leaves the view unbound.
+        list.getOrNull(position)?.let { item ->
+            onViewBind(binding, item)
+        }
+        return binding.root
+    }
+
+    /**
+     * Replaces both the superclass copy and the list field, keeping getCount in step with the
+     * positions getView reads.
+     */
+    fun submitList(list: List<T>) {
+        clear()
+        this.list = list
+        addAll(list)
+        notifyDataSetInvalidated()
+        notifyDataSetChanged()
+    }
+
+    fun getItemList(): List<T> = this.list
+}

@@ -1,0 +1,43 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
+import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
+
+private class BottomViewVisibilityBinder(
+    private val userTeam: UserTeam,
+    private val fragment: MyTeamFragment,
+) : (EurofantasyFragmentMyTeamBinding, EurofantasyFragmentMyTeamBinding) -> Unit {
+    override fun invoke(
+        doSafeBinding: EurofantasyFragmentMyTeamBinding,
+        other: EurofantasyFragmentMyTeamBinding,
+    ) {
+        // Null players count as no auto-subs, the same rule as for captain changes below.
+        val showAutoSubs = userTeam.players?.any { it.autoSubFlag != 0 } ?: false
+        doSafeBinding.inclAutoSubs.root.isVisible = showAutoSubs
+        // This divider is always hidden; later blocks draw a divider only when an earlier block
+        // shows.
+        doSafeBinding.inclAutoSubs.divider.isGone = true
+        fragment.bindAutoSubsViewData(userTeam)
+
+        // ------- Captain Change Visibility -----------------------
+        val showChangeCaptain = userTeam.players?.any { it.capChgFlag != 0 } ?: false
+        doSafeBinding.inclChangeCaptain.root.isVisible = showChangeCaptain
+        doSafeBinding.inclChangeCaptain.divider.isVisible = showAutoSubs
+        fragment.bindCaptainChangeViewData(userTeam)
+
+        // ------- Transfer History Visibility ---------------------
+        val fixtureState = (fragment.myTeamViewModel.selectedMatchDay.value as MatchDayUiModel?)?.matchDayDetail?.getFixtureState()
+        // The link shows only while the selected match day is in VIEWPOINT state; its data is
+        // bound even when hidden.
+        val showTransferHistory = fixtureState == FixtureStates.VIEWPOINT
+        doSafeBinding.inclTransferHistoryLink.root.isVisible = showTransferHistory
+        // The divider hides only when neither auto-subs nor captain change is visible.
+        doSafeBinding.inclTransferHistoryLink.divider.isGone = !showChangeCaptain && !showAutoSubs
+        fragment.bindTransferHistoryLink(userTeam)
+    }
+}

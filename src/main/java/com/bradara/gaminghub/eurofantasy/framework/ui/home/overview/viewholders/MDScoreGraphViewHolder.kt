@@ -1,0 +1,86 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import com.bradara.gaminghub.eurofantasy.business.domain.overview.Card
+import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyLayoutOvMdScoreGraphBinding
+import com.bradara.gaminghub.eurofantasy.framework.Logger
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.toDp
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.BaseCardsViewHolder
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.MdByMdChartScrollState
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.OverviewPageState
+import com.bradara.gaminghub.eurofantasy.framework.view.compose.HistoricalCardComponent
+
+class MDScoreGraphViewHolder(
+    private val binding: EurofantasyLayoutOvMdScoreGraphBinding,
+    private val pageState: OverviewPageState
+) : BaseCardsViewHolder<Card>(binding.root) {
+    /**
+     * Dropping the composition here keeps a recycled holder from holding on to the chart while it
+     * sits in the pool.
+     */
+    override fun onRecycled() {
+        super.onRecycled()
+        binding.composeView.disposeComposition()
+    }
+
+    override fun load(data: Card) {
+        // Any other card type throws ClassCastException here.
+        data as Card.MDScoreGraph
+        binding.tvTitle.text = data.store.getTranslation("pointPerMatch") { "Points per matchday" }
+        binding.labelYou.text = data.store.getTranslation("youNew") { "You" }
+        binding.labelAverage.text = data.store.getTranslation("ps_avgAllPlayers") { "Avg. all players" }
+        binding.btnViewBreakdown.text = data.store.getTranslation("md_score_view_breakdown") { "View breakdown" }
+        binding.btnViewBreakdown.setOnClickListener {
+            listener?.onViewPointSummary()
+        }
+        // cardWidthInDp is shared by every holder in the file, so only the first bind waits for
+        // layout. Later binds reuse that width, even for a different holder.
+        if (cardWidthInDp == 0) {
+            // The card width is only known once the root has been laid out
+            binding.root.post {
+                cardWidthInDp = binding.root.width.toDp
+                setUpComposeLineChart(data)
+            }
+        } else {
+            setUpComposeLineChart(data)
+        }
+    }
+
+    private fun setUpComposeLineChart(data: Card.MDScoreGraph) {
+        // With no stats nothing new is composed, so the compose view keeps whatever it showed
+        // before.
+        if (data.statsItems.isEmpty()) return
+        // Scroll position is written to pageState and read back through getScrollValues, so a
+        // rebound chart reopens where the user left it.
+        binding.composeView.setContent {
+            HistoricalCardComponent(modifier = Modifier,
+                cardWidthInDp = cardWidthInDp,
+                statsItems = data.statsItems,
+                avgStatsItems = data.avgStatsItems,
+                onScrolling = { index, offset ->
+                    Logger.i("Index:$index; Offset:$offset")
+                    pageState.mdByMdChartScrollState =
+                        MdByMdChartScrollState(index = index, offset = offset, isScrolled = true)
+                },
+                getScrollValues = {
+                    Triple(
+                        pageState.mdByMdChartScrollState.index,
+                        pageState.mdByMdChartScrollState.offset,
+                        pageState.mdByMdChartScrollState.isScrolled
+                    )
+                })
+        }
+
+    }
+
+    companion object {
+        fun createBinding(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): EurofantasyLayoutOvMdScoreGraphBinding {
+            return EurofantasyLayoutOvMdScoreGraphBinding.inflate(layoutInflater, parent, false)
+        }
+    }
+}

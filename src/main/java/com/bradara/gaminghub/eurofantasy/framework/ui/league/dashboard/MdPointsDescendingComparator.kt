@@ -1,0 +1,13 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard
+
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.MemberUiItem
+
+private class MdPointsDescendingComparator<T> : Comparator<T> {
+    /**
+     * Swapped arguments sort highest first; unparsable mdPts counts as 0.
+     */
+    override fun compare(o1: T, o2: T) = compareValues(
+        (o2 as MemberUiItem).mdPts.toIntOrNull() ?: 0,
+        (o1 as MemberUiItem).mdPts.toIntOrNull() ?: 0
+    )
+}

@@ -1,0 +1,18 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.league.home
+
+class IgnorePreviousLeagueClick(
+    private val uiEvent: (LeagueHomeUiEvent) -> Unit,
+    private val leagueUiItem: LeagueUiItem
+) : () -> Unit {
+    /**
+     * leagueUiItem must be ReactivateOrRejoinLeague; any other subtype throws ClassCastException
+     * when clicked.
+     */
+    override fun invoke() {
+        uiEvent(
+            LeagueHomeUiEvent.IgnorePreviousLeague(
+                previousLeagueItem = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.compose
+
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.StandingUiEvent
+
+/**
+ * Turns a click into a single InviteButtonClick event.
+ */
+internal class InviteButtonClickAction(private val uiEvent: (StandingUiEvent) -> Unit) :
+    Function0<Unit> {
+    override fun invoke() {
+        uiEvent(StandingUiEvent.InviteButtonClick)
+    }
+}

@@ -1,0 +1,21 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.StandingUiEvent
+
+internal class NewJoineeItem(
+    private val data: NewJoineeMessageCardData,
+    private val uiEvent: (StandingUiEvent) -> Unit
+) {
+    @Composable
+    operator fun invoke(
+        lazyItemScope: LazyItemScope
+    ) {
+        NewJoineeMessageCard(
+            data = data,
+            onManagerAddedDisclosureClick = remember(uiEvent) { ManagerAddedClickAction(uiEvent) }
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.StandingUiState
+import com.bradara.gaminghub.ui.shared.theme.euro.theme
+
+/**
+ * Shows the members subtitle from the state passed in at construction.
+ */
+internal class SubtitleHeader(
+    private val uiState: StandingUiState
+) {
+    @Composable
+    operator fun invoke(
+        columnScope: ColumnScope
+    ) {
+        Text(
+            text = uiState.subTitleMembersInfo,
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .graphicsLayer(SubtitleOffsetLayer),
+            style = theme.typography.MM.copy(color = DialogColors.colorDescriptionText())
+        )
+    }
+}

@@ -1,0 +1,320 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.matches.compose
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Scaffold
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MediumTopAppBar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.Typography
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.graphics.toColorInt
+import androidx.core.view.ViewCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
+import com.bradara.gaminghub.eurofantasy.R
+import com.bradara.gaminghub.eurofantasy.business.domain.sponsors.Sponsor
+import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemEnum
+import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalFantasyWindowInset
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalSponsorInfo
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.rememberSafeAsyncImagePainter
+import com.bradara.gaminghub.eurofantasy.framework.ui.fixturesheet.MatchItemUiModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchesEvent
+import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchesViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.ActionIconButton
+import com.bradara.gaminghub.ui.shared.theme.euro.theme
+
+/**
+ * Suppresses lint's permission check on loadAd.
+ */
+@SuppressLint("MissingPermission")
+@Composable
+fun GoogleAd(
+    modifier: Modifier = Modifier,
+    adUnitId: String,
+) {
+    // The factory runs only when the view is first created, and no update block is given. The ad
+    // is therefore requested once, and a later change to adUnitId does not reach the existing
+    // AdView.
+    AndroidView(
+        factory = { context: Context ->
+            AdView(context).apply {
+                layoutParams =
+                    ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                // Gives the AdView a view id that does not clash with other generated ids.
+                id = ViewCompat.generateViewId()
+                setAdSize(AdSize.h)
+                setAdUnitId(adUnitId)
+                // Requested with custom targeting pos=top.
+                loadAd(
+                    AdManagerAdRequest.Builder()
+                        .addCustomTargeting("pos", "top")
+                        .build()
+                )
+            }
+        },
+        modifier = modifier
+            .fillMaxWidth()
+            .height(50.dp)
+    )
+}
+
+@Composable
+fun MatchScreen(
+    viewModel: MatchesViewModel = hiltViewModel(),
+    fantasyViewModel: FantasyViewModel = hiltViewModel(),
+    onMatchClick: (MatchItemUiModel.MatchItem) -> Unit = {},
+    onMoreMenuItemClick: (MenuItemEnum) -> Unit = {},
+    onPS5BannerClick: (String) -> Unit = {},
+    onMatchTabChangeTrackEvent: (Int) -> Unit = {}
+) {
+    val customTypography =
+        Typography(
+            headlineSmall = theme.typography.headerTitleExpanded,
+            titleLarge = theme.typography.headerTitle // Collapsed
+        )
+
+    // Saved with rememberSaveable so an open menu stays open across configuration changes.
+    var isMoreMenuExpanded by rememberSaveable { mutableStateOf(false) }
+    val uiState by viewModel.uiState.collectAsState()
+    val sponsor = LocalSponsorInfo.current
+
+    // The same instance is handed to both the app bar and the pager, so both work from one scroll
+    // state.
+    val scrollBehavior =
+        TopAppBarDefaults.b(rememberTopAppBarState())
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Box(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+            ) {
+                // Background image
+                Image(
+                    painter = painterResource(id = R.drawable.eurofantasy_bg_overview_header),
+                    contentDescription = "Header",
+                    modifier = Modifier.matchParentSize(),
+                    contentScale = ContentScale.Crop
+                )
+
+                // Top App Bar content (title, icons, etc.)
+                MaterialTheme(typography = customTypography) {
+                    // In Material3's MediumTopAppBar, headlineSmall styles the expanded title and
+                    // titleLarge styles the collapsed one. That is why the typography above
+                    // overrides those two slots.
+                    MediumTopAppBar(
+                        title = {
+                        },
+                        navigationIcon = {
+                        },
+                        actions = {
+                            ActionIconButton(
+                                painter = painterResource(
+                                    id = R.drawable.eurofantasy_ic_round_more_vert_24
+                                )
+                            ) {
+                                isMoreMenuExpanded = true
+                            }
+                            DropdownMenu(
+                                expanded = isMoreMenuExpanded,
+                                onDismissRequest = {
+                                    isMoreMenuExpanded = false
+                                }
+                            ) {
+                                // Items whose data is null do not call onMoreMenuItemClick.
+                                // Tapping them only closes the menu.
+                                uiState.menuItems.forEach { menuItem ->
+                                    DropdownMenuItem(
+                                        onClick = {
+                                            menuItem.data?.let {
+                                                onMoreMenuItemClick.invoke(it)
+                                            }
+                                            isMoreMenuExpanded = false
+                                        }
+                                    ) {
+                                        Text(
+                                            menuItem.label,
+                                            modifier =
+                                                Modifier
+                                                    .padding(vertical = 12.dp)
+                                                    .fillMaxWidth(),
+                                            textAlign = TextAlign.Left,
+                                            style = DialogColors.menuItemTextStyle()
+                                        )
+                                    }
+                                }
+                            }
+                        },
+                        windowInsets =
+                            WindowInsets(
+                                top = LocalFantasyWindowInset.current.top
+                            ),
+                        colors =
+                            TopAppBarDefaults.d(
+                                Color.Transparent
+                            ),
+                        scrollBehavior = scrollBehavior
+                    )
+                }
+            }
+        },
+        backgroundColor = theme.colors.elevation.background,
+        content = { padding ->
+            Column(
+                modifier =
+                    Modifier
+                        .padding(padding)
+                        .fillMaxSize()
+            ) {
+                // The banner appears only when LocalSponsorInfo provides a sponsor. Otherwise the
+                // ad sits directly under the app bar.
+                sponsor?.let {
+                    PresentedBySponsor(
+                        sponsor = it,
+                        onClick = onPS5BannerClick
+                    )
+                }
+                Box(modifier = Modifier.padding(vertical = 16.dp)) {
+                    GoogleAd(
+                        adUnitId = fantasyViewModel.store.adUnitId ?: ""
+                    )
+                }
+                // An empty rounds list shows the placeholder, which covers the state before
+                // FetchMatches has returned anything.
+                if (uiState.rounds.isNotEmpty()) {
+                    MatchesPager(
+                        matchCategories = uiState.rounds,
+                        defaultSelectedMdId = uiState.defaultSelectedMdId,
+                        onMatchClick = onMatchClick,
+                        onMatchTabChangeTrackEvent,
+                        behaviour = scrollBehavior
+                    )
+                } else {
+                    MatchPagerPlaceHolder()
+                }
+            }
+        }
+    )
+
+    // Keyed on Unit, so the fetch runs once when this screen enters composition and is not
+    // repeated on recomposition. It starts again only if the screen leaves and re-enters
+    // composition.
+    LaunchedEffect(Unit) {
+        viewModel.setEvent(MatchesEvent.FetchMatches)
+    }
+}
+
+@Composable
+fun PresentedBySponsor(sponsor: Sponsor, onClick: (String) -> Unit) {
+    ConstraintLayout(
+        modifier =
+            Modifier
+                .height(dimensionResource(id = R.dimen.eurofantasy_ps5_banner_height))
+                .fillMaxWidth()
+                .background(
+                    sponsor.backgroundColor.toSafeComposeColor(R.color.eurofantasy_ps5_bg_color),
+                    RectangleShape
+                ).let {
+                    // The whole banner is the tap target, and it always passes the sponsor's
+                    // hyperLink.
+                    it.clickable { onClick(sponsor.hyperLink) }
+                }
+    ) {
+        val (introTv, ps5Img) = createRefs()
+
+        // A null secondaryColor uses the dialog default text color. An unparsable value goes
+        // through toSafeComposeColor's own default instead.
+        val introColor = sponsor.secondaryColor?.toSafeComposeColor() ?: DialogColors.defaultTextColor()
+        Text(
+            text = sponsor.introText,
+            color = introColor,
+            style = theme.typography.XS2,
+            modifier =
+                Modifier
+                    .constrainAs(introTv) {
+                        // The intro text ends at the logo's start and is vertically centered on
+                        // the logo. It therefore sits immediately to the logo's left.
+                        end.linkTo(ps5Img.start)
+                        top.linkTo(ps5Img.top)
+                        bottom.linkTo(ps5Img.bottom)
+                    }.padding(end = 10.dp)
+        )
+
+        Image(
+            painter = rememberSafeAsyncImagePainter(sponsor.imageUrl),
+            contentDescription = "Sponsor logo",
+            modifier =
+                Modifier
+                    .height(40.dp)
+                    .width(72.dp)
+                    .constrainAs(ps5Img) {
+                        // The logo is centered in the banner, and the intro text is positioned
+                        // from it.
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
+        )
+    }
+}
+
+@Composable
+fun String.toSafeComposeColor(defaultColor: Int = android.R.color.transparent): Color =
+    try {
+        // toColorInt throws IllegalArgumentException for strings it cannot parse. Such strings
+        // fall back to the resource color instead of failing the composition. "#FF0000" parses;
+        // "abc" falls back.
+        Color(this.toColorInt())
+    } catch (e: Exception) {
+        colorResource(defaultColor)
+    }
+
+@Preview
+@Composable
+fun PreviewMatchScreen() {
+    MatchScreen(onMatchTabChangeTrackEvent = {})
+}

@@ -1,0 +1,8 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
+
+/**
+ * Stateless object; every call returns the same ShowCompareTeamTooltip effect.
+ */
+internal object ShowCompareTooltipEffect : () -> OtherUserTeamUiEffect {
+    override fun invoke() = OtherUserTeamUiEffect.ShowCompareTeamTooltip
+}

@@ -1,0 +1,8 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
+
+/**
+ * Returns a fixed literal, so the text is the same in every locale.
+ */
+internal object TransfersLabel : () -> String {
+    override fun invoke(): String = "Transfers"
+}

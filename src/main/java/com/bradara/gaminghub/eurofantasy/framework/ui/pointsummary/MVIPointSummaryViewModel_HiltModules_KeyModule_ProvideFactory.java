@@ -1,0 +1,46 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MVIPointSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MVIPointSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    // Reads the key from KeyModule instead of repeating the literal, so the two stay identical.
+    String key = MVIPointSummaryViewModel_HiltModules.KeyModule.provide();
+    Preconditions.e(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created on first use of this holder, and JVM class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final MVIPointSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MVIPointSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static MVIPointSummaryViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.subs
+
+import com.bradara.gaminghub.eurofantasy.R
+import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.PopupButton
+
+fun BottomPopupMessage.showLooseCaptainPointMessage(
+    captainPlayer: Player,
+    store: Store,
+    canChangeCaptainCallback: (() -> Unit)
+) {
+    // A recorded overallPoint asks for confirmation first; only the primary button runs the
+    // callback, and cancel leaves the captain unchanged.
+    if (captainPlayer.overallPoint != null) {
+        showBottomPopup(
+            R.drawable.eurofantasy_ic_gaming_toast_warning,
+            store.getTranslation("captainConfirmTitleMessage"),
+            store.getTranslation("captainConfirmMessage"),
+            primaryAction = PopupButton(
+                store.getTranslation("captainConfirmLabel"),
+                onClick = { canChangeCaptainCallback() }
+            ),
+            secondaryAction = PopupButton(
+                store.getTranslation("captainCancelLabel"),
+                onClick = {}
+            )
+        )
+    } else {
+        // Without an overallPoint the change goes ahead at once, with no popup.
+        canChangeCaptainCallback()
+    }
+}

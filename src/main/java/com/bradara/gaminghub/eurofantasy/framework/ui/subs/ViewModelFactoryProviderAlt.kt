@@ -1,0 +1,22 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.subs
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The lazy owner must resolve to a ViewModelStoreOwner when invoked.
+ */
+class ViewModelFactoryProviderAlt(private val fragment: Fragment, private val ownerDelegate: Lazy<Any>) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // An owner without a default factory uses the fragment's factory instead.
+        return (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
+            if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelProviderFactory
+            } else {
+                fragment.defaultViewModelProviderFactory
+            }
+        }
+    }
+}

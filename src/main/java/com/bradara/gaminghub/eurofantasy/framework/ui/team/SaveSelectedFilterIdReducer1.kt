@@ -1,0 +1,12 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.team
+
+internal class SaveSelectedFilterIdReducer1(
+    private val event: CreateTeamEvent
+) : (CreateTeamState) -> CreateTeamState {
+    /**
+     * Writes the event menuId into selectedMenuId. The event must be SaveSelectedFilterId.
+     */
+    override fun invoke(it: CreateTeamState) = it.copy(
+        selectedMenuId = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
+    )
+}

@@ -1,0 +1,12 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.team
+
+internal class SaveSelectedFilterIdReducer3(
+    private val event: CreateTeamEvent
+) : (CreateTeamState) -> CreateTeamState {
+    /**
+     * Writes the same menuId into selectedSortMenuId. The event must be SaveSelectedFilterId.
+     */
+    override fun invoke(it: CreateTeamState) = it.copy(
+        selectedSortMenuId = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
+    )
+}

@@ -1,0 +1,10 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.transfer
+
+import android.view.View
+
+/**
+ * The clicked view is ignored; only screenParams are forwarded.
+ */
+internal fun TransferTeamFragment.wildcardButtonClickHandler(): (View?) -> Unit = {
+    viewModel.handleWildCardBtnClick(screenParams)
+}

@@ -1,0 +1,13 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.transfer
+
+import com.bradara.gaminghub.eurofantasy.R
+import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransferTeamBinding
+
+/**
+ * Every state change redraws the chip with the wildcard icon.
+ */
+internal fun wildcardChipStateBinder(
+    binding: EurofantasyFragmentTransferTeamBinding
+): (ChipButtonState) -> Unit = { state ->
+    binding.btnWildcard.bindChipButtonStateIntoButton(R.drawable.eurofantasy_ic_wildcard, state)
+}

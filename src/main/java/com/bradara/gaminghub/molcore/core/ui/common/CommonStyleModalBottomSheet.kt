@@ -1,0 +1,58 @@
+package com.bradara.gaminghub.molcore.core.ui.common
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.bradara.gaminghub.molcore.black45
+import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CommonStyleModalBottomSheet(
+    isOpen: Boolean,
+    onDismissRequest: () -> Unit,
+    sheetContent: @Composable (Modifier) -> Unit,
+    blinkoutContent: @Composable () -> Unit = {}
+) {
+    // The sheet opens fully expanded, with no half-height stop.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    // Fires whenever the sheet settles hidden, including swipe-down and first composition, so
+    // onDismissRequest must tolerate calls while already closed.
+    LaunchedEffect(sheetState.currentValue) {
+        if (!sheetState.isVisible) {
+            onDismissRequest()
+        }
+    }
+
+    LaunchedEffect(isOpen) {
+        if (isOpen) {
+            sheetState.show()
+        } else {
+            sheetState.hide()
+        }
+    }
+
+    // Stays composed while still visible so hide() can animate out after isOpen turns false.
+    if (isOpen || sheetState.isVisible) {
+        ModalBottomSheet(
+            onDismissRequest = onDismissRequest,
+            sheetState = sheetState,
+            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+            containerColor = Theme.colors.elevation.elevation02,
+            scrimColor = black45
+        ) {
+            sheetContent(Modifier.fillMaxWidth())
+        }
+    }
+
+    // Composed regardless of isOpen.
+    blinkoutContent()
+}

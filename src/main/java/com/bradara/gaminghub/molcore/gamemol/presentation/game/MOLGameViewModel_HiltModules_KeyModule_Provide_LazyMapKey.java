@@ -1,0 +1,17 @@
+package com.bradara.gaminghub.molcore.gamemol.presentation.game;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the @LazyClassKey name of MOLGameViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class MOLGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static MOLGameViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameViewModel";
+}

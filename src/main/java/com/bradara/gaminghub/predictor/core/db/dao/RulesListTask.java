@@ -1,0 +1,47 @@
+package com.bradara.gaminghub.predictor.core.db.dao;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Runs the list operation of RulesDao_Impl selected by operation on the given connection.
+public final class RulesListTask implements Function1 {
+    public final RulesDao_Impl dao;
+    public final List items;
+    public final int operation;
+
+    /**
+     * Codes: 0 inserts the list, 1 updates it, any other value deletes it.
+     */
+    public RulesListTask(RulesDao_Impl dao2, List items2, int operation2) {
+        this.operation = operation2;
+        this.dao = dao2;
+        this.items = items2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object obj;
+        int i = this.operation;
+        RulesDao_Impl rulesDao_Impl = this.dao;
+        List list = this.items;
+        // A non-SQLiteConnection argument throws a ClassCastException here before the DAO runs.
+        SQLiteConnection sQLiteConnection = (SQLiteConnection) p0;
+        switch (i) {
+            case 0:
+                obj = RulesDao_Impl.insertAllOnConnection(rulesDao_Impl, list, sQLiteConnection);
+                break;
+            case 1:
+                obj = RulesDao_Impl.updateAllOnConnection(rulesDao_Impl, list, sQLiteConnection);
+                break;
+            // Every code other than 0 and 1 deletes, so a new operation needs its own case above
+            // this.
+            default:
+                obj = RulesDao_Impl.deleteAllOnConnection(rulesDao_Impl, list, sQLiteConnection);
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,12 @@
+package com.bradara.gaminghub.predictor.core.ui
+
+/**
+ * Logo sizes as [Pair]s of dimensions.
+ */
+object LogoSizes {
+    /**
+     * Both sizes share the second value 36; Narrow trims the first from 65 to 60.
+     */
+    val Normal = 65 to 36
+    val Narrow = 60 to 36
+}

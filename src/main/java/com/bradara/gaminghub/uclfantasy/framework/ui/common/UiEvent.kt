@@ -1,0 +1,6 @@
+package com.bradara.gaminghub.uclfantasy.framework.ui.common
+
+/**
+ * Marker with no members, so any type can be an event.
+ */
+interface UiEvent

@@ -1,0 +1,1 @@
+package com.bradara.gaminghub.uclfantasy.framework.ui.home.overview

@@ -1,0 +1,14 @@
+package com.bradara.gaminghub.uwclbracket
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+
+@Keep
+@Composable
+fun Game(data: Bundle? = null) {
+    com.bradara.gaminghub.bracket.core.Game(
+        config,
+        data,
+    )
+}

@@ -1,0 +1,11 @@
+package com.bradara.gaminghub.uwclpredictor
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+
+@Keep
+@Composable
+fun Card(data: Bundle? = null) {
+    com.bradara.gaminghub.predictor.core.Card(getConfig(), data)
+}

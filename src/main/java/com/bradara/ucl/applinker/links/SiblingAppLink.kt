@@ -1,0 +1,90 @@
+package com.bradara.ucl.applinker.links
+
+import android.content.pm.PackageManager
+import com.bradara.ucl.helper.SiblingAppHelper
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * A module to provide how to get installed sibling apps
+ */
+@Module
+@InstallIn()
+class SiblingAppLink {
+
+    companion object {
+
+        /**
+         * Finds the installed sibling package whose host patterns occur in the given host.
+         *
+         * @param siblingAppHelper The sibling app helper
+         * @param host The host given by the applink
+         * @param ignoreUel Whether to ignore the UEL siblings
+         */
+        @JvmStatic
+        fun findSiblingPackage(
+            siblingAppHelper: SiblingAppHelper,
+            host: String?,
+            ignoreUel: Boolean,
+        ): String? {
+            // A null or empty host matches nothing, so settings and the package manager are never
+            // read.
+            if (host.isNullOrEmpty()) {
+                return null
+            }
+
+            val splitHubPackage = "com.bradara.ucl".split(".")
+            val result = siblingAppHelper.remoteSettings.repository.store.getSettings().distributions.keys
+                .toMutableList()
+                .apply { sortWith(LinkMatchers(9)) }
+                .filter {
+                    // same build flavour as this app only
+                    val splitPackage = it.split(".")
+                    // "com.bradara.ucl" splits into 3 parts, so every 3-part distribution key is
+                    // accepted here and the 4-part suffix check below is never reached.
+                    if (splitHubPackage.size == 3 && splitPackage.size == 3) {
+                        return@filter true
+                    }
+                    if (splitHubPackage.size != 4 || splitPackage.size != 4) {
+                        return@filter false
+                    }
+
+                    val hubSuffix = splitHubPackage.last()
+                    val siblingSuffix = splitPackage.last()
+                    val debugSuffixes = listOf("dev", "debug")
+                    val betaSuffixes = listOf("adhoc", "hockeyapp", "beta")
+                    if ((hubSuffix !in debugSuffixes || siblingSuffix !in debugSuffixes) &&
+                        (hubSuffix !in betaSuffixes || siblingSuffix !in betaSuffixes)
+                    ) {
+                        return@filter false
+                    }
+                    true
+                }
+                .filter {
+                    // installed on the device only
+                    val packageManager = siblingAppHelper.context.packageManager
+                    // The lookup throws NameNotFoundException for a package that is not installed;
+                    // such packages are dropped instead of failing the search.
+                    try {
+                        packageManager.getPackageInfo(it, 128)
+                        true
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        false
+                    }
+                }
+                .map { it.split(".") }
+                .sortedByDescending { it.size }
+                .map { it.joinToString(".") }
+                .filter {
+                    // if need to ignore UEL
+                    !ignoreUel || !it.contains("uel")
+                }
+                .find { siblingPackage ->
+                    // mapping the specific host to sibling names
+                    SiblingAppHelper.hostPatternsFor(siblingPackage).any { host.contains(it) }
+                }
+
+            return result
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.bradara.ucl.rest.matchcommentarysupport;
+
+import com.bradara.ucl.rest.Response;
+import com.bradara.ucl.rest.validation.Validatable;
+import com.bradara.ucl.rest.validation.Validator;
+
+public class MatchInfoResponse extends Response<MatchInfoResponse.MatchInfo> {
+
+    public static class MatchInfo implements Validatable {
+
+        String matchId;
+
+        String liveBlogId;
+
+        public String getMatchId() {
+            return matchId;
+        }
+
+        public String getLiveBlogId() {
+            return liveBlogId;
+        }
+
+        @Override
+        public boolean isValid() {
+            // Valid only when both matchId and liveBlogId are non-empty.
+            return Validator.nonEmpty(matchId) && Validator.nonEmpty(liveBlogId);
+        }
+    }
+
+}

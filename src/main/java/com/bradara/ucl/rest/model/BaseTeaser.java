@@ -1,0 +1,14 @@
+package com.bradara.ucl.rest.model;
+
+public abstract class BaseTeaser {
+
+    /**
+     * Package-private with no setter. Code outside the package goes through
+     * BaseTeaser$$PackageHelper.
+     */
+    String id;
+
+    public String getId() {
+        return id;
+    }
+}

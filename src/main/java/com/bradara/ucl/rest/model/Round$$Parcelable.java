@@ -1,0 +1,148 @@
+package com.bradara.ucl.rest.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g.b.a_2;
+import g.b.d_2;
+import g.b.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Round$$Parcelable implements Parcelable, d_2<Round> {
+    private Round round;
+
+    public static final Parcelable.Creator<Round$$Parcelable> CREATOR = new Creator<Round$$Parcelable>() {
+        public Round$$Parcelable createFromParcel(android.os.Parcel parcel) {
+            return new Round$$Parcelable(read(parcel, new a_2()));
+        }
+
+        public Round$$Parcelable[] newArray(int size) {
+            return new Round$$Parcelable[size];
+        }
+    };
+
+    public Round$$Parcelable(Round round) {
+        this.round = round;
+    }
+
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(round, parcel, flags, new a_2());
+    }
+
+    /**
+     * Field order here is the wire format and must match read() exactly. Any change to one side
+     * breaks reading on the other.
+     */
+    public static void write(Round round, android.os.Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.b(round);
+        // An instance already seen in this write gets only its identity int and no fields.
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.a(round));
+            // Enums are stored by name(). Renaming a constant makes valueOf() throw
+            // IllegalArgumentException when an older parcel is read.
+            parcel.writeString(round.mode == null ? null : round.mode.name());
+            parcel.writeString(round.phase == null ? null : round.phase.name());
+            Fixture$$Parcelable.write(round.date, parcel, flags, identityMap);
+            // A count of -1 marks a null list, which keeps it apart from an empty list (count 0).
+            if (round.legs == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(round.legs.size());
+                for (com.bradara.ucl.rest.model.Leg leg : round.legs) {
+                    Leg$$Parcelable.write(leg, parcel, flags, identityMap);
+                }
+            }
+            parcel.writeString(round.name);
+            parcel.writeInt(round.active ? 1 : 0);
+            // Nullable Integers take two ints: a marker (-1 for null, 1 for present) and then the
+            // value. A null orderInCompetition reads back as null, not as Integer.MAX_VALUE.
+            if (round.orderInCompetition == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeInt(round.orderInCompetition);
+            }
+            parcel.writeString(round.id);
+            parcel.writeString(round.activeMatchDayId);
+            parcel.writeString(round.shortName);
+            if (round.matchDays == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(round.matchDays.size());
+                for (com.bradara.ucl.rest.model.MatchDay matchDay : round.matchDays) {
+                    MatchDay$$Parcelable.write(matchDay, parcel, flags, identityMap);
+                }
+            }
+            if (round.activeLegNumber == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeInt(round.activeLegNumber);
+            }
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public Round getParcel() {
+        return round;
+    }
+
+    public static Round read(android.os.Parcel parcel, a_2 identityMap) {
+        Round round;
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.b(identity)) {
+                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            round = (Round) identityMap.c(identity);
+        } else {
+            int key = identityMap.a();
+            // The new instance is registered before its fields are read, so nested objects that
+            // refer back to it can resolve it.
+            round = new Round();
+            identityMap.a(key, round);
+            String readString = parcel.readString();
+            round.mode = readString == null ? null : Round.Mode.valueOf(readString);
+            readString = parcel.readString();
+            round.phase = readString == null ? null : CompetitionPhase.valueOf(readString);
+            round.date = Fixture$$Parcelable.read(parcel, identityMap);
+            List<com.bradara.ucl.rest.model.Leg> legs = null;
+            int count = parcel.readInt();
+            // Any negative count means null; 0 gives an empty list.
+            if (count >= 0) {
+                legs = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    legs.add(Leg$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            round.legs = legs;
+            round.name = parcel.readString();
+            round.active = parcel.readInt() == 1;
+            // The marker is read first. The value int is read only when the marker is not
+            // negative, which mirrors write().
+            round.orderInCompetition = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
+            round.id = parcel.readString();
+            round.activeMatchDayId = parcel.readString();
+            round.shortName = parcel.readString();
+            List<com.bradara.ucl.rest.model.MatchDay> matchDays = null;
+            count = parcel.readInt();
+            if (count >= 0) {
+                matchDays = new ArrayList<>(count);
+                for (int i2 = 0; i2 < count; i2++) {
+                    matchDays.add(MatchDay$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            round.matchDays = matchDays;
+            round.activeLegNumber = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
+            identityMap.a(identity, round);
+        }
+        return round;
+    }
+}

@@ -1,0 +1,22 @@
+package com.bradara.ucl.rest.model;
+
+import java.util.List;
+
+/**
+ * One team's statistics in a match. Neither field is marked required, so either may be null.
+ */
+public class TeamMatchStatsDetail
+{
+	private TeamTeaser team;
+	private List<TeamStats> statistics;
+
+	public TeamTeaser getTeam()
+	{
+		return team;
+	}
+
+	public List<TeamStats> getStatistics()
+	{
+		return statistics;
+	}
+}

@@ -1,0 +1,8 @@
+package com.bradara.ucl.ui
+
+/**
+ * Only delegates to the repository; anything checkCountry throws reaches the caller.
+ */
+private suspend fun checkUserCountry(context: MainActivity) {
+    context.userCountryRepository.checkCountry()
+}

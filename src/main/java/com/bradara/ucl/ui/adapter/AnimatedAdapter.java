@@ -1,0 +1,38 @@
+package com.bradara.ucl.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AnimatedAdapter<T, VH extends RecyclerView.w> extends RecyclerView.a_2<VH> {
+
+    protected List<T> itemList = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return itemList.size();
+    }
+
+    /**
+     * Null gives an empty list. Otherwise a copy is kept, and the whole list is redrawn.
+     */
+    protected void setItemList(List<T> itemList) {
+        if (itemList != null) {
+            this.itemList = new ArrayList<>(itemList);
+        } else {
+            this.itemList = new ArrayList<>();
+        }
+        notifyDataSetChanged();
+    }
+
+    protected void setItemListAnimated(List<T> newItemList) {
+        // The animator mutates this copy, not the list getItemCount reads.
+        List<T> currentList = new ArrayList<>(itemList);
+
+        AdapterAnimator.updateItemListAnimated(this, currentList, newItemList);
+
+        // itemList now refers to the caller's list itself, unlike setItemList, which copies.
+        this.itemList = newItemList;
+    }
+}

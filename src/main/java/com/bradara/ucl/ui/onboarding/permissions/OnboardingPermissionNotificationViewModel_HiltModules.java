@@ -1,0 +1,31 @@
+package com.bradara.ucl.ui.onboarding.permissions;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Links this generated class to its ViewModel so Hilt can process it incrementally.
+ */
+@OriginatingElement(
+    topLevelClass = OnboardingPermissionNotificationViewModel.class
+)
+public final class OnboardingPermissionNotificationViewModel_HiltModules {
+  /**
+   * Both modules install into SingletonComponent, so their bindings are application-wide.
+   */
+  @Module
+  @InstallIn(
+        value = SingletonComponent.class
+  )
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(
+      value = SingletonComponent.class
+  )
+  public static final class KeyModule {
+  }
+}

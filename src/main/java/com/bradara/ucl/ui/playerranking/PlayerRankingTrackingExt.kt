@@ -1,0 +1,1 @@
+package com.bradara.ucl.ui.playerranking

@@ -1,0 +1,86 @@
+package com.bradara.ucl.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.ListenableWorker
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import com.bradara.android.core.rest.service.MatchQuery
+import com.bradara.android.core.rest.service.MatchService
+import com.bradara.android.core.rest.settings.SettingsHelper
+import com.bradara.feature.common.datamodels.general.Order
+import com.bradara.ucl.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import io.reactivex.Single
+
+@HiltWorker
+class MatchWidgetUpdateWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted params: WorkerParameters,
+    val matchService: MatchService,
+) : RxWorker(appContext, params) {
+
+    override fun createWork(): Single<ListenableWorker.Result> {
+        // Widgets may have been removed since this run was scheduled.
+        return if (MatchWidgetUpdateScheduler.hasWidgets(applicationContext)) {
+            val followedTeams = SettingsHelper.enabledCompetitions().map { it.competitionId }
+            val camp = MatchQuery.Builder().apply {
+                competitions = followedTeams.toTypedArray()
+                fromDate = matchService.fromDate
+                order = Order.ASC
+                // Fetches up to 100 matches in ascending order from fromDate.
+                limit(100)
+            }.build()
+
+            val fetchMatches = matchService.getMatches(applicationContext, true, camp)
+                .map(MatchListMapper(applicationContext))
+
+            // Picks the next run delay in ms: 24 h with no matches and 1 min while any match is
+            // live. Otherwise it waits until the earliest upcoming kick-off, e.g. 90 min gives
+            // 5,400,000. If that time is unknown or not positive it waits 2 min, and 12 h when
+            // nothing is upcoming.
+            fetchMatches.map {
+                when {
+                    it.isEmpty() -> 24 * 60 * 60 * 1000L
+                    it.any { match -> match.isLive() } -> 1 * 60 * 1000L
+                    else -> {
+                        // Sorting by kick-off makes the first upcoming match the nearest one.
+                        val closest = it.sortedBy { it.kickOffTime() }.firstOrNull { it.isUpcoming() }
+                        val delay = closest?.millisUntilKickOff()
+                        if (closest != null) {
+                            if (delay != null && delay > 0L) delay else 2 * 60 * 1000L
+                        } else {
+                            12 * 60 * 60 * 1000L
+                        }
+                    }
+                }
+            }.map {
+                // Uses KEEP, so it never overrides an immediate request queued meanwhile.
+                MatchWidgetUpdateScheduler.scheduleUpdate(applicationContext, it, false)
+                refreshWidget()
+
+                // A failed fetch ends in the same result via onErrorReturn, but skips the
+                // reschedule above, so that run queues no further update.
+                ListenableWorker.Result.a()
+            }.onErrorReturn { ListenableWorker.Result.a() }
+        } else {
+            Single.just(ListenableWorker.Result.a())
+        }
+    }
+
+    /**
+     * Notifies every placed instance so each list reloads its data.
+     */
+    fun refreshWidget() {
+        val appWidgetManager = AppWidgetManager.getInstance(applicationContext)
+        appWidgetManager.notifyAppWidgetViewDataChanged(
+            appWidgetManager.getAppWidgetIds(
+                ComponentName(applicationContext, MatchListWidgetProvider::class.java)
+            ),
+            R.id.widget_list
+        )
+    }
+}
