@@ -44,23 +44,16 @@ object EidosRepository {
         // The lowercase form follows the device's default locale rules, so the same input can map
         // differently on devices set to different locales.
         val drawLocale = language.toLowerCase(Locale.getDefault())
-        // Only the first link containing "LearnAboutTheDrawProcedures" is used. A null link throws
-        // inside the filter, and no match ends in NoSuchElementException. Both arrive as the
-        // Single's error.
+        // Only the first article's id is used; no article ends in NoSuchElementException, which
+        // arrives as the Single's error.
         return EidosApiFactory
                 .with(context)
                 .loadDrawProceduresArticle(competition, drawLocale, roundId)
+                .map(DrawProceduresArticleIdResultMapper)
                 .flattenAsObservable { it }
-                .map { it?.link }
-                .filter { it!!.contains("LearnAboutTheDrawProcedures") }
-                .map {
-                    // strip the base Eidos URL and a leading slash to keep only the article path
-                    val droppedEidosUrl = it!!.drop(EidosApiClient.BASE_EIDOS_URL.length)
-                    // Drops exactly BASE_EIDOS_URL.length characters whatever the link starts
-                    // with, then at most one slash. For example, a base of length n followed by
-                    // "/a/b" yields "a/b".
-                    if (droppedEidosUrl.startsWith("/")) droppedEidosUrl.drop(1) else droppedEidosUrl
-                }
+                .map(DrawProceduresArticleIdItemToNodeData)
+                .filter(DrawProceduresArticleTypeFilter)
+                .map(DrawProceduresArticleIdMapper)
                 .firstOrError()
     }
 
@@ -80,7 +73,7 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadResourceById(id)
-                .map { response -> response.model.data }
+                .map(ResourceByIdPageMapper)
     }
 
     @JvmStatic
@@ -90,26 +83,22 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadResourceByTag(url)
-                .map { response -> response.model.data }
+                .map(ResourceByTagPageMapper)
     }
 
     @JvmStatic
     fun loadArticleById(context: Context, id: String) = EidosApiFactory
             .with(context)
             .loadArticleById(id)
-            .map { response -> response.model }
+            .map(ArticleByIdModelMapper)
 
-    /**
-     * Only the first data block is read. An empty data list throws IndexOutOfBoundsException,
-     * which surfaces as the Single's error rather than an empty list.
-     */
     @JvmStatic
     fun loadArticlesByCompetition(context: Context, competitionId: String, language: String) =
             EidosApiFactory
                     .with(context)
                     .loadArticles(language.toLowerCase(Locale.getDefault()), competitionId)
-                    .map { it.data[0].nodes }.flattenAsObservable { it }
-                    .map { it.data }
+                    .map(ArticlesByCompetitionResultMapper).flattenAsObservable(ArticlesByCompetitionListIdentity)
+                    .map(ArticlesByCompetitionItemToNodeData)
                     .toList()
 
     @JvmStatic
@@ -119,7 +108,7 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadArticleByTag(url)
-                .map { response -> response.model }
+                .map(ArticleByTagModelMapper)
     }
 
     @JvmStatic
@@ -129,9 +118,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadBarometerContent(language, competitionId, season)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(BarometerContentResultMapper)
+                .flattenAsObservable(BarometerContentListIdentity)
+                .map(BarometerContentItemToNodeData)
                 .toList()
     }
 
@@ -144,10 +133,10 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadLiveBlogForMatch(language, matchId)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
+                .map(LiveBlogForMatchResponseMapper)
+                .flattenAsObservable(LiveBlogForMatchListIdentity)
                 .firstOrError()
-                .map { item -> item.nodeData }
+                .map(LiveBlogForMatchItemMapper)
     }
 
     @JvmStatic
@@ -168,10 +157,10 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadLiveBlogForDraw(language, roundId)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
+                .map(LiveBlogForDrawResultMapper)
+                .flattenAsObservable(LiveBlogForDrawListIdentity)
                 .firstOrError()
-                .map { item -> item.nodeData }
+                .map(LiveBlogForDrawItemMapper)
     }
 
     /**
@@ -185,14 +174,14 @@ object EidosRepository {
     ): Single<List<VideoDetailData>> {
         return EidosApiFactory.with(context)
                 .loadHighlights(matchIds.sorted(), language)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(HighlightsResultMapper)
+                .flattenAsObservable(HighlightsListIdentity)
+                .map(HighlightsItemToNodeData)
                 .toList()
     }
 
     /**
-     * A missing first data block yields an empty list instead of an error.
+     * The nodes the page links name; no page link ids fail the Single with NullPointerException.
      */
     @JvmStatic
     fun loadVideoListByTag(context: Context, tag: String, language: String): Single<List<ContentData>> {
@@ -202,14 +191,12 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadContentListByTag(url)
-                .map { response ->
-                    response.data.firstOrNull()?.nodes?.map { it.data } ?: emptyList<ContentData>()
-                }
+                .map(VideoListByTagTeaserFilter)
     }
 
     /**
-     * data.first() throws NoSuchElementException when the response has no data, failing the
-     * Single. The title becomes an empty string when seo is missing or has no "title" entry.
+     * The list's title paired with the nodes the page links name; no page link ids fail the
+     * Single with NullPointerException.
      */
     @JvmStatic
     fun loadVideoListWithTitleByTag(context: Context, tag: String, language: String): Single<Pair<String, List<ContentData>>> {
@@ -219,21 +206,8 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadContentListByTag(url)
-                .map { it.data }
-                .map {data ->
-                    data.first().let { it ->
-                        val title = it
-                                .seo
-                                ?.find { it.name == "title" }
-                                ?.content.orEmpty()
-                        val contentData = it
-                                .nodes
-                                .map { it.data }
-
-                        title to contentData
-
-                    }
-                }
+                .map(VideoListWithTitleByTagTeaserMapper)
+                .map(VideoListWithTitleByTagModelPair)
     }
 
     @JvmStatic
@@ -241,9 +215,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadTeamOfTheWeekContent(language, competitionId)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(TeamOfTheWeekContentResponseMapper)
+                .flattenAsObservable(TeamOfTheWeekContentListIdentity)
+                .map(TeamOfTheWeekContentItemMapper)
                 .toList()
     }
 
@@ -252,9 +226,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadMatchRelatedArticles(language, subTypes, matchIds)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(MatchRelatedArticlesResponseMapper)
+                .flattenAsObservable(MatchRelatedArticlesListIdentity)
+                .map(MatchRelatedArticleItemMapper)
                 .toList()
     }
 
@@ -268,9 +242,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadGalleriesByCompetition(language, competitionId)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(GalleriesByCompetitionResultMapper)
+                .flattenAsObservable(GalleriesByCompetitionListIdentity)
+                .map(GalleriesByCompetitionItemToNodeData)
                 .filter { contentData ->
                     blacklistType.isNullOrEmpty() || !contentData.subType.equals(blacklistType, true)
                 }
@@ -292,9 +266,9 @@ object EidosRepository {
                         subType,
                         season
                 )
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(GalleriesBySectionSubTypeAndSeasonResultMapper)
+                .flattenAsObservable(GalleriesBySectionSubTypeAndSeasonListIdentity)
+                .map(GalleriesBySectionSubTypeAndSeasonItemToNodeData)
                 .toList()
     }
 
@@ -303,7 +277,7 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadGalleryDetail(id)
-                .map { response -> response.model.data }
+                .map(GalleryByIdDataMapper)
     }
 
     @JvmStatic
@@ -311,7 +285,7 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadVideoDetail(id)
-                .map { response -> response.model.data }
+                .map(VideoByIdPageMapper)
     }
 
     /**
@@ -324,9 +298,9 @@ object EidosRepository {
                 .with(context)
                 .loadVideosBySeasonsAndSubtype(language, competitionId, section, seasons, subType,
                         limit)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(VideosBySeasonsResponseToList)
+                .flattenAsObservable(VideosBySeasonsListIdentity)
+                .map(VideosBySeasonsItemToContent)
                 .toList()
     }
 
@@ -338,7 +312,7 @@ object EidosRepository {
     fun loadVideos(context: Context, competitionId: String,
                           language: String, limit: Int, listOfSubtypesBlacklist : List<String>): Single<List<ContentData>> {
         return loadVideosWithSubtype(context, competitionId, language, null, limit)
-                .flattenAsObservable { it }
+                .flattenAsObservable(VideosListIdentity)
                 .filter { contentData ->
                     listOfSubtypesBlacklist.isEmpty() || !listOfSubtypesBlacklist.contains(contentData.subType)
                 }
@@ -357,9 +331,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadVideos(limit, language, competitionId, subtype)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(VideosBySubTypeResponseToList)
+                .flattenAsObservable(VideosBySubTypeListIdentity)
+                .map(VideosBySubTypeItemToContent)
                 .toList()
     }
 
@@ -370,9 +344,9 @@ object EidosRepository {
         return EidosApiFactory
                 .with(context)
                 .loadVideosWithSubtypeForCompetition(subtype, competitionId, language)
-                .map { it.data }
-                .flattenAsObservable { it.nodes }
-                .map { it.data }
+                .map(VideosBySubTypeCompetitionResponseToList)
+                .flattenAsObservable(VideosBySubTypeCompetitionListIdentity)
+                .map(VideosBySubTypeCompetitionItemToDetail)
                 .toList()
     }
 
@@ -381,20 +355,20 @@ object EidosRepository {
             id: String
     ): Single<LiveBlogPageModel> {
         return EidosApiFactory.with(context).loadLiveBlogById(id)
-                .map { item -> item.model }
+                .map(LiveBlogByIdModelMapper)
     }
 
     /**
-     * No data block yields an empty list. Each node is wrapped one-to-one into
-     * SpectatorContentListNode, keeping the response order.
+     * The nodes the page links name, in the nodes map order; no page link ids throw
+     * NullPointerException.
      */
     fun loadSpectatorContentListByTag(context: Context, tag: String, language: String): Single<List<SpectatorContentListNode>>{
         val url = EidosUrlParamBuilder(tag, language).build()
         return EidosApiFactory
                 .with(context)
                 .loadSpectatorContentListByTag(url)
-                .map { it.data.firstOrNull()?.nodes ?: emptyList<EidosSpectatorContentNode>() }
-                .map {it.map { SpectatorContentListNode(it) } }
+                .map(SpectatorContentListPageMapper)
+                .map(SpectatorContentListNodesFilter)
     }
 
     /**
@@ -411,6 +385,6 @@ object EidosRepository {
         val drawLocale = language.toLowerCase(Locale.getDefault())
         return EidosApiFactory.with(context)
                 .loadSpectatorResourceByQuery(drawLocale, type, subType, stadiumId)
-                .map { it.data }
+                .map(SpectatorResourceByQueryResponseMapper)
     }
 }

@@ -10,12 +10,12 @@ import retrofit2.Retrofit
 /** The match data's Retrofit setup: the common adapters, and lists that skip the elements they can't read. */
 object MatchApiFactory : ApiFactory<Retrofit>() {
 
-    private val matchMoshi: Moshi by lazy { super.moshi().newBuilder().add(SkipBadElementsListAdapter.Factory).build() }
+    private val skippingMoshi: Moshi by lazy { super.moshi().newBuilder().add(SkipBadElementsListAdapter.Factory).build() }
 
     @JvmStatic
-    fun getMatchMoshi(): Moshi = matchMoshi
+    fun getMatchMoshi(): Moshi = skippingMoshi
 
-    override fun moshi(): Moshi = matchMoshi
+    override fun moshi(): Moshi = skippingMoshi
 
     override fun with(context: Context): Retrofit = retrofit(context, Api.url(Api.Base.MATCH))
 }

@@ -46,8 +46,8 @@ data class ArticleDetailData(
     val webReference = attributes.run {
         if (language != null && webReference != null)
             EidosWebUrlBuilder(
-                    language = language,
-                    webReference = webReference
+                    articleLanguage = language,
+                    relativePath = webReference
             ).build() else null
     }
     val hideMainPhoto = attributes.hideMainPhoto

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * type is required; a null or missing value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContentSys(
+data class ContentSys(
     var type: ContentType
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Wire strings differ from constant names: "videostory" maps to VIDEO, and unlisted strings fail
  * parsing.
  */
-internal enum class ContentType {
+enum class ContentType {
     @Json(name = "article")
     ARTICLE,
 

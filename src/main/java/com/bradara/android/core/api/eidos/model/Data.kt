@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Wraps a value found under a `document` key.
  */
 @JsonClass(generateAdapter = true)
-internal data class Data<out T>(
+data class Data<out T>(
     val document: T,
 )

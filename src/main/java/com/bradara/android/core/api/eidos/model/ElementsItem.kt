@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ElementsItem(
+data class ElementsItem(
     @Json(name = "_type") val type: Type,
     @Json(name = "_html") val html: String,
 ) {

@@ -20,14 +20,14 @@ class FormGuideMatchJsonAdapter(moshi: Moshi) : JsonAdapter<FormGuideMatch>() {
             "score",
             "competition")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, setOf(), "id")
     /**
      * One team adapter serves both homeTeam and awayTeam.
      */
-    private val formGuideTeamAdapter = moshi.adapter(FormGuideTeam::class.java, setOf(), "homeTeam")
-    private val kickOffTimeAdapter = moshi.adapter(FormGuideMatch.KickOffTime::class.java, setOf(), "kickOffTime")
-    private val scoreAdapter = moshi.adapter(FormGuideMatch.Score::class.java, setOf(), "score")
-    private val competitionAdapter = moshi.adapter(Competition::class.java, setOf(), "competition")
+    private val formGuideTeamAdapter = moshi.adapter<FormGuideTeam>(FormGuideTeam::class.java, setOf(), "homeTeam")
+    private val kickOffTimeAdapter = moshi.adapter<FormGuideMatch.KickOffTime>(FormGuideMatch.KickOffTime::class.java, setOf(), "kickOffTime")
+    private val scoreAdapter = moshi.adapter<FormGuideMatch.Score>(FormGuideMatch.Score::class.java, setOf(), "score")
+    private val competitionAdapter = moshi.adapter<Competition>(Competition::class.java, setOf(), "competition")
 
     override fun fromJson(reader: JsonReader): FormGuideMatch {
         reader.beginObject()

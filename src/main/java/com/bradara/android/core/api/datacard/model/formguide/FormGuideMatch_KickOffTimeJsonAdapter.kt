@@ -16,7 +16,7 @@ class FormGuideMatch_KickOffTimeJsonAdapter(moshi: Moshi) : JsonAdapter<KickOffT
      * The Moshi instance must have a Date adapter registered. Moshi will not build one
      * reflectively for a platform class like Date.
      */
-    private val dateAdapter = moshi.adapter(Date::class.java, setOf(), "date")
+    private val dateAdapter = moshi.adapter<Date>(Date::class.java, setOf(), "date")
 
     override fun fromJson(reader: JsonReader): KickOffTime {
         reader.beginObject()

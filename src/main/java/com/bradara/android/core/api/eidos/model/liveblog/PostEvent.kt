@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * "eventStrTime" fills additionalTime.
  */
 @JsonClass(generateAdapter = true)
-internal data class PostEvent(
+data class PostEvent(
     val eventDisplayMinute: String?,
     val eventTranslation: String?,
     @Json(name = "eventStrTime") val additionalTime: String?,
@@ -32,7 +32,7 @@ internal data class PostEvent(
      * The codes are not contiguous and are listed in ascending order. A new constant needs its own
      * distinct code.
      */
-    internal enum class Type(val code: Int) {
+    enum class Type(val code: Int) {
         YELLOW_CARD(1),
         RED_CARD(2),
         GOAL(3),
@@ -52,7 +52,7 @@ internal data class PostEvent(
      * Codes are single characters, some letters and some digits, so they are kept as strings
      * rather than numbers.
      */
-    internal enum class SubType(val code: String) {
+    enum class SubType(val code: String) {
         P("P"),
         OWN_GOAL("O"),
         VAR_PROGRESS("1"),
@@ -61,7 +61,7 @@ internal data class PostEvent(
         FULL_TIME("E")
     }
 
-    internal enum class Phase(val code: Int) {
+    enum class Phase(val code: Int) {
         FIRST_HALF(1),
         EXTRA_TIME_FIRST_HALF(3),
         EXTRA_TIME_SECOND_HALF(4),

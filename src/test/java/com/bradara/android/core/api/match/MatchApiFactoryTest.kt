@@ -1,0 +1,43 @@
+package com.bradara.android.core.api.match
+
+import com.bradara.android.core.api.match.model.Match
+import com.bradara.android.core.api.match.model.MatchStatus
+import com.bradara.android.core.api.match.model.Referee
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import java.util.Date
+
+class MatchApiFactoryTest {
+
+    private val json = """
+        {
+          "id": "2036161",
+          "seasonYear": 2025,
+          "status": "FINISHED",
+          "fullTimeAt": null,
+          "competition": {"id": "1", "translations": {"name": {"EN": "Cup"}}},
+          "kickOffTime": {"date": "2025-05-31", "dateTime": "2025-05-31T19:00:00Z"},
+          "leg": {"dateTimeFrom": "2025-05-31T00:00:00Z", "dateTimeTo": "2025-06-01T00:00:00Z",
+                  "number": 2, "translations": {"name": {"EN": "Second leg"}}},
+          "referees": [
+            {"role": "REFEREE", "person": {"countryCode": "ESP", "translations": {"name": {"EN": "A. Ref"}}}, "translations": {"roleName": {"EN": "Referee"}}},
+            {"role": "NOT_A_ROLE", "person": {"countryCode": "ITA", "translations": {"name": {}}}, "translations": {"roleName": {}}}
+          ]
+        }
+    """.trimIndent()
+
+    @Test
+    fun matchJsonReadsWithDatesAndSkipsUnreadableListElements() {
+        val match = MatchApiFactory.getMatchMoshi().adapter(Match::class.java).fromJson(json)!!
+
+        assertEquals("2036161", match.id)
+        assertEquals(MatchStatus.FINISHED, match.status)
+        assertEquals("Cup", match.competition.translations.name["EN"])
+        assertEquals(Date(1748718000000L), match.kickOffTime.dateTime)
+        assertEquals(2, match.leg!!.number)
+        assertNull(match.fullTimeAt)
+        // the referee with an unknown role is dropped, the list stays readable
+        assertEquals(listOf(Referee.Role.REFEREE), match.referees!!.map { it.role })
+    }
+}
