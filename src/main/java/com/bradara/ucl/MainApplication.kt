@@ -1,0 +1,21 @@
+package com.bradara.ucl
+
+import android.app.Application
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The app's Application: the root of Hilt's components. WorkManager builds its workers (the `@HiltWorker`s) through
+ * Hilt's worker factory.
+ */
+@HiltAndroidApp(Application::class)
+class MainApplication : Hilt_MainApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+}
