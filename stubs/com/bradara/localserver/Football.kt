@@ -1,0 +1,255 @@
+// Part of the local stand-in for the app's servers: the match, competition and data-card services (/v1/matches,
+// /v1/competitions, /v1/standings, /v1/form-guide) over the competition, teams, players and matches of
+// stubs/data/football.json. Scores, scorers, event scores, standings and form guides are worked out from the events.
+package com.bradara.localserver
+
+import java.time.Instant
+
+class Football(data: Json, private val origin: String) {
+
+    private val competition = data.obj("competition")!!
+    private val seasons = data.list("seasons")
+    private val rounds = data.list("rounds")
+    private val matchdays = data.list("matchdays")
+    private val groups = data.list("groups")
+    private val stadiums = data.list("stadiums")
+    private val teams = data.list("teams")
+    private val players = data.list("players")
+    private val coaches = data.list("coaches")
+    private val matches = data.list("matches").sortedBy { it.str("kickOff") }
+
+    private fun byId(list: List<Json>, id: String?) = list.firstOrNull { it["id"] == id }
+
+    private fun names(key: String, value: Any?) = mapOf(key to mapOf("EN" to value))
+
+    private fun image(name: String) = "$origin/images/$name"
+
+    // +++ entities, in the form the app's models read +++
+
+    fun team(id: String?): Json? = byId(teams, id)?.let { t ->
+        t + mapOf(
+            "logoUrl" to image("logo-${t["id"]}-small"), "mediumLogoUrl" to image("logo-${t["id"]}-medium"),
+            "bigLogoUrl" to image("logo-${t["id"]}-big"), "isPlaceHolder" to false, "typeIsNational" to false
+        )
+    }
+
+    fun player(id: String?): Json? = byId(players, id)?.let { p ->
+        p + mapOf("imageUrl" to image("player-${p["id"]}"), "translations" to names("shortName", p["shortName"]))
+    }
+
+    private fun competitionJson() = mapOf("id" to competition["id"], "translations" to competition["translations"])
+
+    private fun round(id: String?) = byId(rounds, id)
+
+    fun match(id: String): Json? = byId(matches, id)?.let { matchJson(it) }
+
+    private fun matchJson(m: Json): Json {
+        val home = m.str("homeTeamId")
+        val score = score(m, m.list("events"))
+        val goals = m.list("events").filter { it["type"] == "GOAL" }
+        return mapOf(
+            "id" to m["id"], "seasonYear" to m["seasonYear"], "homeTeam" to team(home), "awayTeam" to team(m.str("awayTeamId")),
+            "competition" to competitionJson(), "kickOffTime" to mapOf("date" to m["kickOff"], "dateTime" to m["kickOff"]),
+            "status" to m["status"], "phase" to m["phase"], "fullTimeAt" to m["fullTimeAt"], "matchAttendance" to m["attendance"],
+            "lineupStatus" to m["lineupStatus"], "minute" to m["minute"]?.let { mapOf("normal" to it) }, "type" to m["type"],
+            "round" to round(m.str("roundId")), "matchday" to byId(matchdays, m.str("matchdayId")), "group" to byId(groups, m.str("groupId")),
+            "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")),
+            "score" to score?.let { mapOf("regular" to it, "total" to it) },
+            "playerEvents" to mapOf(
+                "scorers" to goals.map { g ->
+                    mapOf(
+                        "player" to player(g.str("playerId")), "teamId" to g["teamId"], "time" to time(g),
+                        "goalType" to when (g["subType"]) { "PENALTY" -> "PENALTY_GOAL"; "OWN_GOAL" -> "OWN_GOAL"; else -> "GOAL" }
+                    )
+                },
+                "redCards" to m.list("events").filter { it["type"] == "RED_CARD" }
+                    .map { mapOf("player" to player(it.str("playerId")), "teamId" to it["teamId"], "time" to time(it)) }
+            )
+        )
+    }
+
+    private fun time(event: Json) = mapOf("minute" to event["minute"], "injuryMinute" to event["injuryMinute"])
+
+    /** The score after the given events: a goal counts for the scorer's team, an own goal for the other one. */
+    private fun score(m: Json, events: List<Json>): Json? {
+        if (m["status"] != "FINISHED" && m["status"] != "LIVE") return null
+        var home = 0
+        var away = 0
+        for (goal in events.filter { it["type"] == "GOAL" }) {
+            if ((goal["teamId"] == m["homeTeamId"]) != (goal["subType"] == "OWN_GOAL")) home++ else away++
+        }
+        return mapOf("home" to home, "away" to away)
+    }
+
+    // +++ /v1/matches +++
+
+    /**
+     * Matches filtered by competitionId, seasonYear, status, teamId, roundId, matchDayId, groupId, matchId,
+     * fromDate/toDate (kick-off, ISO dates) and date (kick-off day); sorted by kick-off (`order` ASC or DESC), paged.
+     */
+    fun matches(query: Query): List<Json> {
+        var found = matches.asSequence()
+        fun filter(name: String, values: (Json) -> List<String?>) {
+            val wanted = query.ids(name)
+            if (wanted.isNotEmpty()) found = found.filter { m -> values(m).any { it in wanted } }
+        }
+        filter("competitionId") { listOf(competition.str("id")) }
+        filter("seasonYear") { listOf(it.str("seasonYear")) }
+        filter("status") { listOf(it.str("status")) }
+        filter("teamId") { listOf(it.str("homeTeamId"), it.str("awayTeamId")) }
+        filter("roundId") { listOf(it.str("roundId")) }
+        filter("matchDayId") { listOf(it.str("matchdayId")) }
+        filter("groupId") { listOf(it.str("groupId")) }
+        filter("matchId") { listOf(it.str("id")) }
+        query.one("fromDate")?.let { from -> found = found.filter { it.str("kickOff")!! >= from } }
+        query.one("toDate")?.let { to -> found = found.filter { it.str("kickOff")!!.take(to.length) <= to } }
+        query.one("date")?.let { day -> found = found.filter { it.str("kickOff")!!.startsWith(day) } }
+        val sorted = if (query.one("order") == "DESC") found.toList().reversed() else found.toList()
+        return page(sorted, query).map { matchJson(it) }
+    }
+
+    /** The line-ups of a match: starters and bench of both teams, with coaches; none before they are out. */
+    fun lineups(id: String): Json? {
+        val m = byId(matches, id) ?: return null
+        if (m["lineupStatus"] == "NOT_AVAILABLE") return null
+        return mapOf("homeTeam" to lineup(m.str("homeTeamId")), "awayTeam" to lineup(m.str("awayTeamId")))
+    }
+
+    private fun lineup(teamId: String?): Json {
+        val squad = players.filter { it["teamId"] == teamId }
+        fun entry(p: Json): Json {
+            val keeper = p["position"] == "GOALKEEPER"
+            val captain = p["captain"] == true
+            val type = if (keeper && captain) "GOALKEEPER_CAPTAIN" else if (keeper) "GOALKEEPER" else if (captain) "CAPTAIN" else "PLAYER"
+            val y = when (p["position"]) { "GOALKEEPER" -> 5; "DEFENDER" -> 25; "MIDFIELDER" -> 50; else -> 75 }
+            return mapOf("fieldCoordinate" to mapOf("x" to 50, "y" to y), "jerseyNumber" to p["jerseyNumber"], "player" to player(p.str("id")), "type" to type)
+        }
+        return mapOf(
+            "team" to team(teamId), "shirtColor" to byId(teams, teamId)?.get("shirtColor"),
+            "field" to squad.filter { it["bench"] != true }.map(::entry), "bench" to squad.filter { it["bench"] == true }.map(::entry),
+            "coaches" to coaches.filter { it["teamId"] == teamId }.map { c ->
+                mapOf(
+                    "imageUrl" to image("coach-$teamId"), "translations" to names("role", "Head coach"),
+                    "person" to mapOf("countryCode" to c["countryCode"], "translations" to names("name", c["name"]))
+                )
+            }
+        )
+    }
+
+    /** The events of a match with the score after each, oldest first (`order=DESC`: newest first), `limit` capped. */
+    fun events(id: String, query: Query): List<Json>? {
+        val m = byId(matches, id) ?: return null
+        val all = m.list("events")
+        val kickOff = Instant.parse(m.str("kickOff"))
+        val events = all.mapIndexed { i, e ->
+            val minute = e.int("minute")!! + (e.int("injuryMinute") ?: 0)
+            val secondHalf = e.int("minute")!! > 45
+            mapOf(
+                "id" to e["id"], "matchId" to m["id"], "type" to e["type"],
+                "timestamp" to kickOff.plusSeconds(60L * (minute + if (secondHalf) 15 else 0)).toString(),
+                "phase" to if (secondHalf) "SECOND_HALF" else "FIRST_HALF",
+                "subType" to when (e["subType"]) { "PENALTY" -> "PENALTY_GOAL"; "OWN_GOAL" -> "OWN_GOAL"; else -> if (e["type"] == "GOAL") "GOAL" else null },
+                "totalScore" to score(m, all.take(i + 1)),
+                "time" to mapOf("minute" to e["minute"], "injuryMinute" to e["injuryMinute"], "second" to 0),
+                "primaryActor" to mapOf("person" to player(e.str("playerId")), "team" to team(e.str("teamId"))),
+                "secondaryActor" to (e.str("assistId") ?: e.str("playerOutId"))?.let { mapOf("person" to player(it), "team" to team(e.str("teamId"))) }
+            )
+        }
+        return page(if (query.one("order") == "DESC") events.reversed() else events, query)
+    }
+
+    // +++ /v1/competitions +++
+
+    private fun isCompetition(id: String) = competition["id"] == id || competition["code"] == id.lowercase()
+
+    fun seasons(competitionId: String): List<Json>? = if (isCompetition(competitionId)) seasons else null
+
+    fun rounds(competitionId: String, season: String, query: Query): List<Json>? {
+        if (!isCompetition(competitionId)) return null
+        val found = rounds.filter { it.str("seasonYear") == season }.sortedBy { it.int("orderInCompetition") }
+        return if (query.one("order") == "DESC") found.reversed() else found
+    }
+
+    fun teams(competitionId: String, season: String): List<Json>? =
+        if (isCompetition(competitionId) && seasons.any { it.str("year") == season }) teams.mapNotNull { team(it.str("id")) } else null
+
+    // +++ /v1/standings +++
+
+    /**
+     * The table of each group (filter: competitionId, seasonYear, groupId/groupIds), worked out from the finished
+     * and live matches: 3 points a win, ranked by points, goal difference, goals scored.
+     */
+    fun standings(query: Query): List<Json> {
+        query.one("competitionId")?.let { if (!isCompetition(it)) return emptyList() }
+        val season = query.one("seasonYear") ?: query.one("seasonId") ?: query.one("season")
+        val wantedGroups = query.ids("groupId") + query.ids("groupIds")
+        return groups.filter { wantedGroups.isEmpty() || it["id"] in wantedGroups }.map { group ->
+            val played = matches.filter {
+                it["groupId"] == group["id"] && (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null
+            }
+            val rows = teams.filter { it["groupId"] == group["id"] }.map { t -> row(t.str("id")!!, played) }
+                .sortedWith(compareByDescending<Json> { it.int("points") }.thenByDescending { it.int("goalDifference") }
+                    .thenByDescending { it.int("goalsFor") }.thenBy { it.str("teamId") })
+            mapOf(
+                "group" to group, "round" to round(group.str("roundId")), "status" to if (played.any { it["status"] == "LIVE" }) "LIVE" else "CONFIRMED",
+                "items" to rows.mapIndexed { i, r -> r + ("rank" to i + 1) }
+            )
+        }
+    }
+
+    private fun row(teamId: String, played: List<Json>): Json {
+        var won = 0; var wonHome = 0; var drawn = 0; var lost = 0; var lostHome = 0; var gf = 0; var gfHome = 0; var ga = 0
+        val form = mutableListOf<String>()
+        var live = false
+        for (m in played.filter { it["homeTeamId"] == teamId || it["awayTeamId"] == teamId }) {
+            val s = score(m, m.list("events"))!!
+            val home = m["homeTeamId"] == teamId
+            val own = if (home) s.int("home")!! else s.int("away")!!
+            val other = if (home) s.int("away")!! else s.int("home")!!
+            gf += own; ga += other; if (home) gfHome += own
+            live = live || m["status"] == "LIVE"
+            when {
+                own > other -> { won++; if (home) wonHome++; form += "W" }
+                own < other -> { lost++; if (home) lostHome++; form += "L" }
+                else -> { drawn++; form += "D" }
+            }
+        }
+        return mapOf(
+            "team" to team(teamId), "teamId" to teamId, "played" to won + drawn + lost, "won" to won, "wonHome" to wonHome,
+            "wonAway" to won - wonHome, "drawn" to drawn, "lost" to lost, "lostHome" to lostHome, "lostAway" to lost - lostHome,
+            "goalsFor" to gf, "goalsForHome" to gfHome, "goalsForAway" to gf - gfHome, "goalsAgainst" to ga,
+            "goalDifference" to gf - ga, "points" to won * 3 + drawn, "formGuide" to form.reversed(), "isLive" to live
+        )
+    }
+
+    // +++ /v1/form-guide +++
+
+    /**
+     * The last `numberOfMatches` finished matches of each team: of the two teams of `matchId` (before that match),
+     * or of the `teamIds`.
+     */
+    fun formGuide(query: Query): Json? {
+        val match = query.one("matchId")?.let { byId(matches, it) ?: return null }
+        val teamIds = match?.let { listOf(it.str("homeTeamId")!!, it.str("awayTeamId")!!) } ?: query.ids("teamIds").toList()
+        val count = query.one("numberOfMatches")?.toIntOrNull() ?: 5
+        return mapOf("data" to teamIds.mapNotNull { id ->
+            val team = team(id) ?: return@mapNotNull null
+            val last = matches.filter {
+                it["status"] == "FINISHED" && (it["homeTeamId"] == id || it["awayTeamId"] == id) &&
+                    (match == null || it.str("kickOff")!! < match.str("kickOff")!!)
+            }.reversed().take(count)
+            mapOf("team" to team, "formguide" to last.map { m ->
+                val s = score(m, m.list("events"))!!
+                val own = if (m["homeTeamId"] == id) s.int("home")!! else s.int("away")!!
+                val other = if (m["homeTeamId"] == id) s.int("away")!! else s.int("home")!!
+                mapOf(
+                    "outcome" to if (own > other) "WIN" else if (own < other) "LOSS" else "DRAW",
+                    "match" to mapOf(
+                        "id" to m["id"], "homeTeam" to team(m.str("homeTeamId")), "awayTeam" to team(m.str("awayTeamId")),
+                        "kickOffTime" to mapOf("date" to m["kickOff"]), "score" to mapOf("total" to s), "competition" to competitionJson()
+                    )
+                )
+            })
+        })
+    }
+}

@@ -1,0 +1,80 @@
+// Part of the local stand-in for the app's servers: routes each request by its path to the service that answers it.
+// Each Api.Base is served under /<base name in lower case>/<path of its production URL>; the APIs whose paths
+// begin with "/" (EidosApi, SettingsApi, the /v1 clients) reach the root instead, so both forms are routed.
+package com.bradara.localserver
+
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import okhttp3.HttpUrl
+import okio.Buffer
+import okio.ByteString.Companion.decodeBase64
+
+class LocalDispatcher(private val data: LocalData) : Dispatcher() {
+
+    private val editorial = Editorial(data.editorial)
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val url = request.url
+        if (request.method != "GET") return respond(405, mapOf("error" to "method not allowed"))
+        val path = url.pathSegments.filter { it.isNotEmpty() }
+        val query = Query(url)
+        val football = Football(data.football, "${url.scheme}://${url.host}:${url.port}")
+        val answer = route(path, query, football) ?: path.takeIf { it.size > 1 }?.let { route(it.drop(1), query, football) }
+        return when (answer) {
+            null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
+            Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
+            else -> respond(200, answer)
+        }
+    }
+
+    private fun route(path: List<String>, query: Query, football: Football): Any? {
+        fun on(pattern: String): List<String>? {
+            val parts = pattern.split('/')
+            if (parts.size != path.size || parts.indices.any { parts[it] != "*" && parts[it] != path[it] }) return null
+            return path.filterIndexed { i, _ -> parts[i] == "*" }
+        }
+        on("api/cachedsearch/build")?.let { return editorial.search(query) }
+        on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
+        on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
+        on("api/liveblogs/*/posts")?.let { (id) -> return editorial.liveBlogPosts(id, query) }
+        on("api/liveblogs/*/updates")?.let { (id) -> return editorial.liveBlogUpdates(id, query) }
+        on("v1/matches")?.let { return football.matches(query) }
+        on("v1/matches/*")?.let { (id) -> return football.match(id) }
+        on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
+        on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
+        on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
+        on("v1/standings")?.let { return football.standings(query) }
+        on("v1/form-guide")?.let { return football.formGuide(query) }
+        on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
+        on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
+        on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
+        on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
+        if (path.firstOrNull() == "images" && path.size > 1) return Image
+        return null
+    }
+
+    /** The video pre-roll settings of a competition (by its acronym), lowest priority first. */
+    private fun prerolls(competition: String): List<Json>? =
+        data.settings.obj("prerolls")?.list(competition.lowercase())?.takeIf { it.isNotEmpty() }?.sortedBy { it.int("priority") }
+
+    private fun respond(code: Int, body: Any?) = MockResponse.Builder().code(code)
+        .addHeader("Content-Type", "application/json; charset=utf-8").body(LocalData.toJson(body)).build()
+
+    /** Every image of the data set is served as the same small placeholder picture. */
+    private object Image {
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==".decodeBase64()!!
+    }
+}
+
+/** The query parameters of a request. */
+class Query(private val url: HttpUrl) {
+    val names: Set<String> get() = url.queryParameterNames
+
+    fun all(name: String): List<String> = url.queryParameterValues(name).filterNotNull()
+
+    fun one(name: String): String? = all(name).firstOrNull { it.isNotEmpty() }
+
+    /** The values of an id parameter, repeated or comma-separated. */
+    fun ids(name: String): Set<String> = all(name).flatMap { it.split(',') }.filter { it.isNotEmpty() }.toSet()
+}
