@@ -1,6 +1,6 @@
 // Part of the local stand-in for the app's servers: the editorial content service (EidosApi: /api/cachedsearch/build,
-// /api/pages, /api/liveblogs) over the articles, galleries, videos, live blogs and content lists of
-// stubs/data/editorial.json.
+// /api/pages, /api/liveblogs) and the media access service (/v1/access-rights), over the articles, galleries, videos,
+// live blogs and content lists of stubs/data/editorial.json.
 package com.bradara.localserver
 
 class Editorial(data: Json) {
@@ -75,6 +75,20 @@ class Editorial(data: Json) {
     private fun blogPosts(blogId: String): List<Json>? {
         if (nodes.none { it["id"] == blogId && it["type"] == "liveblog" }) return null
         return posts.filter { it["liveblogId"] == blogId }.sortedByDescending { valuesAt(it, listOf("attributes", "eventTime")).firstOrNull() }
+    }
+
+    /**
+     * The access rights of the videos whose `mediaInfo.mediaAssetId` is asked for (comma-separated): a restricted
+     * video is not streamed, the others are.
+     */
+    fun accessRights(query: Query, origin: String): List<Json> = query.ids("mediaAssetIds").mapNotNull { id ->
+        val info = nodes.firstOrNull { valuesAt(it, listOf("attributes", "mediaInfo", "mediaAssetId")).contains(id) }
+            ?.obj("attributes")?.obj("mediaInfo") ?: return@mapNotNull null
+        val restricted = info["restricted"] == true
+        mapOf(
+            "mediaAssetId" to id, "status" to if (restricted) "RESTRICTED" else "AVAILABLE", "availableAt" to info["availableAt"],
+            "hlsStreamUrl" to if (restricted) null else "$origin/streams/$id.m3u8"
+        )
     }
 
     private fun version(posts: List<Json>) = (posts.maxOfOrNull { it["version"] as Long } ?: 0).toString()

@@ -5,7 +5,7 @@ package com.bradara.localserver
 
 import java.time.Instant
 
-class Football(data: Json, private val origin: String) {
+class Football(data: Json, val origin: String) {
 
     private val competition = data.obj("competition")!!
     private val seasons = data.list("seasons")

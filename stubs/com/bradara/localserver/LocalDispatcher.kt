@@ -1,6 +1,7 @@
 // Part of the local stand-in for the app's servers: routes each request by its path to the service that answers it.
 // Each Api.Base is served under /<base name in lower case>/<path of its production URL>; the APIs whose paths
-// begin with "/" (EidosApi, SettingsApi, the /v1 clients) reach the root instead, so both forms are routed.
+// begin with "/" (EidosApi, SettingsApi, SettingsRestClient, the /v1 clients) reach the root instead, so both forms
+// are routed.
 package com.bradara.localserver
 
 import mockwebserver3.Dispatcher
@@ -44,12 +45,15 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
+        on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/standings")?.let { return football.standings(query) }
         on("v1/form-guide")?.let { return football.formGuide(query) }
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
+        on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
+        on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         if (path.firstOrNull() == "images" && path.size > 1) return Image
         return null
     }
