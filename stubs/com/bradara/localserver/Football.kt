@@ -1,5 +1,5 @@
 // Part of the local stand-in for the app's servers: the match, competition and data-card services (/v1/matches,
-// /v1/competitions, /v1/standings, /v1/form-guide) over the competition, teams, players and matches of
+// /v1/competitions, /v1/standings, /v1/statistics, /v1/form-guide) over the competition, teams, players and matches of
 // stubs/data/football.json. Scores, scorers, event scores, standings and form guides are worked out from the events.
 package com.bradara.localserver
 
@@ -176,14 +176,15 @@ class Football(data: Json, val origin: String) {
     // +++ /v1/standings +++
 
     /**
-     * The table of each group (filter: competitionId, seasonYear, groupId/groupIds), worked out from the finished
+     * The table of each group (filter: competitionId, seasonYear, roundId, groupId/groupIds), worked out from the finished
      * and live matches: 3 points a win, ranked by points, goal difference, goals scored.
      */
     fun standings(query: Query): List<Json> {
         query.one("competitionId")?.let { if (!isCompetition(it)) return emptyList() }
         val season = query.one("seasonYear") ?: query.one("seasonId") ?: query.one("season")
         val wantedGroups = query.ids("groupId") + query.ids("groupIds")
-        return groups.filter { wantedGroups.isEmpty() || it["id"] in wantedGroups }.map { group ->
+        val round = query.one("roundId")
+        return groups.filter { (wantedGroups.isEmpty() || it["id"] in wantedGroups) && (round == null || it["roundId"] == round) }.map { group ->
             val played = matches.filter {
                 it["groupId"] == group["id"] && (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null
             }
@@ -193,7 +194,7 @@ class Football(data: Json, val origin: String) {
             mapOf(
                 "group" to group, "round" to round(group.str("roundId")), "status" to if (played.any { it["status"] == "LIVE" }) "LIVE" else "CONFIRMED",
                 "items" to rows.mapIndexed { i, r -> r + ("rank" to i + 1) }
-            )
+            ).let { it + ("standings" to it["items"]) }
         }
     }
 
@@ -221,6 +222,68 @@ class Football(data: Json, val origin: String) {
             "goalDifference" to gf - ga, "points" to won * 3 + drawn, "formGuide" to form.reversed(), "isLive" to live
         )
     }
+
+    // +++ /v1/statistics +++
+
+    private fun playedMatches(query: Query): List<Json>? {
+        query.ids("competitionId").takeIf { it.isNotEmpty() }?.let { ids -> if (ids.none { isCompetition(it) }) return null }
+        val season = query.one("seasonYear")
+        return matches.filter { (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null }
+    }
+
+    /**
+     * Player statistics (competitionId, seasonYear, teamId) counted from the events of the finished and live matches;
+     * with `type`, only the players who have that statistic, highest first (`order=ASC`: lowest first).
+     */
+    fun playerStatistics(query: Query): List<Json> {
+        val played = playedMatches(query) ?: return emptyList()
+        val events = played.flatMap { it.list("events") }
+        val teamIds = query.ids("teamId")
+        val rows = players.filter { teamIds.isEmpty() || it["teamId"] in teamIds }.map { p ->
+            val id = p["id"]
+            fun count(predicate: (Json) -> Boolean) = events.count(predicate)
+            val appearances = played.count { m ->
+                (m["homeTeamId"] == p["teamId"] || m["awayTeamId"] == p["teamId"]) &&
+                    (p["bench"] != true || m.list("events").any { it["type"] == "SUBSTITUTION" && it["playerId"] == id })
+            }
+            p to mapOf(
+                "MATCHES_PLAYED" to appearances,
+                "GOALS_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
+                "PENALTY_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "PENALTY" },
+                "OWN_GOALS" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "OWN_GOAL" },
+                "ASSISTS" to count { it["assistId"] == id },
+                "YELLOW_CARDS" to count { it["type"] == "YELLOW_CARD" && it["playerId"] == id },
+                "RED_CARDS" to count { it["type"] == "RED_CARD" && it["playerId"] == id }
+            )
+        }
+        return ranked(rows, query).map { (p, stats) ->
+            mapOf("player" to player(p.str("id")), "teams" to listOfNotNull(team(p.str("teamId"))), "statistics" to statistics(stats))
+        }
+    }
+
+    /** Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are. */
+    fun teamStatistics(query: Query): List<Json> {
+        val played = playedMatches(query) ?: return emptyList()
+        val teamIds = query.ids("teamId")
+        val rows = teams.filter { teamIds.isEmpty() || it["id"] in teamIds }.map { t ->
+            val row = row(t.str("id")!!, played)
+            val events = played.flatMap { it.list("events") }.filter { it["teamId"] == t["id"] }
+            t to mapOf(
+                "MATCHES_PLAYED" to row["played"], "MATCHES_WON" to row["won"], "MATCHES_DRAWN" to row["drawn"],
+                "MATCHES_LOST" to row["lost"], "GOALS_SCORED" to row["goalsFor"], "GOALS_CONCEDED" to row["goalsAgainst"],
+                "YELLOW_CARDS" to events.count { it["type"] == "YELLOW_CARD" }, "RED_CARDS" to events.count { it["type"] == "RED_CARD" }
+            )
+        }
+        return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats)) }
+    }
+
+    private fun ranked(rows: List<Pair<Json, Map<String, Any?>>>, query: Query): List<Pair<Json, Map<String, Any?>>> {
+        val type = query.one("type") ?: return page(rows, query)
+        val having = rows.filter { ((it.second[type] as Int?) ?: 0) > 0 }.sortedByDescending { it.second[type] as Int }
+        return page(if (query.one("order") == "ASC") having.reversed() else having, query)
+    }
+
+    private fun statistics(stats: Map<String, Any?>) = stats.map { (type, value) -> mapOf("type" to type, "value" to value) }
 
     // +++ /v1/form-guide +++
 

@@ -47,6 +47,11 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/standings")?.let { return football.standings(query) }
+        on("v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return football.standings(query.with("competitionId" to id, "seasonYear" to season)) }
+        on("v1/statistics/players")?.let { return football.playerStatistics(query) }
+        on("v1/statistics/players/top")?.let { return football.playerStatistics(query) }
+        on("v1/statistics/teams")?.let { return football.teamStatistics(query) }
+        on("v1/statistics/teams/top")?.let { return football.teamStatistics(query) }
         on("v1/form-guide")?.let { return football.formGuide(query) }
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
@@ -73,6 +78,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
 /** The query parameters of a request. */
 class Query(private val url: HttpUrl) {
+    /** The same query with these parameters set (e.g. from the path). */
+    fun with(vararg values: Pair<String, String>) =
+        Query(values.fold(url.newBuilder()) { builder, (name, value) -> builder.setQueryParameter(name, value) }.build())
+
     val names: Set<String> get() = url.queryParameterNames
 
     fun all(name: String): List<String> = url.queryParameterValues(name).filterNotNull()
