@@ -1,6 +1,7 @@
 package com.bradara.feature.core.quanono
 
 import android.content.Context
+import com.bradara.ucl.R
 
 class ResourcesLocator(
     private val appContextProvider: Context,

@@ -2,8 +2,6 @@ package com.bradara.feature.core.tracking
 
 import android.text.TextUtils
 
-import androidx.compose.animation.a_2
-
 /**
  * Empty or null separators fall back to "-", so buildMatchName("Home", "Away", null) gives
  * "Home-Away".
@@ -24,9 +22,9 @@ object TrackingNamingHelper {
         } else {
             StringBuilder(homeTeam).append(separator).append(awayTeam).toString()
         }
-        // A null prefix returns the bare match name. An empty prefix still goes through a_2.o.
+        // A null prefix returns the bare match name; any other prefix is put in front of it.
         return if (prefix != null) {
-            a_2.o(prefix, matchName)
+            prefix + matchName
         } else {
             matchName
         }

@@ -2,6 +2,7 @@ package com.bradara.feature.core.network.interceptors
 
 import android.content.Context
 import android.text.TextUtils
+import com.bradara.ucl.R
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,6 +1,8 @@
 package com.bradara.feature.core.tracking.global
 
 import android.os.Bundle
+import com.bradara.android.core.helper.tracking.global.BaseTrackingEvent
+import com.bradara.android.core.helper.tracking.global.EventType
 
 /**
  * Extras are optional. The create factory always leaves them null.

@@ -1,5 +1,8 @@
 package com.bradara.feature.core.tracking.global
 
+import com.bradara.android.core.helper.tracking.global.BaseTrackingEvent
+import com.bradara.android.core.helper.tracking.global.EventType
+
 /**
  * Screen events always carry EventType.CURRENT_SCREEN. Only the screen name varies.
  */

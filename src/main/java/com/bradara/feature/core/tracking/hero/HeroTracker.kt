@@ -1,7 +1,5 @@
 package com.bradara.feature.core.tracking.hero
 
-import androidx.compose.material.ripple.a_2
-
 import com.bradara.feature.core.tracking.card.CardClickTracker
 import com.bradara.feature.core.tracking.card.CardTrackingModel
 import com.bradara.feature.core.tracking.card.ImpresssionTrackerManager
@@ -21,7 +19,7 @@ object HeroTracker {
         val screenId = GlobalTrackerHelper.screenTracking?.screenId
         // Click and impression tracking both build from this, so both events carry identical
         // fields.
-        val builder = CardTrackingModel.Builder(a_2.m(heroType, ": Hero - ", title), "hero", competitionId)
+        val builder = CardTrackingModel.Builder("$heroType: Hero - $title", "hero", competitionId)
         builder.navigationLabel = "header"
         builder.section = section
         builder.contentType = contentType

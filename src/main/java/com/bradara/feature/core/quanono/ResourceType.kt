@@ -1,0 +1,10 @@
+package com.bradara.feature.core.quanono
+
+/**
+ * Resource types looked up by name; the lowercase name is the resource type of the lookup.
+ */
+enum class ResourceType {
+    DRAWABLE,
+    RAW,
+    FONT
+}
