@@ -1,6 +1,7 @@
-// Part of the local stand-in for the app's servers: the match, competition and data-card services (/v1/matches,
-// /v1/competitions, /v1/standings, /v1/statistics, /v1/form-guide) over the competition, teams, players and matches of
-// stubs/data/football.json. Scores, scorers, event scores, standings and form guides are worked out from the events.
+// Part of the local stand-in for the app's servers: the match, competition, statistics and data-card services
+// (/v1/matches, /v1/competitions, /v1/standings, /v1/statistics, /v1/form-guide, /v2/competitions) over the
+// competitions, teams, players and matches of stubs/data/football.json. Scores, scorers, running scores, standings,
+// statistics and form guides are worked out from the match events.
 package com.bradara.localserver
 
 import java.time.Instant
@@ -8,6 +9,7 @@ import java.time.Instant
 class Football(data: Json, val origin: String) {
 
     private val competition = data.obj("competition")!!
+    private val leagues = data.list("leagues")
     private val seasons = data.list("seasons")
     private val rounds = data.list("rounds")
     private val matchdays = data.list("matchdays")
@@ -172,6 +174,12 @@ class Football(data: Json, val origin: String) {
 
     fun teams(competitionId: String, season: String): List<Json>? =
         if (isCompetition(competitionId) && seasons.any { it.str("year") == season }) teams.mapNotNull { team(it.str("id")) } else null
+
+    /** The competitions of the player ranking (v2/competitions): filtered by age, competitionType, sex, countryCode; paged. */
+    fun leagues(query: Query): List<Json> = page(leagues.filter { league ->
+        listOf("age" to "age", "competitionType" to "type", "sex" to "sex", "countryCode" to "countryCode")
+            .all { (param, key) -> query.one(param)?.let { it == league[key] } ?: true }
+    }, query)
 
     // +++ /v1/standings +++
 

@@ -52,6 +52,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/statistics/players/top")?.let { return football.playerStatistics(query) }
         on("v1/statistics/teams")?.let { return football.teamStatistics(query) }
         on("v1/statistics/teams/top")?.let { return football.teamStatistics(query) }
+        on("v2/competitions")?.let { return football.leagues(query) }
         on("v1/form-guide")?.let { return football.formGuide(query) }
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
