@@ -86,7 +86,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         }
 
         val result = apiResult.getResource {
-            publicLeagueEMapper.mapFromEntity(it)
+            publicLeagueEMapper.toDomain(it)
         }
         emit(result)
     }
@@ -162,7 +162,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         }
 
         val result = apiResult.getResource {
-            privateLeaderBoardEMapper.mapFromEntity(it)
+            privateLeaderBoardEMapper.toDomain(it)
         }
         return result
     }
@@ -205,7 +205,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         }
 
         val result = apiResult.getResource {
-            publicLeaderBoardEMapper.mapFromEntity(it)
+            publicLeaderBoardEMapper.toDomain(it)
         }
         return result
     }
@@ -254,7 +254,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             )
         }
         val result = apiResult.getResource {
-            leaderboardItemEMapper.mapFromEntityList(it)
+            it.map(leaderboardItemEMapper::toDomain)
         }
         return result
     }
@@ -275,7 +275,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             )
         }
         val result = apiResult.getResource {
-            leagueSettingMemberEMapper.mapFromEntity(it)
+            leagueSettingMemberEMapper.toDomain(it)
         }
         return result
     }
@@ -293,7 +293,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 LeagueRequestPayload("", 0, "0", leagueName))
         }
         val result = apiResult.getResource {
-            leagueInfoEMapper.mapFromEntity(it)
+            leagueInfoEMapper.toDomain(it)
         }
         return result
     }
@@ -325,7 +325,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 LeagueRequestPayload(leagueCode, 0, "0", ""))
         }
         val result = apiResult.getResource {
-            leagueInfoEMapper.mapFromEntity(it)
+            leagueInfoEMapper.toDomain(it)
         }
         return result
     }
@@ -365,7 +365,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             )
         }
         val result = apiResult.getResourceNew {
-            leagueStatsEMapper.mapFromEntity(it)
+            leagueStatsEMapper.toDomain(it)
         }
         return result
     }
@@ -419,7 +419,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         }
 
         val result = apiResult.getResource {
-            privateLeagueEMapper.mapFromEntity(it)
+            privateLeagueEMapper.toDomain(it)
         }
         emit(result)
     }

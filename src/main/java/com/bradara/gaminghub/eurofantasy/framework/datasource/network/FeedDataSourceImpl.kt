@@ -91,7 +91,7 @@ class FeedDataSourceImpl @Inject constructor(
             query = { fixtureDataSource.getCompositions() },
             shouldFetch = { refresh },
             fetch = { feedService.getCompositions(config) },
-            saveFetchResult = { fixtureDataSource.saveCompositions(compositionEntityMapper.mapFromEntity(it)) }
+            saveFetchResult = { fixtureDataSource.saveCompositions(compositionEntityMapper.toDomain(it)) }
         )
     }
 
@@ -115,7 +115,7 @@ class FeedDataSourceImpl @Inject constructor(
 
             safeApiCall(ioDispatcher) {
                 feedService.getPlayerOfTheMatchByMd(apiEndpoint)
-            }.getResource { potmPlayerEMapper.mapFromEntityList(it) }
+            }.getResource { it.map(potmPlayerEMapper::toDomain) }
         } catch (e: Throwable) {
             Resource.Error(e, emptyList())
         }
@@ -144,7 +144,7 @@ class FeedDataSourceImpl @Inject constructor(
 
             safeApiCall(ioDispatcher) {
                 feedService.getMatchDetails(apiEndpoint)
-            }.getResource { matchDetailsEntityMapper.mapFromEntity(it) }.also { emit(it) }
+            }.getResource { matchDetailsEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
 
@@ -157,7 +157,7 @@ class FeedDataSourceImpl @Inject constructor(
             query = { fixtureDataSource.getFixtures() },
             shouldFetch = { refresh },
             fetch = { feedService.getFixtures(url) },
-            saveFetchResult = { fixtureDataSource.saveFixtures(fixtureEntityMapper.mapFromEntityList(it)) }
+            saveFetchResult = { fixtureDataSource.saveFixtures(it.map(fixtureEntityMapper::toDomain)) }
         )
     }
 
@@ -176,7 +176,7 @@ class FeedDataSourceImpl @Inject constructor(
             val apiEndpoint = "services/feeds/" + path
             safeApiCall(ioDispatcher) {
                 feedService.getLiveScoresForPlayer(apiEndpoint)
-            }.getResource { livePlayerPointsEntityMapper.mapFromEntity(it) }.also { emit(it) }
+            }.getResource { livePlayerPointsEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
 
@@ -196,7 +196,7 @@ class FeedDataSourceImpl @Inject constructor(
             val apiEndpoint = "services/feeds/" + path
             safeApiCall(ioDispatcher) {
                 feedService.getLiveScores(apiEndpoint)
-            }.getResource { liveScoreEntityMapper.mapFromEntity(it) }.also { emit(it) }
+            }.getResource { liveScoreEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
 
@@ -212,7 +212,7 @@ class FeedDataSourceImpl @Inject constructor(
                 ?.replace("{{lang}}", getLanguage) ?: ""
             safeApiCall(ioDispatcher) {
                 feedService.getSeasonStats(path)
-            }.getResource { seasonStatsEMapper.mapFromEntityList(it) }
+            }.getResource { it.map(seasonStatsEMapper::toDomain) }
         } catch (e: Throwable) {
             Resource.Error(e, emptyList())
         }
@@ -226,7 +226,7 @@ class FeedDataSourceImpl @Inject constructor(
         return flow {
             safeApiCall(ioDispatcher) {
                 feedService.getLiveScoresForPlayer(url)
-            }.getResource { livePlayerPointsEntityMapper.mapFromEntity(it) }.also { emit(it) }
+            }.getResource { livePlayerPointsEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
 
@@ -243,7 +243,7 @@ class FeedDataSourceImpl @Inject constructor(
                 ?.replace("{{tourId}}", tourId)
                 ?.replace("{{playerId}}", clutchId)
             safeApiCall(ioDispatcher) { feedService.getDomesticFormDetails(url) }
-                .getResource { domesticFormEMapper.mapFromEntityList(it) }
+                .getResource { it.map(domesticFormEMapper::toDomain) }
         } catch (e: Exception) {
             Resource.Error(e)
         }

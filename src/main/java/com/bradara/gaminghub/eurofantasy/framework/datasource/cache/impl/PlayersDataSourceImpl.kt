@@ -114,7 +114,7 @@ class PlayersDataSourceImpl @Inject constructor(
                     )
                 }
                 val playerResponseMapped = response.getResource { it }
-                playerResponseMapped.data?.data?.value?.playerList?.filterNotNull()?.let {
+                playerResponseMapped.data?.playerList?.filterNotNull()?.let {
                     // An empty feed leaves the cached players untouched.
                     if (it.isNotEmpty()) {
                         // Return on investment: points per unit of value, rounded to two decimals
@@ -161,7 +161,7 @@ class PlayersDataSourceImpl @Inject constructor(
         }.flowOn(dispatcher)
             .map { pagingData ->
                 pagingData.map { playerEntity ->
-                    playerEntityMapper.mapFromEntity(playerEntity)
+                    playerEntityMapper.toDomain(playerEntity)
                 }
             }
     }
@@ -169,7 +169,7 @@ class PlayersDataSourceImpl @Inject constructor(
     override fun getPlayer(playerId: String): Flow<Player?> {
         return db.getPlayerDao().getPlayer(playerId).map {
             it?.let {
-                playerEntityMapper.mapFromEntity(it)
+                playerEntityMapper.toDomain(it)
             }
         }
     }
