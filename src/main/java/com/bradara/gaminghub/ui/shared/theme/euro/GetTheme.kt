@@ -1,0 +1,5 @@
+package com.bradara.gaminghub.ui.shared.theme.euro
+
+import com.bradara.gaminghub.ui.shared.theme.core.Theme as CoreTheme
+
+fun getTheme(): CoreTheme = Theme

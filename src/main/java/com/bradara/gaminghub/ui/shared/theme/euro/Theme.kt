@@ -1,0 +1,20 @@
+package com.bradara.gaminghub.ui.shared.theme.euro
+
+import androidx.compose.ui.graphics.Color
+import com.bradara.gaminghub.ui.shared.theme.core.Colors
+import com.bradara.gaminghub.ui.shared.theme.core.Theme
+
+/** The euro competition theme; game configs copy it and override parts of it. */
+val Theme: Theme = Theme(
+    colors = Colors(
+        base = Colors.Base(
+            primary01 = Color(0xFF143CD8),
+            secondary01 = Color(0xFF001D8E),
+            tertiary01 = Color(0xFF00A2E8),
+            accent01 = Color(0xFFFFD400),
+            interaction = Color(0xFF00A2E8),
+            interactionCompl = Color(0xFF143CD8),
+        ),
+        elevation = Colors.Elevation(background = Color(0xFF0A1E6E)),
+    ),
+)
