@@ -1,0 +1,5 @@
+package com.bradara.gaminghubrncorelibrary.model;
+
+public class GameCard {
+    public boolean enabled;
+}
