@@ -1,0 +1,23 @@
+// Stand-in for AsyncStoragePackage of the npm package @react-native-community/async-storage, which ships Android sources only (no AAR, no Maven artifact):
+// a React Native package that registers no native modules or views.
+package com.reactnativecommunity.asyncstorage;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.Collections;
+import java.util.List;
+
+public class AsyncStoragePackage implements ReactPackage {
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+}
