@@ -1,0 +1,8 @@
+package com.bradara.mps.sdk.exception;
+
+public class MPSInternalServerException extends MPSRuntimeException {
+
+    public MPSInternalServerException() {
+        super();
+    }
+}

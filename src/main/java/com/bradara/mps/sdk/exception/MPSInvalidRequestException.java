@@ -1,0 +1,8 @@
+package com.bradara.mps.sdk.exception;
+
+public class MPSInvalidRequestException extends MPSRuntimeException {
+
+    public MPSInvalidRequestException() {
+        super();
+    }
+}

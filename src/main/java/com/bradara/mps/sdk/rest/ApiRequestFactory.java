@@ -1,0 +1,10 @@
+package com.bradara.mps.sdk.rest;
+
+public interface ApiRequestFactory {
+
+    ApiRequest GET(String url);
+
+    ApiRequest POST(String url);
+
+    ApiRequest DELETE(String url);
+}
