@@ -1,18 +1,19 @@
 package com.bradara.ucl.helper;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.ParcelInstanceLoopException;
-import g.b.ParcelRegistry;
-import g.b.ParcelableWrapper;
 
 /**
  * Wraps TeamLogoLoader.Size for a Parcel. write and read must keep the same order: an int first,
  * then the constant's name in the branch that writes it.
  */
 public class TeamLogoLoader$Size$$Parcelable
-    implements Parcelable, ParcelableWrapper<TeamLogoLoader.Size>
+    implements Parcelable, ParcelWrapper<TeamLogoLoader.Size>
 {
 
   private TeamLogoLoader.Size size$$0;
@@ -23,7 +24,7 @@ public class TeamLogoLoader$Size$$Parcelable
     {
       return new TeamLogoLoader$Size$$Parcelable(
           TeamLogoLoader$Size$$Parcelable.read(parcel,
-              new ParcelRegistry()));
+              new IdentityCollection()));
     }
 
     @Override public TeamLogoLoader$Size$$Parcelable[] newArray(int i)
@@ -40,21 +41,21 @@ public class TeamLogoLoader$Size$$Parcelable
   @Override public void writeToParcel(Parcel parcel, int flags)
   {
     // A new registry is used for each write.
-    write(size$$0,parcel,flags,new ParcelRegistry() );
+    write(size$$0,parcel,flags,new IdentityCollection() );
   }
 
   public static void write(TeamLogoLoader.Size size$$1, Parcel parcel,
       int i,
-      ParcelRegistry parcelRegistry)
+      IdentityCollection parcelRegistry)
   {
-    int i1 = parcelRegistry.b( size$$1 );
+    int i1 = parcelRegistry.getKey( size$$1 );
     if ( i1 != -1 )
     {
       parcel.writeInt( i1 );
     }
     else
     {
-      parcel.writeInt( parcelRegistry.a( size$$1) );
+      parcel.writeInt( parcelRegistry.put( size$$1) );
       // Stored by name, so renaming a Size constant breaks reading earlier parcels. Null is
       // written as a null string and read back as null.
       parcel.writeString( (size$$1 == null? null: size$$1.name()) );
@@ -71,17 +72,17 @@ public class TeamLogoLoader$Size$$Parcelable
     return size$$0;
   }
 
-  public static TeamLogoLoader.Size read(Parcel parcel,ParcelRegistry
+  public static TeamLogoLoader.Size read(Parcel parcel,IdentityCollection
       parcelRegistry)
   {
     int i = parcel.readInt();
-    if ( parcelRegistry.a( i) )
+    if ( parcelRegistry.containsKey( i) )
     {
-      if ( parcelRegistry.b(i) )
+      if ( parcelRegistry.isReserved(i) )
       {
-        throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TeamLogoLoader.Size) parcelRegistry.c( i);
+      return (TeamLogoLoader.Size) parcelRegistry.get( i);
     }
     else
     {
@@ -96,7 +97,7 @@ public class TeamLogoLoader$Size$$Parcelable
         // Enum.valueOf throws IllegalArgumentException for a name with no matching constant.
         size1 = Enum.valueOf( TeamLogoLoader.Size.class,string1);
       }
-      parcelRegistry.a( i,size1);
+      parcelRegistry.put( i,size1);
       return size1;
     }
   }

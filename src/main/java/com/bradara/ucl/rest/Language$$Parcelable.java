@@ -1,13 +1,14 @@
 package com.bradara.ucl.rest;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
-public class Language$$Parcelable implements Parcelable, d_2<Language> {
+public class Language$$Parcelable implements Parcelable, ParcelWrapper<Language> {
 
 	private Language language;
 
@@ -17,19 +18,19 @@ public class Language$$Parcelable implements Parcelable, d_2<Language> {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(language, parcel, flags, new a_2());
+		write(language, parcel, flags, new IdentityCollection());
 	}
 
 	/**
 	 * An int key is always written first; the enum name follows only when the lookup returned -1,
 	 * and read expects exactly this layout.
 	 */
-	public static void write(Language language, Parcel parcel, int flags, a_2 identity) {
-		int identityKey = identity.b(language);
+	public static void write(Language language, Parcel parcel, int flags, IdentityCollection identity) {
+		int identityKey = identity.getKey(language);
 		if (identityKey != -1) {
 			parcel.writeInt(identityKey);
 		} else {
-			parcel.writeInt(identity.a(language));
+			parcel.writeInt(identity.put(language));
 			// Storing the name keeps parcels readable when constants are reordered, but a renamed
 			// constant makes Enum.valueOf throw on read.
 			parcel.writeString(language == null ? null : language.name());
@@ -50,7 +51,7 @@ public class Language$$Parcelable implements Parcelable, d_2<Language> {
 		@Override
 		public Language$$Parcelable createFromParcel(Parcel parcel) {
 			// Each top-level parcel is read with a fresh identity.
-			return new Language$$Parcelable(read(parcel, new a_2()));
+			return new Language$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -59,19 +60,19 @@ public class Language$$Parcelable implements Parcelable, d_2<Language> {
 		}
 	};
 
-	public static Language read(Parcel parcel, a_2 identity) {
+	public static Language read(Parcel parcel, IdentityCollection identity) {
 		int identityKey = parcel.readInt();
-		if (identity.a(identityKey)) {
-			if (identity.b(identityKey)) {
-				throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identity.containsKey(identityKey)) {
+			if (identity.isReserved(identityKey)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (Language) identity.c(identityKey);
+			return (Language) identity.get(identityKey);
 		} else {
 			// the enum is stored by its name
 			String name = parcel.readString();
 			// A null name round-trips to a null language.
 			Language language = name == null ? null : Enum.valueOf(Language.class, name);
-			identity.a(identityKey, language);
+			identity.put(identityKey, language);
 			return language;
 		}
 	}

@@ -1,5 +1,9 @@
 package com.bradara.ucl.rest.helper;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,9 +16,6 @@ import com.bradara.ucl.rest.model.MatchTeaser$$Parcelable;
 import com.bradara.ucl.rest.model.ScorerString;
 import com.bradara.ucl.rest.model.ScorerString$$Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * read must consume exactly what write produces, field by field in the same order. Adding,
  * removing or reordering a field on one side only corrupts everything after it.
  */
-public class MatchWrapper$$Parcelable implements Parcelable, d_2<MatchWrapper> {
+public class MatchWrapper$$Parcelable implements Parcelable, ParcelWrapper<MatchWrapper> {
     private MatchWrapper matchWrapper$$0;
     /**
      * Each top-level parcel gets its own fresh identity map, so shared instances are kept shared
@@ -30,7 +31,7 @@ public class MatchWrapper$$Parcelable implements Parcelable, d_2<MatchWrapper> {
      */
     public static final Parcelable.Creator<MatchWrapper$$Parcelable> CREATOR = new Creator<MatchWrapper$$Parcelable>() {
         public MatchWrapper$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new MatchWrapper$$Parcelable(MatchWrapper$$Parcelable.read(parcel$$2, new a_2()));
+            return new MatchWrapper$$Parcelable(MatchWrapper$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public MatchWrapper$$Parcelable[] newArray(int size) {
@@ -43,17 +44,17 @@ public class MatchWrapper$$Parcelable implements Parcelable, d_2<MatchWrapper> {
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.matchWrapper$$0, parcel$$0, flags, new a_2());
+        write(this.matchWrapper$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(MatchWrapper matchWrapper$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-        int identity$$0 = identityMap$$1.b(matchWrapper$$1);
+    public static void write(MatchWrapper matchWrapper$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$0 = identityMap$$1.getKey(matchWrapper$$1);
         // A repeated instance is written as this single int with no fields after it, and read
         // returns early on the same condition.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$1.a(matchWrapper$$1));
+            parcel$$1.writeInt(identityMap$$1.put(matchWrapper$$1));
             MatchTeaser$$Parcelable.write(matchWrapper$$1.matchTeaser, parcel$$1, flags, identityMap$$1);
             // A count of -1 marks a null list, so null and empty (0) survive the round trip as
             // distinct values.
@@ -116,21 +117,21 @@ public class MatchWrapper$$Parcelable implements Parcelable, d_2<MatchWrapper> {
         return this.matchWrapper$$0;
     }
 
-    public static MatchWrapper read(Parcel parcel$$3, a_2 identityMap$$2) {
+    public static MatchWrapper read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         MatchWrapper matchWrapper$$3;
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$2.a(identity$$1)) {
-            if (identityMap$$2.b(identity$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2.containsKey(identity$$1)) {
+            if (identityMap$$2.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            matchWrapper$$3 = (MatchWrapper) identityMap$$2.c(identity$$1);
+            matchWrapper$$3 = (MatchWrapper) identityMap$$2.get(identity$$1);
         } else {
-            int reservation = identityMap$$2.a();
+            int reservation = identityMap$$2.reserve();
             MatchTeaser matchTeaser$$0 = MatchTeaser$$Parcelable.read(parcel$$3, identityMap$$2);
             // Built as soon as its teaser is read, because the constructor requires it. All other
             // fields are assigned afterwards.
             matchWrapper$$3 = new MatchWrapper(matchTeaser$$0);
-            identityMap$$2.a(reservation, matchWrapper$$3);
+            identityMap$$2.put(reservation, matchWrapper$$3);
             ArrayList<ScorerString> list$$0 = null;
             int count$$0 = parcel$$3.readInt();
             if (count$$0 >= 0) {
@@ -176,7 +177,7 @@ public class MatchWrapper$$Parcelable implements Parcelable, d_2<MatchWrapper> {
             matchWrapper$$3.statusChangedToFinished = parcel$$3.readInt() == 1;
             matchWrapper$$3.liveBlogId = parcel$$3.readString();
             BaseTeaser$$PackageHelper.accessBaseTeaser$FS$id(matchWrapper$$3, parcel$$3.readString());
-            identityMap$$2.a(identity$$1, matchWrapper$$3);
+            identityMap$$2.put(identity$$1, matchWrapper$$3);
         }
         return matchWrapper$$3;
     }

@@ -1,7 +1,7 @@
 package com.bradara.ucl.rest.model;
 
 import android.content.Context;
-import android.support.v4.i.e_2;
+import androidx.collection.LongSparseArray;
 
 import com.google.gson.annotations.SerializedName;
 import com.bradara.ucl.rest.gson.DisableJsonRequired;
@@ -56,13 +56,13 @@ public class AllMatchesTeaser extends BaseTeaser implements Validatable {
      * list instead of replacing it.
      */
     public void setMatchTeaserList(Context context, List<MatchTeaser> matchTeaserList) {
-        e_2<List<MatchTeaser>> matchTeaserListGroupedByKickoff =
+        LongSparseArray<List<MatchTeaser>> matchTeaserListGroupedByKickoff =
                 MatchTeaser.groupByDate(matchTeaserList);
 
-        for (int i = 0; i < matchTeaserListGroupedByKickoff.b(); i++) {
+        for (int i = 0; i < matchTeaserListGroupedByKickoff.size(); i++) {
             AllMatchesDayItem dayItem = AllMatchesDayItem.create(
-                    new Date(matchTeaserListGroupedByKickoff.b(i)),
-                    MatchWrapper.create(context, matchTeaserListGroupedByKickoff.c(i))
+                    new Date(matchTeaserListGroupedByKickoff.keyAt(i)),
+                    MatchWrapper.create(context, matchTeaserListGroupedByKickoff.valueAt(i))
             );
 
             // create may return null, and such groups are dropped.

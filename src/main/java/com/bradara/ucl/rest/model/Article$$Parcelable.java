@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.List;
  * Wraps an Article for parcels. write and read must use the same field order: teaserText, subType,
  * id, body, relations, publicationDate, headline, mainMedia, webReference.
  */
-public class Article$$Parcelable implements Parcelable, d_2<Article> {
+public class Article$$Parcelable implements Parcelable, ParcelWrapper<Article> {
     private Article article;
 
     public Article$$Parcelable(Article article) {
@@ -24,17 +25,17 @@ public class Article$$Parcelable implements Parcelable, d_2<Article> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(article, parcel, flags, new a_2());
+        write(article, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Article _article, Parcel parcel, int _flags, a_2 _identity) {
-        int _identityHash = _identity.b(_article);
+    public static void write(Article _article, Parcel parcel, int _flags, IdentityCollection _identity) {
+        int _identityHash = _identity.getKey(_article);
         // A result other than -1 is written alone with no fields after it. read takes its matching
         // branch for such an int.
         if (_identityHash != -1) {
             parcel.writeInt(_identityHash);
         } else {
-            _identityHash = _identity.a(_article);
+            _identityHash = _identity.put(_article);
             parcel.writeInt(_identityHash);
             parcel.writeString(_article.teaserText);
             FeedItemTeaser.SubType _subType = _article.subType;
@@ -77,7 +78,7 @@ public class Article$$Parcelable implements Parcelable, d_2<Article> {
 
     public static final Creator<Article$$Parcelable> CREATOR = new Creator<Article$$Parcelable>() {
         public Article$$Parcelable createFromParcel(Parcel parcel) {
-            return new Article$$Parcelable(read(parcel, new a_2()));
+            return new Article$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Article$$Parcelable[] newArray(int size) {
@@ -85,21 +86,21 @@ public class Article$$Parcelable implements Parcelable, d_2<Article> {
         }
     };
 
-    public static Article read(Parcel parcel, a_2 _identity) {
+    public static Article read(Parcel parcel, IdentityCollection _identity) {
         int _identityHash = parcel.readInt();
         Article _article;
         // This branch reads no fields, matching a write that sent only the int.
-        if (_identity.a(_identityHash)) {
-            if (_identity.b(_identityHash)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (_identity.containsKey(_identityHash)) {
+            if (_identity.isReserved(_identityHash)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            _article = (Article) _identity.c(_identityHash);
+            _article = (Article) _identity.get(_identityHash);
         } else {
-            int _tempIdentityHash = _identity.a();
+            int _tempIdentityHash = _identity.reserve();
             _article = new Article();
             // The empty article is passed to _identity before its fields are read. It is passed
             // again under the parcel's hash once it is filled.
-            _identity.a(_tempIdentityHash, _article);
+            _identity.put(_tempIdentityHash, _article);
             _article.teaserText = parcel.readString();
             String _subType = parcel.readString();
             // Enum.valueOf throws IllegalArgumentException for a name that matches no constant, so
@@ -135,7 +136,7 @@ public class Article$$Parcelable implements Parcelable, d_2<Article> {
             _article.headline = parcel.readString();
             _article.mainMedia = Article$MainMedia$$Parcelable.read(parcel, _identity);
             _article.webReference = parcel.readString();
-            _identity.a(_identityHash, _article);
+            _identity.put(_identityHash, _article);
         }
         return _article;
     }

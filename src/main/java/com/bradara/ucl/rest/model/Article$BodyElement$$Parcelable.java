@@ -1,17 +1,18 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Field order for write and read: content, type, credits, caption, resourceId, tweetId,
  * contentSubType. The transient tweet is not written.
  */
-public class Article$BodyElement$$Parcelable implements Parcelable, d_2<Article.BodyElement> {
+public class Article$BodyElement$$Parcelable implements Parcelable, ParcelWrapper<Article.BodyElement> {
     private Article.BodyElement bodyElement;
 
     public Article$BodyElement$$Parcelable(Article.BodyElement bodyElement) {
@@ -20,16 +21,16 @@ public class Article$BodyElement$$Parcelable implements Parcelable, d_2<Article.
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(bodyElement, parcel, flags, new a_2());
+        write(bodyElement, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Article.BodyElement _bodyElement, Parcel parcel, int _flags, a_2 _identity) {
-        int _identityHash = _identity.b(_bodyElement);
+    public static void write(Article.BodyElement _bodyElement, Parcel parcel, int _flags, IdentityCollection _identity) {
+        int _identityHash = _identity.getKey(_bodyElement);
         // A result other than -1 is written alone with no fields after it.
         if (_identityHash != -1) {
             parcel.writeInt(_identityHash);
         } else {
-            _identityHash = _identity.a(_bodyElement);
+            _identityHash = _identity.put(_bodyElement);
             parcel.writeInt(_identityHash);
             parcel.writeString(_bodyElement.content);
             Article.BodyElementType _type = _bodyElement.type;
@@ -60,7 +61,7 @@ public class Article$BodyElement$$Parcelable implements Parcelable, d_2<Article.
 
     public static final Creator<Article$BodyElement$$Parcelable> CREATOR = new Creator<Article$BodyElement$$Parcelable>() {
         public Article$BodyElement$$Parcelable createFromParcel(Parcel parcel) {
-            return new Article$BodyElement$$Parcelable(read(parcel, new a_2()));
+            return new Article$BodyElement$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Article$BodyElement$$Parcelable[] newArray(int size) {
@@ -68,16 +69,16 @@ public class Article$BodyElement$$Parcelable implements Parcelable, d_2<Article.
         }
     };
 
-    public static Article.BodyElement read(Parcel parcel, a_2 _identity) {
+    public static Article.BodyElement read(Parcel parcel, IdentityCollection _identity) {
         int _identityHash = parcel.readInt();
         Article.BodyElement _bodyElement;
-        if (_identity.a(_identityHash)) {
-            if (_identity.b(_identityHash)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (_identity.containsKey(_identityHash)) {
+            if (_identity.isReserved(_identityHash)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            _bodyElement = (Article.BodyElement) _identity.c(_identityHash);
+            _bodyElement = (Article.BodyElement) _identity.get(_identityHash);
         } else {
-            int _tempIdentityHash = _identity.a();
+            int _tempIdentityHash = _identity.reserve();
             String _content = parcel.readString();
             String _type = parcel.readString();
             // Enum.valueOf throws IllegalArgumentException for an unknown name.
@@ -95,10 +96,10 @@ public class Article$BodyElement$$Parcelable implements Parcelable, d_2<Article.
             // Unlike Article, the instance exists only after the constructor fields are read,
             // because the constructor takes them. contentSubType is set afterwards.
             _bodyElement = new Article.BodyElement(_content, _type1, _credits, _caption, _resourceId, _tweetId);
-            _identity.a(_tempIdentityHash, _bodyElement);
+            _identity.put(_tempIdentityHash, _bodyElement);
             String _contentSubType = parcel.readString();
             _bodyElement.contentSubType = ((_contentSubType != null ? (FeedItemTeaser.SubType) Enum.valueOf(FeedItemTeaser.SubType.class, _contentSubType) : null));
-            _identity.a(_identityHash, _bodyElement);
+            _identity.put(_identityHash, _bodyElement);
         }
         return _bodyElement;
     }

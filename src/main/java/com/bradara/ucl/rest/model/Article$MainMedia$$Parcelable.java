@@ -1,16 +1,17 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Field order for write and read: resourceId, credits, imageUrl, caption, type, contentSubType.
  */
-public class Article$MainMedia$$Parcelable implements Parcelable, d_2<Article.MainMedia> {
+public class Article$MainMedia$$Parcelable implements Parcelable, ParcelWrapper<Article.MainMedia> {
     private Article.MainMedia media;
 
     public Article$MainMedia$$Parcelable(Article.MainMedia media) {
@@ -19,16 +20,16 @@ public class Article$MainMedia$$Parcelable implements Parcelable, d_2<Article.Ma
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(media, parcel, flags, new a_2());
+        write(media, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Article.MainMedia _media, Parcel parcel, int _flags, a_2 _identity) {
-        int _identityHash = _identity.b(_media);
+    public static void write(Article.MainMedia _media, Parcel parcel, int _flags, IdentityCollection _identity) {
+        int _identityHash = _identity.getKey(_media);
         // A result other than -1 is written alone with no fields after it.
         if (_identityHash != -1) {
             parcel.writeInt(_identityHash);
         } else {
-            _identityHash = _identity.a(_media);
+            _identityHash = _identity.put(_media);
             parcel.writeInt(_identityHash);
             parcel.writeString(_media.resourceId);
             parcel.writeString(_media.credits);
@@ -53,7 +54,7 @@ public class Article$MainMedia$$Parcelable implements Parcelable, d_2<Article.Ma
 
     public static final Creator<Article$MainMedia$$Parcelable> CREATOR = new Creator<Article$MainMedia$$Parcelable>() {
         public Article$MainMedia$$Parcelable createFromParcel(Parcel parcel) {
-            return new Article$MainMedia$$Parcelable(read(parcel, new a_2()));
+            return new Article$MainMedia$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Article$MainMedia$$Parcelable[] newArray(int size) {
@@ -61,20 +62,20 @@ public class Article$MainMedia$$Parcelable implements Parcelable, d_2<Article.Ma
         }
     };
 
-    public static Article.MainMedia read(Parcel parcel, a_2 _identity) {
+    public static Article.MainMedia read(Parcel parcel, IdentityCollection _identity) {
         int _identityHash = parcel.readInt();
         Article.MainMedia _media;
         // This branch reads no fields, matching a write that sent only the int.
-        if (_identity.a(_identityHash)) {
-            if (_identity.b(_identityHash)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (_identity.containsKey(_identityHash)) {
+            if (_identity.isReserved(_identityHash)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            _media = (Article.MainMedia) _identity.c(_identityHash);
+            _media = (Article.MainMedia) _identity.get(_identityHash);
         } else {
-            int _tempIdentityHash = _identity.a();
+            int _tempIdentityHash = _identity.reserve();
             _media = new Article.MainMedia();
             // The empty media is passed to _identity before its fields are read.
-            _identity.a(_tempIdentityHash, _media);
+            _identity.put(_tempIdentityHash, _media);
             _media.resourceId = parcel.readString();
             _media.credits = parcel.readString();
             _media.imageUrl = parcel.readString();
@@ -84,7 +85,7 @@ public class Article$MainMedia$$Parcelable implements Parcelable, d_2<Article.Ma
             _media.type = _type == null ? null : (Article.MainMediaType) Enum.valueOf(Article.MainMediaType.class, _type);
             String _contentSubType = parcel.readString();
             _media.contentSubType = ((_contentSubType != null ? (FeedItemTeaser.SubType) Enum.valueOf(FeedItemTeaser.SubType.class, _contentSubType) : null));
-            _identity.a(_identityHash, _media);
+            _identity.put(_identityHash, _media);
         }
         return _media;
     }

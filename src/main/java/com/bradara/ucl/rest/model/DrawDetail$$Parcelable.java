@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.IdentityTracker;
-import g.b.ParcelWrapper;
-import g.b.ParcelLoopException;
 
 import java.util.Date;
 
@@ -23,16 +24,16 @@ public class DrawDetail$$Parcelable implements Parcelable, ParcelWrapper<com.bra
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(drawDetail$$0, parcel$$0, flags, new IdentityTracker());
+        write(drawDetail$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.bradara.ucl.rest.model.DrawDetail drawDetail$$1, Parcel parcel$$0, int flags$$0, IdentityTracker identityTracker$$0) {
-        int identity$$0 = identityTracker$$0.findId(drawDetail$$1);
+    public static void write(com.bradara.ucl.rest.model.DrawDetail drawDetail$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityTracker$$0) {
+        int identity$$0 = identityTracker$$0.getKey(drawDetail$$1);
         // An instance already written through this tracker is emitted only as its id.
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(identityTracker$$0.assignId(drawDetail$$1));
+            parcel$$0.writeInt(identityTracker$$0.put(drawDetail$$1));
             // This order must match read exactly, because parcels carry no field names.
             parcel$$0.writeString(drawDetail$$1.procedureArticleId);
             parcel$$0.writeSerializable(drawDetail$$1.date);
@@ -73,7 +74,7 @@ public class DrawDetail$$Parcelable implements Parcelable, ParcelWrapper<com.bra
     public static final Creator<DrawDetail$$Parcelable> CREATOR = new Creator<DrawDetail$$Parcelable>() {
         @Override
         public DrawDetail$$Parcelable createFromParcel(Parcel parcel) {
-            return new DrawDetail$$Parcelable(read(parcel, new IdentityTracker()));
+            return new DrawDetail$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -82,19 +83,19 @@ public class DrawDetail$$Parcelable implements Parcelable, ParcelWrapper<com.bra
         }
     };
 
-    public static DrawDetail read(Parcel parcel$$1, IdentityTracker identityTracker$$1) {
+    public static DrawDetail read(Parcel parcel$$1, IdentityCollection identityTracker$$1) {
         int identity$$1 = parcel$$1.readInt();
-        if (identityTracker$$1.containsId(identity$$1)) {
-            if (identityTracker$$1.isLoop(identity$$1)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityTracker$$1.containsKey(identity$$1)) {
+            if (identityTracker$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityTracker$$1.getInstance(identity$$1);
+            return identityTracker$$1.get(identity$$1);
         } else {
             // The object is registered before its fields are read, then registered again under the
             // parcel id.
-            int key$$0 = identityTracker$$1.reserveId();
+            int key$$0 = identityTracker$$1.reserve();
             com.bradara.ucl.rest.model.DrawDetail drawDetail$$3 = new com.bradara.ucl.rest.model.DrawDetail();
-            identityTracker$$1.putInstance(key$$0, drawDetail$$3);
+            identityTracker$$1.put(key$$0, drawDetail$$3);
             drawDetail$$3.procedureArticleId = parcel$$1.readString();
             drawDetail$$3.date = (Date) parcel$$1.readSerializable();
             drawDetail$$3.streamUrl = parcel$$1.readString();
@@ -112,7 +113,7 @@ public class DrawDetail$$Parcelable implements Parcelable, ParcelWrapper<com.bra
             // A name that matches no Status constant makes Enum.valueOf throw
             // IllegalArgumentException.
             drawDetail$$3.status = string$$1 != null ? (com.bradara.ucl.rest.model.DrawTeaser.Status) Enum.valueOf(com.bradara.ucl.rest.model.DrawTeaser.Status.class, string$$1) : null;
-            identityTracker$$1.putInstance(identity$$1, drawDetail$$3);
+            identityTracker$$1.put(identity$$1, drawDetail$$3);
             return drawDetail$$3;
         }
     }

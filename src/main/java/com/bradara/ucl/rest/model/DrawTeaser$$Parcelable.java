@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.Date;
 
@@ -14,7 +15,7 @@ import java.util.Date;
  * match read exactly.
  */
 public class DrawTeaser$$Parcelable
-    implements Parcelable, d_2<DrawTeaser>
+    implements Parcelable, ParcelWrapper<DrawTeaser>
 {
     private DrawTeaser drawTeaser$$0;
 
@@ -27,22 +28,22 @@ public class DrawTeaser$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        DrawTeaser$$Parcelable.write(drawTeaser$$0, parcel$$0, flags, new a_2());
+        DrawTeaser$$Parcelable.write(drawTeaser$$0, parcel$$0, flags, new IdentityCollection());
     }
 
 
-    public static void write(DrawTeaser drawTeaser$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+    public static void write(DrawTeaser drawTeaser$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
 
         // The identity int always goes first, in both branches, and read always starts by reading
         // it.
-        int identity$$0 = identityMap$$0.b(drawTeaser$$1);
+        int identity$$0 = identityMap$$0.getKey(drawTeaser$$1);
 
         // A repeated instance writes only its identity int and none of its fields.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
 
-            int identity$$1 = identityMap$$0.a(drawTeaser$$1);
+            int identity$$1 = identityMap$$0.put(drawTeaser$$1);
 
             parcel$$1.writeInt(identity$$1);
 
@@ -101,7 +102,7 @@ public class DrawTeaser$$Parcelable
         @Override
         public DrawTeaser$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Each top-level unparcel starts with a fresh identityMap.
-            return new DrawTeaser$$Parcelable(DrawTeaser$$Parcelable.read(parcel$$2, new a_2()));
+            return new DrawTeaser$$Parcelable(DrawTeaser$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -113,30 +114,30 @@ public class DrawTeaser$$Parcelable
 
 
 
-    public static DrawTeaser read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static DrawTeaser read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         String vv$$1 = null;
 
         String vv$$3 = null;
 
         int identity$$2 = parcel$$3.readInt();
 
-        if (identityMap$$1.a(identity$$2)) {
+        if (identityMap$$1.containsKey(identity$$2)) {
 
-            if (identityMap$$1.b(identity$$2)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (DrawTeaser) identityMap$$1.c(identity$$2);
+            return (DrawTeaser) identityMap$$1.get(identity$$2);
 
         } else {
 
-            int identity$$3 = identityMap$$1.a();
+            int identity$$3 = identityMap$$1.reserve();
 
             DrawTeaser drawTeaser$$3 = new DrawTeaser();
 
             // The new instance is registered before its fields are read, and again under the
             // identity that was read once it is complete.
-            identityMap$$1.a(identity$$3, drawTeaser$$3);
+            identityMap$$1.put(identity$$3, drawTeaser$$3);
 
             drawTeaser$$3.date = (Date) parcel$$3.readSerializable();
 
@@ -170,7 +171,7 @@ public class DrawTeaser$$Parcelable
 
             drawTeaser$$3.status = ((vv$$3 != null ? Enum.valueOf(DrawTeaser.Status.class, vv$$3) : null));
 
-            identityMap$$1.a(identity$$2, drawTeaser$$3);
+            identityMap$$1.put(identity$$2, drawTeaser$$3);
             return drawTeaser$$3;
         }
     }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.Date;
 
@@ -14,7 +15,7 @@ import java.util.Date;
  * count, id.
  */
 public class Fixture$$Parcelable
-    implements Parcelable, d_2<Fixture>
+    implements Parcelable, ParcelWrapper<Fixture>
 {
     private Fixture fixture$$0;
 
@@ -27,19 +28,19 @@ public class Fixture$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        Fixture$$Parcelable.write(fixture$$0, parcel$$0, flags, new a_2());
+        Fixture$$Parcelable.write(fixture$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(Fixture fixture$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+    public static void write(Fixture fixture$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
 
-        int identity$$0 = identityMap$$0.b(fixture$$1);
+        int identity$$0 = identityMap$$0.getKey(fixture$$1);
 
         // An instance that was already written sends only its identity int.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
 
-            int identity$$1 = identityMap$$0.a(fixture$$1);
+            int identity$$1 = identityMap$$0.put(fixture$$1);
 
             parcel$$1.writeInt(identity$$1);
 
@@ -74,7 +75,7 @@ public class Fixture$$Parcelable
         @Override
         public Fixture$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Each top-level unparcel gets its own identityMap.
-            return new Fixture$$Parcelable(Fixture$$Parcelable.read(parcel$$2, new a_2()));
+            return new Fixture$$Parcelable(Fixture$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -86,26 +87,26 @@ public class Fixture$$Parcelable
 
 
 
-    public static Fixture read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static Fixture read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$2 = parcel$$3.readInt();
 
-        // When identityMap.a(identity) is true, no fields follow in the parcel; the stored
-        // instance is returned or e_2 is thrown.
-        if (identityMap$$1.a(identity$$2)) {
+        // When identityMap.containsKey(identity) is true, no fields follow in the parcel; the stored
+        // instance is returned or ParcelerRuntimeException is thrown.
+        if (identityMap$$1.containsKey(identity$$2)) {
 
-            if (identityMap$$1.b(identity$$2)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (Fixture) identityMap$$1.c(identity$$2);
+            return (Fixture) identityMap$$1.get(identity$$2);
 
         } else {
 
-            int identity$$3 = identityMap$$1.a();
+            int identity$$3 = identityMap$$1.reserve();
 
             Fixture fixture$$3 = new Fixture();
 
-            identityMap$$1.a(identity$$3, fixture$$3);
+            identityMap$$1.put(identity$$3, fixture$$3);
 
             fixture$$3.date = (Date) parcel$$3.readSerializable();
 
@@ -119,7 +120,7 @@ public class Fixture$$Parcelable
 
             fixture$$3.id = parcel$$3.readString();
 
-            identityMap$$1.a(identity$$2, fixture$$3);
+            identityMap$$1.put(identity$$2, fixture$$3);
             return fixture$$3;
         }
     }

@@ -1,18 +1,19 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Parcel wrapper for GroupTeaser. The three strings are written as name, id, shortName and must be
  * read back in that order.
  */
 public class GroupTeaser$$Parcelable
-    implements Parcelable, d_2<GroupTeaser>
+    implements Parcelable, ParcelWrapper<GroupTeaser>
 {
     private GroupTeaser groupTeaser$$0;
 
@@ -25,19 +26,19 @@ public class GroupTeaser$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        GroupTeaser$$Parcelable.write(groupTeaser$$0, parcel$$0, flags, new a_2());
+        GroupTeaser$$Parcelable.write(groupTeaser$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(GroupTeaser groupTeaser$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+    public static void write(GroupTeaser groupTeaser$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
 
-        int identity$$0 = identityMap$$0.b(groupTeaser$$1);
+        int identity$$0 = identityMap$$0.getKey(groupTeaser$$1);
 
         // A repeated instance is written as its identity int alone, with no strings.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
 
-            int identity$$1 = identityMap$$0.a(groupTeaser$$1);
+            int identity$$1 = identityMap$$0.put(groupTeaser$$1);
 
             parcel$$1.writeInt(identity$$1);
 
@@ -65,7 +66,7 @@ public class GroupTeaser$$Parcelable
 
         @Override
         public GroupTeaser$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new GroupTeaser$$Parcelable(GroupTeaser$$Parcelable.read(parcel$$2, new a_2()));
+            return new GroupTeaser$$Parcelable(GroupTeaser$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -76,25 +77,25 @@ public class GroupTeaser$$Parcelable
     };
 
 
-    public static GroupTeaser read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static GroupTeaser read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$2 = parcel$$3.readInt();
 
-        // No strings follow a repeated identity; the stored instance is returned or e_2 is thrown.
-        if (identityMap$$1.a(identity$$2)) {
+        // No strings follow a repeated identity; the stored instance is returned or ParcelerRuntimeException is thrown.
+        if (identityMap$$1.containsKey(identity$$2)) {
 
-            if (identityMap$$1.b(identity$$2)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (GroupTeaser) identityMap$$1.c(identity$$2);
+            return (GroupTeaser) identityMap$$1.get(identity$$2);
 
         } else {
 
-            int identity$$3 = identityMap$$1.a();
+            int identity$$3 = identityMap$$1.reserve();
 
             GroupTeaser groupTeaser$$3 = new GroupTeaser();
 
-            identityMap$$1.a(identity$$3, groupTeaser$$3);
+            identityMap$$1.put(identity$$3, groupTeaser$$3);
 
             // The order must mirror write. All three values are strings, so swapping two lines
             // mixes up the values without any error.
@@ -104,7 +105,7 @@ public class GroupTeaser$$Parcelable
 
             groupTeaser$$3.shortName = parcel$$3.readString();
 
-            identityMap$$1.a(identity$$2, groupTeaser$$3);
+            identityMap$$1.put(identity$$2, groupTeaser$$3);
             return groupTeaser$$3;
         }
     }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.Date;
 
@@ -14,7 +15,7 @@ import java.util.Date;
  * title, publicationDate, webReference and id, and read must follow the same order.
  */
 public class HighlightsVideoTeaser$$Parcelable
-    implements Parcelable, d_2<HighlightsVideoTeaser>
+    implements Parcelable, ParcelWrapper<HighlightsVideoTeaser>
 {
     private HighlightsVideoTeaser highlightsVideoTeaser$$0;
 
@@ -27,19 +28,19 @@ public class HighlightsVideoTeaser$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        HighlightsVideoTeaser$$Parcelable.write(highlightsVideoTeaser$$0, parcel$$0, flags, new a_2());
+        HighlightsVideoTeaser$$Parcelable.write(highlightsVideoTeaser$$0, parcel$$0, flags, new IdentityCollection());
     }
 
 
-    public static void write(HighlightsVideoTeaser highlightsVideoTeaser$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0) {
+    public static void write(HighlightsVideoTeaser highlightsVideoTeaser$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
 
-        int identity$$0 = identityMap$$0.b(highlightsVideoTeaser$$1);
+        int identity$$0 = identityMap$$0.getKey(highlightsVideoTeaser$$1);
 
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
 
-            int identity$$1 = identityMap$$0.a(highlightsVideoTeaser$$1);
+            int identity$$1 = identityMap$$0.put(highlightsVideoTeaser$$1);
 
             parcel$$1.writeInt(identity$$1);
 
@@ -83,7 +84,7 @@ public class HighlightsVideoTeaser$$Parcelable
 
         @Override
         public HighlightsVideoTeaser$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new HighlightsVideoTeaser$$Parcelable(HighlightsVideoTeaser$$Parcelable.read(parcel$$2, new a_2()));
+            return new HighlightsVideoTeaser$$Parcelable(HighlightsVideoTeaser$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -97,24 +98,24 @@ public class HighlightsVideoTeaser$$Parcelable
     /**
      * Reads the identity int first, exactly as write put it first.
      */
-    public static HighlightsVideoTeaser read(Parcel parcel$$3, a_2 identityMap$$1) {
+    public static HighlightsVideoTeaser read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$2 = parcel$$3.readInt();
 
-        if (identityMap$$1.a(identity$$2)) {
+        if (identityMap$$1.containsKey(identity$$2)) {
 
-            if (identityMap$$1.b(identity$$2)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$1.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (HighlightsVideoTeaser) identityMap$$1.c(identity$$2);
+            return (HighlightsVideoTeaser) identityMap$$1.get(identity$$2);
 
         } else {
 
-            int identity$$3 = identityMap$$1.a();
+            int identity$$3 = identityMap$$1.reserve();
 
             HighlightsVideoTeaser highlightsVideoTeaser$$3 = new HighlightsVideoTeaser();
 
-            identityMap$$1.a(identity$$3, highlightsVideoTeaser$$3);
+            identityMap$$1.put(identity$$3, highlightsVideoTeaser$$3);
 
             // Must stay first after the identity int, as in write. The nested read has to consume
             // all of the match's values before duration is read.
@@ -139,7 +140,7 @@ public class HighlightsVideoTeaser$$Parcelable
 
 
             // Stores the finished instance under the identity read at the start of this method.
-            identityMap$$1.a(identity$$2, highlightsVideoTeaser$$3);
+            identityMap$$1.put(identity$$2, highlightsVideoTeaser$$3);
             return highlightsVideoTeaser$$3;
         }
     }

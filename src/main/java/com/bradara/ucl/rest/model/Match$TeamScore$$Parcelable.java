@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Parcel layout is an identity int, then score, penaltyScore and aggregatedScore, each as -1 for
@@ -13,7 +14,7 @@ import g.b.e_2;
  * 1, 3].
  */
 public class Match$TeamScore$$Parcelable
-    implements Parcelable, d_2<Match.TeamScore>
+    implements Parcelable, ParcelWrapper<Match.TeamScore>
 {
 
   private Match.TeamScore teamScore$$0;
@@ -24,7 +25,7 @@ public class Match$TeamScore$$Parcelable
     @Override
     public Match$TeamScore$$Parcelable createFromParcel(Parcel parcel$$2)
     {
-      return new Match$TeamScore$$Parcelable(Match$TeamScore$$Parcelable.read(parcel$$2, new a_2()));
+      return new Match$TeamScore$$Parcelable(Match$TeamScore$$Parcelable.read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -43,19 +44,19 @@ public class Match$TeamScore$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags)
   {
-    // Starts a fresh a_2 for each top-level write. Nested writers receive the caller's map
+    // Starts a fresh IdentityCollection for each top-level write. Nested writers receive the caller's map
     // instead.
-    write(teamScore$$0, parcel$$0, flags, new a_2());
+    write(teamScore$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(Match.TeamScore teamScore$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1)
+  public static void write(Match.TeamScore teamScore$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1)
   {
-    int identity$$1 = identityMap$$1.b(teamScore$$1);
+    int identity$$1 = identityMap$$1.getKey(teamScore$$1);
     // When b returns anything other than -1, only that int is written and the fields are skipped.
     if (identity$$1 != -1) {
       parcel$$1 .writeInt(identity$$1);
     } else {
-      parcel$$1 .writeInt(identityMap$$1 .a(teamScore$$1));
+      parcel$$1 .writeInt(identityMap$$1.put(teamScore$$1));
       if (teamScore$$1 .score == null) {
         parcel$$1 .writeInt(-1);
       } else {
@@ -90,18 +91,18 @@ public class Match$TeamScore$$Parcelable
     return teamScore$$0;
   }
 
-  public static Match.TeamScore read(Parcel parcel$$3, a_2 identityMap$$2)
+  public static Match.TeamScore read(Parcel parcel$$3, IdentityCollection identityMap$$2)
   {
     int identity$$2 = parcel$$3 .readInt();
-    if (identityMap$$2 .a(identity$$2)) {
-      if (identityMap$$2 .b(identity$$2)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((Match.TeamScore) identityMap$$2 .c(identity$$2));
+      return ((Match.TeamScore) identityMap$$2.get(identity$$2));
     } else {
-      int key$$5 = identityMap$$2 .a();
+      int key$$5 = identityMap$$2.reserve();
       Match.TeamScore teamScore$$3 = new Match.TeamScore();
-      identityMap$$2 .a(key$$5, teamScore$$3);
+      identityMap$$2.put(key$$5, teamScore$$3);
       Integer score$$0;
       // Any negative marker means null, and the value int follows only a non-negative marker.
       // These reads must keep the order used in write.
@@ -125,7 +126,7 @@ public class Match$TeamScore$$Parcelable
         aggregatedScore$$0 = parcel$$3 .readInt();
       }
       teamScore$$3 .aggregatedScore = aggregatedScore$$0;
-      identityMap$$2 .a(identity$$2, teamScore$$3);
+      identityMap$$2.put(identity$$2, teamScore$$3);
       return teamScore$$3;
     }
   }

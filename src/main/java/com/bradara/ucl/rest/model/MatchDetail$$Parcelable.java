@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,7 +21,7 @@ import java.util.List;
  * shifts every later value.
  */
 public class MatchDetail$$Parcelable
-    implements Parcelable, d_2<MatchDetail>
+    implements Parcelable, ParcelWrapper<MatchDetail>
 {
 
   private MatchDetail matchDetail$$0;
@@ -31,7 +32,7 @@ public class MatchDetail$$Parcelable
     @Override
     public MatchDetail$$Parcelable createFromParcel(Parcel parcel$$16)
     {
-      return new MatchDetail$$Parcelable(MatchDetail$$Parcelable.read(parcel$$16, new a_2()));
+      return new MatchDetail$$Parcelable(MatchDetail$$Parcelable.read(parcel$$16, new IdentityCollection()));
     }
 
     @Override
@@ -50,18 +51,18 @@ public class MatchDetail$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$14, int flags)
   {
-    // A new a_2 for each top-level write, passed on to every nested writer below.
-    write(matchDetail$$0, parcel$$14, flags, new a_2());
+    // A new IdentityCollection for each top-level write, passed on to every nested writer below.
+    write(matchDetail$$0, parcel$$14, flags, new IdentityCollection());
   }
 
-  public static void write(MatchDetail matchDetail$$1, Parcel parcel$$15, int flags, a_2 identityMap$$15)
+  public static void write(MatchDetail matchDetail$$1, Parcel parcel$$15, int flags, IdentityCollection identityMap$$15)
   {
-    int identity$$15 = identityMap$$15 .b(matchDetail$$1);
+    int identity$$15 = identityMap$$15.getKey(matchDetail$$1);
     if (identity$$15 != -1) {
       parcel$$15 .writeInt(identity$$15);
     } else {
       // When b gives an identity other than -1, that int alone is written and no fields follow.
-      parcel$$15 .writeInt(identityMap$$15 .a(matchDetail$$1));
+      parcel$$15 .writeInt(identityMap$$15.put(matchDetail$$1));
       Match.Phase temp$$5 = matchDetail$$1 .phase;
       // Enums travel by name, with a null string for null. read uses Enum.valueOf, which throws
       // IllegalArgumentException for a name that is not a constant.
@@ -129,18 +130,18 @@ public class MatchDetail$$Parcelable
     return matchDetail$$0;
   }
 
-  public static MatchDetail read(Parcel parcel$$17, a_2 identityMap$$16)
+  public static MatchDetail read(Parcel parcel$$17, IdentityCollection identityMap$$16)
   {
     int identity$$16 = parcel$$17 .readInt();
-    if (identityMap$$16 .a(identity$$16)) {
-      if (identityMap$$16 .b(identity$$16)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$16.containsKey(identity$$16)) {
+      if (identityMap$$16.isReserved(identity$$16)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((MatchDetail) identityMap$$16 .c(identity$$16));
+      return ((MatchDetail) identityMap$$16.get(identity$$16));
     } else {
-      int key$$19 = identityMap$$16 .a();
+      int key$$19 = identityMap$$16.reserve();
       MatchDetail matchDetail$$3 = new MatchDetail();
-      identityMap$$16 .a(key$$19, matchDetail$$3);
+      identityMap$$16.put(key$$19, matchDetail$$3);
       String temp$$9 = parcel$$17 .readString();
       matchDetail$$3 .phase = temp$$9 == null? null: Enum.valueOf(Match.Phase.class, temp$$9);
       matchDetail$$3 .injuryTime = parcel$$17 .readInt();
@@ -195,7 +196,7 @@ public class MatchDetail$$Parcelable
         }
       }
       matchDetail$$3 .scorerList = list$$4;
-      identityMap$$16 .a(identity$$16, matchDetail$$3);
+      identityMap$$16.put(identity$$16, matchDetail$$3);
       return matchDetail$$3;
     }
   }

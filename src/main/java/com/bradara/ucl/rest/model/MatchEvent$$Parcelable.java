@@ -1,13 +1,14 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bradara.ucl.rest.Pageable$$PackageHelper;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * A Parcel carries no field names, so write and read must handle the same fields in exactly the
@@ -15,12 +16,12 @@ import g.b.e_2;
  * too.
  */
 public class MatchEvent$$Parcelable
-        implements Parcelable, d_2<MatchEvent> {
+        implements Parcelable, ParcelWrapper<MatchEvent> {
     public static final Parcelable.Creator<MatchEvent$$Parcelable> CREATOR = new Parcelable.Creator<MatchEvent$$Parcelable>() {
         @Override
         public MatchEvent$$Parcelable createFromParcel(Parcel parcel) {
-            // Every top-level read or write starts with its own new a_2.
-            return new MatchEvent$$Parcelable(MatchEvent$$Parcelable.read(parcel, new a_2()));
+            // Every top-level read or write starts with its own new IdentityCollection.
+            return new MatchEvent$$Parcelable(MatchEvent$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,17 +39,17 @@ public class MatchEvent$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MatchEvent$$Parcelable.write(matchEvent$$0, parcel, flags, new a_2());
+        MatchEvent$$Parcelable.write(matchEvent$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(MatchEvent matchEvent, Parcel parcel, int flags, a_2 identitySet) {
+    public static void write(MatchEvent matchEvent, Parcel parcel, int flags, IdentityCollection identitySet) {
         // A value other than -1 is written alone and every field is skipped. Read sees only that
         // int for this event and takes its first branch.
-        int existingId = identitySet.b(matchEvent);
+        int existingId = identitySet.getKey(matchEvent);
         if (existingId != -1) {
             parcel.writeInt(existingId);
         } else {
-            parcel.writeInt(identitySet.a(matchEvent));
+            parcel.writeInt(identitySet.put(matchEvent));
 
             // Enums travel as name() strings, and a null enum is written as a null string. On
             // read, Enum.valueOf throws IllegalArgumentException for a name the enum does not
@@ -105,22 +106,22 @@ public class MatchEvent$$Parcelable
         return matchEvent$$0;
     }
 
-    public static MatchEvent read(Parcel parcel, a_2 identitySet) {
+    public static MatchEvent read(Parcel parcel, IdentityCollection identitySet) {
         int identity = parcel.readInt();
         MatchEvent matchEvent;
-        if (identitySet.a(identity)) {
-            if (identitySet.b(identity)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            matchEvent = (MatchEvent) identitySet.c(identity);
+            matchEvent = (MatchEvent) identitySet.get(identity);
         } else {
-            int reservation = identitySet.a();
+            int reservation = identitySet.reserve();
 
 
             // The new event is passed to identitySet before any field is read, and passed again
             // with its identity once all fields are set.
             matchEvent = new MatchEvent();
-            identitySet.a(reservation, matchEvent);
+            identitySet.put(reservation, matchEvent);
             String phaseName = parcel.readString();
             matchEvent.phase = phaseName == null ? null : (Match.Phase) Enum.valueOf(Match.Phase.class, phaseName);
             // The first readInt is the null marker. The second runs only when the marker is 0 or
@@ -139,7 +140,7 @@ public class MatchEvent$$Parcelable
             matchEvent.autoText = parcel.readString();
             matchEvent.minute = parcel.readInt() < 0 ? null : parcel.readInt();
             Pageable$$PackageHelper.accessPageable$FS$orderId(matchEvent, parcel.readString());
-            identitySet.a(identity, matchEvent);
+            identitySet.put(identity, matchEvent);
         }
         return matchEvent;
     }

@@ -1,22 +1,23 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Per value, this writes an int from identitySet. Only in the -1 case is it followed by the
  * constant's name string. Read consumes exactly the same sequence.
  */
 public class MatchEventSubType$$Parcelable
-        implements Parcelable, d_2<MatchEventSubType> {
+        implements Parcelable, ParcelWrapper<MatchEventSubType> {
     public static final Parcelable.Creator<MatchEventSubType$$Parcelable> CREATOR = new Parcelable.Creator<MatchEventSubType$$Parcelable>() {
         @Override
         public MatchEventSubType$$Parcelable createFromParcel(Parcel parcel) {
-            return new MatchEventSubType$$Parcelable(MatchEventSubType$$Parcelable.read(parcel, new a_2()));
+            return new MatchEventSubType$$Parcelable(MatchEventSubType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,15 +35,15 @@ public class MatchEventSubType$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MatchEventSubType$$Parcelable.write(matchEventSubType$$0, parcel, flags, new a_2());
+        MatchEventSubType$$Parcelable.write(matchEventSubType$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(MatchEventSubType matchEventSubType, Parcel parcel, int flags, a_2 identitySet) {
-        int existingId = identitySet.b(matchEventSubType);
+    public static void write(MatchEventSubType matchEventSubType, Parcel parcel, int flags, IdentityCollection identitySet) {
+        int existingId = identitySet.getKey(matchEventSubType);
         if (existingId != -1) {
             parcel.writeInt(existingId);
         } else {
-            parcel.writeInt(identitySet.a(matchEventSubType));
+            parcel.writeInt(identitySet.put(matchEventSubType));
 
             // A null constant becomes a null string, and read turns that back into null without
             // calling Enum.valueOf.
@@ -60,22 +61,22 @@ public class MatchEventSubType$$Parcelable
         return matchEventSubType$$0;
     }
 
-    public static MatchEventSubType read(Parcel parcel, a_2 identitySet) {
+    public static MatchEventSubType read(Parcel parcel, IdentityCollection identitySet) {
         int identity = parcel.readInt();
         MatchEventSubType matchEventSubType;
         // This branch reads no string, which mirrors write emitting only the int when the id is
         // not -1.
-        if (identitySet.a(identity)) {
-            if (identitySet.b(identity)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            matchEventSubType = (MatchEventSubType) identitySet.c(identity);
+            matchEventSubType = (MatchEventSubType) identitySet.get(identity);
         } else {
             String name = parcel.readString();
             // Enum.valueOf needs an exact, case-sensitive match and throws
             // IllegalArgumentException otherwise.
             matchEventSubType = name == null ? null : (MatchEventSubType) Enum.valueOf(MatchEventSubType.class, name);
-            identitySet.a(identity, matchEventSubType);
+            identitySet.put(identity, matchEventSubType);
         }
         return matchEventSubType;
     }

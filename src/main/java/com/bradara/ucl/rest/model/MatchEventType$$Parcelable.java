@@ -1,22 +1,23 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Per value, the layout is an int from identitySet, followed by the name string only when write
  * took its -1 branch. Read must consume the same items in the same order.
  */
 public class MatchEventType$$Parcelable
-        implements Parcelable, d_2<MatchEventType> {
+        implements Parcelable, ParcelWrapper<MatchEventType> {
     public static final Parcelable.Creator<MatchEventType$$Parcelable> CREATOR = new Parcelable.Creator<MatchEventType$$Parcelable>() {
         @Override
         public MatchEventType$$Parcelable createFromParcel(Parcel parcel) {
-            return new MatchEventType$$Parcelable(MatchEventType$$Parcelable.read(parcel, new a_2()));
+            return new MatchEventType$$Parcelable(MatchEventType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,15 +35,15 @@ public class MatchEventType$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MatchEventType$$Parcelable.write(matchEventType$$0, parcel, flags, new a_2());
+        MatchEventType$$Parcelable.write(matchEventType$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(MatchEventType matchEventType, Parcel parcel, int flags, a_2 identitySet) {
-        int existingId = identitySet.b(matchEventType);
+    public static void write(MatchEventType matchEventType, Parcel parcel, int flags, IdentityCollection identitySet) {
+        int existingId = identitySet.getKey(matchEventType);
         if (existingId != -1) {
             parcel.writeInt(existingId);
         } else {
-            parcel.writeInt(identitySet.a(matchEventType));
+            parcel.writeInt(identitySet.put(matchEventType));
 
             // A null type is stored as a null string and read back as null.
             parcel.writeString(matchEventType == null ? null : matchEventType.name());
@@ -59,20 +60,20 @@ public class MatchEventType$$Parcelable
         return matchEventType$$0;
     }
 
-    public static MatchEventType read(Parcel parcel, a_2 identitySet) {
+    public static MatchEventType read(Parcel parcel, IdentityCollection identitySet) {
         int identity = parcel.readInt();
         MatchEventType matchEventType;
         // No name string follows here, matching write's int-only branch.
-        if (identitySet.a(identity)) {
-            if (identitySet.b(identity)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            matchEventType = (MatchEventType) identitySet.c(identity);
+            matchEventType = (MatchEventType) identitySet.get(identity);
         } else {
             String name = parcel.readString();
             // A name with no matching constant makes Enum.valueOf throw IllegalArgumentException.
             matchEventType = name == null ? null : (MatchEventType) Enum.valueOf(MatchEventType.class, name);
-            identitySet.a(identity, matchEventType);
+            identitySet.put(identity, matchEventType);
         }
         return matchEventType;
     }

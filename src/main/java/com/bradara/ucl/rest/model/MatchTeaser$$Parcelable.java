@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,7 +18,7 @@ import java.util.List;
  * every later field is read from the wrong place.
  */
 public class MatchTeaser$$Parcelable
-            implements Parcelable, d_2<MatchTeaser> {
+            implements Parcelable, ParcelWrapper<MatchTeaser> {
     private MatchTeaser matchTeaser$$0;
     /**
      * Each createFromParcel starts a new identity map, so shared references are rebuilt only
@@ -26,7 +27,7 @@ public class MatchTeaser$$Parcelable
     public static final Parcelable.Creator<MatchTeaser$$Parcelable> CREATOR = new Creator<MatchTeaser$$Parcelable>() {
         @Override
         public MatchTeaser$$Parcelable createFromParcel(Parcel parcel) {
-            return new MatchTeaser$$Parcelable(MatchTeaser$$Parcelable.read(parcel, new a_2()));
+            return new MatchTeaser$$Parcelable(MatchTeaser$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,18 +43,18 @@ public class MatchTeaser$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // Each top-level write starts a new identity map, the same as createFromParcel.
-        write(matchTeaser$$0, parcel$$0, flags, new a_2());
+        write(matchTeaser$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(MatchTeaser matchTeaser$$1, Parcel parcel$$1, int flags, a_2 identity$$0) {
+    public static void write(MatchTeaser matchTeaser$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
         // Any result other than -1 means this instance was already written in this pass. Only its
         // key is written, and read hands back the object it built earlier.
-        int _identityMapKey = identity$$0.b(matchTeaser$$1);
+        int _identityMapKey = identity$$0.getKey(matchTeaser$$1);
 
         if (_identityMapKey != -1) {
             parcel$$1.writeInt(_identityMapKey);
         } else {
-            parcel$$1.writeInt(identity$$0.a(matchTeaser$$1));
+            parcel$$1.writeInt(identity$$0.put(matchTeaser$$1));
             CompetitionTeaser$$Parcelable.write(matchTeaser$$1.competition, parcel$$1, flags, identity$$0);
 
             // legNumber can be null. -1 marks null; otherwise 1 is written, then the value.
@@ -129,30 +130,30 @@ public class MatchTeaser$$Parcelable
         return matchTeaser$$0;
     }
 
-    public static MatchTeaser read(Parcel parcel$$2, a_2 identity$$1) {
+    public static MatchTeaser read(Parcel parcel$$2, IdentityCollection identity$$1) {
         ArrayList<PlayerEvent> _declaringClass$$$i$$2;
         List<PlayerEvent> _member$$33;
         _member$$33 = null;
         int _identityMapKey$$1 = parcel$$2.readInt();
 
         // A key seen before returns the object already built in this pass, so a shared reference
-        // comes back as one object. An instance loop stops reading by throwing e_2.
-        if (identity$$1.a(_identityMapKey$$1)) {
-            if (identity$$1.b(_identityMapKey$$1)) {
-                throw new e_2(
+        // comes back as one object. An instance loop stops reading by throwing ParcelerRuntimeException.
+        if (identity$$1.containsKey(_identityMapKey$$1)) {
+            if (identity$$1.isReserved(_identityMapKey$$1)) {
+                throw new ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most"
                                         +
                                         " likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (MatchTeaser) identity$$1.c(_identityMapKey$$1);
+            return (MatchTeaser) identity$$1.get(_identityMapKey$$1);
         }
 
         // The new object is registered before its fields are read, so nested reads in the same
         // pass can find it.
-        int _identityMapKey$$2 = identity$$1.a();
+        int _identityMapKey$$2 = identity$$1.reserve();
         MatchTeaser matchTeaser$$4 = new MatchTeaser();
-        identity$$1.a(_identityMapKey$$2, matchTeaser$$4);
+        identity$$1.put(_identityMapKey$$2, matchTeaser$$4);
         matchTeaser$$4.competition = CompetitionTeaser$$Parcelable.read(parcel$$2, identity$$1);
         // The second readInt runs only when the marker is not negative. This matches write, which
         // puts 1 before the value.
@@ -209,7 +210,7 @@ public class MatchTeaser$$Parcelable
 
         matchTeaser$$4.scorerList = _member$$33;
         // Stored again under the key read from the parcel once all fields are set.
-        identity$$1.a(_identityMapKey$$1, matchTeaser$$4);
+        identity$$1.put(_identityMapKey$$1, matchTeaser$$4);
         return matchTeaser$$4;
     }
 }

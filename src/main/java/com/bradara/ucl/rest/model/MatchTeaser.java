@@ -1,6 +1,6 @@
 package com.bradara.ucl.rest.model;
 
-import android.support.v4.i.e_2;
+import androidx.collection.LongSparseArray;
 
 import com.bradara.ucl.ui.helper.DateTimeHelper;
 
@@ -23,16 +23,16 @@ public class MatchTeaser extends Match {
      * Groups matches by DateTimeHelper.toMidnightTime of their match time, so matches on one day
      * share a list and keep their input order. An empty input gives an empty result.
      */
-    public static e_2<List<MatchTeaser>> groupByDate(List<MatchTeaser> matches) {
-        e_2<List<MatchTeaser>> result = new e_2<>();
+    public static LongSparseArray<List<MatchTeaser>> groupByDate(List<MatchTeaser> matches) {
+        LongSparseArray<List<MatchTeaser>> result = new LongSparseArray<>();
 
         //group by date
         for (MatchTeaser matchTeaser : matches) {
             long keyId = DateTimeHelper.toMidnightTime(matchTeaser.getMatchDateTime());
-            List<MatchTeaser> fixtureTeasers = result.a(keyId, new ArrayList<MatchTeaser>());
+            List<MatchTeaser> fixtureTeasers = result.get(keyId, new ArrayList<MatchTeaser>());
             fixtureTeasers.add(matchTeaser);
             // The list is stored back because the first match of a day gets a new list.
-            result.b(keyId, fixtureTeasers);
+            result.put(keyId, fixtureTeasers);
         }
         return result;
     }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 
@@ -14,12 +15,12 @@ import java.util.ArrayList;
  * must be the same in write and read.
  */
 public class PhotoGallery$$Parcelable
-            implements Parcelable, d_2<PhotoGallery> {
+            implements Parcelable, ParcelWrapper<PhotoGallery> {
     private PhotoGallery photoGallery$$0;
     public static final Parcelable.Creator<PhotoGallery$$Parcelable> CREATOR = new Creator<PhotoGallery$$Parcelable>() {
         @Override
         public PhotoGallery$$Parcelable createFromParcel(Parcel parcel) {
-            return new PhotoGallery$$Parcelable(PhotoGallery$$Parcelable.read(parcel, new a_2()));
+            return new PhotoGallery$$Parcelable(PhotoGallery$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,18 +35,18 @@ public class PhotoGallery$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(photoGallery$$0, parcel$$0, flags, new a_2());
+        write(photoGallery$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(PhotoGallery photoGallery$$1, Parcel parcel$$1, int flags, a_2 identity$$0) {
+    public static void write(PhotoGallery photoGallery$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
         // Any result other than -1 means the gallery was already written in this pass. Only its
         // key is written.
-        int _identityMapKey = identity$$0.b(photoGallery$$1);
+        int _identityMapKey = identity$$0.getKey(photoGallery$$1);
 
         if (_identityMapKey != -1) {
             parcel$$1.writeInt(_identityMapKey);
         } else {
-            parcel$$1.writeInt(identity$$0.a(photoGallery$$1));
+            parcel$$1.writeInt(identity$$0.put(photoGallery$$1));
             parcel$$1.writeString(photoGallery$$1.credits);
             parcel$$1.writeString(photoGallery$$1.id);
             parcel$$1.writeString(photoGallery$$1.title);
@@ -74,27 +75,27 @@ public class PhotoGallery$$Parcelable
         return photoGallery$$0;
     }
 
-    public static PhotoGallery read(Parcel parcel$$2, a_2 identity$$1) {
+    public static PhotoGallery read(Parcel parcel$$2, IdentityCollection identity$$1) {
         ArrayList<Photo> _declaringClass$$$i$$2;
         int _identityMapKey$$1 = parcel$$2.readInt();
 
         // A key seen before returns the gallery already built in this pass. An instance loop
-        // throws e_2.
-        if (identity$$1.a(_identityMapKey$$1)) {
-            if (identity$$1.b(_identityMapKey$$1)) {
-                throw new e_2(
+        // throws ParcelerRuntimeException.
+        if (identity$$1.containsKey(_identityMapKey$$1)) {
+            if (identity$$1.isReserved(_identityMapKey$$1)) {
+                throw new ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most"
                                         +
                                         " likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (PhotoGallery) identity$$1.c(_identityMapKey$$1);
+            return (PhotoGallery) identity$$1.get(_identityMapKey$$1);
         }
 
-        int _identityMapKey$$2 = identity$$1.a();
+        int _identityMapKey$$2 = identity$$1.reserve();
         PhotoGallery photoGallery$$4 = new PhotoGallery();
         // Registered before the fields are read, so nested Photo reads in this pass can find it.
-        identity$$1.a(_identityMapKey$$2, photoGallery$$4);
+        identity$$1.put(_identityMapKey$$2, photoGallery$$4);
         photoGallery$$4.credits = parcel$$2.readString();
         photoGallery$$4.id = parcel$$2.readString();
         photoGallery$$4.title = parcel$$2.readString();
@@ -114,7 +115,7 @@ public class PhotoGallery$$Parcelable
 
         photoGallery$$4.photos = _declaringClass$$$i$$2;
         // Stored again under the key from the parcel once the photos list is set.
-        identity$$1.a(_identityMapKey$$1, photoGallery$$4);
+        identity$$1.put(_identityMapKey$$1, photoGallery$$4);
         return photoGallery$$4;
     }
 }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.ParcelIdentityMap;
-import g.b.ParcelLoopException;
-import g.b.ParcelWrapper;
 
 /**
  * Parcel wrapper for PlayerDetail. write and read must use the same field order and encoding, or
@@ -23,7 +24,7 @@ public class PlayerDetail$$Parcelable
         public PlayerDetail$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts a new identity map, so shared instances are restored only
             // within one parcel.
-            return new PlayerDetail$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new PlayerDetail$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,19 +39,19 @@ public class PlayerDetail$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(playerDetail$$0, parcel, flags, new ParcelIdentityMap());
+    write(playerDetail$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.bradara.ucl.rest.model.PlayerDetail playerDetail$$1, Parcel parcel$$0, int flags, ParcelIdentityMap object$$17ParcelMap$$2) {
+  public static void write(com.bradara.ucl.rest.model.PlayerDetail playerDetail$$1, Parcel parcel$$0, int flags, IdentityCollection object$$17ParcelMap$$2) {
     // An object already written in this pass is written as its handle alone, so repeated
     // references cost one int.
-    int identity$$3 = object$$17ParcelMap$$2.getHandle(playerDetail$$1);
+    int identity$$3 = object$$17ParcelMap$$2.getKey(playerDetail$$1);
     if (identity$$3 != -1) {
       parcel$$0.writeInt(identity$$3);
     } else {
       // First occurrence: the new handle comes before the fields, and read uses it to register the
       // instance.
-      parcel$$0.writeInt(object$$17ParcelMap$$2.addObject(playerDetail$$1));
+      parcel$$0.writeInt(object$$17ParcelMap$$2.put(playerDetail$$1));
       // A null list is written as size -1 and an empty list as 0, so the two stay distinct after
       // reading.
       if (playerDetail$$1.teams == null) {
@@ -101,24 +102,24 @@ public class PlayerDetail$$Parcelable
     return playerDetail$$0;
   }
 
-  public static com.bradara.ucl.rest.model.PlayerDetail read(Parcel parcel$$1, ParcelIdentityMap object$$17ParcelMap$$4) {
+  public static com.bradara.ucl.rest.model.PlayerDetail read(Parcel parcel$$1, IdentityCollection object$$17ParcelMap$$4) {
     com.bradara.ucl.rest.model.PlayerDetail playerDetail$$3;
     int identity$$5 = parcel$$1.readInt();
-    if (object$$17ParcelMap$$4.containsHandle(identity$$5)) {
+    if (object$$17ParcelMap$$4.containsKey(identity$$5)) {
       // A handle whose instance is still being built cannot be handed out, so reading aborts with
-      // ParcelLoopException.
-      if (object$$17ParcelMap$$4.isPending(identity$$5)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      // ParcelerRuntimeException.
+      if (object$$17ParcelMap$$4.isReserved(identity$$5)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         // A handle seen earlier in this parcel returns the instance already built, and no fields
         // are read for it.
-        playerDetail$$3 = (com.bradara.ucl.rest.model.PlayerDetail)object$$17ParcelMap$$4.getObject(identity$$5);
+        playerDetail$$3 = (com.bradara.ucl.rest.model.PlayerDetail)object$$17ParcelMap$$4.get(identity$$5);
       }
     } else {
       // The empty instance is registered under a reserved id before any of its fields are read.
-      int identity$$6 = object$$17ParcelMap$$4.reserveId();
+      int identity$$6 = object$$17ParcelMap$$4.reserve();
       playerDetail$$3 = new com.bradara.ucl.rest.model.PlayerDetail();
-      object$$17ParcelMap$$4.putObject(identity$$6, playerDetail$$3);
+      object$$17ParcelMap$$4.put(identity$$6, playerDetail$$3);
       int size = parcel$$1.readInt();
       java.util.ArrayList<com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam> list$$1;
       // A negative size restores a null list, matching the -1 that write uses for null.
@@ -176,7 +177,7 @@ public class PlayerDetail$$Parcelable
       playerDetail$$3.countryCode = string$$11;
       // Once fully populated, the instance is registered under the handle read from the parcel.
       // Later occurrences of that handle then return this same object.
-      object$$17ParcelMap$$4.putObject(identity$$5, playerDetail$$3);
+      object$$17ParcelMap$$4.put(identity$$5, playerDetail$$3);
     }
     return playerDetail$$3;
   }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.ParcelIdentityMap;
-import g.b.ParcelLoopException;
-import g.b.ParcelWrapper;
 
 /**
  * Parcel wrapper for PlayerTeam. Its own fields come first, then the inherited TeamTeaser fields,
@@ -21,7 +22,7 @@ public class PlayerDetail$PlayerTeam$$Parcelable
   {
         @Override
         public PlayerDetail$PlayerTeam$$Parcelable createFromParcel(Parcel parcel) {
-            return new PlayerDetail$PlayerTeam$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new PlayerDetail$PlayerTeam$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,16 +37,16 @@ public class PlayerDetail$PlayerTeam$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(playerTeam$$0, parcel, flags, new ParcelIdentityMap());
+    write(playerTeam$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam playerTeam$$1, Parcel parcel$$0, int flags, ParcelIdentityMap object$$17ParcelMap$$4) {
+  public static void write(com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam playerTeam$$1, Parcel parcel$$0, int flags, IdentityCollection object$$17ParcelMap$$4) {
     // An instance already written in this pass is written as its handle only.
-    int identity$$5 = object$$17ParcelMap$$4.getHandle(playerTeam$$1);
+    int identity$$5 = object$$17ParcelMap$$4.getKey(playerTeam$$1);
     if (identity$$5 != -1) {
       parcel$$0.writeInt(identity$$5);
     } else {
-      parcel$$0.writeInt(object$$17ParcelMap$$4.addObject(playerTeam$$1));
+      parcel$$0.writeInt(object$$17ParcelMap$$4.put(playerTeam$$1));
       parcel$$0.writeString(playerTeam$$1.jerseyNumber);
       // The competition goes through the same identity map. Teams that share one CompetitionTeaser
       // instance still share it after reading.
@@ -73,22 +74,22 @@ public class PlayerDetail$PlayerTeam$$Parcelable
     return playerTeam$$0;
   }
 
-  public static com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam read(Parcel parcel$$1, ParcelIdentityMap object$$17ParcelMap$$6) {
+  public static com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam read(Parcel parcel$$1, IdentityCollection object$$17ParcelMap$$6) {
     com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam playerTeam$$3;
     int identity$$7 = parcel$$1.readInt();
-    if (object$$17ParcelMap$$6.containsHandle(identity$$7)) {
+    if (object$$17ParcelMap$$6.containsKey(identity$$7)) {
       // A handle whose instance is still being built cannot be returned, so reading aborts with
-      // ParcelLoopException.
-      if (object$$17ParcelMap$$6.isPending(identity$$7)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      // ParcelerRuntimeException.
+      if (object$$17ParcelMap$$6.isReserved(identity$$7)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        playerTeam$$3 = (com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam)object$$17ParcelMap$$6.getObject(identity$$7);
+        playerTeam$$3 = (com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam)object$$17ParcelMap$$6.get(identity$$7);
       }
     } else {
       // The empty instance is registered under a reserved id before its fields are read.
-      int identity$$8 = object$$17ParcelMap$$6.reserveId();
+      int identity$$8 = object$$17ParcelMap$$6.reserve();
       playerTeam$$3 = new com.bradara.ucl.rest.model.PlayerDetail.PlayerTeam();
-      object$$17ParcelMap$$6.putObject(identity$$8, playerTeam$$3);
+      object$$17ParcelMap$$6.put(identity$$8, playerTeam$$3);
       java.lang.String string$$5 = parcel$$1.readString();
       playerTeam$$3.jerseyNumber = string$$5;
       com.bradara.ucl.rest.model.CompetitionTeaser competitionTeaser$$1 = CompetitionTeaser$$Parcelable.read(parcel$$1, object$$17ParcelMap$$6);
@@ -112,7 +113,7 @@ public class PlayerDetail$PlayerTeam$$Parcelable
       playerTeam$$3.isDrawn = parcel$$1.readInt() == 1;
       // The final registration under the parcel's handle makes later occurrences resolve to this
       // instance.
-      object$$17ParcelMap$$6.putObject(identity$$7, playerTeam$$3);
+      object$$17ParcelMap$$6.put(identity$$7, playerTeam$$3);
     }
     return playerTeam$$3;
   }

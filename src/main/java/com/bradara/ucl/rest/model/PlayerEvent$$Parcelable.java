@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.ParcelIdentityMap;
-import g.b.ParcelLoopException;
-import g.b.ParcelWrapper;
 
 /**
  * Field order is player teaser, injury time, team id, sub type, minute. read must follow it
@@ -23,7 +24,7 @@ public class PlayerEvent$$Parcelable
         public PlayerEvent$$Parcelable createFromParcel(Parcel parcel) {
             // A new identity map per top-level read, so instances are shared only within this
             // parcel.
-            return new PlayerEvent$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new PlayerEvent$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,16 +39,16 @@ public class PlayerEvent$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(playerEvent$$0, parcel, flags, new ParcelIdentityMap());
+    write(playerEvent$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.bradara.ucl.rest.model.PlayerEvent playerEvent$$1, Parcel parcel$$0, int flags, ParcelIdentityMap object$$17ParcelMap$$4) {
+  public static void write(com.bradara.ucl.rest.model.PlayerEvent playerEvent$$1, Parcel parcel$$0, int flags, IdentityCollection object$$17ParcelMap$$4) {
     // A repeated instance is written as its existing handle only.
-    int identity$$5 = object$$17ParcelMap$$4.getHandle(playerEvent$$1);
+    int identity$$5 = object$$17ParcelMap$$4.getKey(playerEvent$$1);
     if (identity$$5 != -1) {
       parcel$$0.writeInt(identity$$5);
     } else {
-      parcel$$0.writeInt(object$$17ParcelMap$$4.addObject(playerEvent$$1));
+      parcel$$0.writeInt(object$$17ParcelMap$$4.put(playerEvent$$1));
       // The player teaser uses the same identity map, so a teaser shared by several events is
       // written once.
       PlayerTeaser$$Parcelable.write(playerEvent$$1.playerTeaser, parcel$$0, flags, object$$17ParcelMap$$4);
@@ -81,22 +82,22 @@ public class PlayerEvent$$Parcelable
     return playerEvent$$0;
   }
 
-  public static com.bradara.ucl.rest.model.PlayerEvent read(Parcel parcel$$1, ParcelIdentityMap object$$17ParcelMap$$6) {
+  public static com.bradara.ucl.rest.model.PlayerEvent read(Parcel parcel$$1, IdentityCollection object$$17ParcelMap$$6) {
     com.bradara.ucl.rest.model.PlayerEvent playerEvent$$3;
     int identity$$7 = parcel$$1.readInt();
-    if (object$$17ParcelMap$$6.containsHandle(identity$$7)) {
+    if (object$$17ParcelMap$$6.containsKey(identity$$7)) {
       // A handle still under construction cannot be resolved, so reading throws
-      // ParcelLoopException.
-      if (object$$17ParcelMap$$6.isPending(identity$$7)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      // ParcelerRuntimeException.
+      if (object$$17ParcelMap$$6.isReserved(identity$$7)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        playerEvent$$3 = (com.bradara.ucl.rest.model.PlayerEvent)object$$17ParcelMap$$6.getObject(identity$$7);
+        playerEvent$$3 = (com.bradara.ucl.rest.model.PlayerEvent)object$$17ParcelMap$$6.get(identity$$7);
       }
     } else {
-      int identity$$8 = object$$17ParcelMap$$6.reserveId();
+      int identity$$8 = object$$17ParcelMap$$6.reserve();
       playerEvent$$3 = new com.bradara.ucl.rest.model.PlayerEvent();
       // The empty instance is registered under a reserved id before its fields are read.
-      object$$17ParcelMap$$6.putObject(identity$$8, playerEvent$$3);
+      object$$17ParcelMap$$6.put(identity$$8, playerEvent$$3);
       com.bradara.ucl.rest.model.PlayerTeaser playerTeaser$$1 = PlayerTeaser$$Parcelable.read(parcel$$1, object$$17ParcelMap$$6);
       playerEvent$$3.playerTeaser = playerTeaser$$1;
       java.lang.Integer integer$$2;
@@ -125,7 +126,7 @@ public class PlayerEvent$$Parcelable
       playerEvent$$3.minute = integer$$3;
       // Registered under the parcel's handle, so later references to that handle return this
       // instance.
-      object$$17ParcelMap$$6.putObject(identity$$7, playerEvent$$3);
+      object$$17ParcelMap$$6.put(identity$$7, playerEvent$$3);
     }
     return playerEvent$$3;
   }

@@ -1,11 +1,12 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.ParcelIdentityMap;
-import g.b.ParcelLoopException;
-import g.b.ParcelWrapper;
 
 /**
  * Field order is image URL, jersey number, team, then the Player fields. read must match it.
@@ -22,7 +23,7 @@ public class PlayerTeaser$$Parcelable
         public PlayerTeaser$$Parcelable createFromParcel(Parcel parcel) {
             // A new identity map per top-level read, so sharing is restored only within this
             // parcel.
-            return new PlayerTeaser$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new PlayerTeaser$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,16 +38,16 @@ public class PlayerTeaser$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(playerTeaser$$0, parcel, flags, new ParcelIdentityMap());
+    write(playerTeaser$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.bradara.ucl.rest.model.PlayerTeaser playerTeaser$$1, Parcel parcel$$0, int flags, ParcelIdentityMap object$$17ParcelMap$$3) {
+  public static void write(com.bradara.ucl.rest.model.PlayerTeaser playerTeaser$$1, Parcel parcel$$0, int flags, IdentityCollection object$$17ParcelMap$$3) {
     // A repeated instance is written as its handle only.
-    int identity$$4 = object$$17ParcelMap$$3.getHandle(playerTeaser$$1);
+    int identity$$4 = object$$17ParcelMap$$3.getKey(playerTeaser$$1);
     if (identity$$4 != -1) {
       parcel$$0.writeInt(identity$$4);
     } else {
-      parcel$$0.writeInt(object$$17ParcelMap$$3.addObject(playerTeaser$$1));
+      parcel$$0.writeInt(object$$17ParcelMap$$3.put(playerTeaser$$1));
       parcel$$0.writeString(playerTeaser$$1.imageUrl);
       parcel$$0.writeString(playerTeaser$$1.jerseyNumber);
       // The team uses the same identity map, so one team shared by many players is stored once.
@@ -74,22 +75,22 @@ public class PlayerTeaser$$Parcelable
     return playerTeaser$$0;
   }
 
-  public static com.bradara.ucl.rest.model.PlayerTeaser read(Parcel parcel$$1, ParcelIdentityMap object$$17ParcelMap$$5) {
+  public static com.bradara.ucl.rest.model.PlayerTeaser read(Parcel parcel$$1, IdentityCollection object$$17ParcelMap$$5) {
     com.bradara.ucl.rest.model.PlayerTeaser playerTeaser$$3;
     int identity$$6 = parcel$$1.readInt();
-    if (object$$17ParcelMap$$5.containsHandle(identity$$6)) {
+    if (object$$17ParcelMap$$5.containsKey(identity$$6)) {
       // A handle still under construction cannot be resolved, so reading throws
-      // ParcelLoopException.
-      if (object$$17ParcelMap$$5.isPending(identity$$6)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      // ParcelerRuntimeException.
+      if (object$$17ParcelMap$$5.isReserved(identity$$6)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        playerTeaser$$3 = (com.bradara.ucl.rest.model.PlayerTeaser)object$$17ParcelMap$$5.getObject(identity$$6);
+        playerTeaser$$3 = (com.bradara.ucl.rest.model.PlayerTeaser)object$$17ParcelMap$$5.get(identity$$6);
       }
     } else {
       // The empty instance is registered under a reserved id before its fields are read.
-      int identity$$7 = object$$17ParcelMap$$5.reserveId();
+      int identity$$7 = object$$17ParcelMap$$5.reserve();
       playerTeaser$$3 = new com.bradara.ucl.rest.model.PlayerTeaser();
-      object$$17ParcelMap$$5.putObject(identity$$7, playerTeaser$$3);
+      object$$17ParcelMap$$5.put(identity$$7, playerTeaser$$3);
       java.lang.String string$$4 = parcel$$1.readString();
       playerTeaser$$3.imageUrl = string$$4;
       java.lang.String string$$5 = parcel$$1.readString();
@@ -120,7 +121,7 @@ public class PlayerTeaser$$Parcelable
       playerTeaser$$3.countryCode = string$$14;
       // The final registration under the parcel's handle lets later references return this
       // instance.
-      object$$17ParcelMap$$5.putObject(identity$$6, playerTeaser$$3);
+      object$$17ParcelMap$$5.put(identity$$6, playerTeaser$$3);
     }
     return playerTeaser$$3;
   }

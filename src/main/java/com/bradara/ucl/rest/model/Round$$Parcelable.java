@@ -1,21 +1,22 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Round$$Parcelable implements Parcelable, d_2<Round> {
+public class Round$$Parcelable implements Parcelable, ParcelWrapper<Round> {
     private Round round;
 
     public static final Parcelable.Creator<Round$$Parcelable> CREATOR = new Creator<Round$$Parcelable>() {
         public Round$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new Round$$Parcelable(read(parcel, new a_2()));
+            return new Round$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Round$$Parcelable[] newArray(int size) {
@@ -28,20 +29,20 @@ public class Round$$Parcelable implements Parcelable, d_2<Round> {
     }
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(round, parcel, flags, new a_2());
+        write(round, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Field order here is the wire format and must match read() exactly. Any change to one side
      * breaks reading on the other.
      */
-    public static void write(Round round, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.b(round);
+    public static void write(Round round, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(round);
         // An instance already seen in this write gets only its identity int and no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.a(round));
+            parcel.writeInt(identityMap.put(round));
             // Enums are stored by name(). Renaming a constant makes valueOf() throw
             // IllegalArgumentException when an older parcel is read.
             parcel.writeString(round.mode == null ? null : round.mode.name());
@@ -94,20 +95,20 @@ public class Round$$Parcelable implements Parcelable, d_2<Round> {
         return round;
     }
 
-    public static Round read(android.os.Parcel parcel, a_2 identityMap) {
+    public static Round read(android.os.Parcel parcel, IdentityCollection identityMap) {
         Round round;
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.b(identity)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            round = (Round) identityMap.c(identity);
+            round = (Round) identityMap.get(identity);
         } else {
-            int key = identityMap.a();
+            int key = identityMap.reserve();
             // The new instance is registered before its fields are read, so nested objects that
             // refer back to it can resolve it.
             round = new Round();
-            identityMap.a(key, round);
+            identityMap.put(key, round);
             String readString = parcel.readString();
             round.mode = readString == null ? null : Round.Mode.valueOf(readString);
             readString = parcel.readString();
@@ -141,7 +142,7 @@ public class Round$$Parcelable implements Parcelable, d_2<Round> {
             }
             round.matchDays = matchDays;
             round.activeLegNumber = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
-            identityMap.a(identity, round);
+            identityMap.put(identity, round);
         }
         return round;
     }

@@ -1,25 +1,26 @@
 package com.bradara.ucl.rest.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Parcel form of Team. Fields are written and read in one fixed order: round, isActive, eight
  * strings, then isDrawn. A new field must be added to write and read in the same position.
  */
 public class Team$$Parcelable
-    implements Parcelable, d_2<Team> {
+    implements Parcelable, ParcelWrapper<Team> {
   private Team team$$0;
 
   public static final Parcelable.Creator<Team$$Parcelable> CREATOR = new Parcelable.Creator<Team$$Parcelable>() {
     @Override
     public Team$$Parcelable createFromParcel(Parcel parcel$$5) {
       return new Team$$Parcelable(
-          read(parcel$$5, new a_2()));
+          read(parcel$$5, new IdentityCollection()));
     }
 
     @Override
@@ -34,16 +35,16 @@ public class Team$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$3, int flags) {
-    write(team$$0, parcel$$3, flags, new a_2());
+    write(team$$0, parcel$$3, flags, new IdentityCollection());
   }
 
   public static void write(Team team$$1, Parcel parcel$$4, int flags,
-                           a_2 identityMap) {
-    int identity = identityMap.b(team$$1);
+                           IdentityCollection identityMap) {
+    int identity = identityMap.getKey(team$$1);
     if (identity != -1) {
       parcel$$4.writeInt(identity);
     } else {
-      parcel$$4.writeInt(identityMap.a(team$$1));
+      parcel$$4.writeInt(identityMap.put(team$$1));
       // Round goes through its own parcel writer and shares the same identityMap.
       Round$$Parcelable.write(team$$1.round, parcel$$4, flags, identityMap);
       // isActive is nullable, so -1 stands for null. Otherwise 1 is written, followed by the value
@@ -77,20 +78,20 @@ public class Team$$Parcelable
     return team$$0;
   }
 
-  public static Team read(Parcel parcel$$7, a_2 identityMap) {
+  public static Team read(Parcel parcel$$7, IdentityCollection identityMap) {
     Team team$$3;
     int identity = parcel$$7.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.b(identity)) {
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      team$$3 = (Team) identityMap.c(identity);
+      team$$3 = (Team) identityMap.get(identity);
     } else {
       int isActive$$1;
       // The new Team is put into identityMap before any of its fields, including round, are read.
       team$$3 = new Team();
-      int team$$4 = identityMap.a();
-      identityMap.a(team$$4, team$$3);
+      int team$$4 = identityMap.reserve();
+      identityMap.put(team$$4, team$$3);
       team$$3.round = Round$$Parcelable.read(parcel$$7, identityMap);
       isActive$$1 = parcel$$7.readInt();
       // A negative marker means null and no value int follows. Otherwise the next int holds the
@@ -105,7 +106,7 @@ public class Team$$Parcelable
       team$$3.bigLogoUrl = parcel$$7.readString();
       team$$3.title = parcel$$7.readString();
       team$$3.isDrawn = parcel$$7.readInt() == 1;
-      identityMap.a(identity, team$$3);
+      identityMap.put(identity, team$$3);
     }
     return team$$3;
   }

@@ -1,23 +1,24 @@
 package com.bradara.ucl.rest.barometer.model;
 
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
 
 /**
  * Parcel form of a FieldPosition: an int, optionally followed by the constant's name. The read
  * side must consume fields in exactly this order.
  */
-public class FieldPosition$$Parcelable implements Parcelable, d_2<FieldPosition> {
+public class FieldPosition$$Parcelable implements Parcelable, ParcelWrapper<FieldPosition> {
     private FieldPosition fieldPosition$$0;
 
     public static final Parcelable.Creator<FieldPosition$$Parcelable> CREATOR = new Creator<FieldPosition$$Parcelable>() {
         @Override
         public FieldPosition$$Parcelable createFromParcel(Parcel parcel) {
-            return new FieldPosition$$Parcelable(read(parcel, new a_2()));
+            return new FieldPosition$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -32,18 +33,18 @@ public class FieldPosition$$Parcelable implements Parcelable, d_2<FieldPosition>
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        // Each top-level write starts with a new a_2, so lookups never carry over between parcels.
-        write(fieldPosition$$0, parcel$$0, flags, new a_2());
+        // Each top-level write starts with a new IdentityCollection, so lookups never carry over between parcels.
+        write(fieldPosition$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FieldPosition fieldPosition$$1, Parcel parcel$$1, int flags, a_2 identity$$0) {
-        int identityHash$$0 = identity$$0.b(fieldPosition$$1);
+    public static void write(FieldPosition fieldPosition$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
+        int identityHash$$0 = identity$$0.getKey(fieldPosition$$1);
         // If the lookup gives anything other than -1, only that int is written and no name
         // follows. read must then skip readString for the same case.
         if (identityHash$$0 != -1) {
             parcel$$1.writeInt(identityHash$$0);
         } else {
-            parcel$$1.writeInt(identity$$0.a(fieldPosition$$1));
+            parcel$$1.writeInt(identity$$0.put(fieldPosition$$1));
             // Stored by name() rather than ordinal, so reordering constants does not change what
             // is read back. A null value is written as a null string.
             parcel$$1.writeString(fieldPosition$$1 == null ? null : fieldPosition$$1.name());
@@ -64,20 +65,20 @@ public class FieldPosition$$Parcelable implements Parcelable, d_2<FieldPosition>
      * Mirror of write: the int first, then the name string only on the branch that did not resolve
      * the int.
      */
-    public static FieldPosition read(Parcel parcel$$2, a_2 identity$$1) {
+    public static FieldPosition read(Parcel parcel$$2, IdentityCollection identity$$1) {
         FieldPosition fieldPosition$$3;
         int identity$$2 = parcel$$2.readInt();
-        if (identity$$1.a(identity$$2)) {
-            if (identity$$1.b(identity$$2)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$1.containsKey(identity$$2)) {
+            if (identity$$1.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            fieldPosition$$3 = (FieldPosition) identity$$1.c(identity$$2);
+            fieldPosition$$3 = (FieldPosition) identity$$1.get(identity$$2);
         } else {
             String name = parcel$$2.readString();
             // Enum.valueOf throws IllegalArgumentException for a name with no matching constant. A
             // null name yields a null FieldPosition.
             fieldPosition$$3 = name == null ? null : Enum.valueOf(FieldPosition.class, name);
-            identity$$1.a(identity$$2, fieldPosition$$3);
+            identity$$1.put(identity$$2, fieldPosition$$3);
         }
         return fieldPosition$$3;
     }

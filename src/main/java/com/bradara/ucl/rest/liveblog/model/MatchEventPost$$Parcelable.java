@@ -1,8 +1,9 @@
 package com.bradara.ucl.rest.liveblog.model;
 
+import org.parceler.ParcelWrapper;
+
 import android.os.Parcelable;
 
-import g.b.ParcelWrapper;
 
 /**
  * Wraps a MatchEventPost for Android parcels. Fields are written and read in one fixed order, and
@@ -37,7 +38,7 @@ public class MatchEventPost$$Parcelable implements Parcelable, ParcelWrapper<com
     public static void write(com.bradara.ucl.rest.liveblog.model.MatchEventPost matchEventPost$$3, android.os.Parcel parcel$$9, int flags$$1, g.b.ParcelIdentityMap identityMap$$3) {
         // An instance already written in this pass is recorded only by its identity, so shared
         // references come back as one object.
-        int identity$$3 = identityMap$$3.getId(matchEventPost$$3);
+        int identity$$3 = identityMap$$3.getKey(matchEventPost$$3);
         if (identity$$3 != -1) {
             parcel$$9.writeInt(identity$$3);
         } else {
@@ -75,17 +76,17 @@ public class MatchEventPost$$Parcelable implements Parcelable, ParcelWrapper<com
      */
     public static com.bradara.ucl.rest.liveblog.model.MatchEventPost read(android.os.Parcel parcel$$10, g.b.ParcelIdentityMap identityMap$$4) {
         int identity$$4 = parcel$$10.readInt();
-        if (identityMap$$4.containsId(identity$$4)) {
+        if (identityMap$$4.containsKey(identity$$4)) {
             // An identity still being built means a reference cycle, which cannot be rebuilt here.
-            if (identityMap$$4.isBeingRead(identity$$4)) {
+            if (identityMap$$4.isReserved(identity$$4)) {
                 throw new g.b.InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.bradara.ucl.rest.liveblog.model.MatchEventPost)identityMap$$4.getObject(identity$$4);
+            return (com.bradara.ucl.rest.liveblog.model.MatchEventPost)identityMap$$4.get(identity$$4);
         } else {
-            int id$$7 = identityMap$$4.reserveId();
+            int id$$7 = identityMap$$4.reserve();
             com.bradara.ucl.rest.liveblog.model.MatchEventPost matchEventPost$$6 = new com.bradara.ucl.rest.liveblog.model.MatchEventPost();
             // Registered before its fields are read, so a nested reference can detect the cycle.
-            identityMap$$4.putObject(id$$7, matchEventPost$$6);
+            identityMap$$4.put(id$$7, matchEventPost$$6);
             matchEventPost$$6.primaryTeamId = parcel$$10.readString();
             String str$$37 = parcel$$10.readString();
             // Enum.valueOf throws for a name that no longer exists.
@@ -102,7 +103,7 @@ public class MatchEventPost$$Parcelable implements Parcelable, ParcelWrapper<com
             matchEventPost$$6.publicationDate = (java.util.Date)parcel$$10.readSerializable();
             // Stored again under the identity read from the parcel, so later references to it
             // resolve to this instance.
-            identityMap$$4.putObject(identity$$4, matchEventPost$$6);
+            identityMap$$4.put(identity$$4, matchEventPost$$6);
             return matchEventPost$$6;
         }
     }
