@@ -1,9 +1,5 @@
 package com.bradara.ucl.rest.hospitality.model;
 
-import org.parceler.IdentityCollection;
-import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelWrapper;
-
 import android.os.Parcelable;
 
 /**

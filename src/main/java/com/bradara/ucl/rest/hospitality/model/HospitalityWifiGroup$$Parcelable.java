@@ -1,8 +1,5 @@
 package com.bradara.ucl.rest.hospitality.model;
 
-import org.parceler.IdentityCollection;
-import org.parceler.ParcelerRuntimeException;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
