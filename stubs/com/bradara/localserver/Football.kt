@@ -39,6 +39,14 @@ class Football(data: Json, val origin: String) {
         p + mapOf("imageUrl" to image("player-${p["id"]}"), "translations" to names("shortName", p["shortName"]))
     }
 
+    /** Players filtered by teamId and fieldPosition, sorted by jersey number. */
+    fun players(query: Query): List<Json> {
+        val teamIds = query.ids("teamId")
+        val position = query.one("fieldPosition")
+        return page(players.filter { (teamIds.isEmpty() || it["teamId"] in teamIds) && (position == null || it["position"] == position) }
+            .sortedWith(compareBy({ it.str("teamId") }, { it.int("jerseyNumber") })), query).mapNotNull { player(it.str("id")) }
+    }
+
     private fun competitionJson() = mapOf("id" to competition["id"], "translations" to competition["translations"])
 
     private fun round(id: String?) = byId(rounds, id)
@@ -174,6 +182,25 @@ class Football(data: Json, val origin: String) {
 
     fun teams(competitionId: String, season: String): List<Json>? =
         if (isCompetition(competitionId) && seasons.any { it.str("year") == season }) teams.mapNotNull { team(it.str("id")) } else null
+
+    /** A team's squad in a season: its players grouped by field position, and its coach. */
+    fun squad(competitionId: String, season: String, teamId: String): Json? {
+        if (teams(competitionId, season) == null || byId(teams, teamId) == null) return null
+        val positions = listOf("GOALKEEPER" to "Goalkeepers", "DEFENDER" to "Defenders", "MIDFIELDER" to "Midfielders", "FORWARD" to "Forwards")
+        val squad = positions.mapNotNull { (position, name) ->
+            val group = players.filter { it["teamId"] == teamId && it["position"] == position }.sortedBy { it.int("jerseyNumber") }
+            if (group.isEmpty()) null else mapOf(
+                "fieldPosition" to position, "fieldPositionDisplayName" to name,
+                "players" to group.map { p ->
+                    player(p.str("id"))!! + mapOf(
+                        "jerseyNumber" to p.str("jerseyNumber"), "fieldPosition" to position, "fieldPositionDisplayName" to name,
+                        "team" to team(teamId)
+                    )
+                }
+            )
+        }
+        return mapOf("squad" to squad, "coaches" to lineup(teamId)["coaches"])
+    }
 
     /** The competitions of the player ranking (v2/competitions): filtered by age, competitionType, sex, countryCode; paged. */
     fun leagues(query: Query): List<Json> = page(leagues.filter { league ->

@@ -46,6 +46,9 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
+        on("v1/teams/*")?.let { (id) -> return football.team(id) }
+        on("v1/players")?.let { return football.players(query) }
+        on("v1/players/*")?.let { (id) -> return football.player(id) }
         on("v1/standings")?.let { return football.standings(query) }
         on("v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return football.standings(query.with("competitionId" to id, "seasonYear" to season)) }
         on("v1/statistics/players")?.let { return football.playerStatistics(query) }
@@ -57,6 +60,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
+        on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
