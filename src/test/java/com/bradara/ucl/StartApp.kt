@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.bradara.android.core.api.Api
+import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
 import java.io.File
 import org.junit.Test
@@ -34,6 +36,7 @@ class StartApp {
 
     @Test
     fun start() {
+        Api.server = Api.server ?: LocalServer.start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         show(controller.get(), 0)

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bradara.android.core.api.adapter.PostEventPhaseAdapter
 import com.bradara.android.core.api.adapter.PostEventSubTypeAdapter
 import com.bradara.android.core.api.adapter.PostEventTypeAdapter
+import com.bradara.android.core.api.eidos.model.contentItemAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import okhttp3.OkHttpClient
@@ -22,6 +23,7 @@ abstract class ApiFactory<T> {
         .add(PostEventTypeAdapter())
         .add(PostEventSubTypeAdapter())
         .add(PostEventPhaseAdapter())
+        .add(contentItemAdapterFactory)
         .build()
 
     fun retrofit(context: Context, baseUrl: String): Retrofit = Retrofit.Builder()
