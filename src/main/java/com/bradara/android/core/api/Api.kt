@@ -38,4 +38,8 @@ object Api {
 
     @JvmStatic
     fun url(context: Context, base: Base): String = url(base)
+
+    /** The server environment of [base]: every base is a production one ("PROD"). */
+    @JvmStatic
+    fun environmentForBase(context: Context, base: Base): String = "PROD"
 }

@@ -3,6 +3,7 @@ package com.bradara.android.core.theme
 import android.content.Context
 import android.graphics.Typeface
 import androidx.annotation.StringRes
+import com.bradara.android.core.R
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 

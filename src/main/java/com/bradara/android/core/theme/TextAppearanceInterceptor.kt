@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatTextView
 import io.github.inflationx.viewpump.InflateResult
 import io.github.inflationx.viewpump.Interceptor
@@ -66,11 +67,11 @@ class TextAppearanceInterceptor : Interceptor {
         // Proceed first so the view exists. It may still be null if no factory created one.
         val result = chain.proceed(chain.request())
 
-        val view = result.view()
+        val view = result.view
 
         val context = view?.context
 
-        val attrs = result.attrs()
+        val attrs = result.attrs
 
         if (view != null &&
                 view is TextView &&

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bradara.android.core.BuildConfig;
 import com.bradara.android.core.R;
-import com.bradara.android.core.rest.Api;
+import com.bradara.android.core.api.Api;
 import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.android.core.rest.gson.CustomGsonConverter;
 import com.bradara.android.core.rest.liveblog.gson.EditorialDateDeserializer;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.bradara.android.core.BuildConfig;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.LanguageHelper;
-import com.bradara.android.core.rest.Api;
+import com.bradara.android.core.api.Api;
 import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.android.core.rest.UefaRestClientProvider;
 
