@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.bradara.android.core.helper.tracking.global.DataTrackingEvent
 import com.bradara.android.core.helper.tracking.global.EventType
 import com.bradara.android.core.helper.tracking.global.GlobalTracker
+import com.bradara.feature.core.tracking.ClickTrackingDefinition
+import com.bradara.feature.core.tracking.SwipeTrackingDefinition
 
 /**
  * Entry point of the app's analytics events: each is handed to [GlobalTracker], which passes it on
@@ -18,4 +20,38 @@ object GlobalTrackerHelper {
     fun trackEvent(params: Bundle?, eventName: String) {
         GlobalTracker.get().trackEvent(DataTrackingEvent.create(EventType.APP_EVENT, eventName, params))
     }
+
+    /**
+     * Click events: the definition's event name, with its action, label, section reference and
+     * extra metadata as parameters (null values are left out).
+     */
+    object Click {
+        @JvmStatic
+        fun track(definition: ClickTrackingDefinition) {
+            trackEvent(
+                eventParams(definition.action, definition.label, definition.sectionReference, definition.extraMetadata),
+                definition.eventName
+            )
+        }
+    }
+
+    /**
+     * Swipe events, like clicks, with the extra screen name when there is one.
+     */
+    object Swipe {
+        @JvmStatic
+        fun track(definition: SwipeTrackingDefinition) {
+            val params = eventParams(definition.action, definition.label, definition.sectionReference, definition.extraMetadata)
+            definition.extraScreenName?.let { params.putString("screen_name", it) }
+            trackEvent(params, definition.eventName)
+        }
+    }
+
+    private fun eventParams(action: String?, label: String?, sectionReference: String?, extraMetadata: Map<String, String>?) =
+        Bundle().apply {
+            action?.let { putString("action", it) }
+            label?.let { putString("label", it) }
+            sectionReference?.let { putString("section_reference", it) }
+            extraMetadata?.forEach { (key, value) -> putString(key, value) }
+        }
 }
