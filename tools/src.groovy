@@ -33,4 +33,7 @@ project.compileSourceRoots.remove(src.toString())
 project.addCompileSourceRoot(out.toString())
 def stubs = base.resolve('stubs')
 if (Files.isDirectory(stubs)) project.addCompileSourceRoot(stubs.toString())
+// kapt's output (Hilt/Dagger) from the last run: with -Dkapt.phase=none it is compiled as it stands
+def kapt = Paths.get(project.build.directory, 'generated-sources/kapt/compile')
+if (Files.isDirectory(kapt)) project.addCompileSourceRoot(kapt.toString())
 log.info("build list: $kept files of src/main/java in the build, $left left out (out-of-build.txt)")
