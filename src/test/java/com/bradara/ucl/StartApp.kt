@@ -90,7 +90,8 @@ class StartApp {
     private fun tap(v: View, name: String): Boolean {
         if (!v.isShown) return false
         if (idName(v) == name || (v as? TextView)?.text?.toString() == name || v.contentDescription?.toString() == name) {
-            return v.performClick()
+            v.performClick()
+            return true
         }
         if (v is RootForTest && tap(v.semanticsOwner.rootSemanticsNode, name, null)) return true
         return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), name) }
@@ -99,7 +100,8 @@ class StartApp {
     private fun tap(node: SemanticsNode, name: String, clickable: SemanticsNode?): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
         if (name in nodeTexts(node) && here != null) {
-            return here.config[SemanticsActions.OnClick].action?.invoke() ?: false
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
         }
         return node.children.any { tap(it, name, here) }
     }
