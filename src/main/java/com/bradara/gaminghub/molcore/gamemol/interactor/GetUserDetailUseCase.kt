@@ -27,8 +27,8 @@ class GetUserDetailUseCase @Inject constructor(
             // A missing user id becomes an empty string, so the request is still sent.
             val userId = sessionCacheImpl.getUserId() ?: ""
             val deferredUserDetails = async { quizRepository.getUserDetails(
-                userId,
-                gameId
+                gameId,
+                userId
             ) }
             // Any Resource state other than Error or Success also becomes a Failure, with a
             // message-less Throwable.

@@ -32,13 +32,13 @@ fun RankingModelE.toDomain(guid: String?): RankingModel {
         return RankingModel(guid = this.guid ?: "",
                 avatarId = this.avatarId?.replace("{size}", "90")
                     ?.replace("{ratio}", "")?: "",
-                selfRank = this.rank ?: 0,
-                userName = this.fullName ?: "",
-                played = this.played ?: 0,
-                points = this.overallPoints.toString(),
-                overallPoints = this.rank ?: 0,
-                isSelf = guid == this.guid,
-                levelStop = level?:"",
+                playerId = this.rank ?: 0,
+                name = this.fullName ?: "",
+                playedGame = this.played ?: 0,
+                totalPoint = this.overallPoints.toString(),
+                rank = this.rank ?: 0,
+                isSelfRank = guid == this.guid,
+                level = level?:"",
                 correctPercentage = correctPercentage?: 0,
                 avgScore = avgScore?: 0
         )

@@ -1,6 +1,9 @@
 package com.bradara.gaminghub.molcore.overview.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.bradara.gaminghub.molcore.core.ui.utils.DateUtils
+import com.bradara.gaminghub.molcore.overview.business.domain.model.QuizCardModel
+import com.bradara.gaminghub.molcore.overview.presentation.getGameType
 
 data class QuizCardModelE(
     @SerializedName("description")
@@ -55,4 +58,37 @@ data class QuizCardModelE(
     val gaPageSubType: String?,
     @SerializedName("is_unlimited_questions")
     val isUnlimitedQuestions: Boolean?,
+)
+
+/**
+ * Null backend fields become "", 0 or false, and id becomes "0"; subtitle stays nullable.
+ * gameDisable and show_winner are true only when exactly 1, so 0, 2 or null give false.
+ */
+fun QuizCardModelE.toDomain() = QuizCardModel(
+	description = description ?: "",
+	gameDisable = gameDisable == 1,
+	id = id ?: "0",
+	subTitle = subTitle,
+	title = title ?: "",
+	quizType = quizType ?: "",
+	quizTypeId = quiztypeid ?: "",
+	bgImage = bgImage ?: "",
+	cta = cta ?: "",
+    rank = rank ?: 0,
+    points = points ?: 0,
+	card_state = card_state ?: 0,
+	show_winner = show_winner == 1,
+	winnerName = winnerName ?: "",
+	gameStartDate = quiz_start_date?.let { DateUtils.backendUTCDateFormat.parse(it) },
+	gameEndDate = quiz_end_date?.let { DateUtils.backendUTCDateFormat.parse(it) },
+    gameType = getGameType(gametype ?: ""),
+    gaTitle = gaTitle ?: "",
+	isMediaQuiz = isMediaQuiz?: false,
+	isDifficultyApplied = isDifficultyApplied?: false,
+	defaultDifficulty = defaultDifficulty?: 0,
+	difficultyTimer = difficultyTimer?: 0,
+	gaPageTitle = gaPageTitle?: "",
+	gaPageName = gaPageName?: "",
+	gaPageSubType = gaPageSubType?: "",
+	isUnlimitedQuestions = isUnlimitedQuestions ?:false
 )

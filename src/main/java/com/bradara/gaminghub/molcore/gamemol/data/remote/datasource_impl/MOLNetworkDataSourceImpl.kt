@@ -30,7 +30,7 @@ import javax.inject.Inject
  * MOL network data source: fills the configured URL templates and maps the
  * responses to domain models.
  */
-class MOLNetworkDataSourceImpl @Inject constructor(
+class MOLNetworkDataSourceImpl @Inject internal constructor(
     private val configManager: ConfigManager,
     internal val molApiService: MOLApiService,
     private val dataManager: DataManager,

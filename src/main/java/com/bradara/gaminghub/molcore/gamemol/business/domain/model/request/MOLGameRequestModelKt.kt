@@ -14,8 +14,8 @@ fun MOLGameRequestModel.toEntity(): MOLGameRequestModelE = MOLGameRequestModelE(
     player2id = player2id,
     quizId = quizId,
     timeTaken = timeTaken,
-    isSkipped = convertToBinary(isSkipped),
-    addedTime = convertToBinary(addedTime)
+    isskipped = convertToBinary(isSkipped),
+    addedtime = convertToBinary(addedTime)
 )
 
 /**

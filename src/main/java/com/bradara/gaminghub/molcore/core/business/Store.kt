@@ -1,0 +1,18 @@
+package com.bradara.gaminghub.molcore.core.business
+
+import com.bradara.gaminghub.molcore.MolGamingHubConstant
+import com.bradara.gaminghub.molcore.core.business.domain.model.config.Config
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** In-memory state of the running game: the remote config once it is loaded. */
+@Singleton
+class Store @Inject constructor() {
+    @get:JvmName("loadedConfig")
+    var config: Config? = null
+
+    fun getConfig(): Config = config ?: Config()
+
+    /** Language of the host (GamingHub config "language"), "en" when the host gives none. */
+    fun getLanguageCode(): String = MolGamingHubConstant.getLanguageCode()
+}

@@ -1,0 +1,25 @@
+package com.bradara.gaminghub.molcore.core.preference
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The signed-in player's session as the game keeps it. */
+interface SessionCache {
+    fun getActiveSession(): Flow<String?>
+
+    fun getIsGuestUser(): Flow<Boolean?>
+
+    /** True when no flag is stored. */
+    fun isGuestUser(): Boolean
+
+    fun getUserGuid(): Flow<String?>
+
+    suspend fun getUserId(): String?
+
+    companion object {
+        private val userLogIn = MutableStateFlow(false)
+
+        fun isUserLogIn(): StateFlow<Boolean> = userLogIn
+    }
+}

@@ -1,0 +1,50 @@
+package com.bradara.gaminghub.molcore.core.preference
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+
+/** [SessionCache] kept in the game's preferences data store. */
+class SessionCacheImpl @Inject constructor(
+    @ApplicationContext context: Context,
+) : SessionCache {
+
+    private val dataStore: DataStore<Preferences> = storeOf(context)
+
+    override fun getActiveSession(): Flow<String?> = dataStore.data.map { it[keyUserSocialId] }
+
+    override fun getIsGuestUser(): Flow<Boolean?> = dataStore.data.map { it[keyIsGuestUser] }
+
+    override fun isGuestUser(): Boolean = runBlocking { getIsGuestUser().first() } ?: true
+
+    override fun getUserGuid(): Flow<String?> = dataStore.data.map { it[keyUserGuid] }
+
+    override suspend fun getUserId(): String? = getActiveSession().first()
+
+    companion object {
+        private val keyUserSocialId = stringPreferencesKey("user_social_id")
+        private val keyUserGuid = stringPreferencesKey("user_guid")
+        private val keyIsGuestUser = booleanPreferencesKey("is_guest_user")
+
+        @Volatile
+        private var store: DataStore<Preferences>? = null
+
+        /** One data store per file, so every instance shares it. */
+        private fun storeOf(context: Context): DataStore<Preferences> =
+            store ?: synchronized(this) {
+                store ?: PreferenceDataStoreFactory.create {
+                    context.applicationContext.preferencesDataStoreFile("gh_mol_session")
+                }.also { store = it }
+            }
+    }
+}
