@@ -2,7 +2,7 @@ package com.bradara.mps.sdk;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 
 import com.bradara.mps.sdk.ui.activities.MPSAccountActivity;
 import com.bradara.mps.sdk.ui.activities.MPSEditAccountSettingsActivity;
@@ -28,7 +28,7 @@ public final class MPSUIClient {
      * @param fragment Fragment starting the login activity
      * @param requestCode Request code for the login activity
      */
-    public static void startLoginActivity(q fragment, int requestCode){
+    public static void startLoginActivity(Fragment fragment, int requestCode){
         // The Intent's context comes from getActivity(), while the start request goes through the
         // passed object itself, not that activity.
         Intent intent = new Intent(fragment.getActivity(), MPSLoginActivity.class);
@@ -49,7 +49,7 @@ public final class MPSUIClient {
      * @param fragment Fragment starting the registration activity
      * @param requestCode Request code for the registration activity
      */
-    public static void startRegisterActivity(q fragment, int requestCode){
+    public static void startRegisterActivity(Fragment fragment, int requestCode){
         Intent intent = new Intent(fragment.getActivity(), MPSRegisterActivity.class);
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -82,7 +82,7 @@ public final class MPSUIClient {
      * @param fragment Fragment to start the Edit account settings activity
      * @param requestCode Request code for the account settings activity
      */
-    public static void startChangeEmailActivity(q fragment, int requestCode){
+    public static void startChangeEmailActivity(Fragment fragment, int requestCode){
         Intent intent = new Intent(fragment.getActivity(), MPSEditAccountSettingsActivity.class);
         intent.putExtra("ARG_EDIT_TYPE", 1);
         fragment.startActivityForResult(intent, requestCode);
@@ -92,7 +92,7 @@ public final class MPSUIClient {
      * @param fragment Fragment to start the Edit account settings activity
      * @param requestCode Request code for the account settings activity
      */
-    public static void startChangePasswordActivity(q fragment, int requestCode){
+    public static void startChangePasswordActivity(Fragment fragment, int requestCode){
         Intent intent = new Intent(fragment.getActivity(), MPSEditAccountSettingsActivity.class);
         intent.putExtra("ARG_EDIT_TYPE", 2);
         fragment.startActivityForResult(intent, requestCode);
@@ -111,7 +111,7 @@ public final class MPSUIClient {
      * @param fragment Fragment to start the Account settings activity
      * @param requestCode Request code for the account settings activity
      */
-    public static void startMyAccountActivity(q fragment, int requestCode){
+    public static void startMyAccountActivity(Fragment fragment, int requestCode){
         Intent intent = new Intent(fragment.getActivity(), MPSAccountActivity.class);
         fragment.startActivityForResult(intent, requestCode);
     }

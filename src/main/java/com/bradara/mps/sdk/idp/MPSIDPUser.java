@@ -2,11 +2,14 @@ package com.bradara.mps.sdk.idp;
 
 import com.bradara.mps.sdk.model.MPSGender;
 
+import java.io.Serializable;
+import java.util.Date;
+
 /**
  * A user as an identity provider knows them, with the provider's access token; sent to the
  * consumer API to sign in, register or link the provider.
  */
-public class MPSIDPUser {
+public class MPSIDPUser implements Serializable {
 
     private MPSIDPType identityProvider;
     private String userId;
@@ -14,13 +17,14 @@ public class MPSIDPUser {
     private String firstName;
     private String lastName;
     private MPSGender gender;
+    private Date birthDate;
     private String accessToken;
 
     public MPSIDPUser(MPSIDPType identityProvider) {
         this.identityProvider = identityProvider;
     }
 
-    public MPSIDPType getIdentityProvider() {
+    public MPSIDPType getType() {
         return identityProvider;
     }
 
@@ -62,6 +66,10 @@ public class MPSIDPUser {
 
     public void setGender(MPSGender gender) {
         this.gender = gender;
+    }
+
+    public Date getBirthDate() {
+        return birthDate;
     }
 
     public String getAccessToken() {

@@ -3,8 +3,8 @@ package com.bradara.mps.sdk.ui.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.b.p;
-import android.support.v7.app.d;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import android.view.View;
  * Base for dialogs configured by the argument bundle from DialogFragmentArgumentsBuilder.
  * Subclasses add their own keys and read them in parseAdditionalData.
  */
-public abstract class MPSBaseDialogFragment extends p {
+public abstract class MPSBaseDialogFragment extends DialogFragment {
 
     private static final String DIALOG_POSITIVE_BUTTON = "positiveBtn";
     private static final String DIALOG_TITLE = "title";
@@ -47,8 +47,8 @@ public abstract class MPSBaseDialogFragment extends p {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        d.a builder = getAlertDialogBuilder();
-        return builder.b();
+        AlertDialog.Builder builder = getAlertDialogBuilder();
+        return builder.create();
     }
 
     protected abstract void setupCustomView(View customView);
@@ -57,11 +57,11 @@ public abstract class MPSBaseDialogFragment extends p {
 
     protected abstract void onPositiveClicked();
 
-    private d.a getAlertDialogBuilder() {
-        d.a builder = new d.a(getActivity(), customTheme);
+    private AlertDialog.Builder getAlertDialogBuilder() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), customTheme);
 
         if (hasTitle()) {
-            builder.a(titleResource);
+            builder.setTitle(titleResource);
         }
 
         // A custom layout takes precedence; when both a layout and a message are set, the message
@@ -70,13 +70,13 @@ public abstract class MPSBaseDialogFragment extends p {
             View view = inflateCustomView();
             // The subclass wires up the inflated view before it is handed to the builder.
             setupCustomView(view);
-            builder.b(view);
+            builder.setView(view);
         } else if (hasMessage()) {
-            builder.b(message);
+            builder.setMessage(message);
         }
 
         if (hasPositiveButton()) {
-            builder.a(positiveButtonResource, new PositiveButtonClicked());
+            builder.setPositiveButton(positiveButtonResource, new PositiveButtonClicked());
         }
         return builder;
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.b.p;
+import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.bradara.mps.sdk.R;
  * Full-width error panel anchored at the bottom, with a single OK button. Its text comes from the
  * "validation error" argument.
  */
-public class MPSValidationErrorDialog extends p
+public class MPSValidationErrorDialog extends DialogFragment
         implements View.OnClickListener {
 
     private static final String ARG_ERROR = "validation error";

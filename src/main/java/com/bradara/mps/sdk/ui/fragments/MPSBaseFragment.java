@@ -1,7 +1,7 @@
 package com.bradara.mps.sdk.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.bradara.mps.sdk.ui.utils.controller.MPSUIControllers;
  * Base fragment class. Used to hold and configure common things used in all fragments.
  * Every Fragment must extend this class.
  */
-public abstract class MPSBaseFragment extends q {
+public abstract class MPSBaseFragment extends Fragment {
 
     /**
      * Assigned in onCreate; onViewCreated, onResume and onPause all dereference it, so it must be

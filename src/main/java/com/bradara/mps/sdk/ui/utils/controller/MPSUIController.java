@@ -1,6 +1,6 @@
 package com.bradara.mps.sdk.ui.utils.controller;
 
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 /**
@@ -26,7 +26,7 @@ public interface MPSUIController {
 
     void finish();
 
-    void pushFragment(q fragment);
+    void pushFragment(Fragment fragment);
 
     void setupToolbar(int stringResId);
     

@@ -5,11 +5,11 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.b.ac;
-import android.support.v4.b.q;
-import android.support.v4.b.v;
-import android.support.v7.app.a_2;
-import android.support.v7.app.e_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,7 +25,7 @@ class MPSUIControllerDefault implements MPSUIController {
     public static final String DIALOG = "dialog";
     private Context context;
     private Activity activity;
-    private v fragmentManager;
+    private FragmentManager fragmentManager;
     private ProgressDialog progressDialog;
     private boolean active;
 
@@ -33,7 +33,7 @@ class MPSUIControllerDefault implements MPSUIController {
      * activity is used wherever a window is needed: dialogs, the result and finishing. context is
      * the application context and is used only for strings and toasts.
      */
-    public MPSUIControllerDefault(Activity activity, v fragmentManager) {
+    public MPSUIControllerDefault(Activity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.context = activity.getApplicationContext();
@@ -131,28 +131,28 @@ class MPSUIControllerDefault implements MPSUIController {
     }
 
     @Override
-    public void pushFragment(q fragment) {
-        ac fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.a(fragment.getClass().getSimpleName());
-        fragmentTransaction.b();
+    public void pushFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
+        fragmentTransaction.commit();
     }
 
     @Override
     public void setupToolbar(int resourceId) {
-        // The activity must be an e_2 or this cast throws. A null action bar makes this call do
+        // The activity must be an AppCompatActivity or this cast throws. A null action bar makes this call do
         // nothing.
-        a_2 actionBar = ((e_2) activity).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(resourceId);
+            actionBar.setTitle(resourceId);
         }
     }
 
     @Override
     public void popFragment() {
-        // When d() is not above 1, the activity is finished instead.
-        if (fragmentManager.d() > 1) {
-            fragmentManager.b();
+        // When the back stack holds no more than one entry, the activity is finished instead.
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            fragmentManager.popBackStack();
         } else {
             activity.finish();
             active = false;
