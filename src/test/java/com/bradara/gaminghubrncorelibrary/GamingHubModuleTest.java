@@ -3,16 +3,20 @@ package com.bradara.gaminghubrncorelibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.androidnetworking.error.ANError;
+import com.bradara.gaminghubrncorelibrary.api.GamingHubBackend;
 import com.bradara.gaminghubrncorelibrary.auth.GamingHubAuthManager;
 import com.bradara.gaminghubrncorelibrary.model.Game;
 import com.bradara.gaminghubrncorelibrary.model.GameCard;
 import com.bradara.gaminghubrncorelibrary.model.Token;
+import com.bradara.gaminghubrncorelibrary.model.User;
 import com.bradara.gaminghubrncorelibrary.service.GamingHubAvailabilityManager;
 import com.bradara.gaminghubrncorelibrary.service.GamingHubAvailabilityManager.Resource;
 import com.bradara.ucl.UclReactNativeHost;
@@ -71,5 +75,23 @@ public class GamingHubModuleTest {
 
         game.status = "disabled";
         assertFalse(GamingHubAvailabilityManager.isAvailable("uclpredictor", Resource.GAME));
+    }
+
+    /** A failed refresh drops the session only when the backend refused it (400), not on a network failure. */
+    @Test
+    public void failedRefreshClearsTheSessionOnlyOnARefusal() {
+        GamingHubAuthManager.init(RuntimeEnvironment.getApplication());
+        Token token = new Token();
+        token.expiresIn = "7200";
+        token.accessToken = "abc";
+        GamingHubAuthManager.setToken(token);
+        GamingHubAuthManager.setUser(new User());
+
+        assertFalse(GamingHubBackend.handleRefresh(null, new ANError(0, "offline")));
+        assertNotNull(GamingHubAuthManager.getToken(false, false));
+
+        assertFalse(GamingHubBackend.handleRefresh(null, new ANError(400, "refused")));
+        assertNull(GamingHubAuthManager.getToken(false, false));
+        assertNull(GamingHubAuthManager.getUser(false));
     }
 }
