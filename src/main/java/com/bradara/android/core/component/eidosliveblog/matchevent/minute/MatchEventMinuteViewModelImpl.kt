@@ -33,8 +33,6 @@ class MatchEventMinuteViewModelImpl(
     }
 
     // This is the text after the apostrophe, or null when parse found fewer than two parts.
-    override fun getExtraMinute(): String?
-    {
-        return description
-    }
+    override val extraMinute: String?
+        get() = description
 }

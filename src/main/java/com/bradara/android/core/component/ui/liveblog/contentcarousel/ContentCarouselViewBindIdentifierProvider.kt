@@ -7,5 +7,5 @@ class ContentCarouselViewBindIdentifierProvider : ViewabilityRecylerViewListener
     /**
      * Each carousel starts at 0, so identifiers repeat across carousels.
      */
-    override fun provideIdentifier(position: Int): Int = position
+    override fun getUniqueIdentifier(position: Int): Int = position
 }

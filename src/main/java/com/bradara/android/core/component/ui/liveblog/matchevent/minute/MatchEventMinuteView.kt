@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.databinding.MatchEventMinuteViewBinding
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MatchEventMinuteView(
     context: Context,
     attrs: AttributeSet?,
