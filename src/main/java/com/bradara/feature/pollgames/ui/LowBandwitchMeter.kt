@@ -3,7 +3,6 @@ package com.bradara.feature.pollgames.ui
 import android.content.Context
 import android.os.Handler
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
 import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.TransferListener
@@ -18,26 +17,26 @@ class LowBandwitchMeter(
 
     private val bandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
 
-    override fun a(): Long {
+    override fun getTimeToFirstByteEstimateUs(): Long {
         // Reported as unset rather than taken from the wrapped meter.
         return C.TIME_UNSET
     }
 
-    override fun b(): TransferListener {
+    override fun getTransferListener(): TransferListener {
         // Transfers still feed the wrapped meter, though its estimate is never returned.
         return bandwidthMeter
     }
 
     // Always reports a fixed, very low bitrate estimate
-    override fun d(): Long {
+    override fun getBitrateEstimate(): Long {
         return 10
     }
 
-    override fun g(eventHandler: Handler?, eventListener: AnalyticsCollector) {
-        bandwidthMeter.g(eventHandler, eventListener)
+    override fun addEventListener(eventHandler: Handler, eventListener: BandwidthMeter.EventListener) {
+        bandwidthMeter.addEventListener(eventHandler, eventListener)
     }
 
-    override fun h(eventListener: AnalyticsCollector) {
-        bandwidthMeter.h(eventListener)
+    override fun removeEventListener(eventListener: BandwidthMeter.EventListener) {
+        bandwidthMeter.removeEventListener(eventListener)
     }
 }

@@ -19,19 +19,19 @@ public final class NavigateBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The action always runs before h() in both branches; if the action throws, h() is not
-        // called and the exception reaches the caller of invoke().
+        // The action always runs before popBackStack() in both branches; if the action throws,
+        // popBackStack() is not called and the exception reaches the caller of invoke().
         switch (this.kind) {
             case 0:
                 {
                     this.action.invoke();
-                    this.navController.h();
+                    this.navController.popBackStack();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     this.action.invoke();
-                    this.navController.h();
+                    this.navController.popBackStack();
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,8 @@ package com.bradara.feature.playerranking.api.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 class PlayerRankingAPIModule

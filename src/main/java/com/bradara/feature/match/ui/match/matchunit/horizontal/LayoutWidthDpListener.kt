@@ -18,18 +18,17 @@ public class LayoutWidthDpListener(
         return when (kind) {
             0 -> {
                 val layoutCoordinates = p0 as LayoutCoordinates
-                // the low 32 bits of the packed layout size hold the height
-                val height = (layoutCoordinates.a() and 0xffffffffL).toInt()
-                // extraSize is added after conversion, so it counts in dp: if density.A0 yields 40
+                val height = layoutCoordinates.size.height
+                // extraSize is added after conversion, so it counts in dp: if toDp yields 40
                 // and extraSize is 8, callback receives Dp(48).
-                val dp = density.A0(height) + extraSize
+                val dp = with(density) { height.toDp() }.value + extraSize
                 callback.invoke(Dp(dp))
                 Unit
             }
             else -> {
                 val layoutCoordinates = p0 as LayoutCoordinates
-                val height = (layoutCoordinates.a() and 0xffffffffL).toInt()
-                val dp = density.A0(height) + extraSize
+                val height = layoutCoordinates.size.height
+                val dp = with(density) { height.toDp() }.value + extraSize
                 callback.invoke(Dp(dp))
                 Unit
             }
