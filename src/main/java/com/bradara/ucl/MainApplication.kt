@@ -3,6 +3,7 @@ package com.bradara.ucl
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -15,6 +16,11 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
+    }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
