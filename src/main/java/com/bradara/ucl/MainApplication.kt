@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
+import com.bradara.gaminghub.core.library.GamingHubConstants
+import com.bradara.gaminghub.eurofantasy.business.Constants
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -20,6 +22,8 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
+        // The games read who hosts them from here (environment and language fall back to prod and "en").
+        GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
     }
 
     override val workManagerConfiguration: Configuration

@@ -2,6 +2,7 @@ package com.bradara.ucl
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.WorkManager
+import com.bradara.gaminghub.molcore.MolGamingHubConstant
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,5 +20,12 @@ class MainApplicationTest {
         WorkManager.getInstance(app)
 
         assertTrue(app.workManagerConfiguration.workerFactory is HiltWorkerFactory)
+    }
+
+    @Test
+    fun theGamesSeeThisAppAsTheirHost() {
+        RuntimeEnvironment.getApplication() as MainApplication
+
+        assertTrue(MolGamingHubConstant.isUCLHost())
     }
 }
