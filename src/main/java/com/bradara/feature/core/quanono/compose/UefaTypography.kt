@@ -4,18 +4,19 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import com.bradara.ucl.R
 
 val regularFontFamily = FontFamily(
 	Font(
 		resId = R.font.uefa_sans_regular,
-		weight = FontWeight.i
+		weight = FontWeight.Normal
 	)
 )
 
 val boldFontFamily = FontFamily(
 	Font(
 		resId = R.font.uefa_sans_bold,
-		weight = FontWeight.f
+		weight = FontWeight.Bold
 	)
 )
 
@@ -25,7 +26,7 @@ val boldFontFamily = FontFamily(
 val mediumFontFamily = FontFamily(
 	Font(
 		resId = R.font.uefa_sans_semibold,
-		weight = FontWeight.f
+		weight = FontWeight.Bold
 	)
 )
 
@@ -43,15 +44,15 @@ fun getDefaultFontFamily(): FontFamily {
 val multiWeightFontFamily = FontFamily(
 	Font(
 		resId = 2131296269,
-		weight = FontWeight.e
+		weight = FontWeight.Medium
 	),
 	Font(
 		resId = R.font.uefa_sans_bold,
-		weight = FontWeight.f
+		weight = FontWeight.Bold
 	),
 	Font(
 		resId = R.font.uefa_sans_semibold,
-		weight = FontWeight.g
+		weight = FontWeight.SemiBold
 	),
 	Font(
 		resId = R.font.uefa_sans_regular_italic,
