@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  */
 sealed class ToolbarBackground {
     data class ColorBackground(
-        val colorCode: Color = Color.n
+        val colorCode: Color = Color.Transparent
     ) : ToolbarBackground()
 
     data class ImageBackground(

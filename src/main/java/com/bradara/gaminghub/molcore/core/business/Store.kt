@@ -13,6 +13,11 @@ class Store @Inject constructor() {
 
     fun getConfig(): Config = config ?: Config()
 
+    /** The game's translations once they are loaded. */
+    var translations: Map<String, String> = emptyMap()
+
+    fun getTranslation(key: String, default: String): String = translations[key] ?: default
+
     /** Language of the host (GamingHub config "language"), "en" when the host gives none. */
     fun getLanguageCode(): String = MolGamingHubConstant.getLanguageCode()
 }

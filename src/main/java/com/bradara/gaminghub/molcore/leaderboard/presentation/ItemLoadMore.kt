@@ -42,7 +42,7 @@ fun ItemLoadMore(count: Int, loadMore: () -> Unit) {
                 getTranslation("leaderboard_load_more", "Load {count} more rows")
                     .replace("{count}", count.toString()),
                 color = ThemeColors.getColors(Theme),
-                style = Theme.typography.sm,
+                style = Theme.typography.SM,
             )
         }
     }

@@ -417,7 +417,7 @@ fun LeaderBoardRankItemUser(
                         Icon(
                             imageVector = Icons.AutoMirrored.Default.KeyboardArrowRight,
                             "Next to Leaderboards",
-                            tint = Theme.colors.interaction.interaction01
+                            tint = Theme.colors.base.interaction
                         )
                     }
                 }

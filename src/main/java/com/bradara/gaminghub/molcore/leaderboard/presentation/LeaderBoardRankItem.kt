@@ -37,7 +37,7 @@ import com.bradara.gaminghub.molcore.core.ui.utils.customcompose.MaxLengthText
 import com.bradara.gaminghub.molcore.custom
 import com.bradara.gaminghub.molcore.getTranslation
 import com.bradara.gaminghub.molcore.leaderboard.business.domain.model.RankingModel
-import com.bradara.gaminghub.molcore.localeGameConfig
+import com.bradara.gaminghub.molcore.LocaleGameConfig
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
 @Composable
@@ -47,7 +47,7 @@ fun LeaderBoardRankItem(
 ) {
     // Read here because Theme.colors is a composable read and cannot be made inside the drawBehind
     // lambda, which runs at draw time.
-    val selfRankLineColor = Theme.colors.divider
+    val selfRankLineColor = Theme.colors.neutral.ui02
     // Shadow, background and edge line are applied before padding, so they cover the full row
     // width while the content is inset by 16dp.
     Box(
@@ -84,9 +84,9 @@ fun LeaderBoardRankItem(
                 // rows whatever the rank's length.
                 MaxLengthText(
                     text = "${model.rank}",
-                    maxLength = localeGameConfig.current.leaderboardMaxRankLength,
+                    maxLength = LocaleGameConfig.current.leaderboardMaxRankLength,
                     style = Theme.typography.XSR.copy(
-                        color = Theme.colors.textPrimary,
+                        color = Theme.colors.neutral.text01,
                         fontSize = 12.sp
                     )
                 )
@@ -139,7 +139,7 @@ fun LeaderBoardRankItem(
                         else model.name,
                         maxLines = 1,
                         style = TextStyle(
-                            color = Theme.colors.textPrimary,
+                            color = Theme.colors.neutral.text01,
                             fontSize = 14.sp,
                             fontWeight = FontWeight(600),
                             lineHeight = 21.sp,
@@ -167,7 +167,7 @@ fun LeaderBoardRankItem(
                         modifier = Modifier.width(80.dp),
                         maxLines = 3,
                         style = Theme.typography.SM.copy(
-                            color = Theme.colors.textPrimary,
+                            color = Theme.colors.neutral.text01,
                             fontSize = 14.sp
                         )
                     )
@@ -177,11 +177,11 @@ fun LeaderBoardRankItem(
                 // scroll their score columns together.
                 MaxLengthText(
                     text = model.totalPoint.toString(),
-                    maxLength = localeGameConfig.current.leaderboardMaxPointLength,
+                    maxLength = LocaleGameConfig.current.leaderboardMaxPointLength,
                     modifier = Modifier.width(80.dp),
                     maxLines = 3,
                     style = Theme.typography.SM.copy(
-                        color = Theme.colors.textPrimary,
+                        color = Theme.colors.neutral.text01,
                         fontSize = 14.sp
                     )
                 )
@@ -192,7 +192,7 @@ fun LeaderBoardRankItem(
     // self-rank row.
     Divider(
         modifier = Modifier,
-        color = Theme.colors.divider
+        color = Theme.colors.neutral.ui02
     )
 }
 

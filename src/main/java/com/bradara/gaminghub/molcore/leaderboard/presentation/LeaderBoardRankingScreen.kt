@@ -301,7 +301,7 @@ fun LeaderBoardRankHeading(
             Box(modifier = modifier.width(188.dp)) {
                 Text(
                     text = getTranslation("rank_leaderboard", "Rank"),
-                    style = Theme.typography.xS2.copy(color = Theme.colors.text.primary),
+                    style = Theme.typography.XS2.copy(color = Theme.colors.neutral.text01),
                 )
             }
             Spacer(Modifier.weight(1f, true))
@@ -317,14 +317,14 @@ fun LeaderBoardRankHeading(
                         text = getTranslation("correct_percentage", "Correct%"),
                         modifier = Modifier.width(80.dp),
                         textAlign = TextAlign.Center,
-                        style = Theme.typography.xS2.copy(color = Theme.colors.text.primary),
+                        style = Theme.typography.XS2.copy(color = Theme.colors.neutral.text01),
                     )
                 }
                 Text(
                     text = getTranslation("points_leaderboard", "Total pts"),
                     modifier = Modifier.width(80.dp),
                     textAlign = TextAlign.Center,
-                    style = Theme.typography.xS2.copy(color = Theme.colors.text.primary),
+                    style = Theme.typography.XS2.copy(color = Theme.colors.neutral.text01),
                 )
             }
         }
@@ -355,7 +355,7 @@ fun LeaderBoardTabBar(modifier: Modifier = Modifier) {
                     .fillMaxWidth()
                     .weight(1f),
                 textAlign = TextAlign.Center,
-                style = Theme.typography.sM.copy(color = Theme.colors.text.primary, fontSize = 14.sp),
+                style = Theme.typography.SM.copy(color = Theme.colors.neutral.text01, fontSize = 14.sp),
             )
             IconButton(onClick = {}) {
                 tabSelector()

@@ -11,4 +11,14 @@ object Logger {
     fun e(tag: String, message: String) {
         Log.e(tag, message)
     }
+
+    fun i(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun e(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
+
+    private const val TAG = "GamingHubMol"
 }

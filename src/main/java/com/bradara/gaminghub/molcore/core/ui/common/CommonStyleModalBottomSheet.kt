@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.bradara.gaminghub.molcore.black45
+import com.bradara.gaminghub.molcore.Black45
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -47,7 +47,7 @@ fun CommonStyleModalBottomSheet(
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             containerColor = Theme.colors.elevation.elevation02,
-            scrimColor = black45
+            scrimColor = Black45
         ) {
             sheetContent(Modifier.fillMaxWidth())
         }

@@ -41,7 +41,7 @@ fun ScreenWithTopBar(
             TopAppToolbar(
                 title = {
                     Text(
-                        toolbarTitle, style = Theme.typography.mM.copy(
+                        toolbarTitle, style = Theme.typography.MM.copy(
                             color = Theme.textColor, fontSize = 17.sp,
                         )
                     )
@@ -56,7 +56,7 @@ fun ScreenWithTopBar(
                         // showCloseClick on.
                         IconButton(onClick = {
                             // Closing is only allowed while the device is online
-                            if (NetworkStatusTracker.isInternetAvailable().value) {
+                            if (NetworkStatusTracker.isInternetAvailable.value) {
                                 // While offline the tap is dropped without feedback, and
                                 // onCloseClick is not called.
                                 onCloseClick()

@@ -54,7 +54,7 @@ fun SponsorWebview(onNavigationClick: () -> Unit) {
                     title = {
                         Text(
                             text = sponsorInfo.name ?: "",
-                            style = Theme.typography.mM.copy(
+                            style = Theme.typography.MM.copy(
                                 color = Theme.textColor(),
                                 fontSize = 17.sp
                             )

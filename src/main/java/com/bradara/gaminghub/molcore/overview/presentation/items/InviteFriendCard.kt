@@ -51,7 +51,7 @@ fun InviteFriendCard(
             .fillMaxSize()
             .clip(shape)
             // Clicks are ignored while offline
-            .clickable { if (NetworkStatusTracker.isInternetAvailable().value) onClick() },
+            .clickable { if (NetworkStatusTracker.isInternetAvailable.value) onClick() },
         shape = shape,
         backgroundColor = backgroundColor
     ) {
@@ -72,14 +72,14 @@ fun InviteFriendCard(
             ) {
                 Text(
                     text = getTranslation("share_card_message", "Challenge your friends on Quiz Arena!"),
-                    style = Theme.typography.mB.copy(color = Theme.colors.text.primary),
+                    style = Theme.typography.MB.copy(color = Theme.colors.neutral.text01),
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(
                     text = getTranslation("share_card_invite_friends", "Invite friends"),
-                    style = Theme.typography.sM.copy(color = Theme.colors.text.secondary)
+                    style = Theme.typography.SM.copy(color = Theme.colors.neutral.text02)
                 )
             }
 

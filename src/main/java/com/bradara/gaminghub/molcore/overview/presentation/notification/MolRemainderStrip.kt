@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.bracket.core.db.dao.ThemeColors
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.getTranslation
-import com.bradara.gaminghub.molcore.localParams
+import com.bradara.gaminghub.molcore.LocalParams
 import com.bradara.gaminghub.molcore.core.ui.testing.TestableCompose
 import com.bradara.gaminghub.molcore.core.ui.utils.NetworkStatusTracker
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
@@ -76,7 +76,7 @@ fun MolRemainderStrip(modifier: Modifier, removeNotificationCard: () -> Unit, on
                 // The negative offset lifts the image 8dp visually without changing its measured
                 // size, so the Row height is unaffected.
                 Box(modifier = Modifier.padding(bottom = 16.dp, end = 16.dp).offset (y = (-8).dp).align(Alignment.CenterVertically), contentAlignment = Alignment.TopStart) {
-                    Image(painterResource(localParams.current.drawables.quizRemainderWhistle), contentDescription = "", contentScale = ContentScale.Crop)
+                    Image(painterResource(LocalParams.current.drawables.quizRemainderWhistle), contentDescription = "", contentScale = ContentScale.Crop)
                 }
             }
             // Drawn after the Row inside the same Box, so the close button sits on top of the

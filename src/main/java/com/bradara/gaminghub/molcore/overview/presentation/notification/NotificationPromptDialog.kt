@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.getTranslation
-import com.bradara.gaminghub.molcore.localParams
+import com.bradara.gaminghub.molcore.LocalParams
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
 /**
@@ -116,7 +116,7 @@ fun NotificationPromptDialog(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = painterResource(localParams.current.drawables.notificationBell),
+                    painter = painterResource(LocalParams.current.drawables.notificationBell),
                     contentDescription = null
                 )
 

@@ -16,7 +16,7 @@ fun BackNavigationIcon(
     // navigation.
     IconButton(
         onClick = {
-            if (NetworkStatusTracker.isInternetAvailable().value == true) {
+            if (NetworkStatusTracker.isInternetAvailable.value == true) {
                 navBack()
             }
         }
