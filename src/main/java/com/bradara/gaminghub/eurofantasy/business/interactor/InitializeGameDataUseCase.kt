@@ -141,7 +141,7 @@ class InitializeGameDataUseCase @Inject constructor(
                 if(FantasyGamingHubAuthManager.isLoggedIn().not()) {
                     val userTeamInfo = preferenceManager.userTeamInfo.firstOrNull()
                     val anySubsMade = userTeamInfo?.team?.any {
-                            it.benchPosition != it.originalBenchPosition
+                            it.benchPosition != it.getOriginalBenchPosition()
                     } == true
                     val lastPageVisited = preferenceManager.createTeamPageEnum.firstOrNull()
                     return@withContext InitializationResult.AnonymousUser(
@@ -159,7 +159,7 @@ class InitializeGameDataUseCase @Inject constructor(
                     else{
                         val userTeamInfo = preferenceManager.userTeamInfo.firstOrNull()
                         val anySubsMade = userTeamInfo?.team?.any {
-                                it.benchPosition != it.originalBenchPosition
+                                it.benchPosition != it.getOriginalBenchPosition()
                         } == true
                         val lastPageVisited = preferenceManager.createTeamPageEnum.firstOrNull()
                         return@withContext    InitializationResult.UserWithOutTeam(

@@ -1,0 +1,15 @@
+package com.bradara.gaminghub.eurofantasy.business.domain.sponsors
+
+/**
+ * The game's partner for an event period: its name, logo and intro text, and the address its
+ * appearances are reported to.
+ */
+data class Sponsor(
+    val id: String?,
+    val name: String?,
+    val imageUrl: String?,
+    val introText: String?,
+    val trackingUrl: String?,
+    val eventStartDate: String?,
+    val eventEndDate: String?
+)
