@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
+import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
 import dagger.hilt.android.HiltAndroidApp
@@ -18,6 +19,9 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    /** The activity that shows the app's screens, while it is there. */
+    var navigator: Navigator? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,39 @@
+package com.bradara.feature.core.remotesettings.api
+
+import android.content.Context
+import com.bradara.feature.common.datamodels.general.Content
+import com.bradara.feature.common.datamodels.general.CoreContent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The remote settings of the app: the content items of its settings document, loaded once at the start (the splash)
+ * and read by the screens.
+ */
+@Singleton
+class RSRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+) {
+    @Volatile
+    private var contents: List<Content> = emptyList()
+
+    /**
+     * Loads the settings document of [appName] (a competition's code) and keeps its content items. A failed load
+     * throws and keeps the items loaded before.
+     */
+    suspend fun load(appName: String): List<Content> =
+        RemoteSettingsApiFactory.with(context).loadSettings(appName.uppercase(Locale.ROOT)).content.orEmpty()
+            .also { contents = it }
+
+    /**
+     * The content item of [type] for the competition [competitionId]: an item without allowed competitions is for
+     * all of them, and a null [competitionId] takes the first item of the type.
+     */
+    fun getContent(type: CoreContent.Type, competitionId: String? = null): Content? =
+        contents.firstOrNull { content ->
+            content.type == type &&
+                (competitionId == null || content.allowedCompetitions?.contains(competitionId) ?: true)
+        }
+}

@@ -1,0 +1,9 @@
+package com.bradara.feature.core.remotesettings.data
+
+import com.bradara.feature.common.datamodels.general.Content
+
+/**
+ * The remote-settings document of one app (`/{appName}/android/settings.json`): its content items, one per screen or
+ * feature and competition.
+ */
+class RemoteSettings(val content: List<Content>? = null)

@@ -1,0 +1,40 @@
+package com.bradara.ucl.ui.onboarding.splashscreen
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.ucl.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The splash's work: it loads the app's remote settings, which the screens after it read. [ready] turns true once
+ * the load is over (a failed load keeps the settings loaded before). The fragment makes it through [Factory].
+ */
+class SplashScreenFragmentViewModel @AssistedInject constructor(
+    @Assisted val competitionId: String?,
+    @ApplicationContext context: Context,
+    rsRepository: RSRepository,
+) : ViewModel() {
+
+    private val _ready = MutableStateFlow(false)
+    val ready: StateFlow<Boolean> = _ready
+
+    init {
+        viewModelScope.launch {
+            runCatching { rsRepository.load(context.getString(R.string.remote_settings_app_name)) }
+            _ready.value = true
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(competitionId: String?): SplashScreenFragmentViewModel
+    }
+}
