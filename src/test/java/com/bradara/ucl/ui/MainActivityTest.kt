@@ -1,23 +1,60 @@
 package com.bradara.ucl.ui
 
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.localserver.LocalServer
 import com.bradara.ucl.MainApplication
+import com.bradara.ucl.R
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
+import com.bradara.ucl.helper.onboarding.OnboardingStep
+import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+    }
+
     @Test
-    fun appStartsAndShowsItsFirstScreen() {
+    fun appStartsWithTheSplashThenTheFirstOnboardingStep() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-
             assertTrue(activity.application is MainApplication)
-            assertTrue(activity.bottomNavigationView.isShown)
-            assertTrue(activity.containerRN.isShown)
+
+            val splash = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn)
+            assertTrue(splash is SplashScreenFragment)
+            assertTrue(splash!!.requireView().isShown)
+
+            // the splash loads the remote settings from the server
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!(splash as SplashScreenFragment).viewModel.ready.value && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(splash.viewModel.ready.value)
+
+            val flow = EntryPointAccessors.fromApplication(
+                activity, OnboardingFlowManager.OnboardingFlowManagerEntryPoint::class.java,
+            ).onboardingFlowManager()
+            assertEquals(OnboardingStep.GDPR, flow.getNextOnboardingStep(activity))
         }
     }
 }
