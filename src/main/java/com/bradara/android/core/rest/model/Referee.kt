@@ -19,8 +19,5 @@ class Referee : MatchPerson(), RefereeDataModel, Parcelable {
     override fun countryName(): String = if (TextUtils.isEmpty("")) "-" else ""
     override fun countryCode(): String? = null
 
-    override val displayName: String
-        get() = super.displayName
-
     companion object
 }
