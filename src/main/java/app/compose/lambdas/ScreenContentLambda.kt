@@ -66,7 +66,7 @@ import com.bradara.feature.common.components.row.team.following.FollowTeamButton
 import com.bradara.feature.common.components.row.team.following.TeamAndFollowingStatus
 import com.bradara.feature.common.datamodels.clublogo.ClubLogoData
 import com.bradara.feature.common.datamodels.standings.FootnoteTextWithLink
-import com.bradara.feature.core.hilt.CoreUiResources
+import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.core.utils.UIState
 import com.bradara.feature.draw.result.CurrentTeamDrawnButtonDirection

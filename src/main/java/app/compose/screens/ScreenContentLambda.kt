@@ -64,8 +64,8 @@ import com.bradara.feature.common.components.ComposeStringBuilder
 import com.bradara.feature.common.components.paneka.error.PkAppError
 import com.bradara.feature.common.components.paneka.error.PkAppErrorData
 import com.bradara.feature.common.components.paneka.loading.LoadingProgress
-import com.bradara.feature.core.hilt.CompetitionTheme
-import com.bradara.feature.core.hilt.CoreUiResources
+import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.navigation.ArticleDetailParams
 import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.core.quanono.compose.ThemeProvider

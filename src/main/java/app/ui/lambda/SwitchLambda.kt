@@ -65,7 +65,7 @@ import com.bradara.feature.common.components.paneka.toolbar.models.ToolbarAction
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.feature.common.datamodels.lineup.LineupTeamDataModel
 import com.bradara.feature.common.datamodels.suspended.SuspendedTeamInfo
-import com.bradara.feature.core.hilt.CompetitionTheme
+import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.eidos.ui.components.poll.PollCardUiModel
 import com.bradara.feature.eidos.ui.data.GalleryItem

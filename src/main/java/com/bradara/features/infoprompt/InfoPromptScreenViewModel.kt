@@ -12,7 +12,7 @@ import com.bradara.feature.common.datamodels.general.LanguageHelper
 import com.bradara.feature.common.datamodels.infoprompt.InfoPromptDataModel
 import com.bradara.feature.common.datamodels.infoprompt.InfoPromptFragmentCta
 import com.bradara.feature.core.configuration.CompetitionSwitcher
-import com.bradara.feature.core.hilt.CoreUiResources
+import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.navigation.InAppBrowserOpener
 import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.navigation.Navigator

@@ -6,5 +6,7 @@ package com.bradara.feature.core.quanono
 enum class ResourceType {
     DRAWABLE,
     RAW,
-    FONT
+    FONT,
+    COLOR,
+    MIPMAP
 }

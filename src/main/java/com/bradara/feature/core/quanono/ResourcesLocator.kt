@@ -17,6 +17,9 @@ class ResourcesLocator(
     fun getRawResourceId(name: String, themeIdentifiers: List<String>? = null): Int =
         resolveResourceId(ResourceType.RAW, name, themeIdentifiers)
 
+    fun findResourceId(type: ResourceType, name: String, identifiers: List<String>?, exactName: Boolean): Int =
+        resolveResourceId(type, name, identifiers, exactName)
+
     /**
      * Tries each identifier in list order and returns the first non-zero id, or 0 when nothing
      * matches or the list is empty. E.g. ["ucl","uel"] with "logo" looks up ucl_logo, then

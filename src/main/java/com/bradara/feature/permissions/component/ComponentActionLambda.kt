@@ -30,7 +30,7 @@ import com.bradara.android.videoplayer.VideoAsset
 import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.common.datamodels.exoplayer.VideoPlayState
 import com.bradara.feature.common.datamodels.general.Gender
-import com.bradara.feature.core.hilt.CompetitionTheme
+import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.feature.core.navigation.links.LinkNavigationHandler
 import com.bradara.feature.core.utils.UIState
 import com.bradara.feature.permissions.compose.NotificationPermissionModel

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.bradara.android.core.history.components.HistoryComponentsLambda
 import com.bradara.feature.core.ads.service.AdsServiceLambda
-import com.bradara.feature.core.hilt.CompetitionTheme
+import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.feature.core.quanono.compose.ThemeProvider
 import com.bradara.feature.core.utils.UIState
 import com.bradara.feature.playerpages.models.PlayerDetailTab

@@ -8,7 +8,7 @@ import com.bradara.android.core.ui.profile.models.ProfileLoginPromotionViewModel
 import com.bradara.android.core.ui.profile.models.ProfileSettingUiModel
 import com.bradara.android.core.ui.view.SpacingViewModel
 import com.bradara.feature.common.datamodels.general.CoreContent
-import com.bradara.feature.core.hilt.CoreUiResources
+import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.quanono.compose.themeForCompetition
 import com.bradara.feature.core.utils.UIState
 import com.bradara.feature.core.utils.deviceinfo.PackageInfoHelper

@@ -2,6 +2,8 @@ package com.bradara.feature.core.quanono.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
@@ -21,6 +23,37 @@ val defaultTheme = Theme(
  */
 internal val LocalTheme = staticCompositionLocalOf<Theme> {
 	defaultTheme
+}
+
+/** The theme provided to the content (LocalTheme under its public name). */
+val LocalUefaTheme: ProvidableCompositionLocal<Theme> get() = LocalTheme
+
+/**
+ * Reads of the theme that the nearest UefaTheme provides. dimensions and dimens are the theme's
+ * sizes.
+ */
+object UefaTheme {
+	val current: Theme
+		@Composable @ReadOnlyComposable get() = LocalTheme.current
+
+	val colors: UefaColors
+		@Composable @ReadOnlyComposable get() = LocalTheme.current.colors
+
+	@Composable
+	@ReadOnlyComposable
+	fun colors(): UefaColors = LocalTheme.current.colors
+
+	val typography: UefaTypography
+		@Composable @ReadOnlyComposable get() = LocalTheme.current.typography
+
+	val dimensions: UefaSizes
+		@Composable @ReadOnlyComposable get() = LocalTheme.current.sizes
+
+	val dimens: UefaSizes
+		@Composable @ReadOnlyComposable get() = LocalTheme.current.sizes
+
+	val images: UefaImages
+		@Composable @ReadOnlyComposable get() = LocalTheme.current.images
 }
 
 @Composable

@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import com.bradara.android.core.component.ui.compose.updatescreen.UpdateScreenKt;
 import com.bradara.android.core.ui.helper.ScreenDataHelper;
-import com.bradara.feature.core.hilt.CoreUiResources;
+import com.bradara.android.core.hilt.CoreUiResources;
 import com.bradara.feature.core.quanono.compose.UefaThemeIdentifierProvider;
 import com.bradara.feature.match.presentation.matches.FixturesAndResultsScreenComponentKt;
 import com.bradara.gaminghub.uclfantasy.business.domain.FantasyInset;

@@ -1,0 +1,23 @@
+package com.bradara.feature.core.quanono.compose
+
+import android.content.Context
+import com.bradara.android.core.hilt.CoreUiResources
+import com.bradara.theme.di.getCoreUiResources
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Gives the CoreUiResources of a theme: those of the current theme, or of the given theme tags.
+ */
+@Singleton
+class UefaUiResourcesProvider @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val themeProvider: ThemeProvider,
+) {
+    fun getResources(themeIdentifiers: List<String>): CoreUiResources =
+        getCoreUiResources(context, themeIdentifiers)
+
+    fun getDefaultResources(): CoreUiResources =
+        getResources(themeProvider.getCompetitionParams().resolveOptional(null, null, null).tags)
+}
