@@ -9,4 +9,6 @@ data class PlaceHolders(
     @DrawableRes val clubLogo: Int = 0,
     @DrawableRes val statsComparisonClubLogo: Int = 0,
     @DrawableRes val avatar: Int = 0,
-)
+) {
+    @get:DrawableRes val logo: Int get() = clubLogo
+}

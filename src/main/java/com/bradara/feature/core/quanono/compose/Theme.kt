@@ -1,6 +1,8 @@
 package com.bradara.feature.core.quanono.compose
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Colour a role takes when its palette leaves it out.
@@ -63,7 +65,16 @@ data class UefaColors(
 		bottomNavigationBg = DefaultColor,
 		simulatorBg = DefaultColor,
 	),
-)
+) {
+	val text: UefaRoleColors get() = UefaRoleColors(this)
+	val background: UefaRoleColors get() = UefaRoleColors(this)
+	val palette: UefaRoleColors get() = UefaRoleColors(this)
+	val content: UefaRoleColors get() = UefaRoleColors(this)
+	val surface: UefaRoleColors get() = UefaRoleColors(this)
+	val action: UefaRoleColors get() = UefaRoleColors(this)
+	val border: UefaRoleColors get() = UefaRoleColors(this)
+	val graph: UefaRoleColors get() = UefaRoleColors(this)
+}
 
 /**
  * Text sizes follow [sizes], text colours [colors].
@@ -71,7 +82,21 @@ data class UefaColors(
 data class UefaTypography(
 	val sizes: UefaSizes,
 	val colors: UefaColors,
-)
+) {
+	val headline: TextStyle get() = style(sizes.fontSizes.xl, sizes.lineHeights.xl_110, FontWeight.Bold)
+	val title: TextStyle get() = style(sizes.fontSizes.l, sizes.lineHeights.l_110, FontWeight.Bold)
+	val subtitle: TextStyle get() = style(sizes.fontSizes.m, sizes.lineHeights.m_130, FontWeight.SemiBold)
+	val sectionTitle: TextStyle get() = subtitle
+	val body: TextStyle get() = style(sizes.fontSizes.m, sizes.lineHeights.m_150, FontWeight.Normal)
+	val bodyBaseRegular: TextStyle get() = body
+	val bodyMedium: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_150, FontWeight.Medium)
+	val bodySmall: TextStyle get() = style(sizes.fontSizes.xs, sizes.lineHeights.xs_150, FontWeight.Normal)
+	val caption: TextStyle get() = style(sizes.fontSizes.xs, sizes.lineHeights.xs_130, FontWeight.Normal, colors.neutral.text02)
+	val label: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_130, FontWeight.SemiBold)
+	val tabLabel: TextStyle get() = label
+	val button: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_110, FontWeight.Bold)
+	val link: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_130, FontWeight.SemiBold, colors.brand.interaction)
+}
 
 data class UefaSizes(
 	val fontSizes: UefaFontSizes = UefaFontSizes(),
@@ -79,7 +104,10 @@ data class UefaSizes(
 	val roundCorners: UefaRoundCornersSizes = UefaRoundCornersSizes(),
 	val spacing: UefaSpacingSizes = UefaSpacingSizes(),
 	val components: UefaComponentSizes = UefaComponentSizes(),
-)
+) {
+	val corners: UefaRoundCornersSizes get() = roundCorners
+	val cornerRadius: UefaRoundCornersSizes get() = roundCorners
+}
 
 data class UefaImages(
 	val placeholders: PlaceHolders,

@@ -19,4 +19,8 @@ data class UefaFontSizes(
     val xs2: TextUnit = 10.sp,
     val xs3: TextUnit = 8.sp,
     val navigationBar: TextUnit = 20.sp
-)
+) {
+    val small: TextUnit get() = s
+    val medium: TextUnit get() = m
+    val large: TextUnit get() = l
+}

@@ -16,4 +16,11 @@ data class UefaRoundCornersSizes(
     val xl: Dp = 20.dp,
     val xl2: Dp = 26.dp,
     val xl3: Dp = 36.dp
-)
+) {
+    val xxs: Dp get() = xs2
+    val extraSmall: Dp get() = xs
+    val small: Dp get() = s
+    val medium: Dp get() = m
+    val large: Dp get() = l
+    val extraLarge: Dp get() = xl
+}

@@ -17,4 +17,11 @@ data class UefaSpacingSizes(
     val xl: Dp = 32.dp,
     val xl2: Dp = 48.dp,
     val xl3: Dp = 72.dp
-)
+) {
+    val xxs: Dp get() = xs2
+    val extraSmall: Dp get() = xs
+    val small: Dp get() = s
+    val medium: Dp get() = m
+    val large: Dp get() = l
+    val extraLarge: Dp get() = xl
+}
