@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
+
 import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.lang.annotation.Retention;
@@ -30,10 +30,10 @@ public class SRPSponsorsView extends LinearLayout {
     @LogoSize
     public int logoSize = LogoSize.SMALL;
 
-    @BindView(R2.id.srp_sponsors_first_row)
+    @BindView(R.id.srp_sponsors_first_row)
     public LinearLayout firstRow;
 
-    @BindView(R2.id.srp_sponsors_second_row)
+    @BindView(R.id.srp_sponsors_second_row)
     public LinearLayout secondRow;
 
     @Retention(RetentionPolicy.SOURCE)
