@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import coil.request.ImageRequest
 
-import com.bradara.feature.common.datamodels.general.LanguageHelper
+import com.bradara.android.core.helper.language.LanguageHelper
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.bradara.android.core.component.ui.card.title
 
 import android.view.ViewGroup
-import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 
 class CardTitleAdapterDelegate : AbsListItemAdapterDelegate<CardTitleViewModel, Any, CardTitleViewHolder>() {
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
-import com.bradara.android.core.component.ui.compose.imageRequestBuilder
+import com.bradara.android.core.component.ui.compose.createImageRequestBuilder
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ fun NotificationContent(data: GoalInAppNotificationData, onClickAction: () -> Un
             // Placeholder, error and fallback all use the logo placeholder, so a null scorerLogo
             // or a failed load still shows an image.
             val image: Painter = rememberAsyncImagePainter(
-                model = imageRequestBuilder(localContext)
+                model = localContext.createImageRequestBuilder()
                     .data(data.scorerLogo)
                     .placeholder(UefaTheme.images.placeholders.logo)
                     .error(UefaTheme.images.placeholders.logo)

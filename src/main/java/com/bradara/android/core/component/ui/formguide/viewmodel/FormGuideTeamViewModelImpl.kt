@@ -10,15 +10,11 @@ import com.bradara.android.core.helper.language.LanguageHelper
 data class FormGuideTeamViewModelImpl(
     private val name: String,
     private val logo: String?,
-    private val mediumLogoUrl: String?,
-    private val bigLogoUrl: String?
+    override val mediumLogoUrl: String?,
+    override val bigLogoUrl: String?
 ) : FormGuideTeamViewModel {
 
-    override fun getBigLogoUrl(): String? = bigLogoUrl
-
-    override fun getLogoUrl(): String? = logo
-
-    override fun getMediumLogoUrl(): String? = mediumLogoUrl
+    override val logoUrl: String? get() = logo
 
     override fun name(): String = name
 
