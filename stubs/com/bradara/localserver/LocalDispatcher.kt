@@ -14,6 +14,7 @@ import okio.ByteString.Companion.decodeBase64
 class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
     private val editorial = Editorial(data.editorial)
+    private val fantasy = Fantasy(data.fantasy)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -62,6 +63,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
+        on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
+        on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }

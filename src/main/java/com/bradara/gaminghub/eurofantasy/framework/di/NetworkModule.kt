@@ -1,0 +1,50 @@
+package com.bradara.gaminghub.eurofantasy.framework.di
+
+import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.FeedService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+private const val PRODUCTION_BASE_URL = "https://gaming.bradara.com/en/fantasy/"
+
+/**
+ * The game's server, ending in a slash: feeds lie under services/feeds/, the API under
+ * services/api/. With the app's `api.server` setting it is that server's /fantasy/ path.
+ */
+@get:JvmName("baseUrl")
+val baseUrl: String
+    get() = Api.server?.let { "${it.trimEnd('/')}/fantasy/" } ?: PRODUCTION_BASE_URL
+
+fun getBaseUrl(): String = baseUrl
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+
+    @Provides
+    @Singleton
+    @Named("eurofantasy")
+    fun provideRetrofit(): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpClient.Builder().build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    @Provides
+    @Singleton
+    fun provideFeedService(@Named("eurofantasy") retrofit: Retrofit): FeedService =
+        retrofit.create(FeedService::class.java)
+
+    @Provides
+    @IoDispatcher
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+}

@@ -1,0 +1,35 @@
+// Part of the local stand-in for the app's servers: the fantasy game's feeds (services/feeds/...), answered from
+// stubs/data/fantasy.json in the envelope the game reads ({"data": {"value": ...}, "meta": {"retVal": 1}}).
+package com.bradara.localserver
+
+class Fantasy(private val data: Json) {
+
+    /** The game's configuration (config/app-new.json). */
+    fun config(): Any? = data.obj("config")?.let(::envelope)
+
+    /**
+     * A tour's feed, named as the config's templates give it: `<feed>_<tourId>[_<lang>[_<matchdayId>]].json`.
+     * Translations are looked up by language; the players feed lists the tour's players with their points up to
+     * the asked match day. An unknown tour, language or feed is not found.
+     */
+    fun feed(feed: String, file: String): Any? {
+        val keys = file.removeSuffix(".json").split('_').drop(1)
+        val tour = keys.firstOrNull()?.let { data.obj("tours")?.obj(it) } ?: return null
+        val value: Any? = when (feed) {
+            "translations" -> data.obj("translations")?.obj(keys.getOrNull(1) ?: return null)?.let { mapOf("translation" to it) }
+            "players" -> mapOf("playerList" to players(tour, keys.getOrNull(2)?.toIntOrNull()))
+            else -> tour[feed]
+        }
+        return value?.let(::envelope)
+    }
+
+    /** The tour's players; with a match day, each one's total counts only the points of match days up to it. */
+    private fun players(tour: Json, matchdayId: Int?): List<Json> = tour.list("players").map { player ->
+        val points = (player["mdPoints"] as Map<*, *>?).orEmpty()
+            .filterKeys { matchdayId == null || (it.toString().toIntOrNull() ?: 0) <= matchdayId }
+            .values.sumOf { (it as Number).toInt() }
+        player - "mdPoints" + ("totPts" to points) + ("mdId" to (matchdayId ?: player["mdId"]).toString())
+    }
+
+    private fun envelope(value: Any) = mapOf("data" to mapOf("value" to value), "meta" to mapOf("retVal" to 1, "message" to "success"))
+}
