@@ -6,19 +6,24 @@ import com.squareup.moshi.Moshi
 
 typealias Json = Map<String, Any?>
 
-class LocalData(val editorial: Json, val football: Json, val settings: Json) {
+class LocalData(val editorial: Json, val football: Json, val settings: Json, val games: Json = emptyMap()) {
 
     companion object {
         private val adapter = Moshi.Builder().build().adapter(Any::class.java)
 
         @JvmStatic
-        fun load() = LocalData(read("editorial.json"), read("football.json"), read("settings.json"))
+        fun load() = LocalData(read("editorial.json"), read("football.json"), read("settings.json"), read("games.json"))
 
         @Suppress("UNCHECKED_CAST")
         private fun read(name: String): Json {
             val stream = LocalData::class.java.getResourceAsStream("data/$name") ?: error("data set file $name is missing")
             return integers(stream.bufferedReader().use { adapter.fromJson(it.readText()) }) as Json
         }
+
+        /** A JSON object of a request body. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun parse(json: String): Json = integers(adapter.fromJson(json)) as? Json ?: emptyMap()
 
         /** JSON numbers come in as doubles; whole ones go back as integers, so that 185 is not written 185.0. */
         private fun integers(value: Any?): Any? = when (value) {

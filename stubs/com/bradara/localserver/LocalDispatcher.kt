@@ -14,14 +14,16 @@ import okio.ByteString.Companion.decodeBase64
 class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
     private val editorial = Editorial(data.editorial)
+    private val games = Games(data.games)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
-        if (request.method != "GET") return respond(405, mapOf("error" to "method not allowed"))
+        if (request.method != "GET" && request.method != "POST") return respond(405, mapOf("error" to "method not allowed"))
         val path = url.pathSegments.filter { it.isNotEmpty() }
         val query = Query(url)
         val football = Football(data.football, "${url.scheme}://${url.host}:${url.port}")
-        val answer = route(path, query, football) ?: path.takeIf { it.size > 1 }?.let { route(it.drop(1), query, football) }
+        val body = request.body?.utf8()?.takeIf { it.isNotBlank() }?.let { LocalData.parse(it) }.orEmpty()
+        val answer = route(path, query, football, body) ?: path.takeIf { it.size > 1 }?.let { route(it.drop(1), query, football, body) }
         return when (answer) {
             null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
             Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
@@ -29,7 +31,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         }
     }
 
-    private fun route(path: List<String>, query: Query, football: Football): Any? {
+    private fun route(path: List<String>, query: Query, football: Football, body: Json): Any? {
         fun on(pattern: String): List<String>? {
             val parts = pattern.split('/')
             if (parts.size != path.size || parts.indices.any { parts[it] != "*" && parts[it] != path[it] }) return null
@@ -65,6 +67,11 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
+        on("mol/*/quizcards")?.let { return games.quizCards() }
+        on("mol/*/quizzes/*/start")?.let { (_, quiz) -> return games.start(quiz) }
+        on("mol/*/quizzes/*/next")?.let { (_, quiz) -> return games.next(quiz, body) }
+        on("mol/quizzes/*/userdetails")?.let { (quiz) -> return games.userDetails(quiz) }
+        on("mol/*/quizzes/*/attempts/*/scorecard")?.let { (_, quiz, attempt) -> return games.scoreCard(quiz, attempt) }
         if (path.firstOrNull() == "images" && path.size > 1) return Image
         return null
     }

@@ -59,7 +59,7 @@ class MOLNetworkDataSourceImpl @Inject internal constructor(
     ): ApiResult<MOLScoreCardResponseModel> {
         val url = configManager.getMOLScoreCardUrl()
             .replace("{languageCode}", store.getLanguageCode())
-            .replace("{gameId}", store.getLanguageCode())
+            .replace("{gameId}", request.quizId)
             .replace("{isGuestUser}", (sessionCache.getIsGuestUser().first() ?: false).toString())
             .replace("{quizId}", request.quizId)
             .replace("{attemptId}", request.attemptId)

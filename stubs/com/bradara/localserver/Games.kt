@@ -1,0 +1,91 @@
+// Part of the local stand-in for the app's servers: the gaming hub's more-or-less game (quiz cards of the landing
+// page, a game's attempts card by card with the answers checked, the player's attempts, the score card), from
+// stubs/data/games.json.
+// Every answer has the game API's envelope {"data": ..., "meta": {"retVal": 1}}; retVal 0 tells of a refusal.
+package com.bradara.localserver
+
+class Games(private val games: Json) {
+
+    /** A running attempt: the cards shown so far (the last one is being answered), the points and the streak. */
+    private class Attempt(val id: Int, val quiz: Json, var shown: Int = 2, var right: Int = 0, var ended: Boolean = false)
+
+    private val attempts = mutableMapOf<Int, Attempt>()
+
+    private fun quizzes() = games.obj("mol")?.list("quizzes").orEmpty()
+
+    private fun quiz(id: String) = quizzes().firstOrNull { it.str("id") == id }
+
+    private fun ok(data: Any?) = mapOf("data" to data, "meta" to mapOf("retVal" to 1, "message" to ""))
+
+    private fun refused(message: String) = mapOf("data" to null, "meta" to mapOf("retVal" to 0, "message" to message))
+
+    /** The landing page: every quiz as a card (without its players), no leaderboard for a guest. */
+    fun quizCards(): Any = ok(mapOf("quizcards" to quizzes().map { it - "players" }, "leaderboard" to emptyList<Any>()))
+
+    /** Starts an attempt: the first player is shown with the value, the second is the question. */
+    @Synchronized
+    fun start(quizId: String): Any? {
+        val quiz = quiz(quizId) ?: return null
+        if (quiz.int("isdisable") == 1) return refused("quiz not open")
+        val attempt = Attempt(attempts.size + 1, quiz).also { attempts[it.id] = it }
+        return ok(card(attempt, lastCorrect = false, lastValue = 0))
+    }
+
+    /**
+     * Checks the answer of the card being shown: 1 says it is more than (or as much as) the card before, 0 says it is
+     * less. A right answer brings the next card; a wrong one, or the last card, ends the attempt.
+     */
+    @Synchronized
+    fun next(quizId: String, body: Json): Any? {
+        val attempt = attempts[body.str("attemptid")?.toIntOrNull()]?.takeIf { it.quiz.str("id") == quizId }
+            ?: return refused("no such attempt")
+        if (attempt.ended) return refused("attempt ended")
+        val players = attempt.quiz.list("players")
+        val before = players[attempt.shown - 2].str("values")!!.toInt()
+        val asked = players[attempt.shown - 1].str("values")!!.toInt()
+        val correct = if (body.int("answer") == 1) asked >= before else asked < before
+        if (correct) attempt.right++
+        attempt.ended = !correct || attempt.shown == players.size
+        if (!attempt.ended) attempt.shown++
+        return ok(card(attempt, correct, asked))
+    }
+
+    private fun card(attempt: Attempt, lastCorrect: Boolean, lastValue: Int): Json {
+        val quiz = attempt.quiz
+        val players = quiz.list("players")
+        val point = quiz.int("perquestionpoint") ?: 0
+        fun player(index: Int, shown: Boolean) = players[index].let {
+            mapOf("uniqueid" to "${attempt.id}-$index", "playerid" to it.str("playerid"), "playername" to it.str("playername"),
+                "imageurl" to "/images/players/${it.str("playerid")}.png", "values" to if (shown) it.str("values") else "")
+        }
+        return mapOf(
+            "attemptid" to attempt.id.toString(), "gametimer" to quiz.int("gametimer"), "isattemptends" to attempt.ended,
+            "lastplayervalue" to lastValue, "question" to quiz.str("question"), "questiontype" to quiz.str("questiontype"),
+            "islastanswercorrect" to lastCorrect, "streaktotal" to attempt.right, "totalpoint" to attempt.right * point,
+            "perquestionpoint" to point, "totalquestions" to players.size - 1,
+            "attemptcard" to player(attempt.shown - 2, true), "questioncard" to player(attempt.shown - 1, false),
+            "attemptleft" to if (attempt.ended) 0 else 1,
+        )
+    }
+
+    /** The player's attempts at a quiz: how many, and the one left unfinished (to resume), if any. */
+    @Synchronized
+    fun userDetails(quizId: String): Any? {
+        quiz(quizId) ?: return null
+        val played = attempts.values.filter { it.quiz.str("id") == quizId }
+        val pending = played.lastOrNull { !it.ended }
+        return ok(mapOf("AtmptNo" to played.size, "ResumeFlag" to if (pending != null) 1 else 0, "PendAtmptid" to (pending?.id ?: 0)))
+    }
+
+    /** The score card of an attempt of this quiz. */
+    @Synchronized
+    fun scoreCard(quizId: String, attemptId: String): Any? {
+        val attempt = attempts[attemptId.toIntOrNull()]?.takeIf { it.quiz.str("id") == quizId } ?: return null
+        val point = attempt.quiz.int("perquestionpoint") ?: 0
+        return ok(mapOf(
+            "outofscore" to (attempt.quiz.list("players").size - 1) * point, "pctl" to 0, "rank" to 0,
+            "rightans" to attempt.right, "totpoints" to (attempt.right * point).toString(), "avgScore" to 0, "highScore" to 0,
+            "imageUrl" to "", "heading" to attempt.quiz.str("title"), "description" to attempt.quiz.str("description"),
+        ))
+    }
+}
