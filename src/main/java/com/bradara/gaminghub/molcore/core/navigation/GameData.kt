@@ -21,5 +21,9 @@ data class GameData(
     val gaPageTitle: String = "",
     val gaPageName: String = "",
     val gaPageSubType: String = "",
-    val isUnlimitedQuestions: Boolean = false
+    val isUnlimitedQuestions: Boolean = false,
+    val isFreeGame: Boolean = false,
+    val isWeeklyGame: Boolean = false,
+    val weeklyAttemptCount: Int = 0,
+    val dailyAttemptCount: Int = 0,
 ) : Parcelable

@@ -87,7 +87,7 @@ sealed class GameScreens(
             // The game data travels through the companion, not the route, so the returned route
             // has no placeholders to fill.
             _activeGameData = GameData(
-                title = title,
+                gameTitle = title,
                 gameId = gameId,
                 gameType = gameType,
                 gaTitle = gaTitle,
@@ -121,7 +121,7 @@ sealed class GameScreens(
             isUnlimitedQuestions: Boolean,
         ): String {
             _activeGameData = GameData(
-                title = title,
+                gameTitle = title,
                 gameId = gameId,
                 gameType = gameType,
                 gaTitle = gaTitle,

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.firstOrNull
 
 internal class FetchQuizDetailsWork(private val model: MOLGameViewModel) {
     suspend fun run() {
-        model.setState { copy(isLoading = true) }
+        model.setState { copy(showFirstQuestionLoader = true) }
         // An empty guest flag flow counts as a signed-in user.
-        val isGuestUser = model.sessionCache.isGuestUser.firstOrNull() ?: false
+        val isGuestUser = model.sessionCache.getIsGuestUser().firstOrNull() ?: false
         Logger.d("MolViewModel", "isGuestUser : $isGuestUser")
         when (val result = model.getUserDetailUseCase.execute(model.uiState.gameId)) {
             is UseCaseResult.Failure -> {
                 // On failure only the loading flag is cleared, and neither the resume nor the
                 // start-question flow runs.
-                model.setState { copy(isLoading = false) }
+                model.setState { copy(showFirstQuestionLoader = false) }
                 return
             }
             is UseCaseResult.Success -> {
@@ -29,7 +29,7 @@ internal class FetchQuizDetailsWork(private val model: MOLGameViewModel) {
                     // A pendAtmptid of 0 means there is no pending attempt, so the current
                     // attemptId is kept.
                     MOLGameContractor.State(
-                        isScreenRestored = isResumeDataAvailable,
+                        isResumeGame = isResumeDataAvailable,
                         isBoosterAvailable = isBoosterAvailable,
                         boosterList = boosterList,
                         attemptId = if (resumeAttemptId != 0) resumeAttemptId.toString() else model.uiState.attemptId,
@@ -38,7 +38,7 @@ internal class FetchQuizDetailsWork(private val model: MOLGameViewModel) {
                         isUnlimitedQuestions = GameScreens.activeGameData.isUnlimitedQuestions
                     )
                 }
-                model.setState { copy(isLoading = false) }
+                model.setState { copy(showFirstQuestionLoader = false) }
                 // Guests always start a new question flow, even when the server reports resumable
                 // data.
                 if (isResumeDataAvailable && !isGuestUser) {

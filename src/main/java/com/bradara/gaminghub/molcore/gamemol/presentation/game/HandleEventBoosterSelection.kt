@@ -23,7 +23,7 @@ internal class HandleEventBoosterSelection(
         model.setState {
             copy(
                 boosterList = changeBoosterList,
-                selectedBoosterType = (event as MOLGameContractor.Event.OnBoosterSelect).boosterType
+                selectedBooster = (event as MOLGameContractor.Event.OnBoosterSelect).boosterType
             )
         }
         // Cleared only after the new list and selection are stored.

@@ -6,6 +6,6 @@ internal class HandleEventDelayedClear(private val model: MOLGameViewModel) {
     suspend fun run() {
         // The popup stays visible for 4 seconds; only this coroutine waits.
         delay(4000)
-        model.setState { copy(isPopupVisible = false) }
+        model.setState { copy(isTimeUp = false) }
     }
 }

@@ -9,7 +9,7 @@ internal class HandleEventQuestionCards(
         // including all of them when no id matches.
         val updatedCards =
             model.uiState.questionCardList.map { card ->
-                if (item.id == card.id) {
+                if (item.uniqueId == card.uniqueId) {
                     card.copy(isEnabled = true, isSelectedCard = true)
                 } else {
                     card.copy(isRotated = true)

@@ -9,6 +9,7 @@ import com.bradara.gaminghub.molcore.core.business.utils.Logger
 import com.bradara.gaminghub.molcore.core.business.utils.Resource
 import com.bradara.gaminghub.molcore.core.business.utils.buster.BusterData
 import com.bradara.gaminghub.molcore.core.business.utils.buster.GetEndpointPath
+import java.util.Date
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.preference.SessionCache
 import com.bradara.gaminghub.molcore.core.ui.base.BaseViewModel
@@ -71,7 +72,7 @@ class MOLGameViewModel @Inject constructor(
      */
     internal fun getMOLAttemptApiRequestParam(): MOLGameRequestModel {
         return MOLGameRequestModel(
-            gameId = uiState.gameId,
+            quizId = uiState.gameId,
             isGuestUser = uiState.isGuestUser
         )
     }
@@ -79,14 +80,14 @@ class MOLGameViewModel @Inject constructor(
     /**
      * Get the request params for fetching next set of question cards.
      */
-    internal fun getMOLCardRequestParam(timeTaken: Int? = null): MOLGameRequestModel {
+    internal fun getMOLCardRequestParam(selectedQuestionType: Int = MOLGameSelectedQuestionType.NOTE_SELECTED.type): MOLGameRequestModel {
         // The first card's playerId is sent as cardPlayerId. The card at lastIndex - 1 is sent as
         // linkedCardId. With the usual two cards (attempt, question), lastIndex - 1 is 0, so both
         // ids come from the first card. With one card the index is -1 and with none it is -2;
         // getOrNull returns null in both cases, so "" is sent.
-        val startCardId = uiState.questionCardList.firstOrNull()?.cardDetailsModel?.playerId ?: ""
+        val startCardId = uiState.questionCardList.firstOrNull()?.questionCard?.playerId ?: ""
         val endCardId =
-            uiState.questionCardList.getOrNull(uiState.questionCardList.lastIndex - 1)?.cardDetailsModel?.playerId
+            uiState.questionCardList.getOrNull(uiState.questionCardList.lastIndex - 1)?.questionCard?.playerId
                 ?: ""
 
         // This is the time used on the current question. For example, a start of 30 and a
@@ -96,18 +97,16 @@ class MOLGameViewModel @Inject constructor(
             uiState.selectedBooster?.type == MOLBoosterTypeEnum.SWITCH.type
         val isAddTimeBooster =
             uiState.selectedBooster?.type == MOLBoosterTypeEnum.ADDED_TIME.type
-        // -1 marks that no time was measured.
-        val timeTakenValue = timeTaken ?: -1
         return MOLGameRequestModel(
-            gameId = uiState.gameId,
-            timeTaken = timeTakenValue,
-            attemptId = uiState.molGameModel?.attemptId ?: "0",
-            linkedCardId = endCardId,
-            cardPlayerId = startCardId,
+            quizId = uiState.gameId,
+            answer = selectedQuestionType,
+            attemptid = uiState.molGameModel?.attemptId ?: "0",
+            player1id = startCardId,
+            player2id = endCardId,
             isGuestUser = uiState.isGuestUser,
-            userTime = userTimer,
-            isSwitchBooster = isSwitchBooster,
-            isAddTimeBooster = isAddTimeBooster
+            timeTaken = userTimer,
+            isSkipped = isSwitchBooster,
+            addedTime = isAddTimeBooster
         )
     }
 
@@ -122,10 +121,10 @@ class MOLGameViewModel @Inject constructor(
                 // Both branches show the settle loader. Only when attempts remain is the overlay
                 // cleared afterwards.
                 if (uiState.attemptLeft != 0) {
-                    setState { copy(isGameSettleStartLoader = true) }
-                    viewModelScope.launch { clearOverlayAfterTimer() }
+                    setState { copy(isTimeUp = true) }
+                    viewModelScope.launch { ResumeOverlayReset(this@MOLGameViewModel).run() }
                 } else {
-                    setState { copy(isGameSettleStartLoader = true) }
+                    setState { copy(isTimeUp = true) }
                 }
                 // The first card is submitted as an attempt with NOTE_SELECTED. If the list is
                 // empty, nothing is submitted.
@@ -157,7 +156,7 @@ class MOLGameViewModel @Inject constructor(
                     viewModelScope.launch {
                         // This passes the same list that was just put into state, so the calls
                         // work on what the UI shows.
-                        applyBoosterSelection(event, updatedBoosterList)
+                        HandleEventBoosterSelection(event, this@MOLGameViewModel, updatedBoosterList).run()
                     }
                 }
             }
@@ -165,7 +164,7 @@ class MOLGameViewModel @Inject constructor(
             is OnQuestionAttempt -> {
 
                 /** Mark the card as attempted so the composable can react */
-                setState { copy(openAnimation = true) }
+                setState { copy(isAnswerSelected = true) }
 
                 // The event's own values are used, not the state, because the state can change
                 // once the loads below start.
@@ -179,7 +178,7 @@ class MOLGameViewModel @Inject constructor(
                 fetchMOLNextGameQuestion(selectedMolGameQuestionType)
 
                 /** Submit the attempted card */
-                viewModelScope.launch { attemptQuestion(card) }
+                viewModelScope.launch { HandleEventQuestionCards(this@MOLGameViewModel, card).run() }
             }
 
             is Event.NetworkState -> {
@@ -194,7 +193,7 @@ class MOLGameViewModel @Inject constructor(
             is Event.OnExitPopupYesClick -> {
                 // Only signed-in users settle with KILLED_APP. Guests leave at once and nothing is
                 // settled.
-                if (!sessionCache.isGuestUser) {
+                if (!sessionCache.isGuestUser()) {
                     settleUnFinishedQuiz(SettleQuizStateTypeEnum.KILLED_APP)
                 } else {
                     // Guest user - exit the game directly
@@ -215,13 +214,13 @@ class MOLGameViewModel @Inject constructor(
      * Fetch the game details with help of game id which is passed as navParam - first time
      */
     internal fun fetchMOLStartGameQuestion() {
-        setState { copy(isQuestionLoading = true) }
+        setState { copy(showFirstQuestionLoader = true) }
         viewModelScope.launch { loadStartGameQuestion() }
     }
 
     /** Fetch the quiz details */
     internal fun fetchQuizDetails() {
-        viewModelScope.launch { loadQuizDetails() }
+        viewModelScope.launch { FetchQuizDetailsWork(this@MOLGameViewModel).run() }
     }
 
     /**
@@ -251,14 +250,12 @@ class MOLGameViewModel @Inject constructor(
 
     private fun observerNetworkStatus() {
         viewModelScope.launch {
-            NetworkStatusTracker.isInternetAvailable().collect { networkStatus ->
-                setEvent(Event.NetworkState(networkStatus))
-            }
+            NetworkStatusTracker.isInternetAvailable.collect(ObserverNetworkStatusCollector(this@MOLGameViewModel))
         }
     }
 
     /** if not able to get attempt lid no matter what reason next service will be based on first record*/
-    private fun nextQuestionLoadWithoutAttempt(selectedMolGameQuestionType: MOLGameSelectedQuestionType = MOLGameSelectedQuestionType.NOTE_SELECTED) {
+    internal fun nextQuestionLoadWithoutAttempt(selectedMolGameQuestionType: MOLGameSelectedQuestionType = MOLGameSelectedQuestionType.NOTE_SELECTED) {
         val firstActiveCard = uiState.questionCardList.firstOrNull()
         firstActiveCard?.let { card ->
             setEvent(
@@ -285,8 +282,8 @@ class MOLGameViewModel @Inject constructor(
                 uniqueId = card.uniqueId,
                 isAttemptCard = card.isAttemptCard,
                 questionType = gameResponse.questionType,
-                values = card.values,
-                cardDetailsModel = card
+                currentAnswerValue = card.values,
+                questionCard = card
             )
         }
         // An attemptId of "0" counts as no id, so the one already in state is kept. attemptLeft
@@ -298,9 +295,8 @@ class MOLGameViewModel @Inject constructor(
                 questionCardList = cardList,
                 attemptLeft = gameResponse.gameTimer,
                 countdownValue = gameResponse.gameTimer,
-                rightAnswerCount = gameResponse.perQuestionPoint,
-                incorrectAnswerCount = 0,
-                progressAnswerCount = gameResponse.totalQuestions
+                questionPoint = gameResponse.perQuestionPoint,
+                totalQuestionCount = gameResponse.totalQuestions
             )
         }
         // The timer starts before the loader is hidden. The countdown is already running when the
@@ -308,13 +304,13 @@ class MOLGameViewModel @Inject constructor(
         startCountDown()
         /** Track the question shown */
         setEffect { Effect.TrackQuestion }
-        setState { copy(isQuestionLoading = false) }
+        setState { copy(showFirstQuestionLoader = false) }
     }
 
     /** called for resumption of game */
     internal suspend fun handleResumeFlow() {
-        /** Set isQuestionLoading state to true for resume flow loader */
-        setState { copy(isQuestionLoading = true) }
+        /** Set the loader state to true for resume flow loader */
+        setState { copy(showFirstQuestionLoader = true) }
         val result = molRepository.fetchMOLGameCard(getMOLAttemptApiRequestParam())
 
         /**
@@ -343,7 +339,7 @@ class MOLGameViewModel @Inject constructor(
                     when (refreshedResult) {
                         is Resource.Error -> {
                             // A second failure is not retried.
-                            setState { copy(isQuestionLoading = false) }
+                            setState { copy(showFirstQuestionLoader = false) }
                         }
 
                         is Resource.Success -> {
@@ -351,7 +347,7 @@ class MOLGameViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    setState { copy(isQuestionLoading = false) }
+                    setState { copy(showFirstQuestionLoader = false) }
                 }
             }
 
@@ -422,10 +418,10 @@ class MOLGameViewModel @Inject constructor(
 
         if (uiState.isGameMinimise) {
             if (uiState.attemptLeft != 0) {
-                setState { copy(isGameSettleStartLoader = true) }
-                viewModelScope.launch { clearOverlayAfterTimer() }
+                setState { copy(isTimeUp = true) }
+                viewModelScope.launch { ResumeOverlayReset(this@MOLGameViewModel).run() }
             } else {
-                setState { copy(isGameSettleStartLoader = true) }
+                setState { copy(isTimeUp = true) }
             }
             setEvent(OnTimerFinished)
         }
@@ -448,7 +444,7 @@ class MOLGameViewModel @Inject constructor(
                     val attemptIdInt = uiState.attemptId?.toIntOrNull() ?: 0
                     val quizId = uiState.gameId
                     // The current UTC time is stored in the backend date format.
-                    val pastTime = DateUtils.backendFormattedDate.format(DateUtils.currentDateInUTCFormat)
+                    val pastTime = DateUtils.backendUTCDateFormat.format(Date())
                     quizAttemptCache.savePlayedQuizGame(
                         id = quizId,
                         attemptId = attemptIdInt,

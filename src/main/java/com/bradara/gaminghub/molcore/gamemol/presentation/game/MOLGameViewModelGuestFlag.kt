@@ -3,13 +3,13 @@ package com.bradara.gaminghub.molcore.gamemol.presentation.game
 import com.bradara.gaminghub.molcore.core.navigation.GameScreens
 import kotlinx.coroutines.flow.first
 
-suspend fun MOLGameViewModel.loadGuestFlag() {
+suspend fun MOLGameViewModel.loadMOLGuestFlag() {
     // A null cached guest flag is treated as a registered user, not a guest.
-    val isGuest = sessionCache.isGuestUser.first() ?: false
+    val isGuest = sessionCache.getIsGuestUser().first() ?: false
     setState {
         copy(
             isGuestUser = isGuest,
-            gameData = GameScreens.activeGameData,
+            activeGameData = GameScreens.activeGameData,
             isUnlimitedQuestions = GameScreens.activeGameData.isUnlimitedQuestions,
         )
     }

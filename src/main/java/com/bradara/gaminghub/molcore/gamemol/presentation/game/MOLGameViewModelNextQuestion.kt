@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The answered card first reveals the player's value, then its correctness, then the next card
  * appears unless a wrong answer ended the attempt.
  */
-suspend fun MOLGameViewModel.fetchMOLNextGameQuestion(selectedQuestionType: Int) {
+suspend fun MOLGameViewModel.loadNextGameQuestion(selectedQuestionType: Int) {
     when (val result = molRepository.fetchMOLNextGameCard(getMOLCardRequestParam(selectedQuestionType), uiState.isUnlimitedQuestions)) {
         is Resource.Error -> {
             // On error no card or timer state changes; only the stored countdown is cleared.
@@ -30,9 +30,9 @@ suspend fun MOLGameViewModel.fetchMOLNextGameQuestion(selectedQuestionType: Int)
                 // The last card is the one just answered, so the list must be non-empty or this
                 // index lookup throws.
                 val latestItem = uiState.questionCardList[latestIndex]
-                val selectedCardItem = latestItem.copy(currentAnswerValue = attemptQuestionValue)
+                val selectedCardItem = latestItem.copy(currentAnswerValue = attemptQuestionValue.toString())
                 cardList[latestIndex] = selectedCardItem
-                setState { copy(attemptsLeft = it.attemptLeft, questionCardList = cardList) }
+                setState { copy(attemptLeft = it.attemptLeft, questionCardList = cardList) }
                 // The revealed value stays on screen for 2 s before correctness is marked.
                 delay(2000)
 
@@ -67,10 +67,10 @@ suspend fun MOLGameViewModel.fetchMOLNextGameQuestion(selectedQuestionType: Int)
                         boosterList = boosterList,
                         questionCardList = cardList2,                                                                          // add the question in the list
                         countdownValue = if (!isAttemptEnds) uiState.startCountDownValue else uiState.countdownValue,    // reset the timer while the attempt goes on
-                        boostersEnabled = false,                                                                                   // disables again  boosters
+                        isBoosterAvailable = false,                                                                                   // disables again  boosters
                         questionNumber = uiState.questionNumber + 1,                                 // increment question number
-                        streakQuestionsRemaining = it.streakTotal,
-                        questionPoint = it.totalPoint,
+                        streakCount = it.streakTotal,
+                        totalPoint = it.totalPoint,
                     )
                 }
                 // The old countdown is cleared before the next one starts, or before the game

@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 /**
  * Settle quiz result if game was not properly finished.
  */
-internal suspend fun MOLGameViewModel.settleUnFinishedQuiz(exitType: SettleQuizStateTypeEnum) {
+internal suspend fun MOLGameViewModel.settleUnfinishedQuizAsync(exitType: SettleQuizStateTypeEnum) {
     try {
         /* No valid attempt id means we can directly exit */
-        val attemptId = validAttemptId?.toIntOrNull()?.takeIf { it != 0 } ?: run {
+        val attemptId = getValidAttemptId()?.toIntOrNull()?.takeIf { it != 0 } ?: run {
             setEffect { MOLGameContractor.Effect.ExitFromGame }
             return
         }

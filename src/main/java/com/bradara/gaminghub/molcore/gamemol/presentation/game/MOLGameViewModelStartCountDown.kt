@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Start the question countdown, decreasing it once per second
  */
-internal suspend fun MOLGameViewModel.startCountDown() {
+internal suspend fun MOLGameViewModel.runQuestionCountDown() {
     delay(1000)
     // Avoid multiple calls for countdown
     if (isQuestionCountDownRunning || isGameAbouttoStartCountDownRunning) return

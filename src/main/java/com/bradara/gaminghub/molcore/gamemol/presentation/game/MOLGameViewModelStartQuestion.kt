@@ -3,7 +3,7 @@ package com.bradara.gaminghub.molcore.gamemol.presentation.game
 import com.bradara.gaminghub.molcore.core.business.utils.Resource
 import com.bradara.gaminghub.molcore.gamemol.business.domain.model.game.MOLCardModel
 
-suspend fun MOLGameViewModel.fetchMOLStartGameQuestion(){
+suspend fun MOLGameViewModel.loadStartGameQuestion(){
     // Unlimited mode fetches its cards from a separate endpoint with the same request parameters.
     val gameResult =  if (uiState.isUnlimitedQuestions) molRepository.fetchMOLUnlimitedGameCard(getMOLAttemptApiRequestParam())
                      else molRepository.fetchMOLGameCard(getMOLAttemptApiRequestParam())
@@ -11,7 +11,7 @@ suspend fun MOLGameViewModel.fetchMOLStartGameQuestion(){
     when (gameResult) {
         is Resource.Error -> {
             // On error only the loading flag is cleared, and no countdown starts.
-            setState { copy(isLoading = false) }
+            setState { copy(showFirstQuestionLoader = false) }
         }
 
         is Resource.Success ->
@@ -42,20 +42,20 @@ suspend fun MOLGameViewModel.fetchMOLStartGameQuestion(){
                     ?.toString() ?: uiState.attemptId
                 setState {
                     copy(
-                        gameAttempt = gameModel,
+                        molGameModel = gameModel,
                         countdownValue = gameModel.gameTimer,
                         startCountDownValue = gameModel.gameTimer,
-                        attemptsLeft = gameModel.attemptLeft,
+                        attemptLeft = gameModel.attemptLeft,
                         questionNumber = 0,
                         attemptId = userAttemptId,
-                        quizQuestions = gameModel.totalQuestions,
+                        totalQuestionCount = gameModel.totalQuestions,
                         questionCardList = cardItemList,
-                        perQuestionPoint = gameModel.perQuestionPoint
+                        questionPoint = gameModel.perQuestionPoint
                     )
                 }
                     startCountDown()
                 setEffect { MOLGameContractor.Effect.TrackQuestion }
-                setState { copy(isLoading = false) }
+                setState { copy(showFirstQuestionLoader = false) }
             }
     }
 }

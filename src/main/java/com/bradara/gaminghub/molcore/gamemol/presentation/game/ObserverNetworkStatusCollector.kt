@@ -11,7 +11,7 @@ internal class ObserverNetworkStatusCollector(private val model: MOLGameViewMode
             val message = "no_internet_connection_message"
             model.setEvent(
                 MOLGameContractor.Event.NetworkState(
-                    networkState = NetworkStatus.Unavailable,
+                    networkStatus = NetworkStatus.Unavailable,
                     message = message,
                 ),
             )
@@ -20,7 +20,7 @@ internal class ObserverNetworkStatusCollector(private val model: MOLGameViewMode
             if (model.uiState.networkStatus == NetworkStatus.Unavailable) {
                 model.setEvent(
                     MOLGameContractor.Event.NetworkState(
-                        networkState = NetworkStatus.Available,
+                        networkStatus = NetworkStatus.Available,
                         message = "no_internet_connection_message",
                     ),
                 )
@@ -34,7 +34,7 @@ internal class ObserverNetworkStatusCollector(private val model: MOLGameViewMode
             // Every true value ends with Available and an empty message.
             model.setEvent(
                 MOLGameContractor.Event.NetworkState(
-                    networkState = NetworkStatus.Available,
+                    networkStatus = NetworkStatus.Available,
                     message = "",
                 ),
             )

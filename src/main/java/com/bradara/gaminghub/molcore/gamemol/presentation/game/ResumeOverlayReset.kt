@@ -6,6 +6,6 @@ internal class ResumeOverlayReset(private val model: MOLGameViewModel) {
     suspend fun run() {
         // The overlay popup hides 4 seconds after this starts.
         delay(4000)
-        model.setState { copy(isPopupVisible = false) }
+        model.setState { copy(isTimeUp = false) }
     }
 }

@@ -1,0 +1,27 @@
+package com.bradara.gaminghub.molcore.core.di.modules
+
+import com.bradara.gaminghub.molcore.core.preference.SessionCache
+import com.bradara.gaminghub.molcore.core.preference.SessionCacheImpl
+import com.bradara.gaminghub.molcore.gamemol.business.network.MOLNetworkDataSource
+import com.bradara.gaminghub.molcore.gamemol.business.repository.MOLRepository
+import com.bradara.gaminghub.molcore.gamemol.data.remote.datasource_impl.MOLNetworkDataSourceImpl
+import com.bradara.gaminghub.molcore.gamemol.data.repository.MOLRepositoryImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The more-or-less game's data layer: its session, network data source and repository. */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class DataModule {
+
+    @Binds
+    abstract fun bindSessionCache(impl: SessionCacheImpl): SessionCache
+
+    @Binds
+    abstract fun bindMOLNetworkDataSource(impl: MOLNetworkDataSourceImpl): MOLNetworkDataSource
+
+    @Binds
+    abstract fun bindMOLRepository(impl: MOLRepositoryImpl): MOLRepository
+}
