@@ -33,7 +33,8 @@ class Games(private val games: Json) {
 
     /**
      * Checks the answer of the card being shown: 1 says it is more than (or as much as) the card before, 0 says it is
-     * less. A right answer brings the next card; a wrong one, or the last card, ends the attempt.
+     * less, anything else (no answer) is wrong. A right answer brings the next card; a wrong one, or the last card,
+     * ends the attempt.
      */
     @Synchronized
     fun next(quizId: String, body: Json): Any? {
@@ -43,7 +44,11 @@ class Games(private val games: Json) {
         val players = attempt.quiz.list("players")
         val before = players[attempt.shown - 2].str("values")!!.toInt()
         val asked = players[attempt.shown - 1].str("values")!!.toInt()
-        val correct = if (body.int("answer") == 1) asked >= before else asked < before
+        val correct = when (body.int("answer")) {
+            1 -> asked >= before
+            0 -> asked < before
+            else -> false
+        }
         if (correct) attempt.right++
         attempt.ended = !correct || attempt.shown == players.size
         if (!attempt.ended) attempt.shown++

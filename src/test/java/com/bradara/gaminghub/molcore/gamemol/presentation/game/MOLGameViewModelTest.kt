@@ -11,6 +11,7 @@ import com.bradara.gaminghub.molcore.core.business.repository.ConfigManager
 import com.bradara.gaminghub.molcore.core.navigation.GameScreens
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.preference.SessionCacheImpl
+import com.bradara.gaminghub.molcore.gamemol.business.interactor.SettleQuizStateTypeEnum
 import com.bradara.gaminghub.molcore.gamemol.business.interactor.SettleQuizUseCase
 import com.bradara.gaminghub.molcore.gamemol.data.remote.datasource_impl.MOLNetworkDataSourceImpl
 import com.bradara.gaminghub.molcore.gamemol.data.remote.service.MOLApiService
@@ -18,6 +19,8 @@ import com.bradara.gaminghub.molcore.gamemol.data.repository.MOLRepositoryImpl
 import com.bradara.gaminghub.molcore.gamemol.interactor.GetUserDetailUseCase
 import com.bradara.localserver.LocalServer
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,5 +106,26 @@ class MOLGameViewModelTest {
         assertTrue(model.uiState.boosterList.first { it.boosterType == addedTime }.isActive)
         assertFalse(model.uiState.boosterList.first { it.boosterType != addedTime }.isActive)
         assertTrue(model.getMOLCardRequestParam().addedTime)
+    }
+
+    @Test
+    fun timeRunningOutSubmitsTheCardUnanswered() {
+        val model = viewModel()
+        runUntil { model.uiState.questionCardList.size == 2 && !model.uiState.showFirstQuestionLoader }
+
+        runUntil { model.uiState.questionCardList.last().isAttemptEnd }
+        assertEquals(0, model.uiState.countdownValue)
+        assertEquals(false, model.uiState.questionCardList.last().isCorrectAnswer)
+    }
+
+    @Test
+    fun aGuestLeavesWithoutSettling() {
+        val model = viewModel()
+        runUntil { model.uiState.questionCardList.size == 2 && !model.uiState.showFirstQuestionLoader }
+
+        model.setEvent(MOLGameContractor.Event.OnExitPopupYesClick(SettleQuizStateTypeEnum.KILLED_APP))
+        val effect = runBlocking { model.effect.first { it != MOLGameContractor.Effect.TrackQuestion } }
+        assertEquals(MOLGameContractor.Effect.ExitFromGame, effect)
+        assertFalse(model.isGameSettling)
     }
 }
