@@ -9,7 +9,6 @@ import com.bradara.gaminghub.molcore.core.business.utils.Logger
 import com.bradara.gaminghub.molcore.core.business.utils.Resource
 import com.bradara.gaminghub.molcore.core.business.utils.buster.BusterData
 import com.bradara.gaminghub.molcore.core.business.utils.buster.GetEndpointPath
-import java.util.Date
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.preference.SessionCache
 import com.bradara.gaminghub.molcore.core.ui.base.BaseViewModel
@@ -28,6 +27,7 @@ import com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameContractor
 import com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameContractor.Event.OnTimerFinished
 import com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameContractor.State
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -81,8 +81,8 @@ class MOLGameViewModel @Inject constructor(
      * Get the request params for fetching next set of question cards.
      */
     internal fun getMOLCardRequestParam(selectedQuestionType: Int = MOLGameSelectedQuestionType.NOTE_SELECTED.type): MOLGameRequestModel {
-        // The first card's playerId is sent as cardPlayerId. The card at lastIndex - 1 is sent as
-        // linkedCardId. With the usual two cards (attempt, question), lastIndex - 1 is 0, so both
+        // The first card's playerId is sent as player1id. The card at lastIndex - 1 is sent as
+        // player2id. With the usual two cards (attempt, question), lastIndex - 1 is 0, so both
         // ids come from the first card. With one card the index is -1 and with none it is -2;
         // getOrNull returns null in both cases, so "" is sent.
         val startCardId = uiState.questionCardList.firstOrNull()?.questionCard?.playerId ?: ""
