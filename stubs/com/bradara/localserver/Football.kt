@@ -226,15 +226,15 @@ class Football(data: Json, val origin: String) {
     // +++ /v1/standings +++
 
     /**
-     * The table of each group (filter: competitionId, seasonYear, roundId, groupId/groupIds), worked out from the finished
+     * The table of each group (filter: competitionId, seasonYear or season ("current": any), roundId/roundIds, groupId/groupIds), worked out from the finished
      * and live matches: 3 points a win, ranked by points, goal difference, goals scored.
      */
     fun standings(query: Query): List<Json> {
         query.one("competitionId")?.let { if (!isCompetition(it)) return emptyList() }
-        val season = query.one("seasonYear") ?: query.one("seasonId") ?: query.one("season")
+        val season = (query.one("seasonYear") ?: query.one("seasonId") ?: query.one("season"))?.takeIf { it != "current" }
         val wantedGroups = query.ids("groupId") + query.ids("groupIds")
-        val round = query.one("roundId")
-        return groups.filter { (wantedGroups.isEmpty() || it["id"] in wantedGroups) && (round == null || it["roundId"] == round) }.map { group ->
+        val rounds = query.ids("roundId") + query.ids("roundIds")
+        return groups.filter { (wantedGroups.isEmpty() || it["id"] in wantedGroups) && (rounds.isEmpty() || it["roundId"] in rounds) }.map { group ->
             val played = matches.filter {
                 it["groupId"] == group["id"] && (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null
             }

@@ -1,6 +1,6 @@
 package com.bradara.feature.standings.data.model
 
-import com.bradara.feature.match.api.model.Group
+import com.bradara.android.core.api.match.model.Group
 
 data class GroupStandingsWithFormGuide(
     val status: GroupStandings.Status,

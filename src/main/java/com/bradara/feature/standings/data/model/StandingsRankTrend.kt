@@ -1,0 +1,7 @@
+package com.bradara.feature.standings.data.model
+
+enum class StandingsRankTrend {
+    UP,
+    DOWN,
+    SAME
+}
