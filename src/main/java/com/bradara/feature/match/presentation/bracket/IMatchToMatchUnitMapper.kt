@@ -1,6 +1,6 @@
 package com.bradara.feature.match.presentation.bracket
 
-import com.bradara.feature.match.api.model.Match
+import com.bradara.android.core.api.match.model.Match
 import com.bradara.feature.match.ui.data.MatchUnitUiModel
 
 interface IMatchToMatchUnitMapper {
