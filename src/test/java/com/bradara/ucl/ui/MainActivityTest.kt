@@ -1,5 +1,6 @@
 package com.bradara.ucl.ui
 
+import android.content.Context
 import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.localserver.LocalServer
@@ -11,12 +12,14 @@ import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +47,41 @@ class MainActivityTest {
             assertTrue(splash!!.requireView().isShown)
 
             // the splash loads the remote settings from the server
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!(splash as SplashScreenFragment).viewModel.ready.value && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertTrue(splash.viewModel.ready.value)
+            awaitReady(splash as SplashScreenFragment)
 
             val flow = EntryPointAccessors.fromApplication(
                 activity, OnboardingFlowManager.OnboardingFlowManagerEntryPoint::class.java,
             ).onboardingFlowManager()
             assertEquals(OnboardingStep.GDPR, flow.getNextOnboardingStep(activity))
+            assertTrue(splash.isAdded)
         }
+    }
+
+    @Test
+    fun withTheOnboardingDoneTheSplashGivesWayToHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
+            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name, OnboardingStep.PICK_FOLLOWING_TEAMS.name)).commit()
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            // the splash goes once the remote settings are loaded
+            val deadline = System.currentTimeMillis() + 10_000
+            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) != null &&
+                System.currentTimeMillis() < deadline
+            ) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn))
+        }
+    }
+
+    private fun awaitReady(splash: SplashScreenFragment) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!splash.viewModel.ready.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(splash.viewModel.ready.value)
     }
 }
