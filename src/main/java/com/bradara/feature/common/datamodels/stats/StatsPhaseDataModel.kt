@@ -1,6 +1,7 @@
 package com.bradara.feature.common.datamodels.stats
 
 import android.content.res.Resources
+import com.bradara.ucl.R
 
 import com.bradara.feature.common.datamodels.general.CompetitionPhaseModel
 

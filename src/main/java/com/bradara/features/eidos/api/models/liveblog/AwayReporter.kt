@@ -1,5 +1,6 @@
 package com.bradara.features.eidos.api.models.liveblog
 
+import com.bradara.android.core.api.eidos.model.liveblog.BaseReporter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

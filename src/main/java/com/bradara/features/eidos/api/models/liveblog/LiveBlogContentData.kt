@@ -1,7 +1,7 @@
 package com.bradara.features.eidos.api.models.liveblog
 
 import com.squareup.moshi.JsonClass
-import com.bradara.features.eidos.api.models.Files
+import com.bradara.android.core.api.eidos.model.Files
 
 @JsonClass(generateAdapter = true)
 data class LiveBlogContentData(

@@ -2,8 +2,8 @@ package com.bradara.features.eidos.api.models.liveblog
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.bradara.features.eidos.api.models.MainAttributes
-import com.bradara.features.eidos.api.models.MediaInfoAttributes
+import com.bradara.android.core.api.eidos.model.MainAttributes
+import com.bradara.android.core.api.eidos.model.MediaInfoAttributes
 import java.util.Date
 
 /**

@@ -2,8 +2,8 @@ package com.bradara.features.eidos.api.models.liveblog
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.bradara.features.eidos.api.models.ContentItem
-import com.bradara.features.eidos.api.models.ElementsItem
+import com.bradara.android.core.api.eidos.model.ContentItem
+import com.bradara.android.core.api.eidos.model.ElementsItem
 
 /**
  * The "_elements" key maps to elements. Each list is null when its key is missing.
