@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AwayReporter(
-    @Json(name = "lbAwayReporterId") val id: String,
-    @Json(name = "lbAwayReporterName") val name: String,
-    @Json(name = "lbAwayReporterRole") val role: String
+    @Json(name = "lbAwayReporterId") override val id: String,
+    @Json(name = "lbAwayReporterName") override val name: String,
+    @Json(name = "lbAwayReporterRole") override val role: String
 ) : BaseReporter(id, name, role)

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HomeReporter(
-    @Json(name = "lbHomeReporterId") val id: String,
-    @Json(name = "lbHomeReporterName") val name: String,
-    @Json(name = "lbHomeReporterRole") val role: String
+    @Json(name = "lbHomeReporterId") override val id: String,
+    @Json(name = "lbHomeReporterName") override val name: String,
+    @Json(name = "lbHomeReporterRole") override val role: String
 ) : BaseReporter(id, name, role)
