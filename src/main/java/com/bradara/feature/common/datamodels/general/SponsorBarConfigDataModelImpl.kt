@@ -1,5 +1,7 @@
 package com.bradara.feature.common.datamodels.general
 
+import com.bradara.android.core.component.data.sponsor.SponsorBarConfigDataModel
+
 data class SponsorBarConfigDataModelImpl(
     override val trackingName: String,
     override val title: String,
