@@ -1,5 +1,6 @@
 package com.bradara.features.eidos.api.models.liveblog
 
+import com.bradara.android.core.api.eidos.model.liveblog.BaseReporter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AwayReporter(
-    @Json(name = "lbAwayReporterId") val id: String,
-    @Json(name = "lbAwayReporterName") val name: String,
-    @Json(name = "lbAwayReporterRole") val role: String
+    @Json(name = "lbAwayReporterId") override val id: String,
+    @Json(name = "lbAwayReporterName") override val name: String,
+    @Json(name = "lbAwayReporterRole") override val role: String
 ) : BaseReporter(id, name, role)
