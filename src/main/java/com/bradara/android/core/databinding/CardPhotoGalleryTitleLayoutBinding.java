@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bradara.android.core.R;
 import com.bradara.android.core.component.ui.editorspick.EditorsPickLabelView;
-import com.bradara.android.core.component.ui.fittobordertext.FitToBorderTextView;
+import com.bradara.android.core.ui.view.FitToBorderTextView;
 
 /**
  * Binding for card_photo_gallery_title_layout. Both child views must exist and the root must be a

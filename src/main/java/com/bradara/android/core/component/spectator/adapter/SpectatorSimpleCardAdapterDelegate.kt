@@ -2,7 +2,7 @@ package com.bradara.android.core.component.spectator.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.component.ui.spectator.simplecard.SpectatorSimpleCardViewHolder
 import com.bradara.android.core.component.ui.spectator.simplecard.SpectatorSimpleCardViewModel
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bradara.android.core.component.ui.R;
 import com.bradara.android.core.component.ui.editorspick.EditorsPickLabelView;
-import com.bradara.android.core.component.ui.fittobordertext.FitToBorderTextView;
+import com.bradara.android.core.ui.view.FitToBorderTextView;
 
 /**
  * Holds typed references to the views of card_article_view. Fields are only filled through bind,
