@@ -18,6 +18,6 @@ private val ScrollableAppBarBackIcon: @Composable () -> Unit = {
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = "back",
         modifier = Modifier.size(24.dp),
-        tint = UefaTheme.colors().neutral.primary
+        tint = UefaTheme.colors().neutral.text01
     )
 }
