@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,7 +118,7 @@ public class ImageHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
             bitmap.recycle();
         } catch (IOException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         finally {
             if (outputStream != null) {
@@ -126,7 +126,7 @@ public class ImageHelper {
                     outputStream.flush();
                     outputStream.close();
                 } catch (IOException e) {
-                    a_2.a(e);
+                    Timber.e(e);
                 }
             }
         }
@@ -139,7 +139,7 @@ public class ImageHelper {
             outputStream = new FileOutputStream(file);
             outputStream.write(data);
         } catch (IOException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         finally {
             if (outputStream != null) {
@@ -147,7 +147,7 @@ public class ImageHelper {
                     outputStream.flush();
                     outputStream.close();
                 } catch (IOException e) {
-                    a_2.a(e);
+                    Timber.e(e);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class ImageHelper {
                     break;
             }
         } catch (Exception e) {
-            a_2.a(e);
+            Timber.e(e);
         }
 
         // Rotation comes before the mirror, and the order matters. With 90°, point (1,0) ends at

@@ -1,6 +1,6 @@
 package com.bradara.ucl.helper;
 
-import android.support.v4.i.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterException;
@@ -34,9 +34,9 @@ public class TweetHelper {
             for (T tweetHolder : tweetHolders) {
                 Long tweetId = tweetHolder.getTweetId();
                 if (tweetId != null) {
-                    List<T> s = tweetHolderArray.a(tweetId, new ArrayList<T>());
+                    List<T> s = tweetHolderArray.get(tweetId, new ArrayList<T>());
                     s.add(tweetHolder);
-                    tweetHolderArray.b(tweetId, s);
+                    tweetHolderArray.put(tweetId, s);
                 }
             }
 
@@ -48,14 +48,14 @@ public class TweetHelper {
             final Callback callback) {
         if (tweetHolderArray != null && callback != null) {
             // With no ids, onFinished fires at once without a request.
-            if (tweetHolderArray.b() > 0) {
+            if (tweetHolderArray.size() > 0) {
                 TweetUtils.loadTweets(collectKeys(tweetHolderArray), new com.twitter.sdk.android.core.Callback<List<Tweet>>() {
                     @Override
                     public void success(Result<List<Tweet>> result) {
                         // onFinished runs only after every returned tweet is assigned to its
                         // holders.
                         for (Tweet tweet : result.data) {
-                            List<T> tweetHolders = tweetHolderArray.a(tweet.getId());
+                            List<T> tweetHolders = tweetHolderArray.get(tweet.getId());
                             for (T tweetHolder : tweetHolders) {
                                 tweetHolder.setTweet(tweet);
                             }
@@ -80,8 +80,8 @@ public class TweetHelper {
     private static List<Long> collectKeys(LongSparseArray longSparseArray) {
         List<Long> keysList = new ArrayList<>();
 
-        for (int i = 0; i < longSparseArray.b(); i++) {
-            keysList.add(longSparseArray.b(i));
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            keysList.add(longSparseArray.keyAt(i));
         }
 
         return keysList;

@@ -1,5 +1,7 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;

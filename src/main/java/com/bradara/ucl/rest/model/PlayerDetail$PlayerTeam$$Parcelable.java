@@ -1,5 +1,7 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
