@@ -3,6 +3,7 @@ package com.bradara.feature.core.remotesettings.api
 import android.content.Context
 import com.bradara.feature.common.datamodels.general.Content
 import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
@@ -19,13 +20,21 @@ class RSRepository @Inject constructor(
     @Volatile
     private var contents: List<Content> = emptyList()
 
+    @Volatile
+    private var universalLinks: List<RemoteSettingsUniversalLink> = emptyList()
+
     /**
      * Loads the settings document of [appName] (a competition's code) and keeps its content items. A failed load
      * throws and keeps the items loaded before.
      */
     suspend fun load(appName: String): List<Content> =
-        RemoteSettingsApiFactory.with(context).loadSettings(appName.uppercase(Locale.ROOT)).content.orEmpty()
+        RemoteSettingsApiFactory.with(context).loadSettings(appName.uppercase(Locale.ROOT))
+            .also { universalLinks = it.universalLinks.orEmpty() }
+            .content.orEmpty()
             .also { contents = it }
+
+    /** The destinations of the app's universal links, as loaded with the content items. */
+    fun getUniversalLinks(): List<RemoteSettingsUniversalLink> = universalLinks
 
     /**
      * The content item of [type] for the competition [competitionId]: an item without allowed competitions is for

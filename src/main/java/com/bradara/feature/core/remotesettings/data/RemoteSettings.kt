@@ -4,6 +4,6 @@ import com.bradara.feature.common.datamodels.general.Content
 
 /**
  * The remote-settings document of one app (`/{appName}/android/settings.json`): its content items, one per screen or
- * feature and competition.
+ * feature and competition, and the destinations of its universal links.
  */
-class RemoteSettings(val content: List<Content>? = null)
+class RemoteSettings(val content: List<Content>? = null, val universalLinks: List<RemoteSettingsUniversalLink>? = null)
