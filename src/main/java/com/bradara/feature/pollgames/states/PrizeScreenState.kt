@@ -1,6 +1,6 @@
 package com.bradara.feature.pollgames.states
 
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 
 /**
  * Only headline and ctaText are always present; every other field may be null.

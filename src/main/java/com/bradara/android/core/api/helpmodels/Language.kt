@@ -5,7 +5,15 @@ import java.util.Locale
 enum class Language {
     EN, FR, DE, ES, PT, IT, RU;
 
+    /** The key of this language in the player ranking's translations. */
+    val playerRanking: String
+        get() = name.lowercase(Locale.ROOT)
+
     companion object {
+        /** The language the app shows its content in. */
+        @JvmStatic
+        fun getProductLanguage(): Language = byLocale(Locale.getDefault())
+
         /**
          * Returns a {@link Language} that corresponds to the information included in a {@link Locale}.
          * This method ignores any other locale information and returns {@link Language#EN} as the fallback.

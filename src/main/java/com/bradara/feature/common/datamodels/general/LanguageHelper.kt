@@ -1,12 +1,9 @@
 package com.bradara.feature.common.datamodels.general
 
-import com.bradara.android.core.api.helpmodels.Language
-import java.util.Locale
-
 /**
- * The language the app shows its content in: the device's, where the app has it, else English.
+ * The language the app shows its content in, as the core language helper reads it from the preferences.
  */
 object LanguageHelper {
     @JvmStatic
-    fun getCurrentLanguage(): Language = Language.byLocale(Locale.getDefault())
+    fun getCurrentLanguage(): Language = com.bradara.android.core.helper.language.LanguageHelper.getCurrentLanguage()
 }
