@@ -19,6 +19,13 @@ class Games(private val games: Json) {
 
     private fun refused(message: String) = mapOf("data" to null, "meta" to mapOf("retVal" to 0, "message" to message))
 
+    /** The game's remote config (its API's URL templates and settings); a plain feed, without the envelope. */
+    fun config(): Any? = games.obj("mol")?.obj("config")
+
+    /** The game's texts in [language], English where that language has none. */
+    fun translations(language: String): Any? =
+        games.obj("mol")?.obj("translations")?.let { it.obj(language) ?: it.obj("en") }
+
     /** The landing page: every quiz as a card (without its players), no leaderboard for a guest. */
     fun quizCards(): Any = ok(mapOf("quizcards" to quizzes().map { it - "players" }, "leaderboard" to emptyList<Any>()))
 

@@ -70,6 +70,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
+        on("mol/config")?.let { return games.config() }
+        on("mol/translations/*")?.let { (language) -> return games.translations(language) }
         on("mol/*/quizcards")?.let { return games.quizCards() }
         on("mol/*/quizzes/*/start")?.let { (_, quiz) -> return games.start(quiz) }
         on("mol/*/quizzes/*/next")?.let { (_, quiz) -> return games.next(quiz, body) }

@@ -1,5 +1,7 @@
 package com.bradara.gaminghub.molcore.core.di.modules
 
+import com.bradara.gaminghub.molcore.core.business.data.network.FeedNetworkDataSource
+import com.bradara.gaminghub.molcore.core.data.remote.datasource_impl.FeedNetworkDataSourceImpl
 import com.bradara.gaminghub.molcore.core.preference.SessionCache
 import com.bradara.gaminghub.molcore.core.preference.SessionCacheImpl
 import com.bradara.gaminghub.molcore.gamemol.business.network.MOLNetworkDataSource
@@ -18,6 +20,9 @@ abstract class DataModule {
 
     @Binds
     abstract fun bindSessionCache(impl: SessionCacheImpl): SessionCache
+
+    @Binds
+    abstract fun bindFeedNetworkDataSource(impl: FeedNetworkDataSourceImpl): FeedNetworkDataSource
 
     @Binds
     abstract fun bindMOLNetworkDataSource(impl: MOLNetworkDataSourceImpl): MOLNetworkDataSource

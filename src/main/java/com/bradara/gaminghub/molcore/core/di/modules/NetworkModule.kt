@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.molcore.core.di.modules
 
 import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.molcore.core.data.remote.service.FeedApiService
 import com.bradara.gaminghub.molcore.gamemol.data.remote.service.MOLApiService
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -36,4 +37,7 @@ internal object NetworkModule {
 
     @Provides
     fun provideMOLApiService(): MOLApiService = retrofit.create(MOLApiService::class.java)
+
+    @Provides
+    fun provideFeedApiService(): FeedApiService = retrofit.create(FeedApiService::class.java)
 }

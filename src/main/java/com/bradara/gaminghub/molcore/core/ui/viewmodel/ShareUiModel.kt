@@ -1,0 +1,4 @@
+package com.bradara.gaminghub.molcore.core.ui.viewmodel
+
+/** What a social share of the game sends. */
+class ShareUiModel

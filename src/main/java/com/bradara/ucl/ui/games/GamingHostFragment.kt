@@ -1,0 +1,59 @@
+package com.bradara.ucl.ui.games
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.bradara.gaminghub.molcore.CoreModule
+import com.bradara.gaminghub.molcore.GameConfig
+import com.bradara.gaminghub.molcore.PLATFORM
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The gaming hub: its catalogue lists the games, and the one picked opens through the game's own entry with the
+ * bundle of its id. The hub runs for a guest (no one is signed in).
+ */
+@AndroidEntryPoint(Fragment::class)
+class GamingHostFragment : Hilt_GamingHostFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { Hub() } }
+
+    @Composable
+    fun Hub() {
+        var openGameId by rememberSaveable { mutableStateOf<String?>(null) }
+        val gameId = openGameId
+        if (gameId == null) {
+            Column {
+                games.keys.forEach { id ->
+                    Text(id, Modifier.fillMaxWidth().clickable { openGameId = id }.padding(16.dp))
+                }
+            }
+        } else {
+            BackHandler { openGameId = null }
+            games.getValue(gameId)(bundleOf("gameId" to gameId))
+        }
+    }
+
+    private companion object {
+        /** The games of the catalogue by id, each with its entry. */
+        val games: Map<String, @Composable (Bundle) -> Unit> = listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO)
+            .associate { platform -> platform.gameId to { bundle -> CoreModule.Game(GameConfig(platform.gameId), bundle) } }
+    }
+}
