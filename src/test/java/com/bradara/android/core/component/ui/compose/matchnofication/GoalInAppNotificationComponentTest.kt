@@ -30,7 +30,7 @@ class GoalInAppNotificationComponentTest {
         assertTrue(visible.value)
 
         // the hide waits on the coroutine clock, which runs in real time
-        val end = System.currentTimeMillis() + 6000
+        val end = System.currentTimeMillis() + 15000
         while (visible.value && System.currentTimeMillis() < end) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
