@@ -1,6 +1,8 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.MembershipManager
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.google.gson.JsonDeserializer
 
 /**
  * The one configuration of the core library: what the app hands to the shared screens and modules.
@@ -11,6 +13,11 @@ class UefaCoreConfiguration private constructor() {
      * The sign-in of the app, if it has one. While it is null the modules that need it report that it is missing.
      */
     var memberShipManager: MembershipManager? = null
+
+    /**
+     * The app's Gson deserializer of feed items, which the REST clients' Gson registers.
+     */
+    var feedItemTeaserDeserializer: JsonDeserializer<FeedItemTeaser>? = null
 
     companion object {
         private val instance = UefaCoreConfiguration()

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Date;
 
 import org.parceler.ParcelWrapper;
+import com.bradara.android.core.rest.mediaaccess.model.MediaAccessRights.Status;
 
 public class MediaAccessRights$$Parcelable implements Parcelable, ParcelWrapper<com.bradara.android.core.rest.mediaaccess.model.MediaAccessRights> {
 
