@@ -20,7 +20,7 @@ class YourTeamsSubScreenHandler(
                 if(gender != null) {
 
                     onBack()
-                } else navController.h()
+                } else navController.popBackStack()
             }
         }
     }

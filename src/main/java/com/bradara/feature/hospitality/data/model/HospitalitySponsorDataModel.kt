@@ -2,7 +2,7 @@ package com.bradara.feature.hospitality.data.model
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import com.bradara.feature.common.datamodels.general.SponsorBarConfigDataModel
+import com.bradara.android.core.component.data.sponsor.SponsorBarConfigDataModel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
