@@ -1,7 +1,6 @@
 package com.bradara.android.core.component.data
 
 import java.util.Date
-import kotlin.jvm.JvmDefault
 
 interface MatchDataModel {
 
@@ -30,7 +29,6 @@ interface MatchDataModel {
     fun getLineupStatus(): LineupStatusModel?
     fun getRelatedMatch(): RelatedMatchDataModel?
     fun getAggregatedWinner(): MatchWinnerStateModel?
-    @JvmDefault
     fun getFinalWinner(): MatchWinnerStateModel? = getAggregatedWinner() ?: getWinner()
     fun getReferees(): List<RefereeDataModel>?
     fun getCondition(): MatchConditionDataModel?
@@ -42,52 +40,41 @@ interface MatchDataModel {
     fun getReasonOfWin(): WinReasonModel?
     fun getReasonOfWinDisplayText(): String?
 
-    @JvmDefault
     fun isFinal(): Boolean {
         // A null round or null mode gives false, not an error.
         return getRound()?.mode == RoundModeModel.FINAL
     }
 
-    @JvmDefault
     val isTacticalLineUpAvailable: Boolean
         get() = LineupStatusModel.TACTICAL_AVAILABLE == getLineupStatus()
 
-    @JvmDefault
     val isUpcoming: Boolean
         get() = MatchStatusModel.UPCOMING == getStatus()
 
-    @JvmDefault
     val isLive: Boolean
         get() = MatchStatusModel.LIVE == getStatus()
 
-    @JvmDefault
     val isFinished: Boolean
         get() = MatchStatusModel.FINISHED == getStatus()
 
-    @JvmDefault
     val isUnknown: Boolean
         get() = MatchStatusModel.UNKNOWN == getStatus()
 
-    @JvmDefault
     val isCancelled: Boolean
         get() = MatchStatusModel.CANCELED == getStatus()
 
-    @JvmDefault
     val isSuspended: Boolean
         get() = MatchStatusModel.SUSPENDED == getStatus()
 
-    @JvmDefault
     val isAbandoned: Boolean
         get() = MatchStatusModel.ABANDONED == getStatus()
 
-    @JvmDefault
     val isPostponed: Boolean
         get() = MatchStatusModel.POSTPONED == getStatus()
 
     /**
      * A null phase gives false, like the other phase and status checks below.
      */
-    @JvmDefault
     val isInHalfTimeBreak: Boolean
         get() = MatchPhaseModel.HALF_TIME_BREAK == getPhase()
 
@@ -95,7 +82,6 @@ interface MatchDataModel {
      * The break between extra-time halves counts as extra time. The penalty phase and a null phase
      * do not.
      */
-    @JvmDefault
     val isInExtraTime: Boolean
         get() = listOf(
             MatchPhaseModel.EXTRA_TIME_FIRST_HALF,
@@ -104,11 +90,9 @@ interface MatchDataModel {
         )
             .contains(getPhase())
 
-    @JvmDefault
     val isInPenaltyPhase: Boolean
         get() = MatchPhaseModel.PENALTY == getPhase()
 
-    @JvmDefault
     fun hasPenaltyScore(): Boolean {
         // A missing score on either side means no penalty score. A 0–0 penalty score also counts
         // as none, so at least one side must be above zero.
@@ -122,7 +106,6 @@ interface MatchDataModel {
      * Country codes are shown only for qualifying-phase matches between two known,
      * non-national teams that both have a country code.
      */
-    @JvmDefault
     fun shouldDisplayCountryCode(): Boolean {
         // A null round or phase makes this false before either team is checked.
         val phaseQualifying = CompetitionPhaseModel.QUALIFYING

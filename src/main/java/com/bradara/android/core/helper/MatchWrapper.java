@@ -1,0 +1,346 @@
+package com.bradara.android.core.helper;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bradara.android.core.component.data.LegNumberModel;
+import com.bradara.android.core.component.data.LineupStatusModel;
+import com.bradara.android.core.component.data.MatchDataModel;
+import com.bradara.android.core.component.data.MatchStatusModel;
+import com.bradara.android.core.component.data.MatchdayDataModel;
+import com.bradara.android.core.component.data.RoundDataModel;
+import com.bradara.android.core.component.data.StadiumDataModel;
+import com.bradara.android.core.component.data.TeamDataModel;
+import com.bradara.android.core.component.data.TeamScoreDataModel;
+import com.bradara.android.core.rest.model.feeditem.BaseTeaser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Wraps a {@link MatchDataModel} with the state the match views keep about it between updates
+ * (goal display, forced refresh, version hash).
+ */
+public class MatchWrapper extends BaseTeaser {
+
+    public enum GoalDisplayState {
+        GOAL_HOME,
+        GOAL_AWAY,
+        GOAL_HOME_LONG,
+        GOAL_AWAY_LONG
+    }
+
+    public enum AggregateType {
+        FIRST_LEG_SHORT,
+        FIRST_LEG_LONG,
+        AGGREGATE_SHORT,
+        AGGREGATE_SHORT_WITH_PENALTIES,
+        AGGREGATE_SHORT_WITH_REASON
+    }
+
+    @NonNull
+    final MatchDataModel match;
+    boolean forceUpdate = false;
+    boolean eventUpdated = false;
+    String versionHash;
+    String goalEventId;
+    Long goalSystemTime;
+    GoalDisplayState goalDisplayState;
+
+    MatchWrapper(@NonNull MatchDataModel match) {
+        this.match = match;
+        this.id = match.getId();
+        this.competitionId = match.getCompetitionId();
+    }
+
+    /**
+     * @return a new wrapper of the match, or null for a null match.
+     */
+    @Nullable
+    public static MatchWrapper create(@Nullable Context context, @Nullable MatchDataModel match) {
+        return match != null ? new MatchWrapper(match) : null;
+    }
+
+    @NonNull
+    public MatchDataModel getMatchData() {
+        return match;
+    }
+
+    @Override
+    public String getId() {
+        return match.getId();
+    }
+
+    @Override
+    public String getCompetitionId() {
+        return match.getCompetitionId();
+    }
+
+    public MatchStatusModel getStatus() {
+        return match.getStatus();
+    }
+
+    public Date getMatchDateTime() {
+        return match.getMatchDateTime();
+    }
+
+    public TeamDataModel getHomeTeam() {
+        return match.getHomeTeam();
+    }
+
+    public TeamDataModel getAwayTeam() {
+        return match.getAwayTeam();
+    }
+
+    @Nullable
+    public TeamScoreDataModel getHomeTeamScore() {
+        return match.getHomeTeamScore();
+    }
+
+    @Nullable
+    public TeamScoreDataModel getAwayTeamScore() {
+        return match.getAwayTeamScore();
+    }
+
+    @Nullable
+    public RoundDataModel getRound() {
+        return match.getRound();
+    }
+
+    @Nullable
+    public MatchdayDataModel getMatchDay() {
+        return match.getMatchDay();
+    }
+
+    @Nullable
+    public LegNumberModel getLegNumber() {
+        return match.getLegNumber();
+    }
+
+    @Nullable
+    public StadiumDataModel getStadium() {
+        return match.getStadium();
+    }
+
+    public int getSeasonYear() {
+        return match.getSeasonYear();
+    }
+
+    @Nullable
+    public LineupStatusModel getLineupStatus() {
+        return match.getLineupStatus();
+    }
+
+    @Nullable
+    public String getWebReference() {
+        return match.getWebReference();
+    }
+
+    public boolean hasMatchTime() {
+        return match.hasMatchTime();
+    }
+
+    public boolean hasPenaltyScore() {
+        return match.hasPenaltyScore();
+    }
+
+    public boolean shouldDisplayCountryCode() {
+        return match.shouldDisplayCountryCode();
+    }
+
+    public boolean isFinal() {
+        return match.isFinal();
+    }
+
+    public boolean isTacticalLineUpAvailable() {
+        return match.isTacticalLineUpAvailable();
+    }
+
+    public boolean isInHalfTimeBreak() {
+        return match.isInHalfTimeBreak();
+    }
+
+    public boolean isInExtraTime() {
+        return match.isInExtraTime();
+    }
+
+    public boolean isInPenaltyPhase() {
+        return match.isInPenaltyPhase();
+    }
+
+    public boolean isUpcoming() {
+        return match.isUpcoming();
+    }
+
+    public boolean isLive() {
+        return match.isLive();
+    }
+
+    public boolean isFinished() {
+        return match.isFinished();
+    }
+
+    public boolean isAbandoned() {
+        return match.isAbandoned();
+    }
+
+    public boolean isSuspended() {
+        return match.isSuspended();
+    }
+
+    public boolean isPostponed() {
+        return match.isPostponed();
+    }
+
+    public boolean isCancelled() {
+        return match.isCancelled();
+    }
+
+    public boolean isUnknown() {
+        return match.isUnknown();
+    }
+
+    /**
+     * Example: minute 45 with injury time 2 gives "45' +2". A null, zero or negative minute gives
+     * null, and injury time of zero or less is left out.
+     */
+    @Nullable
+    public String getMinuteDisplayString() {
+        final Integer minute = match.getCurrentMinute();
+        final Integer injuryTime = match.getInjuryTime();
+        if (minute == null || minute <= 0) {
+            return null;
+        }
+        final StringBuilder builder = new StringBuilder().append(minute).append("'");
+        if (injuryTime != null && injuryTime > 0) {
+            builder.append(" +").append(injuryTime);
+        }
+        return builder.toString();
+    }
+
+    public void setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
+    }
+
+    /**
+     * A forced update is given once and then cleared. Live and suspended matches always update;
+     * upcoming ones from 15 minutes before kick-off; the other statuses never.
+     */
+    public boolean shouldBeUpdated() {
+        if (forceUpdate) {
+            forceUpdate = false;
+            return true;
+        }
+        if (isLive() || isSuspended()) {
+            return true;
+        }
+        if (!isUpcoming()) {
+            return false;
+        }
+        final Long timeUntilStart = getTimeUntilStart();
+        return timeUntilStart != null && timeUntilStart <= 15 * DateUtils.MINUTE_IN_MILLIS;
+    }
+
+    /**
+     * @return milliseconds until kick-off (negative once it has passed), or null without a date.
+     */
+    @Nullable
+    public Long getTimeUntilStart() {
+        final Date kickOff = match.getMatchDateTime();
+        return kickOff != null ? kickOff.getTime() - System.currentTimeMillis() : null;
+    }
+
+    public boolean isEventUpdated() {
+        return eventUpdated;
+    }
+
+    public void setEventUpdated(boolean eventUpdated) {
+        this.eventUpdated = eventUpdated;
+    }
+
+    public String getVersionHash() {
+        return versionHash;
+    }
+
+    public void setVersionHash(String versionHash) {
+        this.versionHash = versionHash;
+    }
+
+    public String getGoalEventId() {
+        return goalEventId;
+    }
+
+    public void setGoalEventId(String goalEventId) {
+        this.goalEventId = goalEventId;
+    }
+
+    public Long getGoalSystemTime() {
+        return goalSystemTime;
+    }
+
+    public void setGoalSystemTime(Long goalSystemTime) {
+        this.goalSystemTime = goalSystemTime;
+    }
+
+    public GoalDisplayState getGoalDisplayState() {
+        return goalDisplayState;
+    }
+
+    public void setGoalDisplayState(GoalDisplayState goalDisplayState) {
+        this.goalDisplayState = goalDisplayState;
+    }
+
+    public static void sortByKickOffTime(List<MatchWrapper> matchWrapperList) {
+        Collections.sort(matchWrapperList, (o1, o2) -> o1.getMatchDateTime().compareTo(o2.getMatchDateTime()));
+    }
+
+    /**
+     * Reorders the list in place: live and suspended matches first, then finished ones (both latest
+     * kick-off first), then all others by kick-off. Equal times are ordered by id.
+     */
+    public static void sortForLiveFilter(List<MatchWrapper> matchWrapperList) {
+        final List<MatchWrapper> live = new ArrayList<>();
+        final List<MatchWrapper> finished = new ArrayList<>();
+        final List<MatchWrapper> others = new ArrayList<>();
+        for (MatchWrapper matchWrapper : matchWrapperList) {
+            if (matchWrapper.isLive() || matchWrapper.isSuspended()) {
+                live.add(matchWrapper);
+            } else if (matchWrapper.isFinished()) {
+                finished.add(matchWrapper);
+            } else {
+                others.add(matchWrapper);
+            }
+        }
+        Collections.sort(live, (o1, o2) -> compareByKickOff(o1, o2, true));
+        Collections.sort(finished, (o1, o2) -> compareByKickOff(o1, o2, true));
+        Collections.sort(others, (o1, o2) -> compareByKickOff(o1, o2, false));
+        matchWrapperList.clear();
+        matchWrapperList.addAll(live);
+        matchWrapperList.addAll(finished);
+        matchWrapperList.addAll(others);
+    }
+
+    private static int compareByKickOff(MatchWrapper o1, MatchWrapper o2, boolean latestFirst) {
+        final int byTime = o1.getMatchDateTime().compareTo(o2.getMatchDateTime());
+        final int result = latestFirst ? -byTime : byTime;
+        return result == 0 ? o1.getId().compareTo(o2.getId()) : result;
+    }
+
+    /**
+     * Suspended matches count as live, as in {@link #sortForLiveFilter(List)}.
+     */
+    public static int liveMatchCount(List<MatchWrapper> matchWrapperList) {
+        int count = 0;
+        for (MatchWrapper matchWrapper : matchWrapperList) {
+            if (matchWrapper.isLive() || matchWrapper.isSuspended()) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
