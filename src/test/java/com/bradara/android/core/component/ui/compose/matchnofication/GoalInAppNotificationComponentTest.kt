@@ -12,13 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The in-app goal alert hides itself a few seconds after it is shown. */
-// Its own sandbox: Compose keeps one main-thread dispatcher per sandbox, and one left by an earlier test's activity
-// no longer runs this test's coroutines.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.bradara.android.core.component.ui.compose.matchnofication"])
 class GoalInAppNotificationComponentTest {
 
     @Test
