@@ -1,5 +1,6 @@
 package com.bradara.feature.core.navigation
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 /**
@@ -12,4 +13,7 @@ interface Navigator {
 
     /** Goes back to the home screen, the root of the screens. */
     fun navigateHome()
+
+    /** Runs [action] on the activity that shows the screens (e.g. to open the consent manager's layer). */
+    fun navigate(action: (AppCompatActivity) -> Unit)
 }

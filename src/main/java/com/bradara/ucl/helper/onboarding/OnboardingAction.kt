@@ -4,6 +4,7 @@ package com.bradara.ucl.helper.onboarding
  * What the user did on an onboarding screen; [OnboardingFlowManager] moves the flow on from it.
  */
 enum class OnboardingAction {
+    GDPR_DONE,
     NOTIFICATION_PERMISSION_ACCEPTED,
     NOTIFICATION_PERMISSION_DENIED,
     NOTIFICATION_PERMISSION_SKIP,

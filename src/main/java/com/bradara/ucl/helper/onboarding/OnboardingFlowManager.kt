@@ -3,13 +3,16 @@ package com.bradara.ucl.helper.onboarding
 import android.content.Context
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.HomeOpener
+import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
@@ -21,6 +24,7 @@ class OnboardingFlowManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val rsRepository: RSRepository,
     private val homeOpener: HomeOpener,
+    private val navigator: Provider<Navigator>,
 ) {
     private var deepLinkOpened = false
 
@@ -36,12 +40,13 @@ class OnboardingFlowManager @Inject constructor(
             ?.first
     }
 
-    /** Keeps the step that [action] ends as gone through, and opens home once no step is left. */
+    /** Keeps the step that [action] ends as gone through, and opens the next step's screen, or home once none is left. */
     fun handleAction(action: OnboardingAction?) {
         val step = when (action) {
             OnboardingAction.PICK_FOLLOWING_TEAMS_SKIP, OnboardingAction.PICK_FOLLOWING_TEAMS_CONTINUE ->
                 OnboardingStep.PICK_FOLLOWING_TEAMS
             OnboardingAction.YOUR_TEAMS_DONE_OR_SKIP -> OnboardingStep.YOUR_TEAMS
+            OnboardingAction.GDPR_DONE -> OnboardingStep.GDPR
             // The notification permission is the system's: nothing to keep.
             else -> null
         }
@@ -50,8 +55,15 @@ class OnboardingFlowManager @Inject constructor(
             prefs.edit().putStringSet(KEY_DONE_STEPS, prefs.getStringSet(KEY_DONE_STEPS, null).orEmpty() + step.name)
                 .apply()
         }
-        if (getNextOnboardingStep(context) == null && !deepLinkOpened) {
-            homeOpener.openHome()
+        openNextStep(context)
+    }
+
+    /** Shows the screen of the next step, or home when no step is left (a deep link opened shows its own screen). */
+    fun openNextStep(context: Context) {
+        when (getNextOnboardingStep(context)) {
+            null -> if (!deepLinkOpened) homeOpener.openHome()
+            OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
+            else -> {}
         }
     }
 

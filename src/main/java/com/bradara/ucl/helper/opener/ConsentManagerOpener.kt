@@ -5,6 +5,7 @@ import com.bradara.feature.homefeed.presentation.config.IConsentManagerOpener
 import com.bradara.feature.playerpages.ui.stats.seasonstats.compose.ConsentManagerNavigation
 import com.bradara.ucl.ui.onboarding.gdpr.ConsentManagerStateObserver
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import net.consentmanager.cm_sdk_android_v3.CMPManager
 
 @Singleton
-class ConsentManagerOpener(
+class ConsentManagerOpener @Inject constructor(
     private val navigator: Navigator,
     private val cmpManager: CMPManager,
     private val consentManagerStateObserver: ConsentManagerStateObserver,
@@ -30,5 +31,11 @@ class ConsentManagerOpener(
             )
         )
         return consentManagerStateObserver.consentState
+    }
+
+    /** Opens the consent manager's layer; its answer goes to the state observer. */
+    override fun showConsentLayer(isUpdateConsent: Boolean) {
+        consentManagerStateObserver.reset()
+        cmpManager.openConsentLayer { consentManagerStateObserver.onConsentResult(it) }
     }
 }

@@ -49,10 +49,8 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ready.first { it }
-            // Home opens only when no onboarding step is pending.
-            if (onboardingFlowManager.getNextOnboardingStep(requireContext().applicationContext) == null) {
-                homeOpener.openHome()
-            }
+            // The onboarding's next step shows, or home when no step is pending.
+            onboardingFlowManager.openNextStep(requireContext().applicationContext)
         }
     }
 }
