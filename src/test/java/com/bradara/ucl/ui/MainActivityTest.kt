@@ -8,6 +8,7 @@ import com.bradara.ucl.MainApplication
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import com.bradara.ucl.helper.onboarding.OnboardingStep
+import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
@@ -39,12 +40,13 @@ class MainActivityTest {
     @Test
     fun appStartsWithTheSplashThenTheFirstOnboardingStep() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.create().get()
             assertTrue(activity.application is MainApplication)
+            activity.supportFragmentManager.executePendingTransactions()
 
             val splash = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn)
             assertTrue(splash is SplashScreenFragment)
-            assertTrue(splash!!.requireView().isShown)
+            controller.start().postCreate(null).resume().visible()
 
             // the splash loads the remote settings from the server
             awaitReady(splash as SplashScreenFragment)
@@ -53,7 +55,9 @@ class MainActivityTest {
                 activity, OnboardingFlowManager.OnboardingFlowManagerEntryPoint::class.java,
             ).onboardingFlowManager()
             assertEquals(OnboardingStep.GDPR, flow.getNextOnboardingStep(activity))
-            assertTrue(splash.isAdded)
+            // its screen follows the splash
+            awaitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is OnboardingGdprScreenFragment }
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is OnboardingGdprScreenFragment)
         }
     }
 
@@ -73,6 +77,34 @@ class MainActivityTest {
             }
 
             assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn))
+        }
+    }
+
+    @Test
+    fun afterTheSplashTheConsentStepShowsAndAcceptingItGoesOn() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE)
+        prefs.edit().putStringSet("done_steps", setOf(OnboardingStep.PICK_FOLLOWING_TEAMS.name)).commit()
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val fragments = activity.supportFragmentManager
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingGdprScreenFragment }
+            val gdpr = fragments.findFragmentById(R.id.fragment_place_rn) as OnboardingGdprScreenFragment
+            assertTrue(gdpr.requireView().isShown)
+
+            // the consent manager answers (here: no consent given); the consent step is gone through, home follows
+            gdpr.viewModel.onAcceptClicked()
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) == null }
+
+            assertNull(fragments.findFragmentById(R.id.fragment_place_rn))
+            assertTrue(OnboardingStep.GDPR.name in prefs.getStringSet("done_steps", null)!!)
+        }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 

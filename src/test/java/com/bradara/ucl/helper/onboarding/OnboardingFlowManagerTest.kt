@@ -25,7 +25,7 @@ class OnboardingFlowManagerTest {
         override fun openHome() {
             homeOpened++
         }
-    })
+    }, { error("no screen to open here") })
 
     @After
     fun stopServer() {

@@ -18,7 +18,7 @@ class OnboardingGdprScreenFragment : Hilt_OnboardingGdprScreenFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
-            setContent { Content() }
+            setContent { this@OnboardingGdprScreenFragment.Content() }
         }
 
     @Composable
