@@ -17,7 +17,7 @@ import com.bradara.ucl.rest.liveblog.model.PostsResponse;
 import com.bradara.ucl.rest.liveblog.model.SocialPost;
 import com.bradara.ucl.rest.matchcommentarysupport.LiveBlogIdHolder;
 import com.bradara.ucl.rest.matchcommentarysupport.LiveBlogIdProvider;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.matchdetail.liveblog.FooterViewHolder;
 import com.bradara.ucl.ui.matchdetail.liveblog.LiveBlogAdapter;
 

@@ -12,7 +12,7 @@ import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.rest.Pageable;
 import com.bradara.ucl.rest.helper.PaginationLoaderCallback;
 import com.bradara.ucl.ui.adapter.PaginationAdapter;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.matchdetail.liveblog.FooterViewHolder;
 

@@ -16,7 +16,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.ui.AppBarLayoutProvider;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 
 /**
  * Class that handles the basic states of a standard list, like loading, reloading and error panels

@@ -25,7 +25,7 @@ import com.bradara.ucl.rest.model.FeedItemTeaser;
 import com.bradara.ucl.rest.model.FormGuideTeaser;
 import com.bradara.ucl.rest.model.Match;
 import com.bradara.ucl.rest.model.MatchTeaser;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.helper.ShareHelper;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.view.FormGuideMatchViewHolder;

@@ -16,7 +16,7 @@ import com.squareup.picasso.Callback;
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.FollowAnalyticsHelper;
 import com.bradara.ucl.rest.model.Photo;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseFragment;
 import com.bradara.ucl.ui.helper.PicassoProvider;
 

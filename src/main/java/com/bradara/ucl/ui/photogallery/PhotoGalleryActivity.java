@@ -17,7 +17,7 @@ import com.bradara.ucl.helper.TealiumHelper;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.Photo;
 import com.bradara.ucl.rest.model.PhotoGallery;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseActivity;
 
 import g.b.f_2;

@@ -36,7 +36,7 @@ import com.bradara.ucl.ui.MainActivity;
 import com.bradara.ucl.ui.adapter.TrackableFragmentPagerAdapter;
 import com.bradara.ucl.ui.allstories.EditorialContentFragment;
 import com.bradara.ucl.ui.allstories.EditorialContentFragmentBuilder;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseFragment;
 import com.bradara.ucl.ui.base.BaseRefreshableListFragment;
 import com.bradara.ucl.ui.helper.PicassoProvider;

@@ -23,7 +23,7 @@ import com.bradara.ucl.helper.ContextHelper;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.helper.TealiumHelper;
 import com.bradara.ucl.ui.MainActivity;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseFragment;
 import com.bradara.ucl.ui.selfiesticker.jersey.BaseJersey;
 

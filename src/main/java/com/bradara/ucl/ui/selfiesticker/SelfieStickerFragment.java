@@ -38,7 +38,7 @@ import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.Settings;
 import com.bradara.ucl.rest.model.Team;
 import com.bradara.ucl.ui.MainActivity;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseFragment;
 import com.bradara.ucl.ui.clubs.ClubsAdapter;
 import com.bradara.ucl.ui.clubs.ClubsGridItem;

@@ -22,7 +22,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.FirebaseHelper;
 import com.bradara.ucl.helper.MPSHelper;
 import com.bradara.ucl.helper.TealiumHelper;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 
 /**
  * Full-screen, non-cancelable prize draw dialog. It lets the user register or log in, then records

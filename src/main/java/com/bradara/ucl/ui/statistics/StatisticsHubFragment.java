@@ -17,7 +17,7 @@ import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.Round;
 import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.TeamStatistics;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseRefreshableListFragment;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import com.bradara.ucl.rest.liveblog.model.SocialPost;
 import com.bradara.ucl.rest.liveblog.model.TumblrPost;
 import com.bradara.ucl.rest.matchcommentarysupport.LiveBlogIdHolder;
 import com.bradara.ucl.rest.model.DrawTeaser;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.article.HtmlToSpannedConverter;
 import com.bradara.ucl.ui.base.BaseLiveBlogFragment;
 

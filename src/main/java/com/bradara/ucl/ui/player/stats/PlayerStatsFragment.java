@@ -21,7 +21,7 @@ import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.PlayerTeaser;
 import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseStatsFragment;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.bradara.ucl.rest.model.ClubFormGuideTeaser;
 import com.bradara.ucl.rest.model.FeedItemTeaser;
 import com.bradara.ucl.rest.model.Match;
 import com.bradara.ucl.rest.model.MatchTeaser;
-import com.bradara.ucl.ui.animation.Animator;
+import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.card.FeedItemTeaserCardViewHolder;
 import com.bradara.ucl.ui.view.FormGuideMatchViewHolder;
 

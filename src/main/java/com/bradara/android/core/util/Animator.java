@@ -1,4 +1,4 @@
-package com.bradara.ucl.ui.animation;
+package com.bradara.android.core.util;
 
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;

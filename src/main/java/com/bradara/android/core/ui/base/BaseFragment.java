@@ -1,0 +1,166 @@
+package com.bradara.android.core.ui.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.bradara.android.core.R;
+import com.bradara.android.core.util.ConnectionUtils;
+
+/**
+ * Base fragment that binds the subclass views, wires the shared toolbar, tab layout and offline
+ * banner, and tracks connectivity while resumed.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    private ConnectivityReceiver connectivityReceiver;
+    private Unbinder unbinder;
+
+    @Nullable
+    protected AppBarLayout appBarLayout;
+    @Nullable
+    protected Toolbar toolbar;
+    @Nullable
+    protected LinearLayout tabLayoutContainer;
+    @Nullable
+    protected TabLayout tabLayout;
+    @Nullable
+    protected TextView noConnectionTopBar;
+    protected boolean showTabLayout = false;
+    protected boolean showToolbar = true;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        unbinder = ButterKnife.bind(this, view);
+        appBarLayout = view.findViewById(R.id.app_bar_layout);
+        toolbar = view.findViewById(R.id.toolbar);
+        tabLayoutContainer = view.findViewById(R.id.tab_layout_container);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        noConnectionTopBar = view.findViewById(R.id.no_connection_top_bar);
+
+        // Hiding prefers the toolbar, and the app bar is hidden only when no toolbar view exists.
+        if (!showToolbar) {
+            if (toolbar != null) {
+                toolbar.setVisibility(View.GONE);
+            } else if (appBarLayout != null) {
+                appBarLayout.setVisibility(View.GONE);
+            }
+        }
+        if (showTabLayout) {
+            showTabLayout();
+        }
+
+        // Sets the banner from current connectivity before any broadcast arrives.
+        displayConnectionStatus(ConnectionUtils.isOnline(view.getContext()));
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        appBarLayout = null;
+        toolbar = null;
+        tabLayoutContainer = null;
+        tabLayout = null;
+        noConnectionTopBar = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only a top-level fragment with a banner registers, which matches
+        // displayConnectionStatus ignoring child fragments.
+        if (noConnectionTopBar != null && getActivity() != null && getParentFragment() == null) {
+            connectivityReceiver = new ConnectivityReceiver();
+            getActivity().registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A non-null receiver means it is registered. Clearing it prevents a second unregister.
+        if (connectivityReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
+        }
+    }
+
+    /**
+     * Called when the app comes back after more than an hour in the background.
+     */
+    public void afterOneHourOfBackground() {
+    }
+
+    public void displayConnectionStatus(boolean isOnline) {
+        // Child fragments never change the banner.
+        if (noConnectionTopBar != null && getParentFragment() == null) {
+            noConnectionTopBar.setVisibility(isOnline ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    protected void showTabLayout() {
+        if (tabLayoutContainer != null) {
+            tabLayoutContainer.setVisibility(View.VISIBLE);
+        } else if (tabLayout != null) {
+            tabLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    protected void hideTabLayout() {
+        if (tabLayoutContainer != null) {
+            tabLayoutContainer.setVisibility(View.GONE);
+        } else if (tabLayout != null) {
+            tabLayout.setVisibility(View.GONE);
+        }
+    }
+
+    protected void setTitle(String title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    private class ConnectivityReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(final Context context, Intent intent) {
+            final boolean isOnline = ConnectionUtils.isOnline(context);
+            Runnable updateRunnable = () -> {
+                // The runnable can fire after the fragment is detached, so it checks isAdded first.
+                if (isAdded()) {
+                    displayConnectionStatus(isOnline);
+                }
+            };
+            // Going online is applied after a 1000 ms delay, while going offline shows at once.
+            Handler handler = new Handler(Looper.getMainLooper());
+            if (isOnline) {
+                handler.postDelayed(updateRunnable, 1000);
+            } else {
+                handler.post(updateRunnable);
+            }
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package com.bradara.android.core.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.bradara.android.core.R;
+import com.bradara.android.core.helper.RequestHelper;
+import com.bradara.android.core.util.Animator;
+import com.bradara.android.core.util.ConnectionUtils;
+
+/**
+ * Handles the basic states of a standard list, like loading, reloading and error panels.
+ */
+public abstract class BaseRefreshableListFragment extends BaseListFragment implements AppBarLayout.OnOffsetChangedListener,
+        SwipeRefreshLayout.OnRefreshListener {
+
+    @Nullable
+    protected SwipeRefreshLayout swipeRefreshLayout;
+    @Nullable
+    protected ProgressBar loadingSpinner;
+    @Nullable
+    protected LinearLayout noConnectionLayout;
+    @Nullable
+    protected TextView noConnectionLabel;
+
+    /**
+     * Default error message, shown when the device is online but the load failed.
+     */
+    @StringRes
+    protected int noConnectionLabelStringRes = R.string.core_lib_no_data_available;
+
+    /**
+     * Tells if the fragment is loading currently.
+     */
+    protected boolean isLoading = false;
+
+    /**
+     * Loads the list data.
+     *
+     * @param cacheControl cache control used for the request
+     */
+    protected abstract void loadData(RequestHelper.CacheControl cacheControl);
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(showToolbar ? R.layout.fragment_refreshable_list_base
+                : R.layout.fragment_refreshable_list_base_no_toolbar, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        loadingSpinner = view.findViewById(R.id.loading_spinner);
+        noConnectionLayout = view.findViewById(R.id.no_connection_layout);
+        noConnectionLabel = view.findViewById(R.id.no_connection_label);
+
+        // Add refresh listener for swipe to refresh
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(this);
+        }
+
+        // Add click listener that reloads data after first loading error
+        if (noConnectionLayout != null) {
+            noConnectionLayout.setOnClickListener(v -> loadInitialData());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipeRefreshLayout = null;
+        loadingSpinner = null;
+        noConnectionLayout = null;
+        noConnectionLabel = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Reloads on resume while the list is empty, so a list left empty by an earlier failure
+        // retries.
+        if (recyclerView != null && recyclerViewLayoutManager != null
+                && recyclerViewLayoutManager.getItemCount() < 1) {
+            loadInitialData();
+        }
+
+        // Listen to scrolling in the AppBarLayout of the parent fragment
+        AppBarLayout parentAppBarLayout = getParentAppBarLayout();
+        if (parentAppBarLayout != null) {
+            parentAppBarLayout.addOnOffsetChangedListener(this);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // Reset the loading state while paused
+        isLoading = false;
+
+        // Stop listening to scrolling in the AppBarLayout of the parent fragment
+        AppBarLayout parentAppBarLayout = getParentAppBarLayout();
+        if (parentAppBarLayout != null) {
+            parentAppBarLayout.removeOnOffsetChangedListener(this);
+        }
+    }
+
+    @Nullable
+    private AppBarLayout getParentAppBarLayout() {
+        Fragment parentFragment = getParentFragment();
+        return parentFragment instanceof AppBarLayoutProvider
+                ? ((AppBarLayoutProvider) parentFragment).getAppBarLayout() : null;
+    }
+
+    /**
+     * Cancels all animations to ensure that the new crossfades are working properly.
+     */
+    private void cancelAnimations() {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.animate().cancel();
+        }
+        if (loadingSpinner != null) {
+            loadingSpinner.animate().cancel();
+        }
+        if (noConnectionLayout != null) {
+            noConnectionLayout.animate().cancel();
+        }
+    }
+
+    /**
+     * Shows the list and hides the loading and error overlays.
+     */
+    protected void onLoadingCompleted() {
+        cancelAnimations();
+
+        if (swipeRefreshLayout != null) {
+            if (swipeRefreshLayout.isRefreshing()) {
+                swipeRefreshLayout.setRefreshing(false);
+            } else if (loadingSpinner != null && loadingSpinner.getVisibility() == View.VISIBLE
+                    && swipeRefreshLayout.getVisibility() == View.GONE) {
+                Animator.crossFadeViews(loadingSpinner, swipeRefreshLayout);
+            }
+        }
+
+        if (noConnectionLayout != null && noConnectionLayout.getVisibility() == View.VISIBLE) {
+            noConnectionLayout.setVisibility(View.GONE);
+        }
+
+        // Cleared last so loadInitialData can start a new load.
+        isLoading = false;
+    }
+
+    /**
+     * Loading failed: shows the error panel with its retry button.
+     */
+    protected void onLoadingFailed() {
+        cancelAnimations();
+
+        if (swipeRefreshLayout != null) {
+            // While refreshing, the list stays and no error panel is shown. Otherwise the label
+            // tells an offline device apart from an empty or failed response.
+            if (swipeRefreshLayout.isRefreshing()) {
+                swipeRefreshLayout.setRefreshing(false);
+            } else {
+                if (noConnectionLabel != null) {
+                    if (getContext() != null && ConnectionUtils.isOnline(getContext())) {
+                        noConnectionLabel.setText(noConnectionLabelStringRes);
+                    } else {
+                        noConnectionLabel.setText(R.string.core_lib_no_network_connection);
+                    }
+                }
+                if (noConnectionLayout != null) {
+                    noConnectionLayout.setVisibility(View.VISIBLE);
+                }
+                if (loadingSpinner != null) {
+                    loadingSpinner.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        isLoading = false;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Swipe refresh bypasses the cache.
+        loadData(RequestHelper.CacheControl.NO_CACHE);
+    }
+
+    /**
+     * Loads the initial data and displays the loading spinner.
+     */
+    protected void loadInitialData() {
+        // Skips the call while a load is pending.
+        if (!isLoading) {
+            isLoading = true;
+
+            if (noConnectionLayout != null) {
+                noConnectionLayout.setVisibility(View.GONE);
+            }
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setVisibility(View.GONE);
+            }
+            if (loadingSpinner != null) {
+                loadingSpinner.setVisibility(View.VISIBLE);
+            }
+
+            loadData(RequestHelper.CacheControl.DEFAULT);
+        }
+    }
+
+    /**
+     * Swipe to refresh is only enabled while the toolbar is fully expanded.
+     */
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setEnabled(verticalOffset == 0);
+        }
+    }
+
+    @Override
+    public void displayConnectionStatus(boolean isOnline) {
+        super.displayConnectionStatus(isOnline);
+
+        // Reload data if loading has failed and connection comes back
+        if (isOnline && noConnectionLayout != null && noConnectionLayout.getVisibility() == View.VISIBLE) {
+            noConnectionLayout.setVisibility(View.GONE);
+            loadInitialData();
+        }
+    }
+}
