@@ -1,5 +1,8 @@
 package com.bradara.theme.di
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.colorResource
 import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.quanono.ResourceType
 import com.bradara.feature.core.quanono.ResourcesLocator
@@ -250,6 +253,21 @@ internal class CoreUiResourcesImpl(
 
     // region Colors
     override fun loadingBackgroundColor(): Int = defaultProvider()
+
+    @Composable
+    override fun borderButtonColor() = colorResource(color("border_button_color"))
+
+    @Composable
+    override fun gradientBorderColor() = colorResource(color("gradient_border_color"))
+
+    // From the theme's gradient start colour to its end colour, left to right.
+    @Composable
+    override fun gradientBrush() =
+        Brush.horizontalGradient(listOf(colorResource(color("gradient_start_color")), colorResource(color("gradient_end_color"))))
+
+    // The theme's colour, else the app's colour of that name.
+    private fun color(name: String) = locator.findResourceId(ResourceType.COLOR, name, null, false)
+        .takeIf { it != 0 } ?: locator.findResourceId(ResourceType.COLOR, name, listOf(name), true)
     // endregion
 
     // region Logos

@@ -1,6 +1,7 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.MembershipManager
+import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.google.gson.JsonDeserializer
 
@@ -19,10 +20,18 @@ class UefaCoreConfiguration private constructor() {
      */
     var feedItemTeaserDeserializer: JsonDeserializer<FeedItemTeaser>? = null
 
+    /**
+     * What the app is made for: the genders of its competitions, the first being the one its screens start with.
+     */
+    var appConfig: AppConfig = AppConfig(gender = listOf(Gender.MALE))
+
     companion object {
         private val instance = UefaCoreConfiguration()
 
         @JvmStatic
         fun get(): UefaCoreConfiguration = instance
+
+        @JvmStatic
+        fun getInstance(): UefaCoreConfiguration = instance
     }
 }

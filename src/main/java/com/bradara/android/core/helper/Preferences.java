@@ -1,6 +1,10 @@
 package com.bradara.android.core.helper;
 
+import com.bradara.feature.common.datamodels.general.Gender;
+
+import java.util.EnumMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Provides access to the app's preferences.
@@ -21,5 +25,14 @@ public class Preferences {
      */
     public Locale getLocale() {
         return Locale.getDefault();
+    }
+
+    private final Map<Gender, PreferencesTeam> favouriteTeams = new EnumMap<>(Gender.class);
+
+    /**
+     * The user's favourite team of each gender's competitions; a gender without one is not in the map.
+     */
+    public Map<Gender, PreferencesTeam> favouriteTeams() {
+        return favouriteTeams;
     }
 }

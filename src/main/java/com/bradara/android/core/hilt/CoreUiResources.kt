@@ -1,5 +1,9 @@
 package com.bradara.android.core.hilt
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
 /**
  * Drawable, raw and colour resource ids of one competition theme (see
  * com.bradara.theme.di.CoreUiResourcesImpl, which looks them up by the theme's tags).
@@ -79,6 +83,12 @@ interface CoreUiResources {
     val goal_celebration_lottie_back_2: Int
     val goal_celebration_lottie_explosion: Int
     fun loadingBackgroundColor(): Int
+    @Composable
+    fun borderButtonColor(): Color
+    @Composable
+    fun gradientBorderColor(): Color
+    @Composable
+    fun gradientBrush(): Brush
     fun getSplashCompetitionLogoResId(): Int
     fun getInfoPanelLogoResId(): Int
     fun getClubLogoPlaceholder(): Int

@@ -1,23 +1,28 @@
 package com.bradara.ucl.helper.onboarding
 
 import android.content.Context
+import com.bradara.android.core.component.data.TeamDataModel
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.HomeOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.feature.permissions.viewModel.NotificationPermissionViewModel
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
+import com.bradara.ucl.ui.onboarding.permissions.OnboardingPermissionNotificationFragment
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
- * The onboarding after the splash: consent (GDPR) first, then the teams to follow, then home. A step is taken while
- * its remote-settings item is enabled and the user has not gone through it; the steps gone through are kept.
+ * The onboarding after the splash: consent (GDPR) first, then the notification permission (while the system has not
+ * given it and the user has not answered), then the teams to follow, then home. A step is taken while its
+ * remote-settings item is enabled and the user has not gone through it; the steps gone through are kept.
  */
 @Singleton
 class OnboardingFlowManager @Inject constructor(
@@ -25,8 +30,12 @@ class OnboardingFlowManager @Inject constructor(
     private val rsRepository: RSRepository,
     private val homeOpener: HomeOpener,
     private val navigator: Provider<Navigator>,
+    private val notificationPermission: NotificationPermissionViewModel,
 ) {
     private var deepLinkOpened = false
+
+    /** The teams of the onboarding, once loaded (the permission step names them in its sample notifications). */
+    var teamsSubject: BehaviorSubject<List<TeamDataModel>>? = null
 
     /** A deep link opened during the onboarding shows its own screen at the end instead of home. */
     fun setDeepLinkOpened(opened: Boolean) {
@@ -47,8 +56,14 @@ class OnboardingFlowManager @Inject constructor(
                 OnboardingStep.PICK_FOLLOWING_TEAMS
             OnboardingAction.YOUR_TEAMS_DONE_OR_SKIP -> OnboardingStep.YOUR_TEAMS
             OnboardingAction.GDPR_DONE -> OnboardingStep.GDPR
-            // The notification permission is the system's: nothing to keep.
+            // The permission itself is the system's: only that the user answered is kept.
             else -> null
+        }
+        if (action == OnboardingAction.NOTIFICATION_PERMISSION_ACCEPTED ||
+            action == OnboardingAction.NOTIFICATION_PERMISSION_DENIED ||
+            action == OnboardingAction.NOTIFICATION_PERMISSION_SKIP
+        ) {
+            preferences(context).edit().putBoolean(KEY_PERMISSION_ANSWERED, true).apply()
         }
         if (step != null) {
             val prefs = preferences(context)
@@ -60,12 +75,22 @@ class OnboardingFlowManager @Inject constructor(
 
     /** Shows the screen of the next step, or home when no step is left (a deep link opened shows its own screen). */
     fun openNextStep(context: Context) {
-        when (getNextOnboardingStep(context)) {
-            null -> if (!deepLinkOpened) homeOpener.openHome()
-            OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
+        val step = getNextOnboardingStep(context)
+        when {
+            step == OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
+            step != null && asksNotificationPermission(context) ->
+                navigator.get().openFragment(OnboardingPermissionNotificationFragment(), false, true)
+            step == null -> if (!deepLinkOpened) homeOpener.openHome()
             else -> {}
         }
     }
+
+    /**
+     * The permission step shows once during the onboarding, after the consent and before the steps that follow it,
+     * while the system has not given the permission.
+     */
+    private fun asksNotificationPermission(context: Context) =
+        !preferences(context).getBoolean(KEY_PERMISSION_ANSWERED, false) && !notificationPermission.isPermissionGranted()
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
@@ -76,6 +101,7 @@ class OnboardingFlowManager @Inject constructor(
     companion object {
         private const val PREFERENCES = "onboarding"
         private const val KEY_DONE_STEPS = "done_steps"
+        private const val KEY_PERMISSION_ANSWERED = "notification_permission_answered"
 
         /** The steps in their order, each with the remote-settings item that turns it on. */
         private val STEPS = listOf(

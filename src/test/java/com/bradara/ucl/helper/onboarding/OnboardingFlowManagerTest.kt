@@ -4,8 +4,16 @@ import android.content.Context
 import com.bradara.android.core.api.Api
 import com.bradara.feature.core.navigation.HomeOpener
 import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.feature.permissions.viewModel.NotificationPermissionViewModel
 import com.bradara.localserver.LocalServer
+import android.Manifest
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.bradara.feature.core.navigation.Navigator
+import com.bradara.ucl.ui.onboarding.permissions.OnboardingPermissionNotificationFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The order of the onboarding steps: consent, then the teams, then home; each only while its settings item is on. */
+/** The order of the onboarding steps: consent, the notification permission, then the teams, then home; each only while its settings item is on. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowManagerTest {
 
@@ -25,7 +33,7 @@ class OnboardingFlowManagerTest {
         override fun openHome() {
             homeOpened++
         }
-    }, { error("no screen to open here") })
+    }, { error("no screen to open here") }, NotificationPermissionViewModel(context))
 
     @After
     fun stopServer() {
@@ -57,6 +65,40 @@ class OnboardingFlowManagerTest {
         manager.handleAction(OnboardingAction.PICK_FOLLOWING_TEAMS_SKIP)
         assertNull(manager.getNextOnboardingStep(context))
         assertEquals(1, homeOpened)
+    }
+
+    @Test
+    fun afterTheConsentThePermissionIsAskedOnceAndNotWhenGiven() {
+        Api.server = LocalServer.start()
+        runBlocking { rsRepository.load("cc") }
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
+            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name)).commit()
+        val opened = mutableListOf<Fragment>()
+        val navigator = object : Navigator {
+            override fun openFragment(fragment: Fragment, backstack: Boolean, animated: Boolean) {
+                opened += fragment
+            }
+            override fun navigateHome() = error("not home")
+            override fun navigate(action: (AppCompatActivity) -> Unit) = error("nothing to run")
+        }
+        val permission = NotificationPermissionViewModel(context)
+        val withScreens = OnboardingFlowManager(context, rsRepository, object : HomeOpener {
+            override fun openHome() = error("not home")
+        }, { navigator }, permission)
+
+        withScreens.openNextStep(context)
+        assertTrue(opened.single() is OnboardingPermissionNotificationFragment)
+
+        // answered: not asked again
+        withScreens.handleAction(OnboardingAction.NOTIFICATION_PERMISSION_DENIED)
+        assertEquals(1, opened.size)
+
+        // given by the system: not asked
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().clear()
+            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name)).commit()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        withScreens.openNextStep(context)
+        assertEquals(1, opened.size)
     }
 
     @Test

@@ -18,6 +18,10 @@ class UefaUiResourcesProvider @Inject constructor(
     fun getResources(themeIdentifiers: List<String>): CoreUiResources =
         getCoreUiResources(context, themeIdentifiers)
 
+    /** The resources of the theme of the competition [competitionName] (in its phase), or of the default theme. */
+    fun forTheme(competitionName: String?, phaseName: String?, phase: ThemeCompetitionPhase?): CoreUiResources =
+        getResources(themeProvider.getCompetitionParams().resolveOptional(competitionName, phaseName, phase).tags)
+
     fun getDefaultResources(): CoreUiResources =
         getResources(themeProvider.getCompetitionParams().resolveOptional(null, null, null).tags)
 }

@@ -33,6 +33,22 @@ object GlobalTrackerHelper {
                 definition.eventName
             )
         }
+
+        /** A click on [label] that takes the user to [action] (e.g. a system screen). */
+        @JvmStatic
+        fun track(label: String, action: String) {
+            trackEvent(eventParams(action, label, null, null), "click")
+        }
+    }
+
+    /** Properties of the user that the trackers keep with every later event. */
+    object UserProperty {
+        @JvmStatic
+        fun setNotificationsEnabled(enabled: Boolean) {
+            GlobalTracker.get().trackEvent(
+                DataTrackingEvent.create(EventType.USER_PROPERTY, "notifications_enabled", enabled.toString())
+            )
+        }
     }
 
     /**

@@ -19,13 +19,14 @@ import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
 import com.bradara.feature.eventcompanion.subscreens.OnboardingPermissionScreen
 import com.bradara.ucl.R
+import com.bradara.ucl.ui.base.BaseComposeScreenFragment
 import com.bradara.ucl.helper.onboarding.OnboardingAction
 import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @FragmentWithArgs
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeScreenFragment::class)
 class OnboardingPermissionNotificationFragment : Hilt_OnboardingPermissionNotificationFragment() {
     @Inject
     lateinit var uiResource: UefaUiResourcesProvider
@@ -54,7 +55,7 @@ class OnboardingPermissionNotificationFragment : Hilt_OnboardingPermissionNotifi
             // The brush comes from the default resources rather than the theme-resolved colors, so
             // the sample notifications keep the default gradient whatever competition theme the
             // content allows.
-            val gradientBrush = (uiResource.defaultResources() as CoreUiResources).gradientBrush()
+            val gradientBrush = (uiResource.getDefaultResources() as CoreUiResources).gradientBrush()
             // Both sample notifications reuse the same team names, so changing those names in the
             // view model changes both previews.
             OnboardingPermissionScreen(

@@ -33,7 +33,7 @@ class OnboardingPermissionNotificationViewModel @Inject constructor(
     val alternateTeamName: String
 
     init {
-        val teams = onboardingFlowManager.teamsSubject?.value?.map { team -> team.displayName() } ?: emptyList()
+        val teams = onboardingFlowManager.teamsSubject?.value?.map { team -> team.displayName } ?: emptyList()
         // The favourite team is looked up under the first configured gender only.
         val currentGender = UefaCoreConfiguration.getInstance().appConfig.gender.first()
         val selectedTeam = preferences.favouriteTeams()[currentGender]

@@ -1,0 +1,66 @@
+package com.bradara.ucl.ui.onboarding.permissions
+
+import android.content.Context
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.localserver.LocalServer
+import com.bradara.ucl.R
+import com.bradara.ucl.helper.onboarding.OnboardingAction
+import com.bradara.ucl.helper.onboarding.OnboardingStep
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The notification permission step of the onboarding, as the app's start reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingPermissionStepTest {
+
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE)
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    @Test
+    fun afterTheConsentThePermissionStepShowsAndSkippingItIsKept() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val fragments = controller.setup().get().supportFragmentManager
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingGdprScreenFragment }
+            (fragments.findFragmentById(R.id.fragment_place_rn) as OnboardingGdprScreenFragment).viewModel.onAcceptClicked()
+
+            // the system has not given the permission: its step follows the consent
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingPermissionNotificationFragment }
+            val step = fragments.findFragmentById(R.id.fragment_place_rn) as OnboardingPermissionNotificationFragment
+            assertTrue(step.requireView().isShown)
+            assertTrue(OnboardingStep.GDPR.name in prefs.getStringSet("done_steps", null)!!)
+
+            // the toolbar's skip
+            step.viewModel.actionEvent.value = OnboardingAction.NOTIFICATION_PERMISSION_SKIP
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(prefs.getBoolean("notification_permission_answered", false))
+        }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
