@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -50,7 +52,8 @@ fun OnboardingPermissionScreen(
         if (granted) viewModel.onPermissionGranted(data) else viewModel.onPermissionDenied(data)
     }
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 72.dp),
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+            .padding(start = 24.dp, end = 24.dp, top = 56.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -61,9 +64,9 @@ fun OnboardingPermissionScreen(
                     .background(notification.background, RoundedCornerShape(12.dp))
                     .padding(12.dp),
             ) {
-                Text(text = notification.title.build(), style = MaterialTheme.typography.labelSmall)
-                Text(text = notification.notificationTitle.build(), style = MaterialTheme.typography.titleSmall)
-                Text(text = notification.details.build(), style = MaterialTheme.typography.bodySmall)
+                Text(text = notification.title.build(), color = Color.White, style = MaterialTheme.typography.labelSmall)
+                Text(text = notification.notificationTitle.build(), color = Color.White, style = MaterialTheme.typography.titleSmall)
+                Text(text = notification.details.build(), color = Color.White, style = MaterialTheme.typography.bodySmall)
             }
         }
         Text(text = pushPermissionTitle, style = MaterialTheme.typography.headlineSmall)
