@@ -43,4 +43,12 @@ public class ContextHelper {
         }
         return null;
     }
+
+    /**
+     * The app's activity that [context] is or wraps (through any number of wrappers), or null.
+     */
+    @Nullable
+    public static BaseActivity findActivity(@Nullable Context context) {
+        return getBaseActivity(context);
+    }
 }
