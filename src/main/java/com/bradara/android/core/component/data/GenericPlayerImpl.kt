@@ -7,14 +7,14 @@ import com.bradara.android.core.rest.model.player.GenericPlayer
 class GenericPlayerImpl(
     private val player: Player
 ) : GenericPlayer {
-    override val id: String get() = player.id
+    override fun getId(): String = player.id
     /**
      * A missing image URL becomes an empty string, never null.
      */
-    override val imageUrl: String get() = player.imageUrl ?: ""
-    override val internationalName: String get() = player.internationalName
+    override fun getImageUrl(): String = player.imageUrl ?: ""
+    override fun getInternationalName(): String = player.internationalName
     /**
      * Falls back to an empty string when no localized short name resolves.
      */
-    override val name: String get() = LanguageHelper.getLocalized(player.playerShortNameMap()) ?: ""
+    override fun getName(): String = LanguageHelper.getLocalized(player.playerShortNameMap()) ?: ""
 }

@@ -24,7 +24,7 @@ data class GroupDataModelImpl(
 
             if (group != null) {
                 val id = group.id
-                val groupDisplayName = LanguageHelper.getLocalized(group.groupNameMap)
+                val groupDisplayName = LanguageHelper.getLocalized(group.getGroupNameMap())
                 val groupDisplayShortName = LanguageHelper.getLocalized(group.groupShortNameMap)
 
                 // Both names must resolve because the model's display fields are non-nullable.

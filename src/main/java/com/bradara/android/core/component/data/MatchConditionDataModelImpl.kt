@@ -18,8 +18,8 @@ data class MatchConditionDataModelImpl(
     /**
      * Returns the text fixed at creation. It is not looked up again in the current language.
      */
-    override fun getPitchConditionDisplayName() = pitchConditionDisplayText
-    override fun getWeatherConditionDisplayName() = weatherDisplayText
+    override val pitchConditionDisplayName get() = pitchConditionDisplayText
+    override val weatherConditionDisplayName get() = weatherDisplayText
 
     companion object {
         /**
@@ -51,8 +51,8 @@ data class MatchConditionDataModelImpl(
          */
         fun create(condition: Condition?): MatchConditionDataModelImpl? {
             return if (condition != null) {
-                val weatherDisplayText = LanguageHelper.getLocalized(condition.weatherConditionNameMap)
-                val pitchDisplayText = LanguageHelper.getLocalized(condition.pitchConditionNameMap)
+                val weatherDisplayText = LanguageHelper.getLocalized(condition.getWeatherConditionNameMap())
+                val pitchDisplayText = LanguageHelper.getLocalized(condition.getPitchConditionNameMap())
                 val weatherCondition = mapWeatherCondition(condition)
                 MatchConditionDataModelImpl(
                     condition.humidity,

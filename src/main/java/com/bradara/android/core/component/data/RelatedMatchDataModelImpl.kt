@@ -77,7 +77,7 @@ data class RelatedMatchDataModelImpl(
             RelatedMatchDataModelImpl(
                 id = it.id,
                 reasonOfWin = mapReasonOfWin(relatedMatch.winner?.match?.reason),
-                reasonOfWinDisplayTextAbbr = LanguageHelper.getLocalized(relatedMatch.winner?.match?.reasonTextMap),
+                reasonOfWinDisplayTextAbbr = LanguageHelper.getLocalized(relatedMatch.winner?.match?.getReasonTextMap()),
                 homeTeamScore = TeamScoreDataModelImpl.createHomeTeamScore(it.score),
                 awayTeamScore = TeamScoreDataModelImpl.createAwayTeamScore(it.score),
                 status = mapStatus(it.status)

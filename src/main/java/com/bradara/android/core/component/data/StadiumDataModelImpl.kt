@@ -35,8 +35,8 @@ data class StadiumDataModelImpl(
         fun create(stadium: Stadium?): StadiumDataModelImpl? {
             if (stadium == null) return null
             val id = stadium.id
-            val localizedName = LanguageHelper.getLocalized(stadium.stadiumNameMap)
-            val localizedCity = LanguageHelper.getLocalized(stadium.city.cityNameMap)
+            val localizedName = LanguageHelper.getLocalized(stadium.getStadiumNameMap())
+            val localizedCity = LanguageHelper.getLocalized(stadium.city.getCityNameMap())
             // Only the MEDIUM_WIDE image is kept; null when images is null or lacks that key.
             val imageUrl = stadium.images?.get("MEDIUM_WIDE")
             val lat = stadium.geolocation.latitude
