@@ -21,9 +21,9 @@ data class SponsorBarConfigDataModelImpl(override val trackingName: String,
                     // below smart-casts them to non-null.
                     val trackingName: String = trackingName
                     val imageUrl = imageUrl
-                    val title = presentedByConfig?.title
-                    val titleColor = presentedByConfig?.titleColor
-                    val backgroundColor = presentedByConfig?.backgroundColor
+                    val title = presentedByConfig?.getTitle()
+                    val titleColor = presentedByConfig?.getTitleColor()
+                    val backgroundColor = presentedByConfig?.getBackgroundColor()
                     if (imageUrl == null ||
                             title == null ||
                             titleColor == null ||
