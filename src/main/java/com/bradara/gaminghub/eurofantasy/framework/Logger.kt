@@ -11,6 +11,10 @@ object Logger {
         Log.i(tag, message)
     }
 
+    fun i(message: String) {
+        Log.i("Fantasy", message)
+    }
+
     fun e(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
     }

@@ -26,5 +26,5 @@ data class User(
      * Decoded again on each read and never stored; key still uses the raw teamName.
      */
     val decodedTeamName: String
-        get() = teamName.safeUrlDecoder()
+        get() = safeUrlDecoder(teamName)
 }

@@ -24,7 +24,13 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.PlayerDa
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.ShareTeamDataDao
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.TeamDao
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.TranslationDao
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.TeamEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.CompositionEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.ConfigEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.constraint.ConstraintsEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.fixtures.FixtureEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity
+import com.bradara.gaminghub.eurofantasy.framework.ui.shareteam.ShareTeamData
 
 /**
  * Any change to these entities or their columns needs a version bump, because Room refuses to open
@@ -38,7 +44,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.Playe
         FixtureEntity::class,
         PlayerEntity::class,
         MyTeamDataEntity::class,
-        ShareTeamEntity::class,
+        ShareTeamData::class,
         LeagueShareGraphicEntity::class,
         CompositionEntity::class,
         ConstraintsEntity::class,
@@ -62,7 +68,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.Playe
 /**
  * Room generates the implementation, including each DAO property.
  */
-internal abstract class FantasyDatabase : RoomDatabase() {
+abstract class FantasyDatabase : RoomDatabase() {
     abstract val fixtureDao: FixtureDao
     abstract val playerDao: PlayerDao
     abstract val myTeamDataDao: MyTeamDataDao
@@ -94,7 +100,7 @@ internal abstract class FantasyDatabase : RoomDatabase() {
                 .addTypeConverter(configTypeConverter)
                 .addTypeConverter(constraintsTypeConverter)
                 .addTypeConverter(userTeamTypeConvertor)
-                .d()
+                .fallbackToDestructiveMigration()
                 .apply {
                     // onCreate fires only when the database file is first created, not on later
                     // opens, so anything put here misses existing installs.

@@ -19,9 +19,9 @@ interface PlayersDataSource {
      */
     fun getPaginatedPlayers(refresh: Boolean = false, query: String): Flow<PagingData<Player>>
 
-    fun getAllLocalPlayers(ids: List<String>): Flow<List<Player>>
+    fun getAllLocalPlayers(ids: List<String>): Flow<List<Player>?>
 
-    fun getPlayer(playerId: String): Flow<Player>
+    fun getPlayer(playerId: String): Flow<Player?>
 
     suspend fun getPlayerCount(filter: String): Int
 }

@@ -91,6 +91,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.showAlignBottom
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.config.TogglerValue
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
@@ -862,30 +864,30 @@ fun View.showFantasyBalloon(
     balloonBuilder: ((Balloon) -> Unit)? = null
 ): Balloon {
     val builder = Balloon.Builder(context)
-    builder.O = view
-    builder.g(R.color.eurofantasy_white)
-    builder.Z = R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation
-    builder.b(R.drawable.eurofantasy_ic_balloon_arrow)
-    builder.f(6)
-    builder.e(12)
+    builder.setLayout(view)
+    builder.setBackgroundColorResource(R.color.eurofantasy_white)
+    builder.setBalloonAnimationStyle(R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation)
+    builder.setArrowDrawableResource(R.drawable.eurofantasy_ic_balloon_arrow)
+    builder.setCornerRadius(6f)
+    builder.setElevation(12)
     builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-    builder.j(arrowSize)
-    builder.n(margin.left)
-    builder.o(margin.right)
-    builder.m(margin.bottom)
-    builder.p(margin.top)
-    builder.u(padding.top)
-    builder.s(padding.left)
-    builder.t(padding.right)
-    builder.r(padding.bottom)
+    builder.setArrowSize(arrowSize.toInt())
+    builder.setMarginLeft(margin.left)
+    builder.setMarginRight(margin.right)
+    builder.setMarginBottom(margin.bottom)
+    builder.setMarginTop(margin.top)
+    builder.setPaddingTop(padding.top)
+    builder.setPaddingLeft(padding.left)
+    builder.setPaddingRight(padding.right)
+    builder.setPaddingBottom(padding.bottom)
     builder.setLifecycleOwner(findViewTreeLifecycleOwner())
     if (widthRatio != null) {
-        builder.d = widthRatio
+        builder.setWidthRatio(widthRatio)
     } else {
-        builder.v()
+        builder.setWidth(BalloonSizeSpec.WRAP)
     }
-    val balloon = builder.a()
-    balloonBuilder?.invoke(balloon) ?: Balloon.w(this, balloon)
+    val balloon = builder.build()
+    balloonBuilder?.invoke(balloon) ?: showAlignBottom(balloon)
     return balloon
 }
 
@@ -899,31 +901,31 @@ fun View.showFantasyBalloon(
     balloonBuilder: ((Balloon) -> Unit)? = null
 ) {
     val builder = Balloon.Builder(context)
-    builder.P = R.layout.eurofantasy_layout_tooltip
-    builder.g(R.color.eurofantasy_white)
-    builder.Z = R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation
-    builder.b(R.drawable.eurofantasy_ic_balloon_arrow)
-    builder.f(6)
-    builder.e(12)
+    builder.setLayout(R.layout.eurofantasy_layout_tooltip)
+    builder.setBackgroundColorResource(R.color.eurofantasy_white)
+    builder.setBalloonAnimationStyle(R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation)
+    builder.setArrowDrawableResource(R.drawable.eurofantasy_ic_balloon_arrow)
+    builder.setCornerRadius(6f)
+    builder.setElevation(12)
     builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-    builder.j(arrowSize)
-    builder.n(margin.left)
-    builder.o(margin.right)
-    builder.m(margin.bottom)
-    builder.p(margin.top)
-    builder.u(padding.top)
-    builder.s(padding.left)
-    builder.t(padding.right)
-    builder.r(padding.bottom)
+    builder.setArrowSize(arrowSize.toInt())
+    builder.setMarginLeft(margin.left)
+    builder.setMarginRight(margin.right)
+    builder.setMarginBottom(margin.bottom)
+    builder.setMarginTop(margin.top)
+    builder.setPaddingTop(padding.top)
+    builder.setPaddingLeft(padding.left)
+    builder.setPaddingRight(padding.right)
+    builder.setPaddingBottom(padding.bottom)
     builder.setLifecycleOwner(findViewTreeLifecycleOwner())
     if (widthRatio != null) {
-        builder.d = widthRatio
+        builder.setWidthRatio(widthRatio)
     } else {
-        builder.v()
+        builder.setWidth(BalloonSizeSpec.WRAP)
     }
-    val balloon = builder.a()
+    val balloon = builder.build()
 
-    val titleView = balloon.h().findViewById<TextView>(R.id.tv_title)
+    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)
     if (tooltipContent.title != null) {
         titleView.show()
         titleView.text = tooltipContent.title
@@ -932,7 +934,7 @@ fun View.showFantasyBalloon(
         titleView.hide()
     }
 
-    val bodyView = balloon.h().findViewById<TextView>(R.id.tv_body)
+    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)
     bodyView.text = tooltipContent.message
     bodyView.setTextColor(context.getContextCompactColor(R.color.eurofantasy_text01_on_light))
     bodyView.textAlignment = tooltipContent.messageTextAlignment
@@ -942,7 +944,7 @@ fun View.showFantasyBalloon(
     if (balloonBuilder != null) {
         balloonBuilder(balloon)
     } else {
-        Balloon.w(this, balloon)
+        showAlignBottom(balloon)
     }
 }
 
@@ -956,29 +958,29 @@ fun View.showFantasyBalloon(
     arrowSize: Float = 10f
 ): Balloon {
     val builder = Balloon.Builder(context)
-    builder.P = R.layout.eurofantasy_layout_tooltip
-    builder.g(R.color.eurofantasy_white)
-    builder.Z = R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation
-    builder.b(R.drawable.eurofantasy_ic_balloon_arrow)
-    builder.f(6)
-    builder.e(12)
-    builder.s(horizontalPadding)
-    builder.t(horizontalPadding)
+    builder.setLayout(R.layout.eurofantasy_layout_tooltip)
+    builder.setBackgroundColorResource(R.color.eurofantasy_white)
+    builder.setBalloonAnimationStyle(R.style.eurofantasy_FantasyTheme_FantasyBalloonAnimation)
+    builder.setArrowDrawableResource(R.drawable.eurofantasy_ic_balloon_arrow)
+    builder.setCornerRadius(6f)
+    builder.setElevation(12)
+    builder.setPaddingLeft(horizontalPadding)
+    builder.setPaddingRight(horizontalPadding)
     builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-    builder.j(arrowSize)
+    builder.setArrowSize(arrowSize.toInt())
     builder.setLifecycleOwner(findViewTreeLifecycleOwner())
-    builder.p(verticalMargin)
-    builder.m(verticalMargin)
-    builder.n(horizontalMargin)
-    builder.o(horizontalMargin)
+    builder.setMarginTop(verticalMargin)
+    builder.setMarginBottom(verticalMargin)
+    builder.setMarginLeft(horizontalMargin)
+    builder.setMarginRight(horizontalMargin)
     if (widthRatio != null) {
-        builder.d = widthRatio
+        builder.setWidthRatio(widthRatio)
     } else {
-        builder.v()
+        builder.setWidth(BalloonSizeSpec.WRAP)
     }
-    val balloon = builder.a()
+    val balloon = builder.build()
 
-    val titleView = balloon.h().findViewById<TextView>(R.id.tv_title)
+    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)
     if (tooltipContent.title != null) {
         titleView.show()
         titleView.text = tooltipContent.title
@@ -988,7 +990,7 @@ fun View.showFantasyBalloon(
         titleView.hide()
     }
 
-    val bodyView = balloon.h().findViewById<TextView>(R.id.tv_body)
+    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)
     bodyView.text = tooltipContent.message
     bodyView.movementMethod = LinkMovementMethod.getInstance()
     bodyView.textAlignment = tooltipContent.messageTextAlignment
@@ -996,7 +998,7 @@ fun View.showFantasyBalloon(
     if (balloonBuilder != null) {
         balloonBuilder(balloon)
     } else {
-        Balloon.w(this, balloon)
+        showAlignBottom(balloon)
     }
     return balloon
 }

@@ -360,7 +360,7 @@ internal class PlayerInsertionAdapter(
         }
         // Both match lists are serialized to text by the DAO's converter. If the converter returns
         // null for a list, the column is stored as NULL.
-        val _tmp: String? = PlayerDao_Impl.getMatchListConverter(dao).toString(value.upcomingMatchesList)
+        val _tmp: String? = value.upcomingMatchesList?.let { PlayerDao_Impl.getMatchListConverter(dao).toString(it) }
         if (_tmp == null) {
             statement.bindNull(55)
         } else {
@@ -368,7 +368,7 @@ internal class PlayerInsertionAdapter(
         }
         // currentMatchesList uses the same converter as upcomingMatchesList, so both columns share
         // one text format.
-        val _tmp_1: String? = PlayerDao_Impl.getMatchListConverter(dao).toString(value.currentMatchesList)
+        val _tmp_1: String? = value.currentMatchesList?.let { PlayerDao_Impl.getMatchListConverter(dao).toString(it) }
         if (_tmp_1 == null) {
             statement.bindNull(56)
         } else {

@@ -8,8 +8,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.bradara.gaminghub.eurofantasy.business.domain.shareteam.ShareTeam
@@ -55,7 +55,7 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
     return _shareTeamTypeConverter
   }
 
-  public override suspend fun insert(shareTeamData: ShareTeamData): Unit = CoroutinesRoom.b(db,
+  public override suspend fun insert(shareTeamData: ShareTeamData): Unit = CoroutinesRoom.execute(db, true,
       object : Callable<Unit> {
     public override fun call() {
       // The insert runs in a transaction. If it throws, setTransactionSuccessful is skipped and
@@ -70,7 +70,7 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
     }
   })
 
-  public override suspend fun delete(): Unit = CoroutinesRoom.b(db, object : Callable<Unit> {
+  public override suspend fun delete(): Unit = CoroutinesRoom.execute(db, true, object : Callable<Unit> {
     public override fun call() {
       // The statement is released in the outer finally. This returns it to the shared pool even
       // when the transaction throws.
@@ -78,7 +78,7 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
       try {
         db.beginTransaction()
         try {
-          _stmt.P()
+          _stmt.executeUpdateDelete()
           db.setTransactionSuccessful()
         } finally {
           db.endTransaction()
@@ -91,7 +91,7 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
 
   public override suspend fun getShareTeamData(id: String): ShareTeamData? {
     val _sql: String = "SELECT * FROM share_team_data WHERE id=?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (id == null) {
       _statement.bindNull(_argIndex)
@@ -99,18 +99,18 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
       _statement.bindString(_argIndex, id)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.c(db, false, _cancellationSignal, object : Callable<ShareTeamData> {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, object : Callable<ShareTeamData> {
       public override fun call(): ShareTeamData? {
         // The cursor is closed in finally, so it is closed on both the normal path and the
         // exception path.
-        val _cursor: Cursor = DBUtil.b(db, _statement, false)
+        val _cursor: Cursor = query(db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.b(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.b(_cursor, "description")
-          val _cursorIndexOfShareTeam: Int = CursorUtil.b(_cursor, "shareTeam")
-          val _cursorIndexOfMdId: Int = CursorUtil.b(_cursor, "mdId")
-          val _cursorIndexOfIsDownload: Int = CursorUtil.b(_cursor, "isDownload")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfShareTeam: Int = getColumnIndexOrThrow(_cursor, "shareTeam")
+          val _cursorIndexOfMdId: Int = getColumnIndexOrThrow(_cursor, "mdId")
+          val _cursorIndexOfIsDownload: Int = getColumnIndexOrThrow(_cursor, "isDownload")
           val _result: ShareTeamData?
           if (_cursor.moveToFirst()) {
             val _tmpId: String?
@@ -148,14 +148,14 @@ public class ShareTeamDataDao_Impl : ShareTeamDataDao {
             _tmp = _cursor.getInt(_cursorIndexOfIsDownload)
             // isDownload is stored as 1 or 0. Any nonzero value reads back as true.
             _tmpIsDownload = _tmp != 0
-            _result = ShareTeamData(_tmpId,_tmpTitle,_tmpDescription,_tmpShareTeam_1,_tmpMdId,_tmpIsDownload)
+            _result = ShareTeamData(_tmpId!!,_tmpTitle!!,_tmpDescription!!,_tmpShareTeam_1!!,_tmpMdId,_tmpIsDownload)
           } else {
             _result = null
           }
           return _result
         } finally {
           _cursor.close()
-          _statement.c()
+          _statement.release()
         }
       }
     })

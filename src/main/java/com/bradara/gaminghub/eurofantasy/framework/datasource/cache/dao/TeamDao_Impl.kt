@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.VsMatchEntityListConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.TeamEntity
@@ -78,7 +78,7 @@ public class TeamDao_Impl(
         }
         // The whole list is stored in one text column. A null result from the converter is written
         // as SQL NULL.
-        val _tmp: String? = getVsMatchEntityListConverter().toString(entity.upComingList)
+        val _tmp: String? = entity.upComingList?.let { getVsMatchEntityListConverter().toString(it) }
         if (_tmp == null) {
           statement.bindNull(8)
         } else {
@@ -118,7 +118,7 @@ public class TeamDao_Impl(
       try {
         __db.beginTransaction()
         try {
-          _stmt.P()
+          _stmt.executeUpdateDelete()
           __db.setTransactionSuccessful()
         } finally {
           __db.endTransaction()
@@ -131,21 +131,21 @@ public class TeamDao_Impl(
 
   public override fun getTeams(): Flow<List<TeamEntity>> {
     val _sql: String = "SELECT * FROM TEAMS"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Watches the table named here. Each change to it runs call() again and emits a fresh list.
     // False means the read is not wrapped in a transaction.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("TEAMS"), object : Callable<List<TeamEntity>> {
       public override fun call(): List<TeamEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfWebName: Int = CursorUtil.b(_cursor, "webName")
-          val _cursorIndexOfOffName: Int = CursorUtil.b(_cursor, "offName")
-          val _cursorIndexOfShortName: Int = CursorUtil.b(_cursor, "shortName")
-          val _cursorIndexOfTypeIsNational: Int = CursorUtil.b(_cursor, "typeIsNational")
-          val _cursorIndexOfCountryCode: Int = CursorUtil.b(_cursor, "countryCode")
-          val _cursorIndexOfIsEliminated: Int = CursorUtil.b(_cursor, "isEliminated")
-          val _cursorIndexOfUpComingList: Int = CursorUtil.b(_cursor, "upComingList")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfWebName: Int = getColumnIndexOrThrow(_cursor, "webName")
+          val _cursorIndexOfOffName: Int = getColumnIndexOrThrow(_cursor, "offName")
+          val _cursorIndexOfShortName: Int = getColumnIndexOrThrow(_cursor, "shortName")
+          val _cursorIndexOfTypeIsNational: Int = getColumnIndexOrThrow(_cursor, "typeIsNational")
+          val _cursorIndexOfCountryCode: Int = getColumnIndexOrThrow(_cursor, "countryCode")
+          val _cursorIndexOfIsEliminated: Int = getColumnIndexOrThrow(_cursor, "isEliminated")
+          val _cursorIndexOfUpComingList: Int = getColumnIndexOrThrow(_cursor, "upComingList")
           // Sized from the row count up front. An empty table gives an empty list, not null.
           val _result: MutableList<TeamEntity> = ArrayList<TeamEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -187,7 +187,7 @@ public class TeamDao_Impl(
             } else {
               _tmpIsEliminated = _cursor.getString(_cursorIndexOfIsEliminated)
             }
-            val _tmpUpComingList: List<VsMatchEntity>
+            val _tmpUpComingList: List<VsMatchEntity>?
             val _tmp: String?
             if (_cursor.isNull(_cursorIndexOfUpComingList)) {
               _tmp = null
@@ -196,7 +196,7 @@ public class TeamDao_Impl(
             }
             // A NULL column reaches the converter as null. fromString must still return a list
             // because the entity field is non-nullable.
-            _tmpUpComingList = getVsMatchEntityListConverter().fromString(_tmp)
+            _tmpUpComingList = _tmp?.let { getVsMatchEntityListConverter().fromString(it) }
             _result.add(TeamEntity(_tmpId, _tmpWebName, _tmpOffName, _tmpShortName,
                 _tmpTypeIsNational, _tmpCountryCode, _tmpIsEliminated, _tmpUpComingList))
           }
@@ -209,7 +209,7 @@ public class TeamDao_Impl(
       // The bound query must outlive each emission because every emission runs it again. This hook
       // runs only when the callable is garbage collected.
       protected fun finalize() {
-        _statement.c()
+        _statement.release()
       }
     })
   }

@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.TranslationEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConfigTypeConverter
@@ -97,7 +97,7 @@ public class TranslationDao_Impl(
     try {
       __db.beginTransaction()
       try {
-        _stmt.P()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -109,18 +109,18 @@ public class TranslationDao_Impl(
 
   public override fun get(type: String): TranslationEntity? {
     val _sql: String = "SELECT * FROM translations WHERE type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (type == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindString(1, type)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfType: Int = CursorUtil.b(_cursor, "type")
-      val _cursorIndexOfLanguageCode: Int = CursorUtil.b(_cursor, "languageCode")
-      val _cursorIndexOfData: Int = CursorUtil.b(_cursor, "data")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfLanguageCode: Int = getColumnIndexOrThrow(_cursor, "languageCode")
+      val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
       val _result: TranslationEntity?
       if (_cursor.moveToFirst()) {
         val _tmpType: String?
@@ -135,7 +135,7 @@ public class TranslationDao_Impl(
         } else {
           _tmpLanguageCode = _cursor.getString(_cursorIndexOfLanguageCode)
         }
-        val _tmpData: MutableMap<String, String>
+        val _tmpData: Map<String, String>
         val _tmp: String?
         if (_cursor.isNull(_cursorIndexOfData)) {
           _tmp = null
@@ -144,8 +144,8 @@ public class TranslationDao_Impl(
         }
         // A NULL data column reaches the converter as null. It must still yield a map because the
         // entity field is non-nullable.
-        _tmpData = getConfigTypeConverter().fromStringToMap(_tmp)
-        _result = TranslationEntity(_tmpType, _tmpLanguageCode, _tmpData)
+        _tmpData = checkNotNull(getConfigTypeConverter().fromStringToMap(_tmp))
+        _result = TranslationEntity(_tmpType!!, _tmpLanguageCode!!, _tmpData)
       } else {
         _result = null
       }
@@ -154,13 +154,13 @@ public class TranslationDao_Impl(
       // This query runs once, so everything is closed here. In getFlow, by contrast, the statement
       // stays until its callable is collected.
       _cursor.close()
-      _statement.c()
+      _statement.release()
     }
   }
 
   public override fun get(type: String, languageCode: String): TranslationEntity? {
     val _sql: String = "SELECT * FROM translations WHERE languageCode = ? AND type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     // languageCode is placeholder 1 and type is placeholder 2, following their order in the WHERE
     // clause. The method takes them in the reverse order.
     if (languageCode == null) {
@@ -174,11 +174,11 @@ public class TranslationDao_Impl(
       _statement.bindString(2, type)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    val _cursor: Cursor = query(__db, _statement, false)
     try {
-      val _cursorIndexOfType: Int = CursorUtil.b(_cursor, "type")
-      val _cursorIndexOfLanguageCode: Int = CursorUtil.b(_cursor, "languageCode")
-      val _cursorIndexOfData: Int = CursorUtil.b(_cursor, "data")
+      val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+      val _cursorIndexOfLanguageCode: Int = getColumnIndexOrThrow(_cursor, "languageCode")
+      val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
       val _result: TranslationEntity?
       if (_cursor.moveToFirst()) {
         val _tmpType: String?
@@ -193,28 +193,28 @@ public class TranslationDao_Impl(
         } else {
           _tmpLanguageCode = _cursor.getString(_cursorIndexOfLanguageCode)
         }
-        val _tmpData: MutableMap<String, String>
+        val _tmpData: Map<String, String>
         val _tmp: String?
         if (_cursor.isNull(_cursorIndexOfData)) {
           _tmp = null
         } else {
           _tmp = _cursor.getString(_cursorIndexOfData)
         }
-        _tmpData = getConfigTypeConverter().fromStringToMap(_tmp)
-        _result = TranslationEntity(_tmpType, _tmpLanguageCode, _tmpData)
+        _tmpData = checkNotNull(getConfigTypeConverter().fromStringToMap(_tmp))
+        _result = TranslationEntity(_tmpType!!, _tmpLanguageCode!!, _tmpData)
       } else {
         _result = null
       }
       return _result
     } finally {
       _cursor.close()
-      _statement.c()
+      _statement.release()
     }
   }
 
   public override fun getFlow(type: String, languageCode: String): Flow<TranslationEntity?> {
     val _sql: String = "SELECT * FROM translations WHERE languageCode = ? AND type = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     // Arguments are bound once. Every later run of the flow reuses these same values.
     if (languageCode == null) {
       _statement.bindNull(1)
@@ -230,11 +230,11 @@ public class TranslationDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("translations"), object :
         Callable<TranslationEntity?> {
       public override fun call(): TranslationEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfType: Int = CursorUtil.b(_cursor, "type")
-          val _cursorIndexOfLanguageCode: Int = CursorUtil.b(_cursor, "languageCode")
-          val _cursorIndexOfData: Int = CursorUtil.b(_cursor, "data")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLanguageCode: Int = getColumnIndexOrThrow(_cursor, "languageCode")
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
           val _result: TranslationEntity?
           if (_cursor.moveToFirst()) {
             val _tmpType: String?
@@ -249,15 +249,15 @@ public class TranslationDao_Impl(
             } else {
               _tmpLanguageCode = _cursor.getString(_cursorIndexOfLanguageCode)
             }
-            val _tmpData: MutableMap<String, String>
+            val _tmpData: Map<String, String>
             val _tmp: String?
             if (_cursor.isNull(_cursorIndexOfData)) {
               _tmp = null
             } else {
               _tmp = _cursor.getString(_cursorIndexOfData)
             }
-            _tmpData = getConfigTypeConverter().fromStringToMap(_tmp)
-            _result = TranslationEntity(_tmpType, _tmpLanguageCode, _tmpData)
+            _tmpData = checkNotNull(getConfigTypeConverter().fromStringToMap(_tmp))
+            _result = TranslationEntity(_tmpType!!, _tmpLanguageCode!!, _tmpData)
           } else {
             _result = null
           }
@@ -270,7 +270,7 @@ public class TranslationDao_Impl(
       // The bound query must outlive each emission because each emission runs it again. This hook
       // runs only when the callable is garbage collected.
       protected fun finalize() {
-        _statement.c()
+        _statement.release()
       }
     })
   }

@@ -35,17 +35,17 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class PlayersDataSourceImpl @Inject constructor(
-    private val feedService: FeedService,
-    private val db: FantasyDatabase,
+    internal val feedService: FeedService,
+    internal val db: FantasyDatabase,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-    private val playerEntityMapper: PlayerEntityMapper,
+    internal val playerEntityMapper: PlayerEntityMapper,
     val preferenceManager: PreferenceManager,
     private val store: Store,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : PlayersDataSource {
 
-    override fun getAllLocalPlayers(ids: List<String>): Flow<List<Player>> {
-        return db.getPlayerDao().getAllPlayers(ids).map {
+    override fun getAllLocalPlayers(ids: List<String>): Flow<List<Player>?> {
+        return db.playerDao.getAllPlayers(ids).map {
             it?.map { item -> playerEntityMapper.toDomain(item) }
         }
     }
@@ -59,7 +59,7 @@ class PlayersDataSourceImpl @Inject constructor(
             dispatcher = ioDispatcher,
             shouldFetchFromCacheOrApi = shouldFetch,
             cacheQuery = {
-                db.getPlayerDao().getAllPlayers(listOf()).map {
+                db.playerDao.getAllPlayers(listOf()).map {
                     it.map { item -> playerEntityMapper.toDomain(item) }
                 }
             },
@@ -78,7 +78,7 @@ class PlayersDataSourceImpl @Inject constructor(
                     // An empty or missing list skips the write, so the existing cache stays in
                     // place.
                     db.withTransaction {
-                        db.getPlayerDao().insertAllPlayers(items)
+                        db.playerDao.insertAllPlayers(items)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class PlayersDataSourceImpl @Inject constructor(
                 return@flow
             }
             // This reads at most ten rows and only checks whether the cache is empty.
-            val local = db.getPlayerDao().getPlayers(
+            val local = db.playerDao.getPlayers(
                 SimpleSQLiteQuery("SELECT * FROM PLAYERS LIMIT 10 OFFSET 0")
             )
             val constraints = store.constraints
@@ -139,7 +139,7 @@ class PlayersDataSourceImpl @Inject constructor(
                         }.sortedWith(compareBy({ player -> player.roi }, { player -> player.totPts }))
                             .reversed()
                         db.withTransaction {
-                            db.getPlayerDao().insertAllPlayers(playersWithROI)
+                            db.playerDao.insertAllPlayers(playersWithROI)
                         }
                     }
                 }
@@ -150,7 +150,7 @@ class PlayersDataSourceImpl @Inject constructor(
                     initialLoadSize = 10
                 ),
                 pagingSourceFactory = {
-                    db.getPlayerDao().getPagingPlayers(query)
+                    db.playerDao.getPagingPlayers(query)
                 }
             )
             // Pages come from the database, so rows written above appear here.
@@ -167,7 +167,7 @@ class PlayersDataSourceImpl @Inject constructor(
     }
 
     override fun getPlayer(playerId: String): Flow<Player?> {
-        return db.getPlayerDao().getPlayer(playerId).map {
+        return db.playerDao.getPlayer(playerId).map {
             it?.let {
                 playerEntityMapper.toDomain(it)
             }
@@ -176,6 +176,6 @@ class PlayersDataSourceImpl @Inject constructor(
 
     override suspend fun getPlayerCount(query: String): Int {
         // The caller's SQL runs exactly as given.
-        return db.getPlayerDao().getPlayerCount(SimpleSQLiteQuery(query))
+        return db.playerDao.getPlayerCount(SimpleSQLiteQuery(query))
     }
 }

@@ -12,5 +12,5 @@ internal class PlayersDataSourceImplPagingSourceFactory(
      * Builds a new source on every call, because Paging needs a fresh PagingSource after each
      * invalidation.
      */
-    override fun invoke() = LocalPlayersPagingSource(playersDataSourceImpl.db.getPlayerDao(), query)
+    override fun invoke() = LocalPlayersPagingSource(playersDataSourceImpl.db.playerDao, query)
 }

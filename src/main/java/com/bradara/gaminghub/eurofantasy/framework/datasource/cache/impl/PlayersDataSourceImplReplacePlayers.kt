@@ -11,8 +11,8 @@ internal class PlayersDataSourceImplReplacePlayers(
      * leaves it empty.
      */
     override suspend fun invoke() {
-        playersDataSourceImpl.db.getPlayerDao().deleteAllPlayers()
-        playersDataSourceImpl.db.getPlayerDao().insertPlayers(
+        playersDataSourceImpl.db.playerDao.deleteAllPlayers()
+        playersDataSourceImpl.db.playerDao.insertPlayers(
             playersWithROI
         )
     }

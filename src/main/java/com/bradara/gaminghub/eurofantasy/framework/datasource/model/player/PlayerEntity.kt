@@ -66,7 +66,7 @@ data class PlayerEntity(
     @SerializedName("yC") val yC: Int?,
     @SerializedName("upcomingMatchesList") val upcomingMatchesList: List<VsMatchEntity>?,
     @SerializedName("currentMatchesList") val currentMatchesList: List<VsMatchEntity>?,
-    @SerializedName("roi") val roi: Double?,
+    @SerializedName("roi") var roi: Double?,
     @SerializedName("minsPlyd") val minsPlyd: Int?,
     @SerializedName("mTransferIn") val mTransferIn: Int?,
     @SerializedName("mTransferOut") val mTransferOut: Int?,
