@@ -22,4 +22,8 @@ object GamingHubAuthManager {
 
     @JvmStatic
     fun logout() {}
+
+    /** A fresh token for the signed-in user: none, no one is signed in. */
+    @JvmStatic
+    suspend fun refreshToken(): Token? = null
 }

@@ -2,11 +2,7 @@ package com.bradara.gaminghub.molcore
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
+import com.bradara.gaminghub.molcore.core.ui.CoreGame
 
 /**
  * The more-or-less game library. [gameId] is the id of the game the host opened (one of
@@ -30,17 +26,7 @@ class CoreModule {
         @Composable
         fun Game(config: GameConfig, bundle: Bundle? = null) {
             gameId = bundle?.getString("gameId") ?: config.gameId
-            GameScreen(config, bundle)
-        }
-
-        /** Starts the game (its remote config and translations) and gives its screens the game's locals. */
-        @Composable
-        private fun GameScreen(config: GameConfig, bundle: Bundle?) {
-            val viewModel: MainViewModel = hiltViewModel()
-            LaunchedEffect(Unit) { viewModel.initGame() }
-            val state by viewModel.state.collectAsState()
-            LocalProviders(config, bundle, state.translations, appConfig = state.config) {
-            }
+            CoreGame(config, bundle)
         }
     }
 }

@@ -23,8 +23,8 @@ val LocalParams = staticCompositionLocalOf<GameConfig> { GameConfig() }
 val LocalTranslations = staticCompositionLocalOf<Map<String, String>> { emptyMap() }
 val LocalTracking = staticCompositionLocalOf<Track?> { null }
 val LocalAppSponsor = staticCompositionLocalOf<Sponsor?> { null }
-val LocalGameWindowInset = staticCompositionLocalOf<GameInset?> { GameInset(0.dp, 0.dp) }
-val LocaleGameConfig = staticCompositionLocalOf<Config?> { Config() }
+val LocalGameWindowInset = staticCompositionLocalOf<GameInset> { GameInset(0.dp, 0.dp) }
+val LocaleGameConfig = staticCompositionLocalOf<Config> { Config() }
 /**
  * Unlike the others, this throws when read with no provider above it, though LocalProviders may
  * still provide null.
@@ -53,8 +53,8 @@ fun LocalProviders(
         LocalTranslations provides translations,
         LocalTracking provides track,
         LocalAppSponsor provides sponsor,
-        LocalGameWindowInset provides inset,
-        LocaleGameConfig provides appConfig,
+        LocalGameWindowInset provides (inset ?: GameInset(0.dp, 0.dp)),
+        LocaleGameConfig provides (appConfig ?: Config()),
         LocalNavController provides navController,
         content = { component() },
     )
@@ -66,3 +66,8 @@ fun LocalProviders(
  */
 @Composable
 fun String.getTranslation(default: String) = LocalTranslations.current[this] ?: default
+
+/** The game's text for [key], [default] where the game's translations have none. */
+@Composable
+@JvmName("translationOf")
+fun getTranslation(key: String, default: String): String = key.getTranslation(default)

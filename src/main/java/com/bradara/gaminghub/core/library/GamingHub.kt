@@ -1,6 +1,10 @@
 package com.bradara.gaminghub.core.library
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import com.bradara.gaminghub.core.library.model.NotificationChannel
+import java.io.File
 import com.bradara.gaminghub.core.library.model.NotificationsData
 
 /**
@@ -15,6 +19,9 @@ class GamingHub {
         suspend fun areNotificationsEnabled(gameId: String): NotificationsData
         suspend fun getNotificationChannels(gameId: String): List<NotificationChannel>
         suspend fun setNotificationChannel(gameId: String, key: String, toggle: Boolean): Boolean
+
+        /** Opens the host's sign-in for the game [gameId]. */
+        fun login(gameId: String) {}
     }
 
     companion object {
@@ -35,5 +42,18 @@ class GamingHub {
 
         suspend fun setNotificationChannel(gameId: String, key: String, toggle: Boolean): Boolean =
             host?.setNotificationChannel(gameId, key, toggle) ?: false
+
+        /** Asks the host to sign the user in for the game [gameId]; with no host there is no sign-in. */
+        fun login(gameId: String) {
+            host?.login(gameId)
+        }
+
+        /** Saves [bitmap] as a PNG picture [fileName] in the app's cache, to be shared; its URI. */
+        fun savePicture(context: Context, bitmap: Bitmap, fileName: String): Uri? =
+            runCatching {
+                val file = File(context.cacheDir, "$fileName.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                Uri.fromFile(file)
+            }.getOrNull()
     }
 }

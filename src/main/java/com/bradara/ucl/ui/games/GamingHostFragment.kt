@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.bradara.gaminghub.molcore.CoreModule
-import com.bradara.gaminghub.molcore.GameConfig
 import com.bradara.gaminghub.molcore.PLATFORM
+import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -52,8 +52,10 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     }
 
     private companion object {
-        /** The games of the catalogue by id, each with its entry. */
+        /** The games of the catalogue by id, each with its entry (the more-or-less games with this competition's pictures). */
         val games: Map<String, @Composable (Bundle) -> Unit> = listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO)
-            .associate { platform -> platform.gameId to { bundle -> CoreModule.Game(GameConfig(platform.gameId), bundle) } }
+            .associate { platform ->
+                platform.gameId to { bundle -> CoreModule.Game(moreOrLessConfig.copy(gameId = platform.gameId), bundle) }
+            }
     }
 }

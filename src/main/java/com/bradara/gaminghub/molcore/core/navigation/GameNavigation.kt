@@ -48,8 +48,8 @@ fun NavGraphBuilder.gameNavigation(
         route = GameScreens.QuizBaseLeaderBoard.name
     ) {
         LeaderBoardBaseScreen(
-            onBack = { composeNavigator.navigateUp() },
-            navTo = { composeNavigator.navigate(it ?: "") })
+            onBackClick = { composeNavigator.navigateUp() },
+            navigateToScreen = { composeNavigator.navigate(it) })
     }
     composable(
         route = GameScreens.QuizLeaderBoardRanking.name,
@@ -77,9 +77,9 @@ fun NavGraphBuilder.gameNavigation(
             lbViewModel.fetchRanking(quizId)
         }
         LeaderBoardRankingScreen(
-            leaderBoardViewModel = lbViewModel,
-            onBack = { composeNavigator.navigateUp() },
-            onShareClick = {
+            viewModel = lbViewModel,
+            onNavigationClick = { composeNavigator.navigateUp() },
+            onSocialShareClick = {
                 viewModel.onSocialShareClick(
                     "/leaderboard",
                     arrayOf(quizId, lbViewModel.uiState.gameType)
@@ -110,9 +110,9 @@ fun NavGraphBuilder.molNavigation(
         val showExitDialog = remember { mutableStateOf(false) }
         MOLGameScreenParent(
             viewModel,
-            onPopUpTo = { screens -> composeNavigator.popUpTo(screens?.name ?: "", false) },
-            onNavigate = { route ->
-                composeNavigator.navigate(route ?: "") {
+            onNavigate = { screens -> composeNavigator.popUpTo(screens.name, false) },
+            onNavigateRoute = { route ->
+                composeNavigator.navigate(route) {
                     // Popping the game screen inclusively means back from the next route skips the
                     // finished game.
                     popUpTo(screen.name) {
@@ -134,15 +134,15 @@ fun NavGraphBuilder.molNavigation(
         val uiState = viewModel.uiState
         MOLResultScreen(
             uiState,
-            sharedNotificationViewModel = sharedNotificationViewModel,
-            onBack = { composeNavigator.navigateUp() },
-            onPopUpTo = { screens -> composeNavigator.popUpTo(screens?.name ?: "", false) },
-            onNavigate = { path -> composeNavigator.navigate(path) },
-            onShare = { uri ->
+            notificationViewModel = sharedNotificationViewModel,
+            onNavigationIconClick = { composeNavigator.navigateUp() },
+            onGoToQuiz = { screens -> composeNavigator.popUpTo(screens.name, false) },
+            onLoginOrRegister = { path -> composeNavigator.navigate(path) },
+            onScreenCapturedUri = { uri ->
                 viewModel.setCaptureScreen(uri)
                 viewModel.onSocialShareClick("/quiz-result", arrayOf(gameId))
             },
-            onViewRanking = { quizId ->
+            onYourRankClick = { quizId ->
                 composeNavigator.navigate(GameScreens.QuizLeaderBoardRanking.createRoute(quizId))
             }
         )
@@ -156,18 +156,18 @@ fun NavGraphBuilder.molNavigation(
         // These four lambdas bind by position to the screen's first parameters, so their order
         // must follow its signature.
         UnlimitedAttemptsResultScreen(
-            { screens -> composeNavigator.popUpTo(screens?.name ?: "", false) },
-            { route -> composeNavigator.popUpTo(route ?: "", false) },
+            { screens -> composeNavigator.popUpTo(screens.name, false) },
+            { route -> composeNavigator.popUpTo(route, false) },
             { path -> composeNavigator.navigate(path) },
             { composeNavigator.navigate(GameScreens.QuizLeaderBoardRanking.createRoute(gameId)) },
-            uiState = uiState,
-            sharedNotificationViewModel = sharedNotificationViewModel,
-            onBack = { composeNavigator.navigateUp() },
-            onShare = { uri ->
+            mainState = uiState,
+            sharedModel = sharedNotificationViewModel,
+            onNavigationIconClick = { composeNavigator.navigateUp() },
+            onScreenCapturedClick = { uri ->
                 viewModel.setCaptureScreen(uri)
                 viewModel.onSocialShareClick("/quiz-result", arrayOf(gameId))
             },
-            onViewRanking = { quizId ->
+            onYourRankClick = { quizId ->
                 composeNavigator.navigate(GameScreens.QuizLeaderBoardRanking.createRoute(quizId))
             }
         )

@@ -72,14 +72,14 @@ sealed class GameScreens(
 
     data object QuizGame : GameScreens(route = "/quiz") {
         fun createRoute(
-            title: String,
+            gameName: String,
             gameId: String,
             gameType: String,
             gaTitle: String,
-            isFreeGame: Boolean,
-            isWeeklyGame: Boolean,
-            weeklyAttemptCount: Int,
-            dailyAttemptCount: Int,
+            isMediaQuiz: Boolean,
+            isScoringApplied: Boolean,
+            defaultDifficulty: Int,
+            difficultyTimer: Int,
             gaPageTitle: String,
             gaPageName: String,
             gaPageSubType: String
@@ -87,14 +87,14 @@ sealed class GameScreens(
             // The game data travels through the companion, not the route, so the returned route
             // has no placeholders to fill.
             _activeGameData = GameData(
-                gameTitle = title,
+                gameTitle = gameName,
                 gameId = gameId,
                 gameType = gameType,
                 gaTitle = gaTitle,
-                isFreeGame = isFreeGame,
-                isWeeklyGame = isWeeklyGame,
-                weeklyAttemptCount = weeklyAttemptCount,
-                dailyAttemptCount = dailyAttemptCount,
+                isMediaQuiz = isMediaQuiz,
+                isDifficultyTimer = isScoringApplied,
+                defaultDifficulty = defaultDifficulty,
+                difficultyTimer = difficultyTimer,
                 gaPageTitle = gaPageTitle,
                 gaPageName = gaPageName,
                 gaPageSubType = gaPageSubType
@@ -107,28 +107,28 @@ sealed class GameScreens(
 
     data object MOLGameScreen : GameScreens(route = "/game/mol_game_screen") {
         fun createRoute(
-            title: String,
+            gameName: String,
             gameId: String,
             gameType: String,
             gaTitle: String,
-            isFreeGame: Boolean,
-            isWeeklyGame: Boolean,
-            weeklyAttemptCount: Int,
-            dailyAttemptCount: Int,
+            isMediaQuiz: Boolean,
+            isScoringApplied: Boolean,
+            defaultDifficulty: Int,
+            difficultyTimer: Int,
             gaPageTitle: String,
             gaPageName: String,
             gaPageSubType: String,
             isUnlimitedQuestions: Boolean,
         ): String {
             _activeGameData = GameData(
-                gameTitle = title,
+                gameTitle = gameName,
                 gameId = gameId,
                 gameType = gameType,
                 gaTitle = gaTitle,
-                isFreeGame = isFreeGame,
-                isWeeklyGame = isWeeklyGame,
-                weeklyAttemptCount = weeklyAttemptCount,
-                dailyAttemptCount = dailyAttemptCount,
+                isMediaQuiz = isMediaQuiz,
+                isDifficultyTimer = isScoringApplied,
+                defaultDifficulty = defaultDifficulty,
+                difficultyTimer = difficultyTimer,
                 gaPageTitle = gaPageTitle,
                 gaPageName = gaPageName,
                 gaPageSubType = gaPageSubType,

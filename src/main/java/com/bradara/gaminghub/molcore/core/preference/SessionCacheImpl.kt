@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -30,6 +31,15 @@ class SessionCacheImpl @Inject constructor(
     override fun getUserGuid(): Flow<String?> = dataStore.data.map { it[keyUserGuid] }
 
     override suspend fun getUserId(): String? = getActiveSession().first()
+
+    /** Keeps the signed-in session: its social id and the player's guid in the game API. */
+    suspend fun saveSession(socialId: String, userGuid: String) {
+        dataStore.edit {
+            it[keyUserSocialId] = socialId
+            it[keyUserGuid] = userGuid
+            it[keyIsGuestUser] = false
+        }
+    }
 
     companion object {
         private val keyUserSocialId = stringPreferencesKey("user_social_id")

@@ -84,7 +84,7 @@ fun LeaderBoardBaseScreen(
     val screenParams = remember {
         tracking?.getScreenParams(
             "/leaderboard",
-            map = mapOf(
+            params = mapOf(
                 "{quizId}" to uiState.quizId,
                 "{GA_PageTitle}" to uiState.gaPageTitle,
                 "{GA_PageName}" to uiState.gaPageName,
@@ -104,7 +104,7 @@ fun LeaderBoardBaseScreen(
                 backgroundImage = painterResource(id = LocalParams.current.drawables.overviewHeaderBg),
                 navigationIcon = {
                     BackNavigationIcon(
-                        onClick = { onBackClick() }
+                        navBack = { onBackClick() }
                     )
                 }
             )

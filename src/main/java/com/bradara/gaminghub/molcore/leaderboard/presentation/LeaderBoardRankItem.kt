@@ -110,7 +110,7 @@ fun LeaderBoardRankItem(
                         modifier = Modifier
                             .size(18.dp)
                             .align(alignment = Alignment.BottomEnd),
-                        painter = painterResource(R.drawable.gh_quiz_bg_level),
+                        image = painterResource(R.drawable.gh_quiz_bg_level),
                         content = {
                             Text(
                                 text = model.level,
@@ -204,12 +204,14 @@ val RankingModelTestData = RankingModel(
     correctPercentage = 100,
     rank = 4218,
     name = "Jordan Example",
-    loggedInUserId = "1675678",
-    userId = 9171,
-    avatarId = 25414321,
+    guid = "1675678",
+    playerId = 9171,
+    avatarId = "25414321",
     level = "74",
     isSelfRank = false,
-    totalPoint = 90,
+    totalPoint = "90",
+    playedGame = 0,
+    avgScore = 0,
 )
 
 @Preview("LeaderBoardRankItem")

@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -54,6 +55,7 @@ import com.bradara.gaminghub.molcore.overview.presentation.CollapsingAppBarWithB
 import com.bradara.gaminghub.molcore.overview.presentation.toMolCardItemTypeEnum
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LeaderBoardRankingScreen(
     viewModel: LeaderBoardViewModel,
@@ -84,7 +86,7 @@ fun LeaderBoardRankingScreen(
     // game type is never reported.
     if (uiState.quizId.isNotEmpty() && uiState.gameType.isNotEmpty()) {
         TrackScreenEvent(
-            bundle = bundle,
+            gaData = bundle,
         )
     }
     val lazyAlpha = rememberLazyListState()
@@ -114,12 +116,12 @@ fun LeaderBoardRankingScreen(
                 actions = {
                     IconButton(onClick = {
                         track?.trackCTA(
-                            event = Event.LeaderboardShare(typeTracking),
-                            bundle = bundle,
+                            eventName = Event.LeaderboardShare(typeTracking),
+                            gaData = bundle,
                         )
                         onSocialShareClick()
                     }) {
-                        socialShareIcon()
+                        shareIconContent()
                     }
                 },
             )
@@ -213,7 +215,7 @@ fun LeaderBoardRankingScreen(
                     )
                     if (uiState.showLoader) {
                         LoadingScreen(
-                            loadingStatus = true,
+                            isLoading = true,
                         )
                     } else {
                         // The bottom padding animates to 65dp while the sticky row is shown, so
@@ -238,8 +240,8 @@ fun LeaderBoardRankingScreen(
                             if (uiState.showLoadMore && !uiState.isGuestUser) {
                                 item {
                                     ItemLoadMore(
-                                        remainingItem = uiState.leaderboardLoadMoreCount,
-                                        onLoadMoreClicked = {
+                                        count = uiState.leaderboardLoadMoreCount,
+                                        loadMore = {
                                             viewModel.fetchNextRanking()
                                         },
                                     )
@@ -347,7 +349,7 @@ fun LeaderBoardTabBar(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = {}) {
-                dynamicTabDrawer()
+                previousIconContent()
             }
             Text(
                 text = "Prize Quiz",
@@ -358,7 +360,7 @@ fun LeaderBoardTabBar(modifier: Modifier = Modifier) {
                 style = Theme.typography.SM.copy(color = Theme.colors.neutral.text01, fontSize = 14.sp),
             )
             IconButton(onClick = {}) {
-                tabSelector()
+                nextIconContent()
             }
         }
     }

@@ -46,17 +46,17 @@ class LeaderBoardViewModel @Inject constructor(
     private fun fetchOverviewLeaderboard() {
         burstLeaderBoardBuster()
         viewModelScope.launch {
-            // A missing guest flag counts as a signed-in user. pagingPerPage falls back to 10 when
+            // A missing guest flag counts as a signed-in user. leaderboardLoadMoreCount falls back to 10 when
             // no config is loaded.
             val isGuestUser = sessionCache.getIsGuestUser().first() ?: false
             setState {
                 copy(
                     isGuestUser = isGuestUser,
-                    pagingPerPage = store.config?.leaderBoardPagingPerPage ?: 10
+                    leaderboardLoadMoreCount = store.config?.leaderBoardPagingPerPage ?: 10
                 )
             }
 
-            // A failure leaves leaderBoardOverlap as it was.
+            // A failure leaves leaderBoardModel as it was.
             when (val result = overViewLeaderBoardUseCase.invoke()) {
                 is UseCaseResult.Failure -> {
 
@@ -64,7 +64,7 @@ class LeaderBoardViewModel @Inject constructor(
 
                 is UseCaseResult.Success -> {
                     val list = result.data
-                    setState { copy(leaderBoardOverlap = list) }
+                    setState { copy(leaderBoardModel = list) }
                 }
             }
         }
@@ -97,8 +97,8 @@ class LeaderBoardViewModel @Inject constructor(
 
                         copy(
                             rankingUserList = newList,
-                            isShowMoreProgress = hasMoreItems,
-                            placeRankingUserList = if (userRank != null) {
+                            showLoadMore = hasMoreItems,
+                            rankingList = if (userRank != null) {
                                 emptyList()
                             } else {
                                 // Drop a self rank that belongs to another user
@@ -126,16 +126,16 @@ class LeaderBoardViewModel @Inject constructor(
     }
 
     fun fetchRanking(quizId: String?) {
-        setState { copy(isShowSwipeRefreshIndicator = true) }
+        setState { copy(showLoader = true) }
         burstLeaderBoardBuster()
         // Reset ranking data for the selected quiz
         setState {
             copy(
                 rankingUserList = emptyList(),
-                leaderBoardTitle = "",
+                leaderboardtitle = "",
                 quizId = quizId.orEmpty(),
                 pageNo = 0,
-                placeRankingUserList = emptyList(),
+                rankingList = emptyList(),
                 gaTitle = "",
                 gaPageTitle = "",
                 gaPageName = "",
@@ -147,7 +147,7 @@ class LeaderBoardViewModel @Inject constructor(
             setState {
                 copy(
                     isGuestUser = isGuestUser,
-                    pagingPerPage = store.config?.leaderBoardPagingPerPage ?: 10
+                    leaderboardLoadMoreCount = store.config?.leaderBoardPagingPerPage ?: 10
                 )
             }
             val quizId = uiState.quizId
@@ -155,7 +155,7 @@ class LeaderBoardViewModel @Inject constructor(
             val result = rankingLeaderBoardUseCase.invoke(quizId, pageNo)
             when (result) {
                 is UseCaseResult.Failure -> {
-                    setState { copy(isShowSwipeRefreshIndicator = false) } // Remove loading state on error
+                    setState { copy(showLoader = false) } // Remove loading state on error
                 }
 
                 is UseCaseResult.Success -> {
@@ -164,8 +164,8 @@ class LeaderBoardViewModel @Inject constructor(
                     setState {
                         copy(
                             rankingUserList = data.userInfo.distinctBy { it.guid },
-                            isShowMoreProgress = hasMoreItems,
-                            leaderBoardTitle = data.leaderboardtitle,
+                            showLoadMore = hasMoreItems,
+                            leaderboardtitle = data.leaderboardtitle,
                             gaTitle = data.gaTitle,
                             gameType = data.gameType,
                             gaPageTitle = data.gaPageTitle,
@@ -181,7 +181,7 @@ class LeaderBoardViewModel @Inject constructor(
 
                     // The indicator is cleared once the placed-rank fetch is launched, not when
                     // that fetch completes.
-                    setState { copy(isShowSwipeRefreshIndicator = false) }
+                    setState { copy(showLoader = false) }
 
                 }
             }
@@ -210,7 +210,7 @@ class LeaderBoardViewModel @Inject constructor(
                                 true
                             }
                         }
-                        setState { copy(placeRankingUserList = finalList) }
+                        setState { copy(rankingList = finalList) }
                     }
 
                     is Resource.Error -> {}

@@ -54,7 +54,7 @@ internal val navigationIconContent: @Composable () -> Unit = {
 	when {
 		// Inside the Gaming Hub host the leading icon opens the hub menu. Elsewhere it is a back
 		// arrow that closes GamingHub.
-		MolGamingHubConstant.isGHHost -> {
+		MolGamingHubConstant.isGHHost() -> {
 			IconButton(
 				onClick = {
 					GamingHub.openMenu()

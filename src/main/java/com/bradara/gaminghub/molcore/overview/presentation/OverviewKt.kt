@@ -164,7 +164,7 @@ fun Overview(
                                     Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
                                     item.leaderBoardRankingModel,
                                     { openLeaderBoard() },
-                                    openQuizLeaderBoard = { quizType, quizId ->
+                                    openSpecificRanking = { quizType, quizId ->
                                         navigate(
                                             GameScreens.QuizLeaderBoardRanking.createRoute(
                                                 quizId
@@ -181,7 +181,7 @@ fun Overview(
                                 val gameId = LocalParams.current.gameId
                                 MolCardItemLarge(
                                     item.cardItem,
-                                    onQuizCardClick = { quizCardData ->
+                                    onCardClick = { quizCardData ->
                                         tracking?.trackCTA(
                                             Event.GenerateQuiz(quizCardData.typeTrackingKey),
                                             params
@@ -228,7 +228,7 @@ fun Overview(
                                             }
                                         }
                                     },
-                                    onLoginToPlayClick = { quizCardData ->
+                                    onLoginClick = { quizCardData ->
                                         tracking?.trackCTA(
                                             Event.LoginToPlay(quizCardData.typeTrackingKey),
                                             params
@@ -300,8 +300,8 @@ fun Overview(
                             OverviewItem.NotificationItem -> {
                                 MolRemainderStrip(
                                     Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-                                    onClose = { model.dismissNotificationMessageCard() },
-                                    onKebabMenuClick = {
+                                    removeNotificationCard = { model.dismissNotificationMessageCard() },
+                                    onNotificationTurnOn = {
                                         val notificationChannels = model.notificationChannels.value
                                         if (notificationChannels.size == 1) {
                                             model.enableNotifications(notificationChannels[0])
@@ -339,7 +339,7 @@ fun Overview(
         val shareNotificationEventData = tracking?.getScreenParams("/quiz-notifications")
         TrackScreenEvent(shareNotificationEventData)
         NotificationPromptDialog(
-            onAllow = {
+            onTurnOnNotifications = {
                 tracking?.trackNotificationPopCta(tracking.getScreenParam("/gh_notifications_enabled"))
                 val notificationChannels = model.notificationChannels.value
                 if (notificationChannels.size == 1) {
@@ -350,12 +350,12 @@ fun Overview(
                 }
                 model.onDismissNotificationPromptDialog()
             },
-            onDeny = {
+            onNotNow = {
                 tracking?.trackNotificationPopCta(tracking.getScreenParam("/gh_notifications_disabled"))
                 model.onDismissNotificationPromptDialog()
                 MessageEvent.showToast(message)
             },
-            onDismiss = {
+            onDismissRequest = {
                 model.onDismissNotificationPromptDialog()
             }
         )

@@ -13,4 +13,5 @@ data class BoosterModel(
     val isSelected: Boolean = false,
     val boosterAppliedCount: Int = 0,
     val isBoosterEnabled: Boolean = true,
+    val isDisableView: Boolean = false,
 ) : Parcelable

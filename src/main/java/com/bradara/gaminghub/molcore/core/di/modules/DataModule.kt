@@ -8,6 +8,12 @@ import com.bradara.gaminghub.molcore.gamemol.business.network.MOLNetworkDataSour
 import com.bradara.gaminghub.molcore.gamemol.business.repository.MOLRepository
 import com.bradara.gaminghub.molcore.gamemol.data.remote.datasource_impl.MOLNetworkDataSourceImpl
 import com.bradara.gaminghub.molcore.gamemol.data.repository.MOLRepositoryImpl
+import com.bradara.gaminghub.molcore.leaderboard.business.repository.LeaderBoardRepository
+import com.bradara.gaminghub.molcore.leaderboard.data.repository.LeaderBoardRepositoryImpl
+import com.bradara.gaminghub.molcore.core.business.data.network.SessionNetworkDataSource
+import com.bradara.gaminghub.molcore.core.business.repository.SessionRepository
+import com.bradara.gaminghub.molcore.core.data.remote.datasource_impl.SessionNetworkDataSourceImpl
+import com.bradara.gaminghub.molcore.core.data.repository.SessionRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -29,4 +35,13 @@ abstract class DataModule {
 
     @Binds
     abstract fun bindMOLRepository(impl: MOLRepositoryImpl): MOLRepository
+
+    @Binds
+    abstract fun bindLeaderBoardRepository(impl: LeaderBoardRepositoryImpl): LeaderBoardRepository
+
+    @Binds
+    abstract fun bindSessionRepository(impl: SessionRepositoryImpl): SessionRepository
+
+    @Binds
+    abstract fun bindSessionNetworkDataSource(impl: SessionNetworkDataSourceImpl): SessionNetworkDataSource
 }

@@ -10,6 +10,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import com.bradara.gaminghub.molcore.leaderboard.data.remote.LeaderBoardApiService
+import com.bradara.gaminghub.molcore.core.data.remote.service.SessionApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -40,4 +42,10 @@ internal object NetworkModule {
 
     @Provides
     fun provideFeedApiService(): FeedApiService = retrofit.create(FeedApiService::class.java)
+
+    @Provides
+    fun provideLeaderBoardApiService(): LeaderBoardApiService = retrofit.create(LeaderBoardApiService::class.java)
+
+    @Provides
+    fun provideSessionApiService(): SessionApiService = retrofit.create(SessionApiService::class.java)
 }

@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.molcore.core.ui.base
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,10 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
 
     val state: StateFlow<State> get() = _state
 
-    val uiState: State get() = _state.value
+    // The screens read the state while they compose: a snapshot state lets them recompose when it changes.
+    private val _uiState by lazy { mutableStateOf(_state.value) }
+
+    val uiState: State get() = _uiState.value
 
     private val _effect = Channel<Effect>(Channel.BUFFERED)
 
@@ -42,6 +46,7 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
     fun setState(reduce: State.() -> State) {
         val newState = uiState.reduce()
         _state.value = newState
+        _uiState.value = newState
         savedStateHandle[STATE_KEY] = newState
     }
 

@@ -47,10 +47,10 @@ fun ScreenWithTopBar(
                     )
                 },
                 painter = painter,
-                navigationIconSlot = {
+                navigationIcon = {
                     if (!hideBackNavIcon.value) BackNavigationIcon { onBackClick() }
                 },
-                trailingIcon = {
+                actions = {
                     if (showCloseClick.value) {
                         // The close button exists only after the current screen turns
                         // showCloseClick on.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,6 +19,7 @@ import com.bradara.gaminghub.molcore.LocalGameWindowInset
 import com.bradara.gaminghub.molcore.LocalParams
 import com.bradara.gaminghub.molcore.ToolbarBackground
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppToolbar(
     modifier: Modifier = Modifier,

@@ -47,6 +47,10 @@ class NetworkStatusTracker @Inject constructor(
          */
         private val _isInternetAvailable = MutableStateFlow(true)
         val isInternetAvailable: StateFlow<Boolean> get() = _isInternetAvailable
+
+        /** Whether the device is online, as it changes. */
+        @JvmName("internetAvailability")
+        fun isInternetAvailable(): StateFlow<Boolean> = _isInternetAvailable
     }
 
     /**

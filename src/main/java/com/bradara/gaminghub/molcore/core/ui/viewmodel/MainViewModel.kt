@@ -1,10 +1,14 @@
 package com.bradara.gaminghub.molcore.core.ui.viewmodel
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.bradara.gaminghub.molcore.core.business.interactor.InitializeGameUseCase
 import com.bradara.gaminghub.molcore.core.business.utils.ApiResult
+import com.bradara.gaminghub.molcore.core.navigation.AppComposeNavigator
 import com.bradara.gaminghub.molcore.core.ui.base.BaseViewModel
+import com.bradara.gaminghub.molcore.gamemol.business.domain.model.scorecard.MOLScoreCardResponseModel
+import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -14,6 +18,7 @@ import kotlinx.coroutines.launch
 class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val initializeGameUseCase: InitializeGameUseCase,
+    val appComposeNavigator: AppComposeNavigator,
 ) : BaseViewModel<MainViewModelContract.Event, MainViewModelContract.State, MainViewModelContract.Effect>(savedStateHandle) {
 
     override fun createInitialState() = MainViewModelContract.State()
@@ -41,5 +46,30 @@ class MainViewModel @Inject constructor(
             }
             setEffect { MainViewModelContract.Effect.Loading(false) }
         }
+    }
+
+    /** The screen captured for sharing (a result card). */
+    fun setCaptureScreen(uri: Uri?) {
+        setState { copy(captureFile = uri) }
+    }
+
+    /**
+     * Shares the page at [path] (its share texts in the config's social share map; [params] fill the ids of its
+     * link), with the captured screen if there is one.
+     */
+    fun onSocialShareClick(path: String, params: Array<String?> = emptyArray()) {
+        uiState.config.socialShareModel?.get(path) ?: return
+        setState { copy(shareContent = true) }
+        setEffect { MainViewModelContract.Effect.SocialShare(ShareUiModel(), uiState.captureFile?.path?.let(::File)) }
+    }
+
+    /** Keeps the score card of a guest's last game (a guest's games are not kept by the server). */
+    fun saveAnonymousMOLUserGameDetails(scoreCard: MOLScoreCardResponseModel) {
+        setState { copy(anonymousMOLLastGameDetails = scoreCard) }
+    }
+
+    /** The points each right answer of the last game gave. */
+    fun molPoints(perQuestionPoint: Int) {
+        setState { copy(perMOLQuestionPoint = perQuestionPoint) }
     }
 }

@@ -283,23 +283,23 @@ fun MOLGameScreen(
     // it shows.
     val exitMolGameDialogPopup = state.openExitGameDialog
     ExitGameScreen(
-        titleTxt = getTranslation(
+        title = getTranslation(
             "exit_game_title",
             "Exit MOL?"
         ),
-        subTitleTxt = getTranslation(
+        subTitle = getTranslation(
             "exit_game_sub_title",
             "If you restart, you’ll jump straight to the next question."
         ),
-        gameDialogState = exitMolGameDialogPopup,
-        onConfirmButtonClick = {
+        showDialog = exitMolGameDialogPopup,
+        onConfirm = {
             tracking?.trackCTA(
                 eventName = Event.ExitModalQuitQuiz(typeEnum),
                 gaData = trackingData
             )
             onEvent(MOLGameContractor.Event.OnExitPopupYesClick(SettleQuizStateTypeEnum.EXIT_FROM_APP))
         },
-        onDenyButtonClick = { shouldTrack ->
+        onSelect = { shouldTrack ->
             if (shouldTrack) {
                 tracking?.trackCTA(
                     eventName = Event.ExitModalContinueQuiz(typeEnum),
@@ -366,7 +366,7 @@ fun MOLGameScreenParent(
         } else null
     }
     // Effects arrive from the view model's effect stream, outside composition.
-    ObserverEffect(effect = viewModel.effect) { effect ->
+    ObserverEffect(flow = viewModel.effect) { effect ->
         when (effect) {
             is MOLGameContractor.Effect.OnGameFinished -> {
                 // The completion event is sent with an empty label before the game details are
@@ -389,7 +389,7 @@ fun MOLGameScreenParent(
                 // attempt id from the effect.
                 onNavigateRoute(
                     GameScreens.MOLGameUnlimitedAttemptResultScreen.createRoute(
-                        gameId = effect.attemptId
+                        attemptId = effect.attemptId
                     )
                 )
             }
@@ -559,7 +559,7 @@ fun MOLStreakAndScoreView(
                     )
                     // A null total shows an empty score instead of zero.
                     Text(
-                        text = totalPoint?.withPointCopy() ?: "",
+                        text = totalPoint?.let { withPointCopy(it) } ?: "",
                         modifier = Modifier.padding(6.dp),
                         style = Theme.typography.MB.copy(color = Theme.colors.data.data01)
                     )

@@ -41,8 +41,8 @@ fun ExitGameScreen(
     // Closing the sheet reports false, while both back controls report true. Confirming goes only
     // through onConfirm, so callers tell a dismissal from backing out by this flag.
     CommonStyleModalBottomSheet(
-        showModal = showDialog,
-        onSheetClosed = {
+        isOpen = showDialog,
+        onDismissRequest = {
             onSelect(false)
         },
         sheetContent = {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.bradara.gaminghub.molcore.LocalGameConfig
+import com.bradara.gaminghub.molcore.LocalParams
 import com.bradara.gaminghub.molcore.R
 import com.bradara.gaminghub.molcore.gamemol.presentation.scorecard.SelectedAnswerTypeEnum.CorrectAnswer
 import com.bradara.gaminghub.molcore.gamemol.presentation.scorecard.SelectedAnswerTypeEnum.InCorrectAnswer
@@ -55,9 +55,9 @@ fun ItemAnswerState(
         Image(
             painter = painterResource(
                 when (sate) {
-                    CorrectAnswer -> LocalGameConfig.current.drawables.gameAnswerCorrectStateIcon
-                    InCorrectAnswer -> LocalGameConfig.current.drawables.gameAnswerInCorrectStateIcon
-                    is StreakAnswer -> LocalGameConfig.current.drawables.gameAnswerStreakStateIcon
+                    CorrectAnswer -> LocalParams.current.drawables.gameAnswerCorrectStateIcon
+                    InCorrectAnswer -> LocalParams.current.drawables.gameAnswerInCorrectStateIcon
+                    is StreakAnswer -> LocalParams.current.drawables.gameAnswerStreakStateIcon
                     else ->
                         R.drawable.gh_quiz_ic_circle_not_attempt
                 }

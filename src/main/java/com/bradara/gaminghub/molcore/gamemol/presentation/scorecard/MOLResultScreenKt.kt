@@ -112,10 +112,10 @@ fun MOLResultScreen(
     }
     val gameTitle = uiState.gameTitle
     ScreenWithTopBar(
-        title = gameTitle, screenState = GameScreens.QuizResult,
-        onNavigationIconClick = onNavigationIconClick,
-        onShare = {
-            track?.trackCTA(Event.ShareResults(key), bundle = bundle)
+        toolbarTitle = gameTitle, screens = GameScreens.QuizResult,
+        onBackClick = onNavigationIconClick,
+        onCloseClick = {
+            track?.trackCTA(Event.ShareResults(key), bundle)
             resultViewModel.captureScreen()
         }
     ) {
@@ -206,9 +206,9 @@ fun MOLResultScreen(
                             val isUserLoggedIn by SessionCache.isUserLogIn().collectAsState()
 
                             //  rank card view
-                            RankCardView(gameType = uiState.gameType, isUserLoggedIn = isUserLoggedIn, isGuestUser = uiState.isGuestUser, rankPercentile = uiState.pctl,
-                                rankUser = uiState.userRank, onYourRank = {
-                                    track?.trackCTA(Event.ViewRanking(key, isPremiumAccount), bundle = bundle)
+                            RankCardView(gameType = uiState.gameType, isLoggedIn = isUserLoggedIn, isGuest = uiState.isGuestUser, score = uiState.pctl,
+                                rank = uiState.userRank, onYourRankClick = {
+                                    track?.trackCTA(Event.ViewRanking(key, isPremiumAccount), bundle)
                                     onYourRankClick(uiState.gameId)
                                 }
                             )
@@ -227,11 +227,11 @@ fun MOLResultScreen(
                             BottomButtonLayout(
                                 uiState.gameType, isPremiumAccount, !isPremiumAccount,
                                 {
-                                    track?.trackCTA(Event.GoToQuizArena(key, isPremiumAccount), bundle = bundle)
+                                    track?.trackCTA(Event.GoToQuizArena(key, isPremiumAccount), bundle)
                                     onGoToQuiz(it)
                                 },
                                 {
-                                    track?.trackCTA(Event.PlayAgain(key), bundle = bundle)
+                                    track?.trackCTA(Event.PlayAgain(key), bundle)
                                     // The route is rebuilt from this result's uiState fields, so
                                     // replaying reuses the same game id, type, media, timer and
                                     // difficulty settings.
@@ -245,7 +245,7 @@ fun MOLResultScreen(
                                     )
                                 },
                                 {
-                                    track?.trackCTA(Event.LoginOrRegister(key), bundle = bundle)
+                                    track?.trackCTA(Event.LoginOrRegister(key), bundle)
                                     // Login uses the configured gameId from GameConfig, not the
                                     // quiz id in uiState.
                                     GamingHub.login(gameId)
@@ -270,11 +270,11 @@ fun MOLResultScreen(
                         {
                             // Same handlers as the UWCL block. Both copies must change together to
                             // keep tracking and navigation identical.
-                            track?.trackCTA(Event.GoToQuizArena(key, isPremiumAccount), bundle = bundle)
+                            track?.trackCTA(Event.GoToQuizArena(key, isPremiumAccount), bundle)
                             onGoToQuiz(it)
                         },
                         {
-                            track?.trackCTA(Event.PlayAgain(key), bundle = bundle)
+                            track?.trackCTA(Event.PlayAgain(key), bundle)
                             onLoginOrRegister(
                                 GameScreens.MOLGameScreen.createRoute(
                                     gameTitle, uiState.gameId, uiState.gameType, uiState.gaTitle,
@@ -285,7 +285,7 @@ fun MOLResultScreen(
                             )
                         },
                         {
-                            track?.trackCTA(Event.LoginOrRegister(key), bundle = bundle)
+                            track?.trackCTA(Event.LoginOrRegister(key), bundle)
                             GamingHub.login(gameId)
                             hasAccount = true
                         }
@@ -298,7 +298,7 @@ fun MOLResultScreen(
         // The URI is forwarded first, then the view model is told the capture finished. This block
         // is composed only while processCaptureScreen is true.
         CaptureAndShareResult({
-            onScreenCapturedUri(it)
+            it?.let(onScreenCapturedUri)
             resultViewModel.screenCaptured()
         })
     }
@@ -310,8 +310,8 @@ fun MOLResultScreen(
                 onDismiss = {
                     notificationViewModel.onDismissSettingsSheet()
                 },
-                viewModel = notificationViewModel,
-                invokedFrom = initiatedSource
+                model = notificationViewModel,
+                from = initiatedSource
             )
         }
     }

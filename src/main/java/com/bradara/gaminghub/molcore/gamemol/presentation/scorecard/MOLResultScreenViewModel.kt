@@ -39,10 +39,10 @@ class MOLResultScreenViewModel @Inject constructor(
     init {
         observerNotificationCardState()
         viewModelScope.launch {
-            sessionCache.isGuestUser.collect {
+            sessionCache.getIsGuestUser().collect {
                 setState {
                     copy(
-                        confettiJsonUrl = store.config?.confettiJsonUrl ?: "",
+                        lottieUrl = store.config?.confettiJsonUrl ?: "",
                         isGuestUser = it == true,
                         playerResultImage = mConfig?.playerResultImage,
                     )
@@ -55,7 +55,7 @@ class MOLResultScreenViewModel @Inject constructor(
         setState {
             val activeGameData = GameScreens.activeGameData
             copy(
-                scoreBoardResultByAttemptMessageList = store.config?.scoreBoardResultByAttemptMessageList ?: emptyList(),
+                scoreBoardResultMessageList = store.config?.scoreBoardResultByAttemptMessageList ?: emptyList(),
                 activeGameData = activeGameData,
             )
         }
@@ -70,7 +70,7 @@ class MOLResultScreenViewModel @Inject constructor(
                     is Resource.Error -> return@launch
                     is Resource.Success -> {
                         it.data.toString()
-                        setState { copy(rankingModel = it.data) }
+                        setState { copy(rankingUserList = it.data) }
                     }
                 }
             }
@@ -122,9 +122,9 @@ class MOLResultScreenViewModel @Inject constructor(
                     copy(
                         totalPoint = it,
                         outOfScore = scoreCardModel.outofscore,
-                        rightAnswers = scoreCardModel.rightans,
-                        rank = scoreCardModel.rank,
-                        percentile = scoreCardModel.pctl,
+                        totalRightAnswer = scoreCardModel.rightans,
+                        userRank = scoreCardModel.rank,
+                        pctl = scoreCardModel.pctl,
                         perQuestionPoint = perQuestionPoint,
                         avgScore = scoreCardModel.avgScore,
                         highScore = scoreCardModel.highScore,
@@ -140,7 +140,7 @@ class MOLResultScreenViewModel @Inject constructor(
                     val gameId = uiState.gameId
                     val totalPoint = uiState.totalPoint
                     val timestamp = DateUtils.backendFormattedDate.format(DateUtils.currentDateInUTCFormat)
-                    quizAttemptCache.savePlayedQuizGame(gameId = gameId, totalPoint = totalPoint, timestamp = timestamp, isDestroyed = false)
+                    quizAttemptCache.savePlayerQuizGame(gameId = gameId, totalPoint = totalPoint, timestamp = timestamp, isDestroyed = false)
                 }
             }
         }
@@ -156,14 +156,14 @@ class MOLResultScreenViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             val gameId = uiState.gameId
             val timestamp = DateUtils.backendFormattedDate.format(DateUtils.currentDateInUTCFormat)
-            quizAttemptCache.savePlayedQuizGame(gameId = gameId, totalPoint = 0, timestamp = timestamp, isDestroyed = true)
+            quizAttemptCache.savePlayerQuizGame(gameId = gameId, totalPoint = 0, timestamp = timestamp, isDestroyed = true)
         }
         super.onCleared()
     }
 
     fun screenCaptured() {
         setState {
-            copy(shouldShowCapturePopup = false)
+            copy(processCaptureScreen = false)
         }
     }
 
@@ -173,7 +173,7 @@ class MOLResultScreenViewModel @Inject constructor(
             if (scoreCardData == null) return@launch
             // A null guest flag counts as signed in, and only the first emitted value is read, so
             // a later change is ignored.
-            if (sessionCache.isGuestUser.first() ?: false) {
+            if (sessionCache.getIsGuestUser().first() ?: false) {
                 scoreCardData.totpoints.apply {
                     saveStateData(scoreCardModel = scoreCardData)
                 }
@@ -189,7 +189,7 @@ class MOLResultScreenViewModel @Inject constructor(
         when (event) {
             is MOLResultScreenContractor.Event.CaptureScreen -> {
                 // The popup stays visible until screenCaptured resets it.
-                setState { copy(shouldShowCapturePopup = true) }
+                setState { copy(processCaptureScreen = true) }
             }
         }
     }

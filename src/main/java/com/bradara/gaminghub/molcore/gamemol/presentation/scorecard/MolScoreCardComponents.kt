@@ -54,7 +54,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.bradara.gaminghub.core.library.GamingHub
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.getTranslation
-import com.bradara.gaminghub.molcore.white10
+import com.bradara.gaminghub.molcore.White10
 import com.bradara.gaminghub.molcore.core.navigation.GameScreens
 import com.bradara.gaminghub.molcore.core.ui.gaminghub.getQuizParentActivity
 import com.bradara.gaminghub.molcore.core.ui.testing.TestableCompose
@@ -597,7 +597,7 @@ fun ScoreCardView(
                             fontSize = 12.sp
                         )
                     )
-                    HorizontalDivider(color = white10)
+                    HorizontalDivider(color = White10)
                     // The streak row and its multiplier line are shown only to logged-in users.
                     // The divider below is drawn either way.
                     if (isLoggedIn) {
@@ -639,7 +639,7 @@ fun ScoreCardView(
                             )
                         )
                     }
-                    HorizontalDivider(color = white10)
+                    HorizontalDivider(color = White10)
                 }
             }
             // The per-answer strip and its spacer are left out entirely when there are no answers.

@@ -169,7 +169,7 @@ fun ResultFeedbackCard(state: MOLResultScreenContractor.State) {
                             clip = true
                             translationY += (-45).dp.toPx()
                         },
-                    url = imageUrl,
+                    data = imageUrl,
                     contentDescription = "null",
                     contentScale = ContentScale.Fit
                 )
@@ -367,7 +367,7 @@ fun ScoreBoardLeaderboardItem(rankingModel: RankingModel) {
                 MaxLengthText(
                     text = rankingModel.rank.toString(),
                     maxLength = LocaleGameConfig.current.leaderboardMaxRankLength,
-                    modifierStyle = Theme.typography.XSR.copy(
+                    style = Theme.typography.XSR.copy(
                         color = Theme.colors.neutral.text01,
                         fontSize = 12.sp
                     )
@@ -422,7 +422,7 @@ fun ScoreBoardLeaderboardItem(rankingModel: RankingModel) {
                 MaxLengthText(
                     text = rankingModel.avgScore.toString(),
                     maxLength = 3,
-                    modifierStyle = Theme.typography.SM.copy(
+                    style = Theme.typography.SM.copy(
                         color = Theme.colors.neutral.text01,
                         fontSize = 14.sp
                     ),
@@ -434,7 +434,7 @@ fun ScoreBoardLeaderboardItem(rankingModel: RankingModel) {
                 MaxLengthText(
                     text = rankingModel.totalPoint.toString(),
                     maxLength = LocaleGameConfig.current.leaderboardMaxPointLength,
-                    modifierStyle = Theme.typography.SM.copy(
+                    style = Theme.typography.SM.copy(
                         color = Theme.colors.neutral.text01,
                         fontSize = 14.sp
                     ),
@@ -647,7 +647,7 @@ fun UnlimitedAttemptsResultScreen(
         painterResource(id = LocalParams.current.drawables.overviewHeaderBg)
 
     ScreenWithTopBar(
-        title = "This season's start",
+        toolbarTitle = "This season's start",
         GameScreens.QuizResult,
         painter = overviewHeaderBg,
         onBackClick = {
@@ -689,10 +689,10 @@ fun UnlimitedAttemptsResultScreen(
                             RankCardView(
                                 gameType = uiState.gameType,
                                 isLoggedIn = !isUserNotLogin,
-                                isAnonymousUser = uiState.isGuestUser,
-                                percentile = uiState.pctl,
-                                userRank = uiState.userRank,
-                                onLeaderboardClick = {
+                                isGuest = uiState.isGuestUser,
+                                score = uiState.pctl,
+                                rank = uiState.userRank,
+                                onYourRankClick = {
                                     track?.trackCTA(Event.ViewRanking(typeTrackingKey, !isUserNotLogin), bundle)
                                     onYourRankClick(uiState.gameId)
                                 },
@@ -762,8 +762,8 @@ fun UnlimitedAttemptsResultScreen(
     // While processCaptureScreen is true, the capture composable stays in the tree. The captured
     // Uri is handed on first, and only then is the view model told the capture is done.
     if (uiState.processCaptureScreen) {
-        CaptureAndShareResult(onScreenCaptured = {
-            onScreenCapturedClick(it)
+        CaptureAndShareResult(onShareUriReceived = {
+            it?.let(onScreenCapturedClick)
             molResultScreenViewModel.screenCaptured()
         })
     }

@@ -100,13 +100,13 @@ constructor(
                         i.gaPageSubType,
                         i.gaPageTitle,
                     ).copy(
-                        topCardImage = i.gameType,
+                        gameType = i.gameType,
                         quizType = type,
-                        gameTitle = currentDateTitle,
-                        gameDesc = i.description,
-                        subTitle = description,
-                        bGImage = i.bgImage,
-                        isPlayedGame = false,
+                        title = currentDateTitle,
+                        description = i.description,
+                        subtitle = description,
+                        bgImage = i.bgImage,
+                        gameAlreadyPlayed = false,
                         prevGamePoint = i.points,
                         prevGameRank = i.rank,
                         cta = i.cta,
@@ -207,7 +207,7 @@ constructor(
                         quizModel.gaPageTitle,
                     )
                     // A non-empty server timer wins over the locally computed state text.
-                    if (gameText.isEmpty()) gameText = cardSm.gameStateText
+                    if (gameText.isNullOrEmpty()) gameText = cardSm.gameStateText
                     quizCardList[index] = quizModel.copy(
                         gameStateText = gameText,
                         gameDisable = cardSm.gameDisable,
@@ -269,7 +269,7 @@ constructor(
         if (config != null && notificationCardItem != null) {
             // This collect keeps the flow open and re-emits the list on every visibility change,
             // so it must stay the last step.
-            if (config.isShowNotificationCard) store.isNotificationCardVisible().collect{
+            if (config.isShowNotificationCard) store.isNotificationCardVisible.collect{
                 overViewItemList.firstOrNull { it.type == OverviewCardEnum.NOTIFICATION_CARD }?.apply {
                     overViewItemList.remove(this)
                 }
@@ -317,15 +317,15 @@ constructor(
         val buttonText = if (isDisableGame) comeBackText else cta
         return QuizCardData(gameStateText = gameStateText,
             gameDisable = isDisableGame,
-            buttonText = buttonText,
+            buttonText = buttonText ?: "",
             isTryAsGuestEnable = !(gcse == GameCardStateEnum.COMING_SOON || quizAttemptCache.isGivenQuizPlayed(gameId)),
             prevGamePoint = points,
             prevGameRank = rank,
             gameId = gameId,
             isMediaQuiz = isMediaQuiz,
-            gaPageName = gaPageName,
-            gaPageSubType = gaPageSubType,
-            gaPageTitle = gaPageTitle
+            gaPageName = gaPageName ?: "",
+            gaPageSubType = gaPageSubType ?: "",
+            gaPageTitle = gaPageTitle ?: ""
         )
     }
 

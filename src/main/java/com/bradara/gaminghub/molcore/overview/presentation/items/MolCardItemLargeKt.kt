@@ -127,11 +127,11 @@ fun MolCardItemLarge(
                             .align(Alignment.Center)
                             .aspectRatio(1.77777778f)
                             .drawWithCache { buildGradientDrawResult(hasGameState,this)},
-                        url = quizData.bgImage,
+                        data = quizData.bgImage,
                         contentDescription = "Image Description",
                         contentScale = ContentScale.Crop,
-                        errorResId = drawable,
-                        fallbackResId = errorDrawable,
+                        placeholder = drawable,
+                        error = errorDrawable,
                     )
 
                     // Overlay for disabled state
@@ -446,15 +446,13 @@ fun PreviewMolCardItemLarge() {
     TestableCompose {
         MolCardItemLarge(
             quizData = QuizCardData(
-                id = "uw-mol-snap-chilled-1",
+                gameId = "uw-mol-snap-chilled-1",
                 title = "PUC 25/26",
                 subtitle = "Unchanged points",
                 description = "Rate the PUC matches and predict the line-up for Bayer 04 Leverkusen!",
                 bgImage = "https://images.example/mol/card_background.png",
                 buttonText = "",
-                sectionName = "Archived games",
-                certifiedImageUrl = "",
-                referenceGame = GameEuro2028.copy(hideActionButton = true),
+                hideActionButton = true,
             ),
             onCardClick = {},
             onTryAsGuestClick = {},

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.bradara.gaminghub.molcore.core.business.domain.model.config.TypeTrackingKey
 import com.bradara.gaminghub.molcore.overview.business.domain.model.GameCardStateEnum
 import com.bradara.gaminghub.molcore.overview.presentation.GameTypeEnum
+import com.bradara.gaminghub.molcore.overview.presentation.MolCardItemTypeEnum
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -46,5 +47,7 @@ data class QuizCardData(
     val gaPageName: String = "",
     val gaPageSubType: String = "",
     val gaPageTitle: String = "",
-    val isUnlimitedQuestions: Boolean = false
+    val isUnlimitedQuestions: Boolean = false,
+    val gaPageType: MolCardItemTypeEnum? = null,
+    val showMostPopularCard: Boolean = false,
 ) : Parcelable

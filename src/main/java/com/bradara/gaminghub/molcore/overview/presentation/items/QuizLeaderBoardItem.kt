@@ -53,12 +53,12 @@ fun PreviewQuizLeaderBoardItem() {
     QuizLeaderBoardItem(
         leaderBoardRankingModel =
             LeaderBoardTopRankingModel(
-                null,
+                "",
                 "Daily Prize",
                 listOf(
                     RankingModel(
-                        null,
-                        null,
+                        "",
+                        "",
                         9363,
                         "Sample Player",
                         9025,
@@ -143,7 +143,7 @@ fun QuizLeaderBoardRankItem(isLast: Boolean = false, rankingModel: RankingModel,
     // Modifier order sets the draw order: the shadow first, then the background, then the accent
     // line painted over that background, then the row content.
     val bgModifier =
-        if (rankingModel.isSelfRank()) {
+        if (rankingModel.isSelfRank) {
             Modifier
                 .shadow(6.dp, ambientColor = Color(0x1F000000), spotColor = Color(0x1F000000))
                 .background(shape = RectangleShape, color = custom(Theme.colors).homeCardLeaderboardSelfRankBg)
@@ -203,7 +203,7 @@ fun QuizLeaderBoardRankItem(isLast: Boolean = false, rankingModel: RankingModel,
                 )
                 // An 18dp level badge overlaps the bottom-right corner of the 45dp avatar.
                 ImageWithText(
-                    painter = painterResource(id = R.drawable.gh_quiz_bg_level),
+                    image = painterResource(id = R.drawable.gh_quiz_bg_level),
                     modifier =
                         Modifier
                             .size(18.dp)

@@ -62,7 +62,7 @@ fun QuizLeaderBoardListItem(
                     .padding(
                         start = 16.dp, bottom = 16.dp
                     ),
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Bold,
                 style = Theme.typography.LM.copy(
                     fontSize = 20.sp,
                     color = Theme.colors.neutral.text04
@@ -133,7 +133,7 @@ fun QuizLeaderBoardListItem(
 @Composable
 fun PreviewQuizLeaderBoardListItem() {
     // A single entry, so the preview shows the one-card width.
-    val leaderBoardRanking = listOf(LeaderBoardTopRankingModel(partnerId = null, description = "Daily Prize", ranking = listOf(RankingModel(partnerId = null, bookId = null, country = 9363, username = "Sample Player", leaderboardId = 9025, totalPoints = "1828", timestamp = 9253, showBadge = false, userId = "74", level = 90, finalPoints = 10, rank = 3, badgeName = null)), leaderboardName = "", link = "", parentLeaderboardId = 1, imageUrl = null))
+    val leaderBoardRanking = listOf(LeaderBoardTopRankingModel(quizId = "1", leaderboardType = "Daily Prize", userRankingList = listOf(RankingModel(guid = "74", playerId = 9363, name = "Sample Player", playedGame = 9025, totalPoint = "1828", rank = 3, isSelfRank = false, level = "90", correctPercentage = 0, avgScore = 10)), quiztypeid = "1", leaderboardtitle = ""))
 
     // The trailing lambda binds to openSpecificRanking, the last parameter. onClick keeps its
     // empty default.

@@ -17,7 +17,14 @@ data class Colors(
     val instagramColors: InstagramColors = InstagramColors(),
     val instagram: InstagramColors = instagramColors,
     val gamingHub: Any? = null,
+    val secondary: Secondary = Secondary(),
 ) {
+    /** Secondary brand colours (buttons of the games' dialogs). */
+    data class Secondary(
+        val secondary_Striker_Normal: Color = Color(0xFF0D3AFF),
+        val color_184: Color = Color(0xFF0929C9),
+    )
+
     /** Brand colours, given by position in this order. */
     data class Base(
         val primary01: Color = Color(0xFF00004B),
