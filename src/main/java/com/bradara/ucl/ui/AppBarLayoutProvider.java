@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui;
 
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Implemented by components that can hand out their AppBarLayout.
