@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.cache
 
 import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConfigTypeConverter
@@ -33,7 +33,7 @@ class FantasyDatabaseTest {
         Api.server = LocalServer.start()
         val serializer = DataSerializerImpl()
         db = FantasyDatabase.buildDatabase(
-            ApplicationProvider.getApplicationContext(),
+            RuntimeEnvironment.getApplication(),
             ShareTeamTypeConverter(serializer),
             MatchEntityListTypeConverter(serializer),
             VsMatchEntityListConverter(serializer),
