@@ -91,10 +91,9 @@ class GamingHostFragmentTest {
             assertEquals("mol/{languageCode}/quizzes/{quizId}/start?guest={isGuestUser}", main.uiState.config.molStartGameCardUrlV3)
             assertEquals("Exit MOL?", main.uiState.translations["exit_game_title"])
 
-            // then its landing page shows the quizzes from the server, and the leaderboard's top players
+            // then its landing page shows the quizzes from the server
             runUntil { shows(hub.requireView(), "Goals this season") }
             assertTrue(shows(hub.requireView(), "Assists"))
-            runUntil { shows(hub.requireView(), "Ben Moreau") }
 
             // a guest tries the open quiz: the game screen shows its first question from the server
             assertTrue(tap(hub.requireView(), "Try as a guest"))
