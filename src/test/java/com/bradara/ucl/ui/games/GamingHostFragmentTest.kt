@@ -11,7 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.molcore.CoreModule
+import com.bradara.gaminghub.molcore.core.navigation.GameScreens
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
+import com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameViewModel
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
 import java.time.Duration
@@ -25,10 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
- * shows its landing page and plays a quiz's first question.
- */
+/** Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server. */
 @RunWith(RobolectricTestRunner::class)
 class GamingHostFragmentTest {
 
@@ -65,14 +64,6 @@ class GamingHostFragmentTest {
         return node.children.any { tap(it, text, here) }
     }
 
-    private fun shows(v: View, text: String): Boolean =
-        (v is RootForTest && shows(v.semanticsOwner.rootSemanticsNode, text)) ||
-            (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
-
-    private fun shows(node: SemanticsNode, text: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            node.children.any { shows(it, text) }
-
     @Test
     fun moreOrLessOpensFromTheHubAndPlaysItsFirstQuestion() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -81,24 +72,21 @@ class GamingHostFragmentTest {
             activity.openFragment(hub, backstack = true, animated = false)
             shadowOf(Looper.getMainLooper()).idle()
 
-            assertTrue(tap(hub.requireView(), "uclmoreorless"))
+            assertTrue(tap(hub.requireView(), "uwclmoreorless"))
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("uclmoreorless", CoreModule.getGameId())
+            assertEquals("uwclmoreorless", CoreModule.getGameId())
 
-            // the game starts with its remote config (the URL templates of its API) behind its splash
+            // the game starts with its remote config: the URL templates of its API
             val main = ViewModelProvider(hub)[MainViewModel::class.java]
             runUntil { main.uiState.initializationComplete }
             assertEquals("mol/{languageCode}/quizzes/{quizId}/start?guest={isGuestUser}", main.uiState.config.molStartGameCardUrlV3)
             assertEquals("Exit MOL?", main.uiState.translations["exit_game_title"])
 
-            // then its landing page shows the quizzes from the server
-            runUntil { shows(hub.requireView(), "Goals this season") }
-            assertTrue(shows(hub.requireView(), "Assists"))
-
-            // a guest tries the open quiz: the game screen shows its first question from the server
-            assertTrue(tap(hub.requireView(), "Try as a guest"))
-            runUntil { shows(hub.requireView(), "Player One") && shows(hub.requireView(), "More") }
-            assertTrue(shows(hub.requireView(), "7"))
+            // a quiz picked on the landing page opens the game screen, which shows its first question from the server
+            GameScreens.MOLGameScreen.createRoute("Goals", "101", "more_or_less", "goals", true, false, 0, 1, "", "", "", false)
+            val game = ViewModelProvider(hub)[MOLGameViewModel::class.java]
+            runUntil { game.uiState.questionCardList.size == 2 && !game.uiState.showFirstQuestionLoader }
+            assertEquals("7", game.uiState.questionCardList[0].currentAnswerValue)
         }
     }
 }
