@@ -10,34 +10,21 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class TeamDataModelImpl(
-        private val id: String,
-        private val displayName: String,
+        override val id: String,
+        override val displayName: String,
         private val nameInternational: String,
         private val codeCountry: String?,
-        private val isNationalTeam: Boolean,
+        override val isNationalTeam: Boolean,
         private val isPlaceholder: Boolean,
-        private val logoUrl: String,
-        private val mediumLogoUrl: String,
-        private val bigLogoUrl: String,
+        override val logoUrl: String,
+        override val mediumLogoUrl: String,
+        override val bigLogoUrl: String,
 ) : TeamDataModel, Parcelable {
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getBigLogoUrl(): String? {
-        return bigLogoUrl
-    }
-
-    override fun getCountryCode(): String? {
-        return codeCountry
-    }
+    override val countryCode: String?
+        get() = codeCountry
 
     override val internationalName: String
         get() = nameInternational
-
-    override fun getDisplayName(): String {
-        return displayName
-    }
 
     /**
      * Always 0 for every team; filtering goes by filterId instead.
@@ -46,34 +33,18 @@ data class TeamDataModelImpl(
         return 0
     }
 
-    override fun isNationalTeam(): Boolean {
-        return isNationalTeam
-    }
-
     override val isPlaceHolder: Boolean
         get() = isPlaceholder
 
     /**
-     * The model serves as its own logo holder, so logos come from the three URL fields below.
+     * The model serves as its own logo holder, so logos come from its three URL fields.
      */
     override fun getLogoHolder(): TeamLogoHolder? {
         return this
     }
 
-    /**
-     * Nullable by the interface, but this class always holds a non-null URL.
-     */
-    override fun getLogoUrl(): String? {
-        return logoUrl
-    }
-
-    override fun getMediumLogoUrl(): String? {
-        return mediumLogoUrl
-    }
-
     override fun getFilterDisplayName(context: Context?): String = displayName
-    override val filterId: String
-        get() = id
+    override fun getFilterId(): String = id
 
     /**
      * Matches on the team id only; display names play no part.
