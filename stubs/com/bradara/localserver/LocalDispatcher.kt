@@ -16,6 +16,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
     private val games = Games(data.games)
+    private val coreRest = CoreRest(data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -43,6 +44,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
         on("api/liveblogs/*/posts")?.let { (id) -> return editorial.liveBlogPosts(id, query) }
         on("api/liveblogs/*/updates")?.let { (id) -> return editorial.liveBlogUpdates(id, query) }
+        on("competition/v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return coreRest.rounds(id, season, query) }
+        on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }

@@ -1,5 +1,6 @@
 package com.bradara.android.core.base
 
+import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
@@ -24,6 +25,21 @@ class UefaCoreConfiguration private constructor() {
      * What the app is made for: the genders of its competitions, the first being the one its screens start with.
      */
     var appConfig: AppConfig = AppConfig(gender = listOf(Gender.MALE))
+
+    /**
+     * The ids of the competitions whose data the core repositories load, the main competition first.
+     */
+    var competitionIdArray: Array<String> = emptyArray()
+
+    /**
+     * The season (its year) the core repositories load; null lets the servers pick their current season.
+     */
+    var currentSeason: String? = null
+
+    /**
+     * The competition the app shows now; null until the app sets it.
+     */
+    var currentCompetition: Competition? = null
 
     companion object {
         private val instance = UefaCoreConfiguration()

@@ -10,7 +10,11 @@ import com.bradara.android.core.api.OkHttpClientFactory;
 import com.bradara.android.core.rest.gson.CustomGsonConverter;
 import com.bradara.android.core.rest.util.RequestInterceptorBuilder;
 
+import com.bradara.android.core.util.ConnectionUtils;
+
 import okhttp3.OkHttpClient;
+
+import retrofit.RequestInterceptor;
 
 import retrofit.client.Client;
 import retrofit.converter.Converter;
@@ -56,5 +60,14 @@ public abstract class BaseRestClientProvider {
          return new RequestInterceptorBuilder(appContext.getApplicationContext())
                 .withApiKeyHeader()
                 .addOfflineHeaderIfRequired();
+    }
+
+    /**
+     * While the device is offline, asks for cached data (up to 28 days old) instead of the network.
+     */
+    public static void addOfflineHeaderIfRequired(@NonNull final Context context, @NonNull final RequestInterceptor.RequestFacade request) {
+        if (!ConnectionUtils.isOnline(context.getApplicationContext())) {
+            request.addHeader("Cache-Control", "public, only-if-cached, max-stale=2419200");
+        }
     }
 }

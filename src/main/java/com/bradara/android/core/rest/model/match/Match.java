@@ -13,6 +13,7 @@ import com.bradara.android.core.component.data.MatchWinnerStateModel;
 import com.bradara.android.core.component.data.MatchdayDataModel;
 import com.bradara.android.core.component.data.PlayerEventDataModel;
 import com.bradara.android.core.component.data.RefereeDataModel;
+import com.bradara.android.core.component.data.RefereeDataModelImpl;
 import com.bradara.android.core.component.data.RelatedMatchDataModel;
 import com.bradara.android.core.component.data.RoundDataModel;
 import com.bradara.android.core.component.data.StadiumDataModel;
@@ -325,7 +326,9 @@ public abstract class Match implements Validatable {
             return null;
         }
         final ArrayList<RefereeDataModel> refereeListModel = new ArrayList<>(refereeListValues.size());
-        refereeListModel.addAll(refereeListValues);
+        for (Referee referee : refereeListValues) {
+            refereeListModel.add(new RefereeDataModelImpl(referee.getDisplayName(), referee.getRole(), referee.getRoleDisplayName(), referee.getCountryCodeDisplayString(), referee.imageUrl()));
+        }
         return refereeListModel;
     }
 

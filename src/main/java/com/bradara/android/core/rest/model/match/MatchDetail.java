@@ -1,6 +1,6 @@
 package com.bradara.android.core.rest.model.match;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.parceler.Parcel;
 

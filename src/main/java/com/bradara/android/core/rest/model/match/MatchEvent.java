@@ -91,6 +91,11 @@ public class MatchEvent extends Pageable implements MatchEventDataModel {
     }
 
     @Nullable
+    public MatchEventType getEventType() {
+        return eventType;
+    }
+
+    @Nullable
     public String getPrimaryPlayerId() {
         return primaryPlayer != null ? primaryPlayer.getId() : null;
     }

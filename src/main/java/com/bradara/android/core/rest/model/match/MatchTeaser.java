@@ -11,6 +11,13 @@ import org.parceler.Parcel;
 @Deprecated
 public class MatchTeaser extends Match {
 
+    /**
+     * How much of each match the match service sends back.
+     */
+    public enum Style {
+        SHORT
+    }
+
     public CompetitionTeaser competition;
 
     /**

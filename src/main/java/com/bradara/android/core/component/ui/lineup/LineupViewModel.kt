@@ -1,0 +1,6 @@
+package com.bradara.android.core.component.ui.lineup
+
+/**
+ * The line-ups of a match as the line-up cards show them (the live blog's line-up post carries one).
+ */
+interface LineupViewModel

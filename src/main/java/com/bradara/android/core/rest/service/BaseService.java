@@ -1,0 +1,27 @@
+package com.bradara.android.core.rest.service;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the static services that combine several loads.
+ */
+public class BaseService {
+
+    /**
+     * Collects the data of the zipped results, in their order; a result that is no ResponseWrapper,
+     * or whose load brought no data, is left out.
+     */
+    @NonNull
+    public static List<Object> buildFilteredResponseWrapperList(@NonNull Object[] results) {
+        List<Object> list = new ArrayList<>();
+        for (Object result : results) {
+            if (result instanceof ResponseWrapper && ((ResponseWrapper<?>) result).isValid()) {
+                list.add(((ResponseWrapper<?>) result).getData());
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,69 @@
+package com.bradara.android.core.rest.repository
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.rest.model.Round
+import com.bradara.localserver.LocalServer
+import com.google.gson.JsonDeserializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The round repository reads the rounds of the configured season, with their matchdays, from the local server. */
+@RunWith(RobolectricTestRunner::class)
+class RoundRepositoryLocalServerTest {
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+        if (UefaCoreConfiguration.get().feedItemTeaserDeserializer == null) {
+            UefaCoreConfiguration.get().feedItemTeaserDeserializer = JsonDeserializer { _, _, _ -> null }
+        }
+        UefaCoreConfiguration.get().currentSeason = "2026"
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+        UefaCoreConfiguration.get().currentSeason = null
+    }
+
+    private fun load(competitionId: String): Pair<List<Round>?, RepositoryError?> {
+        var result: Pair<List<Round>?, RepositoryError?>? = null
+        RoundRepository.loadRounds(RequestHelper.CacheControl.DEFAULT, RuntimeEnvironment.getApplication(), competitionId, object : RepositoryCallback<List<Round>> {
+            override fun success(data: List<Round>) { result = data to null }
+            override fun failure(error: RepositoryError) { result = null to error }
+        })
+        val end = System.currentTimeMillis() + 5000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!
+    }
+
+    @Test
+    fun readsTheRoundsOfTheSeasonWithTheirMatchdays() {
+        val rounds = load("1").first!!
+        assertEquals(listOf("r1"), rounds.map { it.id })
+        val round = rounds[0]
+        assertEquals("Group stage", round.displayName)
+        assertTrue(round.isGroupPhase)
+        assertEquals(listOf("md1", "md2"), round.matchDays.map { it.id }.take(2))
+        assertEquals("Matchday 1", round.matchDays[0].displayName)
+        assertNotNull(round.matchDays[0].dateRange)
+
+        // a competition the server does not know is an error, not an empty list
+        assertNotNull(load("99").second)
+    }
+}
