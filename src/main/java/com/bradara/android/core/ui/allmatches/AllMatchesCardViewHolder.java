@@ -22,7 +22,6 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.LegNumberModel;
 import com.bradara.android.core.helper.Competition;
@@ -57,35 +56,35 @@ public class AllMatchesCardViewHolder extends FeedItemTeaserCardViewHolder imple
      */
     private static final long NO_PERSISTED_POSITION = -1;
     public AllMatchesCardPagerAdapter adapter;
-    @BindView(R2.id.card_all_matches_viewpager)
+    @BindView(R.id.card_all_matches_viewpager)
     public ViewPager viewPager;
-    @BindView(R2.id.tab_layout)
+    @BindView(R.id.tab_layout)
     public CenterTabLayout tabLayout;
-    @BindView(R2.id.card_all_matches_title_text)
+    @BindView(R.id.card_all_matches_title_text)
     public TextView titleText;
-    @BindView(R2.id.card_all_matches_live_text)
+    @BindView(R.id.card_all_matches_live_text)
     public TextView liveText;
-    @BindView(R2.id.card_all_matches_live_radio_divider)
+    @BindView(R.id.card_all_matches_live_radio_divider)
     public View liveRadioDivider;
-    @BindView(R2.id.card_all_matches_live_radio)
+    @BindView(R.id.card_all_matches_live_radio)
     public TextView liveRadio;
-    @BindView(R2.id.highlights_unavailable)
+    @BindView(R.id.highlights_unavailable)
     public TextView unavailableHighlights;
-    @BindColor(R2.color.match_small_live_color)
+    @BindColor(R.color.match_small_live_color)
     public int liveColor;
-    @BindColor(R2.color.match_score_background)
+    @BindColor(R.color.match_score_background)
     public int defaultColor;
-    @BindDimen(R2.dimen.all_matches_card_height)
+    @BindDimen(R.dimen.all_matches_card_height)
     public int defaultCardHeight;
-    @BindDimen(R2.dimen.all_matches_card_height_penalty)
+    @BindDimen(R.dimen.all_matches_card_height_penalty)
     public int penaltyCardHeight;
-    @BindDimen(R2.dimen.base_padding)
+    @BindDimen(R.dimen.base_padding)
     public int drawablePadding;
-    @BindDimen(R2.dimen.all_matches_card_live_indicator_size)
+    @BindDimen(R.dimen.all_matches_card_live_indicator_size)
     public int liveIndicatorSize;
-    @BindDimen(R2.dimen.all_matches_card_radio_play_icon_width)
+    @BindDimen(R.dimen.all_matches_card_radio_play_icon_width)
     public int playIconWidth;
-    @BindDimen(R2.dimen.all_matches_card_radio_play_icon_height)
+    @BindDimen(R.dimen.all_matches_card_radio_play_icon_height)
     public int playIconHeight;
     @Nullable
     public BaseAllMatchesWrapper allMatchesWrapper;

@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.MatchStatusModel;
 import com.bradara.android.core.component.data.TeamDataModel;
@@ -63,44 +62,44 @@ public class SmallMatchView extends RelativeLayout implements MatchUpdateObserve
 
     public static final int BROADCASTERS_TOOLTIP_DISPLAY_TIME_MS = 3000;
 
-    @BindView(R2.id.view_match_score)
+    @BindView(R.id.view_match_score)
     public MatchScoreView scoreView;
-    @BindView(R2.id.view_match_home_team_text)
+    @BindView(R.id.view_match_home_team_text)
     public TextView homeTeamText;
-    @BindView(R2.id.view_match_home_country_code)
+    @BindView(R.id.view_match_home_country_code)
     public TextView homeTeamCountry;
-    @BindView(R2.id.view_match_away_team_text)
+    @BindView(R.id.view_match_away_team_text)
     public TextView awayTeamText;
-    @BindView(R2.id.view_match_away_country_code)
+    @BindView(R.id.view_match_away_country_code)
     public TextView awayTeamCountry;
-    @BindView(R2.id.view_match_reason_text)
+    @BindView(R.id.view_match_reason_text)
     public TextView reasonOfWinText;
-    @BindView(R2.id.view_match_detail_text)
+    @BindView(R.id.view_match_detail_text)
     public TextView detailText;
-    @BindView(R2.id.view_match_home_logo)
+    @BindView(R.id.view_match_home_logo)
     public ImageView homeTeamLogo;
-    @BindView(R2.id.view_match_away_logo)
+    @BindView(R.id.view_match_away_logo)
     public ImageView awayTeamLogo;
-    @BindView(R2.id.matchCard_liveRepIcon)
+    @BindView(R.id.matchCard_liveRepIcon)
     public View liveReportingIndicator;
-    @BindView(R2.id.view_match_live_reporting_section)
+    @BindView(R.id.view_match_live_reporting_section)
     public ViewGroup liveReportingSection;
-    @BindView(R2.id.view_match_header_constraint_layout)
+    @BindView(R.id.view_match_header_constraint_layout)
     public ViewGroup matchHeaderViewGroup;
-    @BindView(R2.id.broadcasters_button)
+    @BindView(R.id.broadcasters_button)
     public ImageButton broadcastersButton;
-    @BindView(R2.id.grad_start_time)
+    @BindView(R.id.grad_start_time)
     public TextView lineUpText;
-    @BindView(R2.id.divider)
+    @BindView(R.id.divider)
     public View divider;
 
-    @BindColor(R2.color.countryCode_color)
+    @BindColor(R.color.countryCode_color)
     public int countryCodeColor;
-    @BindColor(R2.color.countryCode_color_dark_theme)
+    @BindColor(R.color.countryCode_color_dark_theme)
     public int countryCodeColorDarkTheme;
-    @BindDimen(R2.dimen.small_match_view_drawable_padding)
+    @BindDimen(R.dimen.small_match_view_drawable_padding)
     public int drawablePadding;
-    @BindView(R2.id.more_button)
+    @BindView(R.id.more_button)
     public ImageButton moreButton;
     @ColorInt
     public int prePostColor;

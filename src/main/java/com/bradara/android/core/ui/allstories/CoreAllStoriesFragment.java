@@ -24,7 +24,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.tracking.TrackingScreen;
@@ -53,15 +52,15 @@ public class CoreAllStoriesFragment extends BaseFragment {
      */
     public static final int DRAWER_GRAVITY = Gravity.RIGHT;
 
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     public ViewPagerCustomStateSaving viewPager;
-    @BindView(R2.id.loading_spinner)
+    @BindView(R.id.loading_spinner)
     public ProgressBar loadingSpinner;
-    @BindView(R2.id.no_connection_layout)
+    @BindView(R.id.no_connection_layout)
     public LinearLayout noConnectionLayout;
-    @BindView(R2.id.all_stories_drawer)
+    @BindView(R.id.all_stories_drawer)
     public DrawerLayout drawerLayout;
-    @BindView(R2.id.all_stories_drawer_recycler_view)
+    @BindView(R.id.all_stories_drawer_recycler_view)
     public RecyclerView drawerRecyclerView;
 
     /**

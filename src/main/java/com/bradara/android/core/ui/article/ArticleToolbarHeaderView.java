@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Callback;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.ContextHelper;
 import com.bradara.android.core.picasso.PicassoProvider;
@@ -43,20 +42,20 @@ import timber.log.Timber;
  */
 public class ArticleToolbarHeaderView extends FrameLayout {
 
-    @BindView(R2.id.main_image_layout) public ConstraintLayout mainImageLayout;
-    @BindView(R2.id.main_image) public ImageView mainImage;
-    @BindView(R2.id.main_image_caption) public TextView mainImageCaption;
-    @BindView(R2.id.main_image_credits) public TextView mainImageCredits;
-    @BindView(R2.id.main_image_caption_layout_gradient) public View mainImageCaptionLayoutGradient;
-    @BindView(R2.id.main_image_caption_button) public ImageView mainImageCaptionButtonView;
-    @BindView(R2.id.video_icon) public ImageView videoIcon;
+    @BindView(R.id.main_image_layout) public ConstraintLayout mainImageLayout;
+    @BindView(R.id.main_image) public ImageView mainImage;
+    @BindView(R.id.main_image_caption) public TextView mainImageCaption;
+    @BindView(R.id.main_image_credits) public TextView mainImageCredits;
+    @BindView(R.id.main_image_caption_layout_gradient) public View mainImageCaptionLayoutGradient;
+    @BindView(R.id.main_image_caption_button) public ImageView mainImageCaptionButtonView;
+    @BindView(R.id.video_icon) public ImageView videoIcon;
 
-    @BindView(R2.id.gallery_layout) public LinearLayout galleryLayout;
-    @BindView(R2.id.gallery_big_image) public ImageView galleryBigImage;
-    @BindView(R2.id.gallery_small_image_one) public ImageView gallerySmallImageOne;
-    @BindView(R2.id.gallery_small_image_two) public ImageView gallerySmallImageTwo;
-    @BindView(R2.id.gallery_image_count_layout) public RelativeLayout galleryImageCountLayout;
-    @BindView(R2.id.gallery_image_count) public TextView galleryImageCount;
+    @BindView(R.id.gallery_layout) public LinearLayout galleryLayout;
+    @BindView(R.id.gallery_big_image) public ImageView galleryBigImage;
+    @BindView(R.id.gallery_small_image_one) public ImageView gallerySmallImageOne;
+    @BindView(R.id.gallery_small_image_two) public ImageView gallerySmallImageTwo;
+    @BindView(R.id.gallery_image_count_layout) public RelativeLayout galleryImageCountLayout;
+    @BindView(R.id.gallery_image_count) public TextView galleryImageCount;
 
     public View shareableView;
 

@@ -32,7 +32,6 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.base.UefaCoreHelper;
 import com.bradara.android.core.component.data.sponsor.BannerConfigDataModel;
@@ -84,27 +83,27 @@ public class CoreArticleDetailFragment extends BaseRefreshableListFragment
     public static final boolean SHOW_FINAL_MATCH_HEADER = false;
     @Arg(bundler = ParcelerArgsBundler.class)
     public ArticleDetailParams params;
-    @BindView(R2.id.backgroundImageView)
+    @BindView(R.id.backgroundImageView)
     public ImageView backgroundImageView;
-    @BindView(R2.id.backgroundImageViewTopSpacing)
+    @BindView(R.id.backgroundImageViewTopSpacing)
     public View backgroundImageViewTopSpacing;
-    @BindView(R2.id.viewpager)
+    @BindView(R.id.viewpager)
     public ViewPager viewPager;
-    @BindView(R2.id.articleToolbarHeaderView)
+    @BindView(R.id.articleToolbarHeaderView)
     public ArticleToolbarHeaderView articleToolbarHeaderView;
-    @BindView(R2.id.finalHeader)
+    @BindView(R.id.finalHeader)
     public LinearLayout finalHeader;
-    @BindView(R2.id.finalHeaderHeadline)
+    @BindView(R.id.finalHeaderHeadline)
     public TextView finalHeaderHeadline;
-    @BindView(R2.id.finalHeaderStadium)
+    @BindView(R.id.finalHeaderStadium)
     public TextView finalHeaderStadium;
-    @BindView(R2.id.finalHeaderTeaserText)
+    @BindView(R.id.finalHeaderTeaserText)
     public TextView finalHeaderTeaserText;
-    @BindView(R2.id.collapsingToolbarLayout)
+    @BindView(R.id.collapsingToolbarLayout)
     public CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindColor(R2.color.uefacolor_accent)
+    @BindColor(R.color.uefacolor_accent)
     public int tabSelectedColor;
-    @BindColor(R2.color.uefacolor_tab_text_unselected)
+    @BindColor(R.color.uefacolor_tab_text_unselected)
     public int tabUnselectedColor;
     @State
     public float backgroundImageTranslationY = 0f;

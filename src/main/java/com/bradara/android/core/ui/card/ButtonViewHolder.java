@@ -14,7 +14,6 @@ import butterknife.BindColor;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
@@ -22,10 +21,10 @@ import com.bradara.android.core.ui.base.BaseViewHolder;
  * colour.
  */
 public class ButtonViewHolder extends BaseViewHolder {
-    @BindView(R2.id.item_button_layout)
+    @BindView(R.id.item_button_layout)
     public Button buttonLayout;
 
-    @BindColor(R2.color.item_button_text_color)
+    @BindColor(R.color.item_button_text_color)
     @ColorInt
     public int arrowColor;
 

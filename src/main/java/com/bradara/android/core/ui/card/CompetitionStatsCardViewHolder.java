@@ -13,7 +13,6 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.TeamLogoLoader;
 import com.bradara.android.core.rest.model.CompetitionStatistics;
@@ -36,40 +35,40 @@ public class CompetitionStatsCardViewHolder extends BaseViewHolder {
     public static final DecimalFormat AV_GOAL_FORMAT = new DecimalFormat("0.0");
     public static final DecimalFormat STATS_VALUE_FORMAT = new DecimalFormat("0");
 
-    @BindView(R2.id.competition_stats_av_goals_text)
+    @BindView(R.id.competition_stats_av_goals_text)
     public TextView statsAvGoalsText;
-    @BindView(R2.id.competition_stats_av_goals_value)
+    @BindView(R.id.competition_stats_av_goals_value)
     public TextView statsAvGoalsValue;
 
-    @BindView(R2.id.competition_stats_goals_so_far_text)
+    @BindView(R.id.competition_stats_goals_so_far_text)
     public TextView statsGoalsSoFarText;
-    @BindView(R2.id.competition_stats_goals_so_far_value)
+    @BindView(R.id.competition_stats_goals_so_far_value)
     public TextView statsGoalsSoFarValue;
 
-    @BindView(R2.id.competition_stats_matches_played_text)
+    @BindView(R.id.competition_stats_matches_played_text)
     public TextView statsMatchesPlayedText;
-    @BindView(R2.id.competition_stats_matches_played_value)
+    @BindView(R.id.competition_stats_matches_played_value)
     public TextView statsMatchesPlayedValue;
 
-    @BindView(R2.id.competition_stats_av_goals_progress_bar)
+    @BindView(R.id.competition_stats_av_goals_progress_bar)
     public ProgressBar statsAvGoalsProgressBar;
 
-    @BindView(R2.id.competition_stats_top_scorer_goals)
+    @BindView(R.id.competition_stats_top_scorer_goals)
     public TextView topScorerGoals;
-    @BindView(R2.id.competition_stats_top_scorer_name)
+    @BindView(R.id.competition_stats_top_scorer_name)
     public TextView topScorerName;
 
-    @BindView(R2.id.competition_stats_team_name)
+    @BindView(R.id.competition_stats_team_name)
     public TextView topScorerTeamName;
-    @BindView(R2.id.competition_stats_team_logo)
+    @BindView(R.id.competition_stats_team_logo)
     public ImageView topScorerTeamLogo;
-    @BindView(R2.id.item_top_scorer)
+    @BindView(R.id.item_top_scorer)
     public ViewGroup topScorerGroup;
 
-    @BindDimen(R2.dimen.competition_stats_team_logo_size)
+    @BindDimen(R.dimen.competition_stats_team_logo_size)
     public int teamLogoSize;
 
-    @BindView(R2.id.competition_stats_all_stats)
+    @BindView(R.id.competition_stats_all_stats)
     public TextView allStatsButton;
 
     public final View.OnClickListener onAllStatsClickListener = view -> {

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.model.HeaderTeaser;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 
@@ -19,7 +18,7 @@ import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
  */
 public class DateHeaderViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.news_header_text)
+    @BindView(R.id.news_header_text)
     public TextView headerText;
 
     public DateHeaderViewHolder(@NonNull View itemView) {

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.DateTimeHelper;
 import com.bradara.android.core.helper.language.LanguageHelper;
 import com.bradara.android.core.rest.model.DateRange;
@@ -31,10 +30,10 @@ public class FixtureCardViewHolder extends BaseViewHolder {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("EEE dd MMM", LanguageHelper.getLocale());
     public static final SimpleDateFormat YEAR_FORMAT = new SimpleDateFormat("yyyy", LanguageHelper.getLocale());
 
-    @BindView(R2.id.fixture_date)
+    @BindView(R.id.fixture_date)
     public TextView dateView;
 
-    @BindView(R2.id.fixture_year)
+    @BindView(R.id.fixture_year)
     public TextView yearView;
 
     public FixtureCardViewHolder(@NonNull View itemView) {

@@ -20,7 +20,6 @@ import butterknife.BindColor;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.TeamLogoLoader;
 import com.bradara.android.core.helper.ThemeHelper;
@@ -51,30 +50,30 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
      */
     public HeadToHeadTeaser headToHeadTeaser;
 
-    @BindView(R2.id.card_title) public TextView titleLabel;
-    @BindView(R2.id.home_team_logo) public ImageView homeTeamLogo;
-    @BindView(R2.id.away_team_logo) public ImageView awayTeamLogo;
-    @BindView(R2.id.top_border) public View topBorder;
-    @BindView(R2.id.bottom_border) public View bottomBorder;
-    @BindView(R2.id.progressbar) public ProgressBar progressBar;
-    @BindView(R2.id.retry_layout) public LinearLayout retryLayout;
-    @BindView(R2.id.retry_button) public Button retryButton;
-    @BindView(R2.id.home_team_name) public AutofitTextView homeTeamName;
-    @BindView(R2.id.away_team_name) public AutofitTextView awayTeamName;
-    @BindView(R2.id.home_wins_count) public TextView homeWinsCount;
-    @BindView(R2.id.draw_count) public TextView drawCount;
-    @BindView(R2.id.away_wins_count) public TextView awayWinsCount;
-    @BindView(R2.id.home_wins_label) public TextView homeWinsLabel;
-    @BindView(R2.id.draw_label) public TextView drawLabel;
-    @BindView(R2.id.away_wins_label) public TextView awayWinsLabel;
-    @BindView(R2.id.home_goals) public TextView homeGoals;
-    @BindView(R2.id.away_goals) public TextView awayGoals;
-    @BindView(R2.id.goals_label) public TextView goalsLabel;
-    @BindView(R2.id.content_layout) public RelativeLayout contentLayout;
-    @BindView(R2.id.content_container) public ConstraintLayout contentContainer;
+    @BindView(R.id.card_title) public TextView titleLabel;
+    @BindView(R.id.home_team_logo) public ImageView homeTeamLogo;
+    @BindView(R.id.away_team_logo) public ImageView awayTeamLogo;
+    @BindView(R.id.top_border) public View topBorder;
+    @BindView(R.id.bottom_border) public View bottomBorder;
+    @BindView(R.id.progressbar) public ProgressBar progressBar;
+    @BindView(R.id.retry_layout) public LinearLayout retryLayout;
+    @BindView(R.id.retry_button) public Button retryButton;
+    @BindView(R.id.home_team_name) public AutofitTextView homeTeamName;
+    @BindView(R.id.away_team_name) public AutofitTextView awayTeamName;
+    @BindView(R.id.home_wins_count) public TextView homeWinsCount;
+    @BindView(R.id.draw_count) public TextView drawCount;
+    @BindView(R.id.away_wins_count) public TextView awayWinsCount;
+    @BindView(R.id.home_wins_label) public TextView homeWinsLabel;
+    @BindView(R.id.draw_label) public TextView drawLabel;
+    @BindView(R.id.away_wins_label) public TextView awayWinsLabel;
+    @BindView(R.id.home_goals) public TextView homeGoals;
+    @BindView(R.id.away_goals) public TextView awayGoals;
+    @BindView(R.id.goals_label) public TextView goalsLabel;
+    @BindView(R.id.content_layout) public RelativeLayout contentLayout;
+    @BindView(R.id.content_container) public ConstraintLayout contentContainer;
 
-    @BindColor(R2.color.match_team_color) @ColorInt public int matchTeamColor;
-    @BindColor(R2.color.match_dark_theme_color) @ColorInt public int matchTeamColorDarkTheme;
+    @BindColor(R.color.match_team_color) @ColorInt public int matchTeamColor;
+    @BindColor(R.color.match_dark_theme_color) @ColorInt public int matchTeamColorDarkTheme;
 
     public HeadToHeadCardViewHolder(View view) {
         super(view);

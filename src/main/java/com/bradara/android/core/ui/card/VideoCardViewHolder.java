@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.CardTitleStyleHelper;
 import com.bradara.android.core.helper.LanguageHelper;
@@ -50,25 +49,25 @@ public class VideoCardViewHolder extends FeedItemTeaserCardViewHolder implements
     private static final int TITLE_FADE_DURATION_MS = 300;
     private static final int TITLE_VISIBILITY_DELAY_MS = 5000;
 
-    @BindView(R2.id.cardView)
+    @BindView(R.id.cardView)
     @Nullable
     VideoCardView autoPlayCardView;
 
-    @BindView(R2.id.video_image)
+    @BindView(R.id.video_image)
     ImageView videoImage;
-    @BindView(R2.id.video_title_text)
+    @BindView(R.id.video_title_text)
     TextView videoTitle;
-    @BindView(R2.id.video_duration_layout)
+    @BindView(R.id.video_duration_layout)
     LinearLayout videoDurationLayout;
-    @BindView(R2.id.video_duration)
+    @BindView(R.id.video_duration)
     TextView videoDuration;
-    @BindView(R2.id.login_button)
+    @BindView(R.id.login_button)
     LetterSpacingButton videoLogin;
-    @BindView(R2.id.video_icon)
+    @BindView(R.id.video_icon)
     ImageView videoIcon;
-    @BindView(R2.id.equalizer)
+    @BindView(R.id.equalizer)
     VuMeterView equalizer;
-    @BindView(R2.id.loading_spinner)
+    @BindView(R.id.loading_spinner)
     ProgressBar loadingSpinner;
 
     /**

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.RequestHelper;
@@ -58,10 +57,10 @@ public class ClubsFragment extends BaseSearchableListFragment implements ClubVie
     @Arg(key = EXTRA_DISPLAY_BACKBUTTON)
     public boolean displayBackbutton;
 
-    @BindView(R2.id.empty_view)
+    @BindView(R.id.empty_view)
     public TextView emptyView;
 
-    @BindDimen(R2.dimen.base_padding)
+    @BindDimen(R.dimen.base_padding)
     public int recyclerViewHorizontalMargin;
 
     public ClubsAdapter clubsAdapter;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 
@@ -28,10 +27,10 @@ public class LatestStoriesCardViewHolder extends BaseViewHolder {
 
     public final List<Competition> competitionList = new ArrayList<>();
 
-    @BindView(R2.id.latest_stories_recycler_view)
+    @BindView(R.id.latest_stories_recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView(R2.id.latest_stories_title)
+    @BindView(R.id.latest_stories_title)
     public TextView latestStorieTitle;
 
     public int padding;

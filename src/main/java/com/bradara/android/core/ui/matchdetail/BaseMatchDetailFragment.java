@@ -33,7 +33,6 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.TeamDataModel;
 import com.bradara.android.core.helper.Competition;
@@ -76,16 +75,16 @@ public abstract class BaseMatchDetailFragment<T extends Enum> extends BaseFragme
 
     @Arg(bundler = ParcelerArgsBundler.class) public MatchWrapper matchWrapper;
 
-    @BindView(R2.id.app_bar_layout) public AppBarLayout appBarLayout;
-    @BindView(R2.id.coordinator_layout) public CoordinatorLayout coordinatorLayoutContainer;
-    @BindView(R2.id.view_pager) public ViewPager viewPager;
-    @BindView(R2.id.loading_spinner) public ProgressBar loadingSpinner;
-    @BindView(R2.id.no_connection_layout) public LinearLayout noConnectionLayout;
-    @BindView(R2.id.no_connection_label) public TextView noConnectionLabel;
-    @BindView(R2.id.matchView) public MatchView matchView;
-    @BindView(R2.id.toolbar_match_header) public ConstraintLayout toolbarMatchHeader;
-    @BindView(R2.id.highlights_unavailable_container) public View highlightsUnavailableContainer;
-    @BindView(R2.id.highlights_unavailable_text) public TextView highlightsUnavailableText;
+    @BindView(R.id.app_bar_layout) public AppBarLayout appBarLayout;
+    @BindView(R.id.coordinator_layout) public CoordinatorLayout coordinatorLayoutContainer;
+    @BindView(R.id.view_pager) public ViewPager viewPager;
+    @BindView(R.id.loading_spinner) public ProgressBar loadingSpinner;
+    @BindView(R.id.no_connection_layout) public LinearLayout noConnectionLayout;
+    @BindView(R.id.no_connection_label) public TextView noConnectionLabel;
+    @BindView(R.id.matchView) public MatchView matchView;
+    @BindView(R.id.toolbar_match_header) public ConstraintLayout toolbarMatchHeader;
+    @BindView(R.id.highlights_unavailable_container) public View highlightsUnavailableContainer;
+    @BindView(R.id.highlights_unavailable_text) public TextView highlightsUnavailableText;
 
     @Nullable public ViewPagerAdapter<T> pagerAdapter;
     public @Nullable MatchProvider matchProvider;

@@ -13,7 +13,7 @@ import butterknife.BindString;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
-import com.bradara.android.core.R2;
+import com.bradara.android.core.R;
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.helper.tracking.TrackingScreen;
 import com.bradara.android.core.helper.tracking.TrackingUtil;
@@ -39,16 +39,16 @@ public class CoreMatchDetailFragment extends BaseMatchDetailFragment<CoreMatchDe
     @Arg(bundler = ParcelerArgsBundler.class, required = false)
     public Tab startTab;
 
-    @BindString(R2.string.core_lib_match_detail_tab_overview)
+    @BindString(R.string.core_lib_match_detail_tab_overview)
     public String overviewTitle;
 
-    @BindString(R2.string.core_lib_match_detail_tab_lineup)
+    @BindString(R.string.core_lib_match_detail_tab_lineup)
     public String lineupTitle;
 
-    @BindString(R2.string.core_lib_match_detail_tab_stats)
+    @BindString(R.string.core_lib_match_detail_tab_stats)
     public String statsTitle;
 
-    @BindString(R2.string.core_lib_match_detail_tab_match_info)
+    @BindString(R.string.core_lib_match_detail_tab_match_info)
     public String matchInfoTitle;
 
     @Override

@@ -9,7 +9,6 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.data.GroupDataModel;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.rest.model.HeaderTeaser;
@@ -24,10 +23,10 @@ import com.bradara.android.core.ui.standings.StandingsDetailFragmentBuilder;
  */
 public class GroupHeaderViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.match_group_header_group_name)
+    @BindView(R.id.match_group_header_group_name)
     public TextView groupName;
 
-    @BindDimen(R2.dimen.base_padding)
+    @BindDimen(R.dimen.base_padding)
     public int padding;
 
     public GroupDataModel groupTeaser;

@@ -18,7 +18,6 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.RoundModeTypeModel;
 import com.bradara.android.core.component.data.sponsor.SponsorConfigDataModel;
@@ -60,7 +59,7 @@ public class MatchesDrawsFragment extends BaseMatchesFragment implements MatchWr
     @Arg(required = false, bundler = ParcelerArgsBundler.class)
     public Leg leg;
 
-    @BindView(R2.id.new_events_button)
+    @BindView(R.id.new_events_button)
     public Button floatingButton;
 
     @State

@@ -24,7 +24,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.ThemeHelper;
 import com.bradara.android.core.helper.UiHelper;
 import com.bradara.android.core.theme.Font;
@@ -244,13 +243,13 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
         @LayoutRes
         public static final int VIEW_RESOURCE_ID = R.layout.item_spinner_dropdown_rounds;
 
-        @BindView(R2.id.rounds_spinner_content_view)
+        @BindView(R.id.rounds_spinner_content_view)
         public ViewGroup roundSpinnerContentView;
-        @BindView(R2.id.rounds_spinner_text)
+        @BindView(R.id.rounds_spinner_text)
         public EllipsizeFixTextView title;
-        @BindView(R2.id.rounds_spinner_header)
+        @BindView(R.id.rounds_spinner_header)
         public EllipsizeFixTextView header;
-        @BindView(R2.id.rounds_spinner_divider)
+        @BindView(R.id.rounds_spinner_divider)
         public View divider;
 
         private RoundsViewHolder(View itemView) {
@@ -263,11 +262,11 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
         @LayoutRes
         public static final int VIEW_RESOURCE_ID = R.layout.item_spinner_rounds;
 
-        @BindView(R2.id.spinner_text_view)
+        @BindView(R.id.spinner_text_view)
         public TextView spinnerTextView;
-        @BindView(R2.id.spinner_text_view_second)
+        @BindView(R.id.spinner_text_view_second)
         public TextView spinnerTextViewSecond;
-        @BindView(R2.id.image)
+        @BindView(R.id.image)
         public ImageView imageView;
 
         private RoundsSpinnerViewHolder(View itemView) {

@@ -23,7 +23,6 @@ import butterknife.BindView;
 
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.CompetitionPhaseModel;
 import com.bradara.android.core.component.data.RoundModeModel;
@@ -90,14 +89,14 @@ public class RoundsFragment extends BaseFragment {
    * its own tabs were appended.
    */
   public final List<RoundTabWrapper> roundTabWrapperList = new ArrayList<>();
-  @BindView(R2.id.spinner) public Spinner spinner;
-  @BindView(R2.id.loading_spinner)
+  @BindView(R.id.spinner) public Spinner spinner;
+  @BindView(R.id.loading_spinner)
   public ProgressBar loadingSpinner;
-  @BindView(R2.id.tablayout)
+  @BindView(R.id.tablayout)
   public RoundsTabLayout tabLayout;
-  @BindView(R2.id.no_connection_layout) public LinearLayout noConnectionLayout;
-  @BindView(R2.id.no_connection_label) public TextView noConnectionLabel;
-  @BindView(R2.id.viewpager)
+  @BindView(R.id.no_connection_layout) public LinearLayout noConnectionLayout;
+  @BindView(R.id.no_connection_label) public TextView noConnectionLabel;
+  @BindView(R.id.viewpager)
   public ViewPager viewPager;
   public RoundsAdapter spinnerAdapter;
   public ViewPagerAdapter pagerAdapter;

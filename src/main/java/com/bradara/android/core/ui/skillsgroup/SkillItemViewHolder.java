@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.android.core.rest.model.ContentTeaser;
 import com.bradara.android.core.ui.base.BaseViewHolder;
@@ -22,7 +21,7 @@ import java.util.List;
 
 public class SkillItemViewHolder extends BaseViewHolder {
 
-    @BindView(R2.id.skills_item_image)
+    @BindView(R.id.skills_item_image)
     public ImageView imageView;
 
     public SkillItemViewHolder(View itemView) {

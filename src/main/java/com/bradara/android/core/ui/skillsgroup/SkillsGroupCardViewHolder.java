@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.model.ContentTeaser;
 import com.bradara.android.core.rest.model.SkillsGroupTeaser;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
@@ -26,11 +25,11 @@ import java.util.List;
 
 public class SkillsGroupCardViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.skills_content_layout)
+    @BindView(R.id.skills_content_layout)
     public ConstraintLayout contentLayout;
-    @BindView(R2.id.skills_group_cta)
+    @BindView(R.id.skills_group_cta)
     public Button ctaButton;
-    @BindView(R2.id.skills_group_viewpager)
+    @BindView(R.id.skills_group_viewpager)
     public ViewPager viewPager;
 
     public int currentItem;

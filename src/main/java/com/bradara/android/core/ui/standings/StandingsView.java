@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.ContextHelper;
@@ -59,19 +58,19 @@ public class StandingsView extends ConstraintLayout implements StandingsProvider
     /**
      * Unbound, and therefore null, in the layout editor preview (see onFinishInflate).
      */
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     public TextView title;
-    @BindView(R2.id.button)
+    @BindView(R.id.button)
     public TextView button;
-    @BindView(R2.id.legend)
+    @BindView(R.id.legend)
     public TextView legend;
-    @BindView(R2.id.legend_detail)
+    @BindView(R.id.legend_detail)
     public TextView legendDetail;
-    @BindView(R2.id.content_layout)
+    @BindView(R.id.content_layout)
     public LinearLayout contentLayout;
-    @BindView(R2.id.live_indicator)
+    @BindView(R.id.live_indicator)
     public View liveIndicator;
-    @BindString(R2.string.standings_title)
+    @BindString(R.string.standings_title)
     public String standingsTitle;
 
     // indicates if we should display the team ranking. Default: false;

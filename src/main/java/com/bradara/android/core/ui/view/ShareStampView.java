@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.UiHelper;
@@ -35,12 +34,12 @@ import java.util.TimeZone;
 @SuppressLint("ViewConstructor")
 public class ShareStampView extends BaseShareStampView {
 
-  @BindView(R2.id.stamp_header) public FrameLayout headerLayout;
-  @BindView(R2.id.stamp_presented_by_text) public TextView presentedByText;
-  @BindView(R2.id.stamp_presented_by_logo) public ImageView presentedByLogo;
-  @BindView(R2.id.stamp_footer) public LinearLayout footerLayout;
-  @BindView(R2.id.timestamp_divider) public View timestampDivider;
-  @BindView(R2.id.timestamp_text) public TextView timestampText;
+  @BindView(R.id.stamp_header) public FrameLayout headerLayout;
+  @BindView(R.id.stamp_presented_by_text) public TextView presentedByText;
+  @BindView(R.id.stamp_presented_by_logo) public ImageView presentedByLogo;
+  @BindView(R.id.stamp_footer) public LinearLayout footerLayout;
+  @BindView(R.id.timestamp_divider) public View timestampDivider;
+  @BindView(R.id.timestamp_text) public TextView timestampText;
 
   @Nullable public String sponsorText;
   @Nullable public String sponsorLogoUrl;

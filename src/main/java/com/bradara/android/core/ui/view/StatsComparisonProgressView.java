@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.language.LanguageHelper;
 import com.bradara.android.core.theme.Font;
 
@@ -36,17 +35,17 @@ import java.text.NumberFormat;
  * falls back to the left edge when it doesn't fit.
  */
 public class StatsComparisonProgressView extends PercentRelativeLayout {
-  @BindView(R2.id.stats_comp_progress_text_one_layout) public LinearLayout textOneLayout;
-  @BindView(R2.id.stats_comp_progress_text_one) public TextView textOneView;
-  @BindView(R2.id.stats_comp_progress_value_one_layout) public PercentFrameLayout valueOneLayout;
-  @BindView(R2.id.stats_comp_progress_value_one) public View valueOneView;
-  @BindView(R2.id.stats_comp_progress_value_two_layout) public PercentFrameLayout valueTwoLayout;
-  @BindView(R2.id.stats_comp_progress_value_two) public View valueTwoView;
-  @BindView(R2.id.stats_comp_progress_text_two_layout) public LinearLayout textTwoLayout;
-  @BindView(R2.id.stats_comp_progress_text_two) public TextView textTwoView;
-  @BindView(R2.id.stats_average_legend_left) public TextView avgLegendLeft;
-  @BindView(R2.id.stats_average_legend_right) public TextView avgLegendRight;
-  @BindView(R2.id.stats_comp_desc_text_root) public ViewGroup viewGroupLegends;
+  @BindView(R.id.stats_comp_progress_text_one_layout) public LinearLayout textOneLayout;
+  @BindView(R.id.stats_comp_progress_text_one) public TextView textOneView;
+  @BindView(R.id.stats_comp_progress_value_one_layout) public PercentFrameLayout valueOneLayout;
+  @BindView(R.id.stats_comp_progress_value_one) public View valueOneView;
+  @BindView(R.id.stats_comp_progress_value_two_layout) public PercentFrameLayout valueTwoLayout;
+  @BindView(R.id.stats_comp_progress_value_two) public View valueTwoView;
+  @BindView(R.id.stats_comp_progress_text_two_layout) public LinearLayout textTwoLayout;
+  @BindView(R.id.stats_comp_progress_text_two) public TextView textTwoView;
+  @BindView(R.id.stats_average_legend_left) public TextView avgLegendLeft;
+  @BindView(R.id.stats_average_legend_right) public TextView avgLegendRight;
+  @BindView(R.id.stats_comp_desc_text_root) public ViewGroup viewGroupLegends;
   public boolean percentageModeEnabled = false;
 
   public StatsComparisonProgressView(Context context) {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.android.core.ui.card.matchesplayed.section.chart.ColumnChartView;
 import com.bradara.android.core.ui.card.matchesplayed.section.chart.GoalScoredTimeViewModel;
@@ -25,25 +24,25 @@ import com.bradara.android.core.ui.card.matchesplayed.section.matchesplayed.Matc
  */
 public class MatchesPlayedCardViewHolder extends BaseViewHolder {
 
-    @BindView(R2.id.matchesPlayedView)
+    @BindView(R.id.matchesPlayedView)
     public MatchesPlayedView matchesPlayedView;
-    @BindView(R2.id.matches_played_goals_title)
+    @BindView(R.id.matches_played_goals_title)
     public TextView goalsSectionTitle;
-    @BindView(R2.id.goals_first_section_title)
+    @BindView(R.id.goals_first_section_title)
     public TextView sectionOneTitle;
-    @BindView(R2.id.goals_first_section_value)
+    @BindView(R.id.goals_first_section_value)
     public TextView sectionOneValue;
-    @BindView(R2.id.goals_second_section_title)
+    @BindView(R.id.goals_second_section_title)
     public TextView sectionTwoTitle;
-    @BindView(R2.id.goals_second_section_value)
+    @BindView(R.id.goals_second_section_value)
     public TextView sectionTwoValue;
-    @BindView(R2.id.goals_third_section_title)
+    @BindView(R.id.goals_third_section_title)
     public TextView sectionThreeTitle;
-    @BindView(R2.id.goals_third_section_value)
+    @BindView(R.id.goals_third_section_value)
     public TextView sectionThreeValue;
-    @BindView(R2.id.column_chart_title)
+    @BindView(R.id.column_chart_title)
     public TextView goalsScoredTimeTitle;
-    @BindView(R2.id.column_chart_view)
+    @BindView(R.id.column_chart_view)
     public ColumnChartView columnChartView;
 
     public MatchesPlayedCardViewHolder(@NonNull View itemView) {

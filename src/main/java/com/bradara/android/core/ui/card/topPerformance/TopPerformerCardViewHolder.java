@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.ui.buttons.CTALinkView;
 import com.bradara.android.core.helper.tracking.GenericSwipeTrackingListener;
 import com.bradara.android.core.helper.tracking.TrackingNamingHelper;
@@ -33,13 +32,13 @@ import com.bradara.android.core.ui.card.topPerformance.listItem.TopPerformerRecy
  */
 public class TopPerformerCardViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.top_performer_card_recyclerview)
+    @BindView(R.id.top_performer_card_recyclerview)
     public RecyclerView recyclerView;
 
-    @BindView(R2.id.top_performer_card_cta)
+    @BindView(R.id.top_performer_card_cta)
     public CTALinkView ctaLinkView;
 
-    @BindView(R2.id.top_performer_card_title)
+    @BindView(R.id.top_performer_card_title)
     public TextView titleTextView;
 
     public TopPerformerCardViewHolder(@NonNull View itemView) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.ThemeHelper;
@@ -26,13 +25,13 @@ import com.bradara.android.core.ui.player.PlayerDetailFragment;
  * Card showing a single top scorer: image, short name and first statistic value.
  */
 public class TopScorerViewHolder extends FeedItemTeaserCardViewHolder {
-    @BindView(R2.id.player_image)
+    @BindView(R.id.player_image)
     ImageView playerImage;
 
-    @BindView(R2.id.player_name)
+    @BindView(R.id.player_name)
     TextView playerName;
 
-    @BindView(R2.id.player_stats_value)
+    @BindView(R.id.player_stats_value)
     TextView playerStatsValue;
 
     private TopScorerViewHolder(final View root) {

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.button.MaterialButton;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.rest.model.RoundTeaser;
 import com.bradara.android.core.rest.model.draw.DrawGroup;
@@ -34,7 +33,7 @@ import java.util.Set;
  */
 public class DrawBigResultCardView extends LinearLayout {
 
-    @BindDimen(R2.dimen.draw_result_group_row_spacing) public int rowSpacing;
+    @BindDimen(R.dimen.draw_result_group_row_spacing) public int rowSpacing;
 
     public DrawBigResultCardView(Context context) {
         this(context, null);

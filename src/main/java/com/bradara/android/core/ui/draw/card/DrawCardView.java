@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.button.MaterialButton;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.DateTimeHelper;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.ui.view.CounterView;
@@ -33,14 +32,14 @@ import me.grantland.widget.AutofitTextView;
  */
 public class DrawCardView extends RelativeLayout {
 
-    @BindView(R2.id.draw_live_layout) public LinearLayout drawLiveLayout;
-    @BindView(R2.id.draw_live_text) public TextView drawLiveText;
-    @BindView(R2.id.draw_title) public TextView drawTitle;
-    @BindView(R2.id.draw_date) public AutofitTextView drawDate;
-    @BindView(R2.id.draw_time) public TextView drawTime;
-    @BindView(R2.id.draw_card_counter) public CounterView drawCounter;
-    @BindView(R2.id.draw_view_participating_teams) public TextView participatingTeams;
-    @BindView(R2.id.draw_live_button) public MaterialButton drawLiveButton;
+    @BindView(R.id.draw_live_layout) public LinearLayout drawLiveLayout;
+    @BindView(R.id.draw_live_text) public TextView drawLiveText;
+    @BindView(R.id.draw_title) public TextView drawTitle;
+    @BindView(R.id.draw_date) public AutofitTextView drawDate;
+    @BindView(R.id.draw_time) public TextView drawTime;
+    @BindView(R.id.draw_card_counter) public CounterView drawCounter;
+    @BindView(R.id.draw_view_participating_teams) public TextView participatingTeams;
+    @BindView(R.id.draw_live_button) public MaterialButton drawLiveButton;
 
     public DrawCardView(Context context) {
         super(context);

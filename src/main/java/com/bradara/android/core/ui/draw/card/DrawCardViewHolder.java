@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.tracking.card.CardTracker;
@@ -35,12 +34,12 @@ import java.util.List;
  */
 public class DrawCardViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.top_border) public View topBorder;
-    @BindView(R2.id.bottom_border) public View bottomBorder;
-    @BindView(R2.id.drawView) public DrawCardView drawCardView;
-    @BindView(R2.id.draw_result_view) public DrawResultCardView resultCardView;
-    @BindView(R2.id.draw_group_stage_result) public DrawBigResultCardView groupStageResultView;
-    @BindView(R2.id.progress_spinner) public ProgressBar progressBar;
+    @BindView(R.id.top_border) public View topBorder;
+    @BindView(R.id.bottom_border) public View bottomBorder;
+    @BindView(R.id.drawView) public DrawCardView drawCardView;
+    @BindView(R.id.draw_result_view) public DrawResultCardView resultCardView;
+    @BindView(R.id.draw_group_stage_result) public DrawBigResultCardView groupStageResultView;
+    @BindView(R.id.progress_spinner) public ProgressBar progressBar;
 
     public final boolean bigResultsDisplay;
 

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.helper.ThemeHelper;
 import com.bradara.android.core.helper.tracking.card.CardTracker;
@@ -44,30 +43,30 @@ import me.grantland.widget.AutofitTextView;
  */
 public class DrawResultCardView extends RelativeLayout {
 
-    @BindView(R2.id.draw_result_title)
+    @BindView(R.id.draw_result_title)
     public AutofitTextView titleView;
-    @BindView(R2.id.draw_result_container)
+    @BindView(R.id.draw_result_container)
     public LinearLayout drawResultContainer;
-    @BindView(R2.id.draw_result_live_commentary_indicator_layout)
+    @BindView(R.id.draw_result_live_commentary_indicator_layout)
     public LinearLayout liveCommentaryIndicatorLayout;
-    @BindView(R2.id.draw_live_text)
+    @BindView(R.id.draw_live_text)
     public TextView liveCommentaryIndicatorText;
-    @BindColor(R2.color.match_team_color)
+    @BindColor(R.color.match_team_color)
     @ColorInt
     public int lightThemeTextColor;
-    @BindColor(R2.color.match_dark_theme_color)
+    @BindColor(R.color.match_dark_theme_color)
     @ColorInt
     public int darkThemeTextColor;
-    @BindColor(R2.color.match_dark_theme_broadcaster_link)
+    @BindColor(R.color.match_dark_theme_broadcaster_link)
     @ColorInt
     public int darkThemeButtonColor;
-    @BindDimen(R2.dimen.draw_result_title_text_size)
+    @BindDimen(R.dimen.draw_result_title_text_size)
     public int drawTitleTextSize;
-    @BindDimen(R2.dimen.draw_result_round_text_size)
+    @BindDimen(R.dimen.draw_result_round_text_size)
     public int roundTitleTextSize;
-    @BindDimen(R2.dimen.base_padding_half)
+    @BindDimen(R.dimen.base_padding_half)
     public int padding;
-    @BindView(R2.id.draw_result_all_fixtures_button)
+    @BindView(R.id.draw_result_all_fixtures_button)
     public TextView detailButton;
 
     public DrawResultCardView(final Context context) {

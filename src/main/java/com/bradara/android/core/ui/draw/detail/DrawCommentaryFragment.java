@@ -23,7 +23,6 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.ui.extensions.StringExtensionKt;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.helper.RequestHelper;
@@ -58,23 +57,23 @@ public class DrawCommentaryFragment extends BaseLiveBlogFragment
      */
     @State
     public float expandCollapseRotation;
-    @BindView(R2.id.commentary_preview)
+    @BindView(R.id.commentary_preview)
     public FrameLayout commentaryPreviewLayout;
-    @BindView(R2.id.commentary_spinner)
+    @BindView(R.id.commentary_spinner)
     public ProgressBar commentaryPreviewSpinner;
-    @BindView(R2.id.commentary_preview_text)
+    @BindView(R.id.commentary_preview_text)
     public TextView commentaryPreviewText;
-    @BindView(R2.id.content_container)
+    @BindView(R.id.content_container)
     public FrameLayout commentaryContent;
-    @BindView(R2.id.commentary_header_title)
+    @BindView(R.id.commentary_header_title)
     public TextView commentaryHeaderTitle;
-    @BindView(R2.id.commentary_live_indicator)
+    @BindView(R.id.commentary_live_indicator)
     public View commentaryLiveIndicator;
-    @BindView(R2.id.commentary_header_icon)
+    @BindView(R.id.commentary_header_icon)
     public ImageView commentaryIcon;
-    @BindView(R2.id.expand_collapse)
+    @BindView(R.id.expand_collapse)
     public ImageView expandCollapseView;
-    @BindView(R2.id.commentary_header)
+    @BindView(R.id.commentary_header)
     public View commentaryTopBar;
     @Arg(bundler = ParcelerArgsBundler.class)
     public DrawWrapper drawWrapper;

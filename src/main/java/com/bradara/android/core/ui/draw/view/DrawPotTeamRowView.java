@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.ViewCollections;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.ui.TextAppearanceUtil;
 import com.bradara.android.core.component.ui.draw.DrawTeamViewModel;
 import com.bradara.android.core.component.ui.draw.DrawTeamViewModelImpl;
@@ -35,55 +34,55 @@ import java.util.List;
  */
 public class DrawPotTeamRowView extends ConstraintLayout {
 
-    @BindView(R2.id.draw_team_name_1)
+    @BindView(R.id.draw_team_name_1)
     public TextView teamName1;
 
-    @BindView(R2.id.draw_team_name_1_2)
+    @BindView(R.id.draw_team_name_1_2)
     public TextView teamName1_2;
 
-    @BindView(R2.id.draw_team_icon_1)
+    @BindView(R.id.draw_team_icon_1)
     public ImageView teamIcon1;
 
-    @BindView(R2.id.draw_team_name_2)
+    @BindView(R.id.draw_team_name_2)
     public TextView teamName2;
 
-    @BindView(R2.id.draw_team_name_2_2)
+    @BindView(R.id.draw_team_name_2_2)
     public TextView teamName2_2;
 
-    @BindView(R2.id.draw_team_icon_2)
+    @BindView(R.id.draw_team_icon_2)
     public ImageView teamIcon2;
 
-    @BindView(R2.id.draw_team_name_3)
+    @BindView(R.id.draw_team_name_3)
     public TextView teamName3;
 
-    @BindView(R2.id.draw_team_name_3_2)
+    @BindView(R.id.draw_team_name_3_2)
     public TextView teamName3_2;
 
-    @BindView(R2.id.draw_team_icon_3)
+    @BindView(R.id.draw_team_icon_3)
     public ImageView teamIcon3;
 
-    @BindView(R2.id.draw_team_name_4)
+    @BindView(R.id.draw_team_name_4)
     public TextView teamName4;
 
-    @BindView(R2.id.draw_team_name_4_2)
+    @BindView(R.id.draw_team_name_4_2)
     public TextView teamName4_2;
 
-    @BindView(R2.id.draw_team_icon_4)
+    @BindView(R.id.draw_team_icon_4)
     public ImageView teamIcon4;
 
-    @BindDimen(R2.dimen.font_size_xs2)
+    @BindDimen(R.dimen.font_size_xs2)
     public int fontSizeXS2;
 
-    @BindDimen(R2.dimen.font_size_xs3)
+    @BindDimen(R.dimen.font_size_xs3)
     public int fontSizeXS3;
 
-    @BindViews({R2.id.draw_team_name_1, R2.id.draw_team_name_2, R2.id.draw_team_name_3, R2.id.draw_team_name_4})
+    @BindViews({R.id.draw_team_name_1, R.id.draw_team_name_2, R.id.draw_team_name_3, R.id.draw_team_name_4})
     public List<TextView> nameViews;
 
-    @BindViews({R2.id.draw_team_name_1_2, R2.id.draw_team_name_2_2, R2.id.draw_team_name_3_2, R2.id.draw_team_name_4_2})
+    @BindViews({R.id.draw_team_name_1_2, R.id.draw_team_name_2_2, R.id.draw_team_name_3_2, R.id.draw_team_name_4_2})
     public List<TextView> secondaryNameViews;
 
-    @BindViews({R2.id.draw_team_icon_1, R2.id.draw_team_icon_2, R2.id.draw_team_icon_3, R2.id.draw_team_icon_4})
+    @BindViews({R.id.draw_team_icon_1, R.id.draw_team_icon_2, R.id.draw_team_icon_3, R.id.draw_team_icon_4})
     public List<ImageView> iconViews;
 
     public DrawPotTeamRowView(Context context) {

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.Preferences;
 import com.bradara.android.core.helper.UiHelper;
 import com.bradara.android.core.rest.model.draw.DrawGroup;
@@ -42,10 +41,10 @@ public class DrawResultGroupListView extends ConstraintLayout {
      */
     public static final String PLACEHOLDER_IMAGE = "[FAV_ICON]";
 
-    @BindView(R2.id.group_name)
+    @BindView(R.id.group_name)
     public TextView groupName;
 
-    @BindView(R2.id.team_list)
+    @BindView(R.id.team_list)
     public TextView teamList;
 
     public DrawResultGroupListView(Context context) {

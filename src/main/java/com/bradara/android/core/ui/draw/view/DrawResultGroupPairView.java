@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.model.draw.DrawGroup;
 import com.bradara.android.core.rest.model.draw.DrawTeamSlot;
 import com.bradara.android.core.rest.model.team.TeamTeaser;
@@ -27,10 +26,10 @@ import java.util.List;
  */
 public class DrawResultGroupPairView extends ConstraintLayout {
 
-    @BindView(R2.id.group_name)
+    @BindView(R.id.group_name)
     public TextView groupName;
 
-    @BindView(R2.id.team_row)
+    @BindView(R.id.team_row)
     public DrawResultTeamRowView teamRow;
 
     public DrawResultGroupPairView(Context context) {

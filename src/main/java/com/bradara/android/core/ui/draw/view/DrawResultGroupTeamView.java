@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.TeamLogoLoader;
 import com.bradara.android.core.rest.model.team.TeamTeaser;
 
@@ -22,10 +21,10 @@ import com.bradara.android.core.rest.model.team.TeamTeaser;
  */
 public class DrawResultGroupTeamView extends LinearLayout {
 
-    @BindView(R2.id.team_logo)
+    @BindView(R.id.team_logo)
     public ImageView teamLogo;
 
-    @BindView(R2.id.team_name)
+    @BindView(R.id.team_name)
     public TextView teamName;
 
     public DrawResultGroupTeamView(Context context) {

@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.ui.draw.DrawPairingViewModelImpl;
 import com.bradara.android.core.component.ui.draw.DrawTeamViewModel;
 import com.bradara.android.core.helper.Preferences;
@@ -43,19 +42,19 @@ public class DrawResultTeamPairView extends LinearLayout {
     public static final String FAV_ICON_SPACING = "   ";
 
 
-    @BindView(R2.id.team_vs)
+    @BindView(R.id.team_vs)
     public TextView vsView;
 
-    @BindView(R2.id.home_team_name)
+    @BindView(R.id.home_team_name)
     public TextView homeTeamName;
 
-    @BindView(R2.id.home_team_logo)
+    @BindView(R.id.home_team_logo)
     public ImageView homeTeamLogo;
 
-    @BindView(R2.id.away_team_name)
+    @BindView(R.id.away_team_name)
     public TextView awayTeamName;
 
-    @BindView(R2.id.away_team_logo)
+    @BindView(R.id.away_team_logo)
     public ImageView awayTeamLogo;
 
     public DrawResultTeamPairView(Context context) {

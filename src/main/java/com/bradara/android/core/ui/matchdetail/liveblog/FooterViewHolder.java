@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.ThemeHelper;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 
@@ -25,13 +24,13 @@ import com.bradara.android.core.ui.base.BaseViewHolder;
  */
 public class FooterViewHolder extends BaseViewHolder {
 
-    @BindView(R2.id.loading_spinner)
+    @BindView(R.id.loading_spinner)
     public ProgressBar loadingSpinner;
-    @BindView(R2.id.retry_layout)
+    @BindView(R.id.retry_layout)
     public LinearLayout retryLayout;
-    @BindView(R2.id.retry_button)
+    @BindView(R.id.retry_button)
     public AppCompatButton retryButton;
-    @BindView(R2.id.retry_loading_failed_text)
+    @BindView(R.id.retry_loading_failed_text)
     public TextView retryLoadingFailedText;
 
     public FooterViewHolder(View view) {

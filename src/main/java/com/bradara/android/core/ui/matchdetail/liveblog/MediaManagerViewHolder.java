@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.liveblog.model.MediaManagerPost;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 
@@ -17,7 +16,7 @@ import com.bradara.android.core.ui.base.BaseViewHolder;
  */
 public class MediaManagerViewHolder extends BaseViewHolder {
 
-    @BindView(R2.id.ivMediaManager)
+    @BindView(R.id.ivMediaManager)
     AutoResizingImageView ivMedia;
 
     private MediaManagerViewHolder(@NonNull View itemView) {

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import butterknife.OnTouch;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.base.UefaCoreHelper;
 import com.bradara.android.core.component.data.TeamDataModel;
@@ -99,13 +98,13 @@ public class HeadsUpNotification {
         ButterKnife.bind(this, this.headsUpNotificationView);
     }
 
-    @BindView(R2.id.notification_card_view) public CardView notificationCardView;
-    @BindView(R2.id.notification_title) public TextView notificationTitleView;
-    @BindView(R2.id.notification_additional_text) public TextView additionalTextView;
-    @BindView(R2.id.notification_minute) public TextView notificationMinuteView;
-    @BindView(R2.id.single_notification_image) public ImageView singleNotificationImageView;
-    @BindView(R2.id.primary_notification_image) public ImageView primaryImageView;
-    @BindView(R2.id.secondary_notification_image) public ImageView secondaryImageView;
+    @BindView(R.id.notification_card_view) public CardView notificationCardView;
+    @BindView(R.id.notification_title) public TextView notificationTitleView;
+    @BindView(R.id.notification_additional_text) public TextView additionalTextView;
+    @BindView(R.id.notification_minute) public TextView notificationMinuteView;
+    @BindView(R.id.single_notification_image) public ImageView singleNotificationImageView;
+    @BindView(R.id.primary_notification_image) public ImageView primaryImageView;
+    @BindView(R.id.secondary_notification_image) public ImageView secondaryImageView;
 
     /**
      * Shared by the timer and the click path, so both dismissals use the same fade and removal.
@@ -172,7 +171,7 @@ public class HeadsUpNotification {
 
     };
 
-    @OnClick(R2.id.notification_card_view)
+    @OnClick(R.id.notification_card_view)
     public void onNotificationCardViewClicked() {
         // a 10.0f tolerance is used to avoid situation where notification card view coordinates do not match
         boolean isReadyToResolve = notificationCardView.getY() >= (startY - 10.0f);
@@ -199,7 +198,7 @@ public class HeadsUpNotification {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    @OnTouch(R2.id.notification_card_view)
+    @OnTouch(R.id.notification_card_view)
     public boolean onTouch(MotionEvent motionEvent) {
         // Every touch, even one ignored below, stops the auto-hide.
         cancelAutoHide();

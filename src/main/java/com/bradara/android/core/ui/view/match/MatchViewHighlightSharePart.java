@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.HighlightVideosHelper;
 import com.bradara.android.core.helper.MatchWrapper;
@@ -39,30 +38,30 @@ import java.util.List;
  */
 public class MatchViewHighlightSharePart extends FrameLayout {
 
-    @BindView(R2.id.card_match_highlights_button)
+    @BindView(R.id.card_match_highlights_button)
     public Button highlightsButton;
-    @BindView(R2.id.broadcasters_container)
+    @BindView(R.id.broadcasters_container)
     public LinearLayout broadcastersContainer;
-    @BindView(R2.id.broadcasters)
+    @BindView(R.id.broadcasters)
     public MatchViewBroadcasterLinks broadcasters;
-    @BindView(R2.id.highlights_unavailable)
+    @BindView(R.id.highlights_unavailable)
     public TextView unavailableHighlightsText;
 
-    @BindColor(R2.color.drawer_divider_color)
+    @BindColor(R.color.drawer_divider_color)
     public int dividerColor;
-    @BindColor(R2.color.match_dark_theme_color)
+    @BindColor(R.color.match_dark_theme_color)
     public int matchColorDarkTheme;
-    @BindColor(R2.color.match_team_color)
+    @BindColor(R.color.match_team_color)
     public int matchColor;
-    @BindColor(R2.color.default_general_light_color)
+    @BindColor(R.color.default_general_light_color)
     public int broadcastersTextColor;
-    @BindColor(R2.color.match_dark_theme_broadcaster_link)
+    @BindColor(R.color.match_dark_theme_broadcaster_link)
     public int broadcastersTextColorDarkTheme;
     /**
      * Starts as the light colour. setTheme overwrites it, and it is read only when the live icon
      * is built, so setTheme must run before setupHighlightsButton.
      */
-    @BindColor(R2.color.default_general_light_color)
+    @BindColor(R.color.default_general_light_color)
     public int iconTintColor;
 
     public MatchViewHighlightSharePart(Context context) {

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.data.EventSubTypeModel;
 import com.bradara.android.core.component.data.EventTypeModel;
 import com.bradara.android.core.component.data.MatchEventDataModel;
@@ -29,47 +28,47 @@ import com.bradara.android.core.helper.ThemeHelper;
  */
 public class MatchViewLivePart extends RelativeLayout {
 
-    @BindView(R2.id.divider)
+    @BindView(R.id.divider)
     public View divider;
 
-    @BindView(R2.id.live_static_comment)
+    @BindView(R.id.live_static_comment)
     public TextView liveStaticComment;
 
-    @BindView(R2.id.home_comment_layout)
+    @BindView(R.id.home_comment_layout)
     public TableLayout homeCommentLayout;
-    @BindView(R2.id.home_comment_minute)
+    @BindView(R.id.home_comment_minute)
     public TextView homeCommentMinute;
-    @BindView(R2.id.home_comment_txt)
+    @BindView(R.id.home_comment_txt)
     public TextView homeCommentTxt;
 
-    @BindView(R2.id.away_comment_layout)
+    @BindView(R.id.away_comment_layout)
     public TableLayout awayCommentLayout;
-    @BindView(R2.id.away_comment_minute)
+    @BindView(R.id.away_comment_minute)
     public TextView awayCommentMinute;
-    @BindView(R2.id.away_comment_txt)
+    @BindView(R.id.away_comment_txt)
     public TextView awayCommentTxt;
 
-    @BindColor(R2.color.match_live_comment_background)
+    @BindColor(R.color.match_live_comment_background)
     public int liveCommentBackgroundColor;
-    @BindColor(R2.color.match_dark_theme_live_comment_background)
+    @BindColor(R.color.match_dark_theme_live_comment_background)
     public int liveCommentBackgroundColorDarkTheme;
 
-    @BindColor(R2.color.match_live_comment_minute_text)
+    @BindColor(R.color.match_live_comment_minute_text)
     public int minuteTextColor;
-    @BindColor(R2.color.match_dark_theme_color)
+    @BindColor(R.color.match_dark_theme_color)
     public int minuteTextColorDarkTheme;
 
-    @BindColor(R2.color.match_live_score_text)
+    @BindColor(R.color.match_live_score_text)
     public int scoreTextColorLive;
-    @BindColor(R2.color.match_dark_theme_color)
+    @BindColor(R.color.match_dark_theme_color)
     public int scoreTextColorLiveDarkTheme;
 
-    @BindColor(R2.color.match_live_static_comment)
+    @BindColor(R.color.match_live_static_comment)
     public int staticLiveCommentColor;
-    @BindColor(R2.color.match_dark_theme_color)
+    @BindColor(R.color.match_dark_theme_color)
     public int staticLiveCommentColorDarkTheme;
 
-    @BindColor(R2.color.drawer_divider_color)
+    @BindColor(R.color.drawer_divider_color)
     public int dividerColor;
     /**
      * -1 means no theme divider colour, and getDividerColor then falls back to dividerColor.

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.language.LanguageHelper;
 import com.bradara.android.core.rest.model.team.TeamType;
 
@@ -32,11 +31,11 @@ public class MatchViewPenaltyPart extends LinearLayout {
    */
   public static final String START_SCORE = "0 - 0";
 
-  @BindView(R2.id.match_penalties_away)
+  @BindView(R.id.match_penalties_away)
   public FlexboxLayout matchPenaltiesAwayContainer;
-  @BindView(R2.id.match_penalties_home)
+  @BindView(R.id.match_penalties_home)
   public FlexboxLayout matchPenaltiesHomeContainer;
-  @BindView(R2.id.match_penalties_score)
+  @BindView(R.id.match_penalties_score)
   public TextView matchPenaltiesScore;
 
   public final List<TextView> penaltiesHome = new ArrayList<>();

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.helper.MatchWrapper;
 
 import me.grantland.widget.AutofitTextView;
@@ -26,17 +25,17 @@ public class MatchViewScorePart extends RelativeLayout {
   /**
    * Size in pixels, reapplied by resetViews as the upper bound for the autofit penalty text.
    */
-  @BindDimen(R2.dimen.match_view_max_textSize_penalties)
+  @BindDimen(R.dimen.match_view_max_textSize_penalties)
   public int penaltyResultTextSize;
-  @BindView(R2.id.match_score_away)
+  @BindView(R.id.match_score_away)
   public TextView matchScoreAway;
-  @BindView(R2.id.match_score_divider)
+  @BindView(R.id.match_score_divider)
   public TextView matchScoreDivider;
-  @BindView(R2.id.match_score_home)
+  @BindView(R.id.match_score_home)
   public TextView matchScoreHome;
-  @BindView(R2.id.match_score_penalty_result)
+  @BindView(R.id.match_score_penalty_result)
   public AutofitTextView penaltyScore;
-  @BindView(R2.id.score_group)
+  @BindView(R.id.score_group)
   public ViewGroup scoreGroup;
 
   public MatchViewScorePart(final Context context) {

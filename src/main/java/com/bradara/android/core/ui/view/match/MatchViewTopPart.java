@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.component.data.PlayerEventDataModel;
 import com.bradara.android.core.component.data.TeamDataModel;
@@ -55,62 +54,62 @@ public class MatchViewTopPart extends RelativeLayout {
      * Annotations use R2 ids because annotation values must be compile-time constants. The binding
      * reads the matching R ids at runtime.
      */
-    @BindView(R2.id.home_team_logo)
+    @BindView(R.id.home_team_logo)
     public ImageView homeTeamLogo;
-    @BindView(R2.id.home_team_name)
+    @BindView(R.id.home_team_name)
     public AutofitTextView homeTeamName;
-    @BindView(R2.id.home_team_country_code)
+    @BindView(R.id.home_team_country_code)
     public TextView homeTeamCountryCode;
-    @BindView(R2.id.match_home_red_cards_layout)
+    @BindView(R.id.match_home_red_cards_layout)
     public LinearLayout homeRedCardsLayout;
-    @BindView(R2.id.home_team_name_country_container)
+    @BindView(R.id.home_team_name_country_container)
     public View homeTeamNameContainer;
-    @BindView(R2.id.away_team_name_country_container)
+    @BindView(R.id.away_team_name_country_container)
     public View awayTeamNameContainer;
-    @BindView(R2.id.away_team_logo)
+    @BindView(R.id.away_team_logo)
     public ImageView awayTeamLogo;
-    @BindView(R2.id.away_team_name)
+    @BindView(R.id.away_team_name)
     public AutofitTextView awayTeamName;
-    @BindView(R2.id.away_team_country_code)
+    @BindView(R.id.away_team_country_code)
     public TextView awayTeamCountryCode;
-    @BindView(R2.id.match_away_red_cards_layout)
+    @BindView(R.id.match_away_red_cards_layout)
     public LinearLayout awayRedCardsLayout;
-    @BindView(R2.id.match_date)
+    @BindView(R.id.match_date)
     public TextView matchDate;
-    @BindView(R2.id.match_date_time_divider)
+    @BindView(R.id.match_date_time_divider)
     public View matchDateTimeDivider;
-    @BindView(R2.id.match_date_not_available_indicator)
+    @BindView(R.id.match_date_not_available_indicator)
     public View matchDateNotAvailableIndicator;
-    @BindView(R2.id.match_time)
+    @BindView(R.id.match_time)
     public TextView matchTime;
-    @BindView(R2.id.goals_home)
+    @BindView(R.id.goals_home)
     public LinearLayout scorerHome;
-    @BindView(R2.id.goals_away)
+    @BindView(R.id.goals_away)
     public LinearLayout scorerAway;
-    @BindView(R2.id.match_score_layout)
+    @BindView(R.id.match_score_layout)
     public MatchViewScorePart matchViewScorePart;
-    @BindView(R2.id.match_scorer_layout)
+    @BindView(R.id.match_scorer_layout)
     public LinearLayout scorerLayout;
-    @BindView(R2.id.match_live_current_minute)
+    @BindView(R.id.match_live_current_minute)
     public TextView liveCurrentMinute;
-    @BindView(R2.id.match_live_current_state)
+    @BindView(R.id.match_live_current_state)
     public TextView currentState;
-    @BindView(R2.id.match_card_counter)
+    @BindView(R.id.match_card_counter)
     public CounterView counter;
-    @BindView(R2.id.match_view_penalty)
+    @BindView(R.id.match_view_penalty)
     public MatchViewPenaltyPart matchViewPenaltyPart;
-    @BindView(R2.id.lineup_available)
+    @BindView(R.id.lineup_available)
     public TextView lineupAvailable;
-    @BindView(R2.id.live_reporting)
+    @BindView(R.id.live_reporting)
     public ViewGroup liveReportingSection;
-    @BindView(R2.id.reporter_live_indicator)
+    @BindView(R.id.reporter_live_indicator)
     public View liveReportingIndicator;
-    @BindView(R2.id.reporter_live_text)
+    @BindView(R.id.reporter_live_text)
     public TextView liveReportingText;
 
-    @BindDimen(R2.dimen.card_match_team_name_size)
+    @BindDimen(R.dimen.card_match_team_name_size)
     public float teamNameSize;
-    @BindDimen(R2.dimen.card_match_team_country_size)
+    @BindDimen(R.dimen.card_match_team_country_size)
     public float teamCountrySize;
 
     public MatchViewTopPart(Context context) {

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder;
 import com.bradara.android.core.ui.club.ClubDetailFragment;
@@ -26,11 +25,11 @@ import java.lang.ref.WeakReference;
  */
 public class LinkHeaderViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.header_text)
+    @BindView(R.id.header_text)
     public TextView headerText;
-    @BindView(R2.id.link_text)
+    @BindView(R.id.link_text)
     public TextView linkText;
-    @BindView(R2.id.link_arrow)
+    @BindView(R.id.link_arrow)
     public ImageView linkArrowImage;
     /**
      * Weak so a holder does not keep the listener alive. Every tap checks that the listener still

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.ui.card.title.CardTitleView;
 import com.bradara.android.core.component.ui.card.title.CardTitleViewModelImpl;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
@@ -26,9 +25,9 @@ import com.bradara.android.core.ui.component.rows.player.PlayerRowViewModelImpl;
  */
 public class TopScorerViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R2.id.player)
+    @BindView(R.id.player)
     public PlayerRowView playerView;
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     public CardTitleView titleView;
 
     @NonNull

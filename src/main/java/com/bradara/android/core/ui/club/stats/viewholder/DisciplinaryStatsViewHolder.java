@@ -10,7 +10,6 @@ import androidx.annotation.StringRes;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.rest.model.Statistic;
 import com.bradara.android.core.rest.model.TeamStatistic;
 import com.bradara.android.core.rest.model.player.PlayerStatistic;
@@ -26,17 +25,17 @@ import java.util.List;
  */
 public class DisciplinaryStatsViewHolder extends StatsTableBaseViewHolder {
 
-    @BindView(R2.id.stats_disci_yellow_card_value)
+    @BindView(R.id.stats_disci_yellow_card_value)
     public TextView yellowCardValueView;
-    @BindView(R2.id.stats_disci_yellow_card_progress)
+    @BindView(R.id.stats_disci_yellow_card_progress)
     public StatsComparisonProgressView yellowCardProgressView;
-    @BindView(R2.id.stats_disci_yellow_card_average_legend)
+    @BindView(R.id.stats_disci_yellow_card_average_legend)
     public TextView yellowCardAvgLegend;
-    @BindView(R2.id.stats_disci_red_card_value)
+    @BindView(R.id.stats_disci_red_card_value)
     public TextView redCardValueView;
-    @BindView(R2.id.stats_disci_red_card_progress)
+    @BindView(R.id.stats_disci_red_card_progress)
     public StatsComparisonProgressView redCardProgressView;
-    @BindView(R2.id.stats_disci_red_card_average_legend)
+    @BindView(R.id.stats_disci_red_card_average_legend)
     public TextView redCardAvgLegend;
 
     public DisciplinaryStatsViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.ui.view.StatsComparisonProgressView;
 
 /**
@@ -18,13 +17,13 @@ import com.bradara.android.core.ui.view.StatsComparisonProgressView;
  */
 public abstract class StatsCompBaseViewHolder extends StatsTableBaseViewHolder {
 
-    @BindView(R2.id.stats_comp_title)
+    @BindView(R.id.stats_comp_title)
     protected TextView titleView;
 
-    @BindView(R2.id.stats_main_number)
+    @BindView(R.id.stats_main_number)
     protected TextView mainNumberView;
 
-    @BindView(R2.id.stats_average_comparison)
+    @BindView(R.id.stats_average_comparison)
     protected StatsComparisonProgressView avgComparisonView;
 
     protected StatsCompBaseViewHolder(@NonNull View itemView) {

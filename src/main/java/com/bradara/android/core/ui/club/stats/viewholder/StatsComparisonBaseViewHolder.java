@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.ui.view.StatsComparisonProgressView;
 
 /**
@@ -18,11 +17,11 @@ import com.bradara.android.core.ui.view.StatsComparisonProgressView;
  */
 public abstract class StatsComparisonBaseViewHolder extends StatsTableBaseViewHolder {
 
-    @BindView(R2.id.stats_comp_title)
+    @BindView(R.id.stats_comp_title)
     public TextView titleView;
-    @BindView(R2.id.stats_main_number)
+    @BindView(R.id.stats_main_number)
     public TextView mainNumberView;
-    @BindView(R2.id.stats_average_comparison)
+    @BindView(R.id.stats_average_comparison)
     public StatsComparisonProgressView avgComparisonView;
 
     public StatsComparisonBaseViewHolder(@NonNull View itemView) {

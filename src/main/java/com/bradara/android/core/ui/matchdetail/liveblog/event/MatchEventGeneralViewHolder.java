@@ -17,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 import com.bradara.android.core.component.data.EventTypeModel;
 import com.bradara.android.core.component.ui.extensions.StringExtensionKt;
 import com.bradara.android.core.helper.DateTimeHelper;
@@ -39,23 +38,23 @@ import com.bradara.android.core.ui.view.tumblrauthor.TumblrAuthorViewModelImpl;
  */
 public class MatchEventGeneralViewHolder extends MatchEventViewHolder {
 
-    @BindView(R2.id.commentary_photo_view)
+    @BindView(R.id.commentary_photo_view)
     public AutoResizingImageView autoResizingImageView;
-    @BindView(R2.id.commentary_text_view)
+    @BindView(R.id.commentary_text_view)
     public TextView commentaryView;
-    @BindView(R2.id.commentary_date_text_view)
+    @BindView(R.id.commentary_date_text_view)
     public TextView commentaryTimeView;
-    @BindView(R2.id.author_info_view)
+    @BindView(R.id.author_info_view)
     public TumblrAuthorView authorInfoView;
-    @BindView(R2.id.cardView)
+    @BindView(R.id.cardView)
     public CardView cardView;
-    @BindView(R2.id.away_space_view)
+    @BindView(R.id.away_space_view)
     public View awaySpaceView;
-    @BindView(R2.id.home_space_view)
+    @BindView(R.id.home_space_view)
     public View homeSpaceView;
-    @BindView(R2.id.commentary_var_icon)
+    @BindView(R.id.commentary_var_icon)
     public ImageView varIconView;
-    @BindView(R2.id.commentary_var_event_minute)
+    @BindView(R.id.commentary_var_event_minute)
     public TextView varEventMinute;
 
     public MatchEventGeneralViewHolder(@NonNull View itemView) {

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bradara.android.core.R;
-import com.bradara.android.core.R2;
 
 import java.util.Locale;
 
@@ -24,13 +23,13 @@ import java.util.Locale;
  */
 public class MatchesPlayedView extends FrameLayout {
 
-    @BindView(R2.id.macthes_played_title)
+    @BindView(R.id.macthes_played_title)
     public TextView titleView;
 
-    @BindView(R2.id.macthes_played_progressbar)
+    @BindView(R.id.macthes_played_progressbar)
     public ProgressBar progressBarView;
 
-    @BindView(R2.id.matches_played_progress_subtitle_text)
+    @BindView(R.id.matches_played_progress_subtitle_text)
     public TextView progressSubtitleView;
 
     /**

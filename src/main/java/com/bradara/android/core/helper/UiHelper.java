@@ -1,0 +1,158 @@
+package com.bradara.android.core.helper;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.annotation.ColorInt;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Static helpers for sizes, margins, tints and the keyboard.
+ */
+public class UiHelper {
+
+    /**
+     * Density is read once from the system resources when the class loads, so every conversion
+     * below uses that single value, not one taken from a given context.
+     */
+    private static final float DENSITY = Resources.getSystem().getDisplayMetrics().density;
+
+    /**
+     * The first item gets a double top margin and the last item a double bottom margin. A
+     * single-item list gets both.
+     */
+    public static void adjustPaddingBasedOnPosition(View view, int currentItemPosition, int itemCount, int paddingDimensionId) {
+        if (view != null && view.getLayoutParams() instanceof RecyclerView.LayoutParams && paddingDimensionId != -1) {
+            boolean isTop = false;
+            boolean isBottom = false;
+
+            // With one item, position 0 is also the last position.
+            if (currentItemPosition == 0 && currentItemPosition == (itemCount - 1)) {
+                isTop = true;
+                isBottom = true;
+            } else if (currentItemPosition == 0) {
+                isTop = true;
+            } else if (currentItemPosition == (itemCount - 1)) {
+                isBottom = true;
+            }
+
+            adjustPaddingBasedOnPosition(view, isTop, isBottom, paddingDimensionId);
+        }
+    }
+
+    public static void adjustPaddingBasedOnPosition(View view, boolean isTopElement, boolean isBottomElement, int paddingDimensionId) {
+        // The view is left untouched unless its params are RecyclerView.LayoutParams and the id is
+        // not -1, which serves as "no padding". Left and right margins are always kept.
+        if (view != null && view.getLayoutParams() instanceof RecyclerView.LayoutParams && paddingDimensionId != -1) {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int padding = view.getContext().getResources().getDimensionPixelSize(paddingDimensionId);
+            int top = isTopElement ? padding * 2 : padding;
+            int bottom = isBottomElement ? padding * 2 : padding;
+            layoutParams.setMargins(layoutParams.leftMargin, top, layoutParams.rightMargin, bottom);
+            view.setLayoutParams(layoutParams);
+        }
+    }
+
+    /**
+     * Creates a bitmap from a view: the image view's own bitmap, else the view drawn at its
+     * measured size. Null when the view is null or not measured.
+     */
+    public static Bitmap getBitmapFromView(View v) {
+        Bitmap returnedBitmap = null;
+        if (v != null && v.getMeasuredWidth() > 0 && v.getMeasuredHeight() > 0) {
+            if (v instanceof ImageView) {
+                Drawable drawable = ((ImageView) v).getDrawable();
+                if (drawable instanceof BitmapDrawable) {
+                    returnedBitmap = ((BitmapDrawable) drawable).getBitmap();
+                }
+            }
+            if (returnedBitmap == null) {
+                returnedBitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(returnedBitmap);
+                v.draw(canvas);
+            }
+        }
+        return returnedBitmap;
+    }
+
+    /**
+     * Uses the system display metrics, not the metrics of a window or context.
+     */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Returns 0 when the theme does not resolve actionBarSize.
+     */
+    public static int getToolbarHeight(Context context) {
+        int result = 0;
+        TypedValue tv = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+            result = TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
+        }
+        return result;
+    }
+
+    public static boolean isLandscapeOrientation(Context context) {
+        return context != null
+                && context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * A colour is dark when its luminance is below one half.
+     */
+    public static boolean isColorDark(@ColorInt int color) {
+        return ColorUtils.calculateLuminance(color) < 0.5;
+    }
+
+    public static void tintMenuItemIcon(int color, MenuItem menuItem) {
+        if (menuItem != null) {
+            tintDrawable(color, menuItem.getIcon());
+        }
+    }
+
+    /**
+     * mutate() gives the drawable its own state, so the tint does not spread to other drawables
+     * loaded from the same resource.
+     */
+    public static void tintDrawable(int color, Drawable drawable) {
+        if (drawable != null) {
+            final Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+            drawable.mutate();
+            DrawableCompat.setTint(wrappedDrawable, color);
+        }
+    }
+
+    /**
+     * Converts a DP value into an absolute PX value on the display, rounded to the nearest pixel.
+     */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * DENSITY);
+    }
+
+    public static float dpToPx(float dp) {
+        return dp * DENSITY;
+    }
+
+    public static void hideSoftKeyboard(View v) {
+        if (v != null && v.getContext() != null) {
+            InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null && imm.isActive()) {
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            }
+        }
+    }
+}
