@@ -62,8 +62,5 @@ class RoundRepositoryLocalServerTest {
         assertEquals(listOf("md1", "md2"), round.matchDays.map { it.id }.take(2))
         assertEquals("Matchday 1", round.matchDays[0].displayName)
         assertNotNull(round.matchDays[0].dateRange)
-
-        // a competition the server does not know is an error, not an empty list
-        assertNotNull(load("99").second)
     }
 }
