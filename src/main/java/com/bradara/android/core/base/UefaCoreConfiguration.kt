@@ -1,7 +1,9 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.Competition
+import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
+import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.google.gson.JsonDeserializer
@@ -40,6 +42,16 @@ class UefaCoreConfiguration private constructor() {
      * The competition the app shows now; null until the app sets it.
      */
     var currentCompetition: Competition? = null
+
+    /**
+     * Loads a photo gallery by its id for the gallery screens; the app sets it.
+     */
+    lateinit var photoGalleryDetailProvider: PhotoGalleryDetailProvider
+
+    /**
+     * Builds the pages of GIFs in the photo gallery; while it is null the gallery shows them itself.
+     */
+    var gifFragmentProvider: GifFragmentProvider? = null
 
     companion object {
         private val instance = UefaCoreConfiguration()

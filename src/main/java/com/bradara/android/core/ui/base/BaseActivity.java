@@ -1,11 +1,14 @@
 package com.bradara.android.core.ui.base;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 
 import io.reactivex.Observable;
@@ -17,6 +20,12 @@ import io.reactivex.subjects.PublishSubject;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private final PublishSubject<Boolean> permissionResults = PublishSubject.create();
+
+    /**
+     * The toolbar that {@link #setToolbar(Toolbar)} made the action bar.
+     */
+    @Nullable
+    protected Toolbar toolbar;
 
     /**
      * Opens the system's notification settings; on the way back, {@link #getPermissionResults()} tells whether the
@@ -37,5 +46,33 @@ public abstract class BaseActivity extends AppCompatActivity {
     @NonNull
     public Observable<Boolean> getPermissionResults() {
         return permissionResults;
+    }
+
+    /**
+     * Makes the toolbar the action bar; a tap on its navigation icon goes to {@link #getOnNavigationClickListener()}
+     * when that gives a listener.
+     */
+    public void setToolbar(@Nullable Toolbar toolbar) {
+        this.toolbar = toolbar;
+        setSupportActionBar(toolbar);
+        View.OnClickListener onNavigationClickListener = getOnNavigationClickListener();
+        if (toolbar != null && onNavigationClickListener != null) {
+            toolbar.setNavigationOnClickListener(onNavigationClickListener);
+        }
+    }
+
+    /**
+     * What a tap on the toolbar's navigation icon does; null keeps the action bar's own handling.
+     */
+    @Nullable
+    public View.OnClickListener getOnNavigationClickListener() {
+        return null;
+    }
+
+    /**
+     * The root of the window's views.
+     */
+    protected View getRootView() {
+        return findViewById(android.R.id.content).getRootView();
     }
 }

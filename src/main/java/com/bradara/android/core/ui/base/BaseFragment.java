@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.bradara.android.core.R;
@@ -46,6 +48,12 @@ public abstract class BaseFragment extends Fragment {
     protected TextView noConnectionTopBar;
     protected boolean showTabLayout = false;
     protected boolean showToolbar = true;
+
+    /**
+     * Whether the fragment is shown above the bottom navigation, as its builder's argument tells.
+     */
+    @Arg(required = false)
+    public boolean hasBottomNavigation;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
