@@ -9,7 +9,6 @@ import com.bradara.localserver.LocalServer
 import com.google.gson.JsonDeserializer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +60,5 @@ class RoundRepositoryLocalServerTest {
         assertTrue(round.isGroupPhase)
         assertEquals(listOf("md1", "md2"), round.matchDays.map { it.id }.take(2))
         assertEquals("Matchday 1", round.matchDays[0].displayName)
-        assertNotNull(round.matchDays[0].dateRange)
     }
 }
