@@ -31,7 +31,8 @@ class Football(data: Json, val origin: String) {
     fun team(id: String?): Json? = byId(teams, id)?.let { t ->
         t + mapOf(
             "logoUrl" to image("logo-${t["id"]}-small"), "mediumLogoUrl" to image("logo-${t["id"]}-medium"),
-            "bigLogoUrl" to image("logo-${t["id"]}-big"), "isPlaceHolder" to false, "typeIsNational" to false
+            "bigLogoUrl" to image("logo-${t["id"]}-big"), "isPlaceHolder" to false, "typeIsNational" to false,
+            "displayName" to t.obj("translations")?.obj("displayName")?.get("EN")
         )
     }
 
@@ -311,9 +312,12 @@ class Football(data: Json, val origin: String) {
         }
     }
 
-    /** Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are. */
-    fun teamStatistics(query: Query): List<Json> {
-        val played = playedMatches(query) ?: return emptyList()
+    /**
+     * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are; with [among], only from
+     * the matches played between those teams (head to head).
+     */
+    fun teamStatistics(query: Query, among: Set<String>? = null): List<Json> {
+        val played = playedMatches(query)?.filter { m -> among == null || (m["homeTeamId"] in among && m["awayTeamId"] in among) } ?: return emptyList()
         val teamIds = query.ids("teamId")
         val rows = teams.filter { teamIds.isEmpty() || it["id"] in teamIds }.map { t ->
             val row = row(t.str("id")!!, played)

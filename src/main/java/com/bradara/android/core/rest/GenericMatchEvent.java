@@ -1,7 +1,7 @@
 package com.bradara.android.core.rest;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bradara.android.core.rest.model.match.MatchEventSubType;
 import com.bradara.android.core.rest.model.match.MatchEventType;

@@ -114,8 +114,8 @@ class `MatchDataModelImpl$$Parcelable`(var matchDataModelImpl: MatchDataModelImp
                 parcel.writeString(InjectionUtil.getField(java.lang.String::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "id") as String?)
                 parcel.writeSerializable(InjectionUtil.getField(Date::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "kickOffDate") as Serializable)
                 parcel.writeSerializable(InjectionUtil.getField(Date::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "kickOffDateTime") as Serializable?)
-                TeamDataModelParcelConverter().toParcel(InjectionUtil.getField(TeamDataModel::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "homeTeam") as TeamDataModel?, parcel)
-                TeamDataModelParcelConverter().toParcel(InjectionUtil.getField(TeamDataModel::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "awayTeam") as TeamDataModel?, parcel)
+                TeamDataModelParcelConverter().toParcel(InjectionUtil.getField(TeamDataModel::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "homeTeam") as TeamDataModel, parcel)
+                TeamDataModelParcelConverter().toParcel(InjectionUtil.getField(TeamDataModel::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "awayTeam") as TeamDataModel, parcel)
                 parcel.writeParcelable(InjectionUtil.getField(MatchDayDataModelImpl::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "matchday") as MatchDayDataModelImpl?, flags)
                 parcel.writeParcelable(InjectionUtil.getField(GroupDataModelImpl::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "group") as GroupDataModelImpl?, flags)
                 // -1 alone marks null. Otherwise the marker is 1 and the value follows it.

@@ -60,9 +60,9 @@ data class MatchEventDataModelImpl(
         fun create(event: MatchEvent) =
             MatchEventDataModelImpl(
                 id = event.id,
-                phase = event.phase,
+                phase = com.bradara.android.core.rest.model.match.Match.mapPhase(event.phase),
                 type = event.type,
-                subType = event.subType,
+                subType = com.bradara.android.core.rest.model.match.MatchEventSubType.toNewType(event.subType),
                 injuryItem = event.injuryTime,
                 minute = event.minute,
                 eventDate = event.eventDate,

@@ -1,7 +1,7 @@
 package com.bradara.android.core.rest.match;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bradara.android.core.BuildConfig;
 import com.bradara.android.core.R;

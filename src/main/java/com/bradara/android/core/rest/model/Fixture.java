@@ -1,6 +1,6 @@
 package com.bradara.android.core.rest.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bradara.android.core.helper.DateTimeHelper;
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser;

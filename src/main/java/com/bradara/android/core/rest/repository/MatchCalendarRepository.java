@@ -1,8 +1,8 @@
 package com.bradara.android.core.rest.repository;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.rest.match.MatchServiceRestClientProvider;

@@ -1,8 +1,8 @@
 package com.bradara.android.core.rest.repository;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bradara.android.core.helper.LanguageHelper;
 import com.bradara.android.core.helper.RequestHelper;
@@ -309,9 +309,9 @@ public class MatchRepository extends BaseRepository {
         // With no highlight video or no context, the list is passed on unchanged and no rights
         // request is made.
         if (!videoIds.isEmpty() && context != null) {
-            MediaAccessRepository.loadAccessRights(context, videoIds, new RepositoryCallback<HashMap<String, MediaAccessRights>>() {
+            MediaAccessRepository.loadAccessRights(context, videoIds, new RepositoryCallback<Map<String, MediaAccessRights>>() {
                 @Override
-                public void success(HashMap<String, MediaAccessRights> mediaRightsMap) {
+                public void success(Map<String, MediaAccessRights> mediaRightsMap) {
                     for (MatchTeaser item : items) {
                         if(item.getHighlightsVideo() != null) {
                             // An id missing from the returned map sets the rights to null,

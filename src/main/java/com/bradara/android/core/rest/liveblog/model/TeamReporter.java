@@ -1,7 +1,7 @@
 package com.bradara.android.core.rest.liveblog.model;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.bradara.android.core.rest.validation.Validatable;

@@ -1,6 +1,6 @@
 package com.bradara.android.core.rest.model.country;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bradara.android.core.rest.validation.Validatable;
 import com.bradara.android.core.rest.validation.Validator;

@@ -1,6 +1,6 @@
 package com.bradara.android.core.rest.model.feeditem;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Either value may be null, so callers must handle a missing tracking name or id.

@@ -25,6 +25,7 @@ import com.bradara.android.core.rest.model.LegNumber;
 import com.bradara.android.core.rest.model.Referee;
 import com.bradara.android.core.rest.model.RoundTeaser;
 import com.bradara.android.core.rest.model.Stadium;
+import com.bradara.android.core.rest.mediaaccess.model.MediaAccessRights;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.rest.model.group.GroupTeaser;
 import com.bradara.android.core.rest.model.player.PlayerEvent;
@@ -152,6 +153,10 @@ public abstract class Match implements Validatable {
     public MatchDay matchDay;
     public String id;
     public ContentTeaser highlightsVideo;
+    /**
+     * The access rights of the highlights video, filled in by MatchRepository after loading.
+     */
+    public MediaAccessRights mediaAccessRights;
     public Stadium stadium;
     public Conditions condition;
     public KickoffTime kickoffTime;
@@ -601,4 +606,13 @@ public abstract class Match implements Validatable {
         }
     }
 
+
+    @Nullable
+    public MediaAccessRights getMediaAccessRights() {
+        return mediaAccessRights;
+    }
+
+    public void setMediaAccessRights(@Nullable MediaAccessRights mediaAccessRights) {
+        this.mediaAccessRights = mediaAccessRights;
+    }
 }
