@@ -6,7 +6,7 @@ interface DismissibleCardPrefManager {
     /**
      * Plain function returning a Flow; collect it to observe the version stored under key.
      */
-    fun getDismissCardVersion(key: String): Flow<String>
+    fun getDismissCardVersion(key: String): Flow<String?>
 
     suspend fun setDismissCardVersion(key: String, version: String)
 

@@ -14,7 +14,7 @@ interface NotificationMessageCardPrefManager {
         val updatedAt: Long = System.currentTimeMillis()
     )
 
-    val messageCardData: Flow<MessageCardData>
+    val messageCardData: Flow<MessageCardData?>
 
     suspend fun setMessageCardData(messageCardData: MessageCardData)
 

@@ -27,7 +27,7 @@ interface PreferenceManager {
     suspend fun removeUser()
 
     /** UserTeamInfo Preferences */
-    val userTeamInfo: Flow<UserTeamInfo>
+    val userTeamInfo: Flow<UserTeamInfo?>
 
     suspend fun setUserTeamInfo(userTeamInfo: UserTeamInfo)
 
@@ -51,7 +51,7 @@ interface PreferenceManager {
     suspend fun setMixedPreferences(players: Int)
 
     /** GameDays Preferences */
-    val gameDaysData: Flow<GameDay>
+    val gameDaysData: Flow<GameDay?>
 
     suspend fun setGameDaysData(gameDay: GameDay)
 
@@ -78,7 +78,7 @@ interface PreferenceManager {
     suspend fun markCompareTeamTipShown()
     val isCompareTeamTipShown: Flow<Boolean>
 
-    val isNotificationPopupShown: Flow<Boolean>
+    val isNotificationPopupShown: Flow<Boolean?>
     suspend fun setIsNotificationPopupShown(boolean: Boolean)
 
     val livePlayerPoint: Flow<LivePlayerPoints?>

@@ -9,6 +9,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDat
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.domain.getCurrentMatchDayId
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.Composition
 import com.bradara.gaminghub.eurofantasy.business.domain.config.Config
 import com.bradara.gaminghub.eurofantasy.business.domain.constraint.Constraints
@@ -61,8 +62,10 @@ class InMemoryStoreImpl @Inject constructor(
     private var inMemoryConstraints: Constraints? = null
     private var inMemoryConfig: Config? = null
     private var inMemoryComposition: List<Composition>? = null
-    private var user: User? = null
-    private var coreUser: CoreUser? = null
+    override var user: User? = null
+        private set
+    override var coreUser: CoreUser? = null
+        private set
     private var mSponsors: Sponsor? = null
     private var mPlayerViewTranslations: PlayerViewTranslations? = null
     /**
@@ -71,7 +74,7 @@ class InMemoryStoreImpl @Inject constructor(
     private var ftTourId: Int = -1
 
     private val _notificationCardVisible = MutableStateFlow(false)
-    override fun isNotificationCardVisible(): Flow<Boolean> = _notificationCardVisible
+    override val isNotificationCardVisible: Flow<Boolean> get() = _notificationCardVisible
     override fun setNotificationCard(visible: Boolean) {
         _notificationCardVisible.value = visible
     }
@@ -92,7 +95,7 @@ class InMemoryStoreImpl @Inject constructor(
                 // At end of tournament, keep the constraints matchday if gameDays has details for
                 // it. Otherwise use the first mdDetails key in map order, e.g. keys "7","8" with
                 // matchdayId 9 gives 7.
-                isEot() -> {
+                isEot -> {
                     if (gameDays?.mdDetails?.get(inMemoryConstraints?.matchdayId.toString()) != null) {
                         inMemoryConstraints?.matchdayId ?: 0
                     } else {
@@ -125,7 +128,7 @@ class InMemoryStoreImpl @Inject constructor(
         coroutineScope.launch {
             // A null gameday counts as not live.
             preferenceManager.gameDaysData.collect { gameday ->
-                _isGameLive.value = gameday?.isLive ?: false
+                _isGameLive.value = gameday?.isLive() ?: false
             }
         }
     }
@@ -194,18 +197,18 @@ class InMemoryStoreImpl @Inject constructor(
 
     }
 
-    private val isNetworkConnected = MutableStateFlow(false)
+    private val _isNetworkConnected = MutableStateFlow(false)
     /**
      * Returns the mutable flow itself, so any caller can overwrite the connection state.
      */
-    override fun isNetworkConnected(): MutableStateFlow<Boolean> {
-        return isNetworkConnected
+    override val isNetworkConnected: MutableStateFlow<Boolean> get() {
+        return _isNetworkConnected
     }
 
     private fun updateNetworkConnectionStatus() {
         networkStatusTracker.networkStatus.onEach {
             // Any status other than Available is treated as disconnected.
-            isNetworkConnected.value = it == NetworkStatus.Available
+            _isNetworkConnected.value = it == NetworkStatus.Available
         }.launchIn(coroutineScope)
     }
 
@@ -220,13 +223,13 @@ class InMemoryStoreImpl @Inject constructor(
     /**
      * Null when config has not been cached or has no banner for the current language code.
      */
-    override fun getAdUnitId(): String? = config?.adBanner?.get(FantasyGamingHubConstant.languageCode)
+    override val adUnitId: String? get() = config?.adBanner?.get(FantasyGamingHubConstant.languageCode)
 
     /**
      * Built once and cached. If called before translations load, the fallback strings stay cached
      * and later translation updates are ignored.
      */
-    override fun getPlayerTranslations(): PlayerViewTranslations {
+    override val playerTranslations: PlayerViewTranslations get() {
         return mPlayerViewTranslations ?: run {
             val points = getTranslation("mPts") { "pts" }
             val point = getTranslation("mPt") { "pt" }
@@ -247,11 +250,11 @@ class InMemoryStoreImpl @Inject constructor(
     override fun getTranslation(key: String, default: () -> String) =
         inMemoryTranslation[key] ?: default()
 
-    override fun getComposition(): List<Composition>? {
+    override val composition: List<Composition>? get() {
         return inMemoryComposition
     }
 
-    override fun getTranslation(): Map<String, String> {
+    override val translation: Map<String, String> get() {
         return inMemoryTranslation
     }
 
@@ -276,29 +279,29 @@ class InMemoryStoreImpl @Inject constructor(
      * True only when the gamer card sub-scenario equals the POST_TOURNAMENT code. Missing
      * constraints give false.
      */
-    override fun isEot(): Boolean {
+    override val isEot: Boolean get() {
         val eotScenario =
             if (constraints?.gamerCardSubScenario.equals(ScenarioCodeEnum.POST_TOURNAMENT.value)) true else false
         return eotScenario
     }
 
-    override fun getConfig(): Config? {
+    override val config: Config? get() {
         return inMemoryConfig
     }
 
-    override fun getConstraints(): Constraints? {
+    override val constraints: Constraints? get() {
         return inMemoryConstraints
     }
 
-    override fun getDefaultTranslations(): Map<String, String> = inMemoryDefaultTranslation
+    override val defaultTranslations: Map<String, String> get() = inMemoryDefaultTranslation
 
-    override fun getSponsor(): Sponsor? = mSponsors
+    override val sponsor: Sponsor? get() = mSponsors
 
-    override fun setTourFtMdId(ftTourId: Int) {
-        this.ftTourId = ftTourId
-    }
-
-    override fun getTourFtMdId() = ftTourId
+    override var tourFtMdId: Int
+        get() = ftTourId
+        set(ftTourId) {
+            this.ftTourId = ftTourId
+        }
 
     private fun cacheUserAndCoreUserData() {
         coroutineScope.launch {
@@ -314,6 +317,4 @@ class InMemoryStoreImpl @Inject constructor(
         }
     }
 
-    override fun getUser(): User? = user
-    override fun getCoreUser(): CoreUser? = coreUser
 }

@@ -10,3 +10,6 @@ data class GameDay(
     val mdDetails: Map<String, MatchDayDetail>,
     val ftGdid: Int?
 ) : Serializable
+
+/** A game day is live while any of its match days is live. */
+fun GameDay.isLive(): Boolean = mdDetails.values.any { it.isLive() }

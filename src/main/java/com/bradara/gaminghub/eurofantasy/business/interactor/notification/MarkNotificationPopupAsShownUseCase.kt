@@ -14,7 +14,7 @@ class MarkNotificationPopupAsShownUseCase @Inject constructor(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         // Only the current stored user is read. With no user there is no guid to key the flag on,
         // so nothing is written and null is returned.
-        val user = preferenceManager.getUser().first() ?: return@withContext null
+        val user = preferenceManager.user.first() ?: return@withContext null
         preferenceManager.setNotificationPopupShown(
             PreferenceManager.NotificationPopupUserData(
                 userGuid = user.guid,

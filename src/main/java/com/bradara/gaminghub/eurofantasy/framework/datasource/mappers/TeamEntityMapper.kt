@@ -28,9 +28,9 @@ class TeamEntityMapper @Inject constructor(
             typeIsNational = entity.typeIsNational ?: -1,
             countryCode = entity.countryCode ?: "",
             isEliminated = entity.isEliminated,
-            logoUrl = when(entity.id) {
+            teamFlagUrl = when(entity.id) {
                 // Id 0 takes its logo from the league logo lookup with key "0" instead of the
-                // per-team lookup. logoUrl is null while store.config is null.
+                // per-team lookup. teamFlagUrl is null while store.config is null.
                 0 -> {
                     store.config?.getLeagueTeamLogoUrl("0")
                 }

@@ -925,7 +925,7 @@ fun View.showFantasyBalloon(
     }
     val balloon = builder.build()
 
-    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)
+    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)!!
     if (tooltipContent.title != null) {
         titleView.show()
         titleView.text = tooltipContent.title
@@ -934,7 +934,7 @@ fun View.showFantasyBalloon(
         titleView.hide()
     }
 
-    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)
+    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)!!
     bodyView.text = tooltipContent.message
     bodyView.setTextColor(context.getContextCompactColor(R.color.eurofantasy_text01_on_light))
     bodyView.textAlignment = tooltipContent.messageTextAlignment
@@ -980,7 +980,7 @@ fun View.showFantasyBalloon(
     }
     val balloon = builder.build()
 
-    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)
+    val titleView = balloon.getContentView().findViewById<TextView>(R.id.tv_title)!!
     if (tooltipContent.title != null) {
         titleView.show()
         titleView.text = tooltipContent.title
@@ -990,7 +990,7 @@ fun View.showFantasyBalloon(
         titleView.hide()
     }
 
-    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)
+    val bodyView = balloon.getContentView().findViewById<TextView>(R.id.tv_body)!!
     bodyView.text = tooltipContent.message
     bodyView.movementMethod = LinkMovementMethod.getInstance()
     bodyView.textAlignment = tooltipContent.messageTextAlignment

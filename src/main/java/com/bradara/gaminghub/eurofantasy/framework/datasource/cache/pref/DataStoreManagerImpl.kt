@@ -24,6 +24,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.Composition
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.LivePlayerPoints
 import com.bradara.gaminghub.eurofantasy.business.domain.sponsors.Sponsor
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
@@ -86,19 +87,19 @@ class DataStoreManagerImpl @Inject constructor(
     }
 
     // Live data
-    private val composition = MutableLiveData(mapOf<String, Composition>())
+    private val _composition = MutableLiveData(mapOf<String, Composition>())
     /**
      * These holders are in memory only. Their values are lost when the process dies and never
      * reach the DataStore file.
      */
-    private val inset = MutableLiveData<FantasyInset>(null)
-    private val livePlayerPoint = MutableLiveData<LivePlayerPoints>(null)
-    private val playingPlayerTotPoints = MutableLiveData<PlayingPlayerTotPoints>(null)
+    private val _inset = MutableLiveData<FantasyInset>(null)
+    private val _livePlayerPoint = MutableLiveData<LivePlayerPoints>(null)
+    private val _playingPlayerTotPoints = MutableLiveData<PlayingPlayerTotPoints>(null)
     /**
      * A StateFlow skips a value equal to the current one and replays the current value, null
      * included, to each new collector.
      */
-    private val gameDaysData = MutableStateFlow<GameDay?>(null)
+    private val _gameDaysData = MutableStateFlow<GameDay?>(null)
 
     private val stringMapType = object : TypeToken<Map<String, String>>() {}.type
 
@@ -112,7 +113,7 @@ class DataStoreManagerImpl @Inject constructor(
      * distinctUntilChanged stops re-emission when an unrelated key is edited. The other getters
      * here re-emit on every preference change. -1 means nothing stored.
      */
-    override fun getMixedPreferences() = dataStore.data
+    override val mixedPreferences get() = dataStore.data
         .map { preferences ->
             preferences[Keys.mixed] ?: -1
         }.distinctUntilChanged()
@@ -129,7 +130,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun isKitsMessagePopupShown(): Flow<Boolean> = dataStore.data
+    override val isKitsMessagePopupShown: Flow<Boolean> get() = dataStore.data
         .map { preferences ->
             preferences[Keys.showKitsMessagePopup] ?: false
         }
@@ -159,7 +160,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getCookies() = dataStore.data
+    override val cookies get() = dataStore.data
         .map { preferences ->
             val cookies = preferences[Keys.cookies]
             // Copied into a new HashSet so callers get a mutable HashSet, and an empty one when no
@@ -173,7 +174,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getSponsor() = dataStore.data
+    override val sponsor get() = dataStore.data
         .map { preferences ->
             val sponsorJson =
                 preferences[Keys.sponsor] ?: ""
@@ -209,7 +210,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getUser() = dataStore.data
+    override val user get() = dataStore.data
         .map { preferences ->
             val userJson = preferences[Keys.user] ?: ""
             dataSerializer.fromJson(userJson, User::class.java)
@@ -247,7 +248,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getMessageCardData(): Flow<MessageCardData?> = dataStore.data
+    override val messageCardData: Flow<MessageCardData?> get() = dataStore.data
         .map { preferences ->
             val messageCardDataJson =
                 preferences[Keys.notificationMessageCardData] ?: ""
@@ -257,12 +258,12 @@ class DataStoreManagerImpl @Inject constructor(
     /**
      * Declared nullable, but the fallback means it never emits null.
      */
-    override fun getIsNotificationPopupShown(): Flow<Boolean?> = dataStore.data
+    override val isNotificationPopupShown: Flow<Boolean?> get() = dataStore.data
         .map { preferences ->
             preferences[Keys.notificationPopupShown] ?: false
         }
 
-    override fun getUserTeamInfo(): Flow<UserTeamInfo?> = dataStore.data
+    override val userTeamInfo: Flow<UserTeamInfo?> get() = dataStore.data
         .map { preferences ->
             val userTeamInfoJson =
                 preferences[Keys.userTeamInfo] ?: ""
@@ -275,7 +276,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getRecommendedInfoPopupShown() = dataStore.data
+    override val recommendedInfoPopupShown get() = dataStore.data
         .map { preferences ->
             preferences[Keys.recommendedInfoShown] ?: false
         }
@@ -292,7 +293,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getIsToolTipShown() = dataStore.data
+    override val isToolTipShown get() = dataStore.data
         .map { preferences ->
             preferences[Keys.showToolTip] ?: false
         }
@@ -311,7 +312,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getCreateTeamPageEnum() = dataStore.data
+    override val createTeamPageEnum get() = dataStore.data
         .map { preferences ->
             val createTeamPageEnum = preferences[Keys.createTeamPageNameEnum]
             // Stored by enum name, so renaming a constant makes valueOf throw for values saved
@@ -344,7 +345,7 @@ class DataStoreManagerImpl @Inject constructor(
     /**
      * -1 means no player list matchday id has been stored.
      */
-    override fun getPlayerListMdId(): Flow<Int> = dataStore.data
+    override val playerListMdId: Flow<Int> get() = dataStore.data
         .map { preferences ->
             preferences[Keys.lastFetchedPlayerListMdId] ?: -1
         }
@@ -356,29 +357,29 @@ class DataStoreManagerImpl @Inject constructor(
     }
     // ----------------------------------------------------------------------------
 
-    override suspend fun setCompositions(compositions: MutableMap<String, Composition>) {
+    override suspend fun setCompositions(compositions: Map<String, Composition>) {
         // LiveData.value can only be set on the main thread, so callers of this suspend function
         // must be on it.
-        composition.value = compositions
+        _composition.value = compositions
     }
 
-    override fun getComposition() = composition.asFlow()
+    override val composition get() = _composition.asFlow()
 
     override suspend fun removeCompositions() {
-        composition.value = mapOf()
+        _composition.value = mapOf()
     }
 
     override suspend fun setInset(v: FantasyInset) {
-        inset.value = v
+        _inset.value = v
     }
 
-    override fun getInset(): Flow<FantasyInset?> = inset.asFlow()
+    override val inset: Flow<FantasyInset?> get() = _inset.asFlow()
 
-    override fun getLivePlayerPoint() = livePlayerPoint.asFlow()
+    override val livePlayerPoint get() = _livePlayerPoint.asFlow()
 
     override suspend fun setLivePlayerPoint(v: LivePlayerPoints?) {
         // If several posts happen before the main thread runs, observers see only the last one.
-        livePlayerPoint.postValue(v)
+        _livePlayerPoint.postValue(v)
     }
 
     /**
@@ -387,39 +388,39 @@ class DataStoreManagerImpl @Inject constructor(
      */
     override suspend fun removeLivePlayerPoint(forPublishing: Boolean) {
         if (forPublishing) {
-            livePlayerPoint.postValue(null)
+            _livePlayerPoint.postValue(null)
         } else {
-            livePlayerPoint.value = null
+            _livePlayerPoint.value = null
 
         }
     }
 
-    override fun getPlayingPlayerTotPoints() = playingPlayerTotPoints.asFlow()
+    override val playingPlayerTotPoints get() = _playingPlayerTotPoints.asFlow()
 
     override suspend fun setPlayingPlayerTotPoints(v: PlayingPlayerTotPoints?) {
-        playingPlayerTotPoints.value = v
+        _playingPlayerTotPoints.value = v
     }
 
     override suspend fun removePlayingPlayerTotPoints() {
-        playingPlayerTotPoints.postValue(null)
+        _playingPlayerTotPoints.postValue(null)
     }
 
     override suspend fun setGameDaysData(v: GameDay) {
-        gameDaysData.value = v
+        _gameDaysData.value = v
     }
 
-    override fun getGameDaysData(): Flow<GameDay?> = gameDaysData
+    override val gameDaysData: Flow<GameDay?> get() = _gameDaysData
 
     /**
      * No game day yet counts as not live.
      */
-    override fun isLive(): Flow<Boolean> = gameDaysData
+    override val isLive: Flow<Boolean> get() = _gameDaysData
         .map { gameDay ->
             gameDay?.isLive() == true
         }
 
     override suspend fun removeGameDaysData() {
-        gameDaysData.value = null
+        _gameDaysData.value = null
     }
 
     override suspend fun isMyTeamFilterPopupShown(): Boolean {
@@ -445,12 +446,12 @@ class DataStoreManagerImpl @Inject constructor(
      * Emits null only when the key has never been written or was cleared by
      * removeAllChangedShareTeamIds.
      */
-    override fun getChangedShareTeamIds(): Flow<Set<String>?> {
+    override val changedShareTeamIds: Flow<Set<String>?> get() {
         val type = object : TypeToken<Set<String>>() {}.type
         return dataStore.data
             .map { preferences ->
                 preferences[Keys.shareTeamChangedGameDayId]?.let {
-                    dataSerializer.fromJson(it, type)
+                    dataSerializer.fromJson<Set<String>>(it, type)
                 }
             }
     }
@@ -458,7 +459,7 @@ class DataStoreManagerImpl @Inject constructor(
     override suspend fun addChangedShareTeamIds(ids: Set<String>) {
         // Reads the stored set, merges, then writes it back in a separate edit. Example: stored
         // {"1","2"} plus {"2","3"} is saved as {"1","2","3"}.
-        val changedShareTeamIds = getChangedShareTeamIds().first()?.toMutableSet() ?: mutableSetOf()
+        val changedShareTeamIds = this.changedShareTeamIds.first()?.toMutableSet() ?: mutableSetOf()
         changedShareTeamIds.addAll(ids)
         dataStore.edit { preferences ->
             preferences[Keys.shareTeamChangedGameDayId] =
@@ -472,7 +473,7 @@ class DataStoreManagerImpl @Inject constructor(
      * than null.
      */
     override suspend fun removeChangedShareTeamIds(ids: String) {
-        val changedShareTeamIds = getChangedShareTeamIds().first()?.toMutableSet() ?: mutableSetOf()
+        val changedShareTeamIds = this.changedShareTeamIds.first()?.toMutableSet() ?: mutableSetOf()
         changedShareTeamIds.remove(ids)
         dataStore.edit { preferences ->
             preferences[Keys.shareTeamChangedGameDayId] =
@@ -496,7 +497,7 @@ class DataStoreManagerImpl @Inject constructor(
             // Wrapped in a HashMap so the lookup below works whatever Map type the deserializer
             // returns.
             val dismissibleCardVisibility = HashMap<String, String>(
-                dataSerializer.fromJson(
+                dataSerializer.fromJson<Map<String, String>>(
                     json,
                     stringMapType
                 )
@@ -516,7 +517,7 @@ class DataStoreManagerImpl @Inject constructor(
             val json = preferences[Keys.dismissibleCardVisibility]
             val dismissibleCardVisibility = if (json != null) {
                 HashMap<String, String>(
-                    dataSerializer.fromJson(
+                    dataSerializer.fromJson<Map<String, String>>(
                         json,
                         stringMapType
                     )
@@ -543,7 +544,7 @@ class DataStoreManagerImpl @Inject constructor(
         }
     }
 
-    override fun getNotificationShownUserData() = dataStore.data
+    override val notificationShownUserData get() = dataStore.data
         .map { preferences ->
             val notificationPopupUserDataJson =
                 preferences[Keys.notificationPopupUserData] ?: ""
@@ -556,19 +557,19 @@ class DataStoreManagerImpl @Inject constructor(
         dataStore.edit { it[Keys.isMatchDetailTipShown] = true }
     }
 
-    override fun isMatchDetailTipShown() = dataStore.data.map { it[Keys.isMatchDetailTipShown] ?: false}
+    override val isMatchDetailTipShown get() = dataStore.data.map { it[Keys.isMatchDetailTipShown] ?: false}
 
     override suspend fun markCompareTeamTipShown() {
         dataStore.edit { it[Keys.isCompareTeamTipShown] = true }
     }
 
-    override fun isCompareTeamTipShown() = dataStore.data.map { it[Keys.isCompareTeamTipShown] ?: false }
+    override val isCompareTeamTipShown get() = dataStore.data.map { it[Keys.isCompareTeamTipShown] ?: false }
 
     override suspend fun setLeagueShareAchievement(achievement: LeagueShareAchievement) {
         dataStore.edit { it[Keys.leagueShareAchievement] = dataSerializer.toJson(achievement) }
     }
 
-    override fun getLeagueShareAchievement(): Flow<LeagueShareAchievement> {
+    override val leagueShareAchievement: Flow<LeagueShareAchievement?> get() {
         return dataStore.data.map { achievements ->
             val data = achievements[Keys.leagueShareAchievement] ?: ""
             dataSerializer.fromJson(data, LeagueShareAchievement::class.java)
