@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.business
 
+import com.bradara.gaminghub.eurofantasy.business.domain.config.getSettingBaseUrl
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PrivateLeaderboardParam
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderBoardParams
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
@@ -21,7 +22,7 @@ class EndpointManagerImpl @Inject constructor(
     private val store: Store,
 ) : EndpointManager {
 
-    override fun getCompositionUrl(): String {
+    override val compositionUrl: String get() {
         // Every builder returns "" rather than null when its inputs are missing, so callers test
         // for an empty string.
         return store.config?.run {
@@ -29,23 +30,22 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getTeamsUrl(): String {
+    override val teamsUrl: String get() {
         return store.config?.run {
             getFeedBaseUrl() + teamsUrl?.replace("{{tourId}}", "$tourId")?.modifyWithLanguageCode()
         } ?: ""
     }
 
-    override fun getEveryTeamUrl(): String {
+    override val everyTeamUrl: String get() {
         return getFeedBaseUrl() + store.config?.fetchTeamsUrl?.replace(
             "{{lang}}", FantasyGamingHubConstant.languageCode
         )
     }
 
-    override fun getSeasonStatsUrl(): String {
+    override val seasonStatsUrl: String get() {
         return store.config?.run {
-            // seasonStatsUrl gets no feed base prefix and is used as given. It is non-null here,
-            // unlike most templates.
-            seasonStatsUrl.replace("{{tourId}}", "$tourId").modifyWithLanguageCode()
+            // seasonStatsUrl gets no feed base prefix and is used as given.
+            seasonStatsUrl?.replace("{{tourId}}", "$tourId")?.modifyWithLanguageCode()
         } ?: ""
     }
 
@@ -59,13 +59,13 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getConstraintsUrl(): String {
+    override val constraintsUrl: String get() {
         return store.config?.run {
             getFeedBaseUrl() + constraintsUrl?.replace("{{tourId}}", "$tourId")
         } ?: ""
     }
 
-    override fun getMixedApiUrl(): String {
+    override val mixedApiUrl: String get() {
         return store.config?.run {
             getFeedBaseUrl() + mixedUrl?.replace("{{tourId}}", "$tourId")
         } ?: ""
@@ -78,7 +78,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getFixturesUrl(): String {
+    override val fixturesUrl: String get() {
         return store.config?.run {
             getFeedBaseUrl() + fixturesUrl?.replace("{{tourId}}", "$tourId")?.modifyWithLanguageCode()
         } ?: ""
@@ -107,7 +107,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getLivePlayerPointUrl(): String {
+    override val livePlayerPointUrl: String get() {
         return store.config?.run {
             getFeedBaseUrl() + playerScoring?.replace("{{tourId}}", "$tourId")
         } ?: ""
@@ -226,13 +226,13 @@ class EndpointManagerImpl @Inject constructor(
         } ?: return ""
     }
 
-    override fun getCreateTeamUrl(): String {
+    override val createTeamUrl: String get() {
         return store.user?.guid?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.CREATE_TEAM.value
         } ?: ""
     }
 
-    override fun getSaveSubstitutionUrl(): String {
+    override val saveSubstitutionUrl: String get() {
         // Config must be loaded even though only the guid and base URL are used.
         return store.config?.let { store.user?.guid }?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.SUBSTITUTION.value
@@ -245,25 +245,25 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getSaveTransferUrl(): String {
+    override val saveTransferUrl: String get() {
         return store.config?.let { store.user?.guid }?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.TRANSFER.value
         } ?: ""
     }
 
-    override fun getMakeCaptainUrl(): String {
+    override val makeCaptainUrl: String get() {
         return store.config?.let { store.user?.guid }?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.CAPTAIN.value
         } ?: ""
     }
 
-    override fun getSaveBoosterUrl(): String {
+    override val saveBoosterUrl: String get() {
         return store.config?.let { store.user?.guid }?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.BOOSTER.value
         } ?: ""
     }
 
-    override fun getUserGameDaysUrl(): String {
+    override val userGameDaysUrl: String get() {
         return store.user?.guid?.run {
             getGamePlayBaseUrl(this) + GamePlayAPI.GAME_DAY.value
         } ?: ""
@@ -284,7 +284,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getLeagueCodeAchievementUrl(): String {
+    override val leagueCodeAchievementUrl: String get() {
         return store.user?.guid?.run {
             // GUID is substituted after the base and path are joined, so a {{GUID}} in either one
             // is filled. A configured leagueShareAchievementPath overrides the default path.
@@ -296,17 +296,17 @@ class EndpointManagerImpl @Inject constructor(
     }
 
 
-    override fun getUpdateFavTeamUrl(): String {
+    override val updateFavTeamUrl: String get() {
         return getGamePlayUserBaseUrl() + "update-fav-team"
     }
 
-    override fun getUpdateLeagueNameUrl(): String {
+    override val updateLeagueNameUrl: String get() {
         return store.config?.let { store.user?.guid }?.run {
             "${getLeaguesBaseUrl()}" + this + "/league-name-update"
         } ?: ""
     }
 
-    override fun getDeletePrevSeasonLeagueUrl(): String {
+    override val deletePrevSeasonLeagueUrl: String get() {
         return store.config?.let { config ->
             store.user?.guid?.run {
                 return@run getLeaguesBaseUrl() + config.prevSeasonDeletePath?.replace(
@@ -316,7 +316,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getDeletePrevSeasonMemberDeleteUrl(): String {
+    override val deletePrevSeasonMemberDeleteUrl: String get() {
         return store.config?.let { config ->
             store.user?.guid?.run {
                 return@run getLeaguesBaseUrl() + config.prevSeasonMemberDeletePath?.replace(
@@ -340,7 +340,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getConfigUrl(): String {
+    override val configUrl: String get() {
         return getFeedBaseUrl() + "config/app-new.json"
     }
 
@@ -362,7 +362,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getUpdateTeamNameUrl(): String {
+    override val updateTeamNameUrl: String get() {
         return store.config?.let { config ->
             store.user?.guid?.let { guid ->
                 config.getSettingBaseUrl()
@@ -371,13 +371,13 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getValidateTeamNameUrl(): String {
+    override val validateTeamNameUrl: String get() {
         return store.config?.let { config ->
             getBaseUrl() + config.validateTeamNameUrl?.removePrefix("/")
         } ?: ""
     }
 
-    override fun getTranslationsUrl(): String {
+    override val translationsUrl: String get() {
         return store.config?.let { config ->
             getFeedBaseUrl() + config.transUrl?.replace("{{tourId}}", "${config.tourId}")
                 ?.replace("{{platformId}}", config.platformIdAndroid?.toString() ?: "")
@@ -385,7 +385,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getAllNewJoineeLeagueUrl(): String {
+    override val allNewJoineeLeagueUrl: String get() {
         return store.user?.guid?.run {
             // The default template asks for game day 0. GUID is substituted whether the config
             // template or the default is used.
@@ -412,12 +412,12 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getLoginUrl(): String {
+    override val loginUrl: String get() {
         // Falls back to the path "login" under the session base when the config has none.
         return getDetailBaseUrl() + (store.config?.loginUrl ?: "login")
     }
 
-    override fun getCreateLeagueUrl(): String {
+    override val createLeagueUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "create"
@@ -425,7 +425,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getDeleteLeagueUrl(): String {
+    override val deleteLeagueUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "delete"
@@ -433,7 +433,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getJoinLeagueUrl(): String {
+    override val joinLeagueUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "join"
@@ -441,7 +441,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getLeaveLeagueUrl(): String {
+    override val leaveLeagueUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "leave"
@@ -449,7 +449,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getSuspendUserUrl(): String {
+    override val suspendUserUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "suspend"
@@ -457,7 +457,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getUnSuspendUserUrl(): String {
+    override val unSuspendUserUrl: String get() {
         return store.config?.let {
             store.user?.guid?.run {
                 getLeagueUserBaseUrl(this) + "unsuspend"
@@ -465,7 +465,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getReActivateLeagueUrl(): String {
+    override val reActivateLeagueUrl: String get() {
         return store.config?.let { config ->
             store.user?.guid?.run {
                 getLeaguesBaseUrl() + config.leagueReactivatePath?.replace("{{GUID}}", this)
@@ -473,7 +473,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getReJoinLeagueUrl(): String {
+    override val reJoinLeagueUrl: String get() {
         return store.config?.let { config ->
             store.user?.guid?.run {
                 getLeaguesBaseUrl() + config.reJoinLeaguePath?.replace("{{GUID}}", this)
@@ -481,7 +481,7 @@ class EndpointManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    override fun getFeatureCardMixedApiUrl(): String {
+    override val featureCardMixedApiUrl: String get() {
         // Tour id falls back to 2 when the feature-card config has none.
         val feedUrlWithTourId: String = "live/mixed_{{tourId}}.json".modifyWithTourId(fcStore.config?.TOURID ?: 2)
         return getFeatureCardFeedBaseUrl() + feedUrlWithTourId
@@ -508,17 +508,17 @@ class EndpointManagerImpl @Inject constructor(
         return "${getBaseUrl() + url.removePrefix("/")}?optType=$optType&clientId=$clientId&platformId=$platformId&socialId=$socialId&langCode=${FantasyGamingHubConstant.languageCode}"
     }
 
-    override fun getFeatureCardConfigUrl(): String {
+    override val featureCardConfigUrl: String get() {
         return "${getFeatureCardFeedBaseUrl() }config/card.json"
     }
 
-    override fun getFeatureCardLivePlayerPoints(): String {
+    override val featureCardLivePlayerPoints: String get() {
         // A configured playerScoring template replaces the default; the tour id falls back to 2.
         val feedUrlWithTourId: String = (fcStore.config?.playerScoring ?: "scoring/live-players-points_{{tourId}}.json").modifyWithTourId(fcStore.config?.TOURID ?: 2)
         return getFeatureCardFeedBaseUrl() + feedUrlWithTourId
     }
 
-    override fun getFeatureCardTranslationsUrl(): String {
+    override val featureCardTranslationsUrl: String get() {
         val url: String = fcStore.config?.cardTransUrl ?: "translations/translations-card_{{tourId}}_2_1_{{lang}}.json"
         // Tour id is filled before the language code; both placeholders occur in the default
         // template.

@@ -10,10 +10,10 @@ interface GameState {
      */
     val gameDays: StateFlow<GameDay?>
 
-    fun isEot(): Boolean
-    fun isPreTour():Boolean
+    val isEot: Boolean
+    val isPreTour: Boolean
 
-    fun getLatestLeaderboardGameDayId():Int
+    val latestLeaderboardGameDayId: Int
 
     fun clear()
     fun init()

@@ -4,7 +4,6 @@ import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.data.cache.FixtureCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 
 import javax.inject.Inject
 

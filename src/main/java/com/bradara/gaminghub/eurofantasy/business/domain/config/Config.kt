@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.business.domain.config
 
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.config.FeatureCardConfig
+import com.bradara.gaminghub.eurofantasy.framework.di.getBaseUrl
 
 fun Config.getLeagueTeamLogoUrl(teamId: String): String? {
     // Returns null when imageBaseUrl is null; replaces every "{{TeamId}}" occurrence.
@@ -12,6 +13,12 @@ fun Config.getTeamLogoUrl(teamId: String):String{
     // "null".
     return "${ENDPOINTTEAMIMAGE}${teamId}.png?v=${imgVersions?.flags}"
 }
+
+/**
+ * The base of the user's settings API, with its {{GUID}} placeholder: the configured one, else the
+ * game-play user path under the game's server.
+ */
+fun Config.getSettingBaseUrl(): String = settingBaseUrl ?: "${getBaseUrl()}services/api/Gameplay/user/{{GUID}}/"
 
 fun FeatureCardConfig.getTeamLogoUrl(teamId: String):String{
     return "${ENDPOINTTEAMIMAGE}${teamId}.png?v=${imgVersions?.flags}"
@@ -49,6 +56,7 @@ data class Config(
     val gameplayUserBaseUrl: String? = null,
     val gamercardUrl: String? = null,
     val settingBaseUrl: String? = null,
+    val mixedUrl: String? = null,
     val teamNameUpdateUrl: String? = null,
     val validateTeamNameUrl: String? = null,
     val shareTeamUrl: String? = null,

@@ -23,7 +23,8 @@ class FixtureEntityMapper @Inject constructor() : EntityMapper<FixtureEntity, Fi
         phId = entity.phId,
         round = entity.round,
         roundId = entity.roundId,
-        match = entity.matchEntities?.map { it.toMatch() }
+        match = entity.matchEntities?.map { it.toMatch() },
+        showLeaderboards = entity.showLeaderboards
     )
 
     override fun toEntity(domain: Fixture): FixtureEntity = FixtureEntity(
@@ -37,7 +38,8 @@ class FixtureEntityMapper @Inject constructor() : EntityMapper<FixtureEntity, Fi
         phId = domain.phId,
         round = domain.round,
         roundId = domain.roundId,
-        matchEntities = domain.match?.map { it.toMatchEntity() }
+        matchEntities = domain.match?.map { it.toMatchEntity() },
+        showLeaderboards = domain.showLeaderboards
     )
 
     private fun MatchEntity.toMatch() = Match(

@@ -32,6 +32,7 @@ data class ConfigEntity(
     @SerializedName("gameplayUserBaseUrl") val gameplayUserBaseUrl: String? = null,
     @SerializedName("gamercardUrl") val gamercardUrl: String? = null,
     @SerializedName("settingBaseUrl") val settingBaseUrl: String? = null,
+    @SerializedName("mixedUrl") val mixedUrl: String? = null,
     @SerializedName("teamNameUpdateUrl") val teamNameUpdateUrl: String? = null,
     @SerializedName("validateTeamNameUrl") val validateTeamNameUrl: String? = null,
     @SerializedName("shareTeamUrl") val shareTeamUrl: String? = null,

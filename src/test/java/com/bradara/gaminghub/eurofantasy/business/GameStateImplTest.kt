@@ -1,0 +1,88 @@
+package com.bradara.gaminghub.eurofantasy.business
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.MatchDayDetail
+import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
+import com.bradara.localserver.LocalServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The game's state worked out from the fixtures feed kept in the game's database and the user's game days. */
+@RunWith(RobolectricTestRunner::class)
+class GameStateImplTest {
+
+    private lateinit var db: FantasyDatabase
+
+    @Before
+    fun open() {
+        Api.server = LocalServer.start()
+        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
+    }
+
+    @After
+    fun close() {
+        db.close()
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun gameDay(firstMatchDayState: FixtureStates) = GameDay(
+        mapOf(
+            "1" to MatchDayDetail(firstMatchDayState.value, 1, 10.0),
+            "2" to MatchDayDetail(FixtureStates.TRANSFER.value, 1, null)
+        ),
+        1
+    )
+
+    @Test
+    fun preTourAndLeaderboardMatchDayFollowTheCachedFixturesAndGameDays() = runBlocking {
+        val feed = NetworkModule.provideFeedService(NetworkModule.provideRetrofit())
+        val fixtureEntities = feed.getFixtures("services/feeds/fixtures/fixtures_2_en.json").data!!.value
+        val mapper = FixtureEntityMapper()
+        val fixtures = FixtureCacheDataSourceImpl(db, mapper)
+        fixtures.insertFixtures(fixtureEntities.map { mapper.toDomain(it) })
+        val preferences = DataStoreManagerImpl(RuntimeEnvironment.getApplication(), DataSerializerImpl())
+        preferences.setGameDaysData(gameDay(FixtureStates.TRANSFER))
+
+        val state = GameStateImpl(fixtures, preferences)
+        state.init()
+
+        // match day 1 is the last one with leaderboards; the first match day still open for transfers is pre-tour
+        awaitMain { state.isPreTour && state.latestLeaderboardGameDayId == 1 }
+        assertEquals(1, state.latestLeaderboardGameDayId)
+        assertTrue(state.isPreTour)
+        assertEquals(FixtureStates.TRANSFER.value, state.gameDays.value!!.mdDetails.getValue("1").mds)
+
+        // once the first match day is live the tour has started
+        preferences.setGameDaysData(gameDay(FixtureStates.LIVE))
+        awaitMain { !state.isPreTour }
+        assertEquals(false, state.isPreTour)
+        state.clear()
+    }
+}
