@@ -195,8 +195,10 @@ class Football(data: Json, val origin: String) {
         return if (query.one("order") == "DESC") found.reversed() else found
     }
 
+    /** The teams of a season (its year, or "current" for the current one). */
     fun teams(competitionId: String, season: String): List<Json>? =
-        if (isCompetition(competitionId) && seasons.any { it.str("year") == season }) teams.mapNotNull { team(it.str("id")) } else null
+        if (isCompetition(competitionId) && seasons.any { it.str("year") == season || (season == "current" && it["current"] == true) })
+            teams.mapNotNull { team(it.str("id")) } else null
 
     /** A team's squad in a season: its players grouped by field position, and its coach. */
     fun squad(competitionId: String, season: String, teamId: String): Json? {

@@ -67,6 +67,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
+        on("v1/competitions/*/seasons/*/teams/*")?.let { (id, season, team) -> return football.teams(id, season)?.firstOrNull { it["id"] == team } }
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }

@@ -4,9 +4,13 @@ import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.Preferences
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
+import com.bradara.ucl.helper.CompetitionInfo
+import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -26,6 +30,14 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
+        Preferences.init(this)
+        // What the core library's repositories and screens read: this app's competition (the season is set once the
+        // splash has loaded it) and its photo galleries.
+        UefaCoreConfiguration.get().apply {
+            currentCompetition = CompetitionInfo.UCL
+            competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
+            photoGalleryDetailProvider = PhotoGalleryDetailProviderRouter()
+        }
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
     }

@@ -5,18 +5,25 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradara.android.core.R;
 
 /**
  * Static helpers for sizes, margins, tints and the keyboard.
@@ -154,5 +161,31 @@ public class UiHelper {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         }
+    }
+
+    /**
+     * Makes a text view of the toolbar a text button: white text of the toolbar's size, padded, filling the toolbar's
+     * height; with a checkmark before the text when asked.
+     */
+    public static void setUpToolbarTextButton(Context context, TextView textView, String text, boolean hasCheckmark) {
+        textView.setText(text);
+        textView.setPadding(
+                context.getResources().getDimensionPixelSize(R.dimen.toolbar_text_button_padding_left),
+                0,
+                context.getResources().getDimensionPixelSize(R.dimen.toolbar_text_button_padding_right),
+                0);
+        // getDimension() already returns pixels, so the unit must be PX to avoid scaling twice.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.toolbar_text_size));
+        textView.setTextColor(Color.WHITE);
+        textView.setBackgroundResource(R.drawable.borderless_selector);
+        // Without a checkmark, any compound drawables already on the view are left unchanged.
+        if (hasCheckmark) {
+            textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.toolbar_image_padding));
+            textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,
+                    R.drawable.toolbar_text_button_checkmark), null, null, null);
+        }
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        textView.setGravity(Gravity.CENTER);
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -17,7 +19,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Base of the app's activities.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ContentFragmentContainer {
 
     private final PublishSubject<Boolean> permissionResults = PublishSubject.create();
 
@@ -74,5 +76,29 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected View getRootView() {
         return findViewById(android.R.id.content).getRootView();
+    }
+
+    @Override
+    public void addContentFragment(@NonNull Fragment currentFragment) {
+        addContentFragment(currentFragment, true, true);
+    }
+
+    @Override
+    public void addContentFragment(@NonNull Fragment currentFragment, boolean showAd) {
+        addContentFragment(currentFragment, showAd, true);
+    }
+
+    /**
+     * Shows the fragment over the activity's content (an activity with a container of its own shows it there); back
+     * returns to the screen before while it goes on the back stack. No ads are shown here.
+     */
+    @Override
+    public void addContentFragment(@NonNull Fragment currentFragment, boolean showAd, boolean addToBackStack) {
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, currentFragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,6 +20,8 @@ import com.bradara.android.core.R;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.util.Animator;
 import com.bradara.android.core.util.ConnectionUtils;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles the basic states of a standard list, like loading, reloading and error panels.
@@ -34,6 +37,25 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     protected LinearLayout noConnectionLayout;
     @Nullable
     protected TextView noConnectionLabel;
+    /**
+     * The gradient over the list's top, where the layout has one.
+     */
+    @Nullable
+    protected View scrollableTopGradient;
+
+    /**
+     * The fragment's subscriptions, disposed when the fragment goes.
+     */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    private final RecyclerView.OnScrollListener topGradientScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            if (scrollableTopGradient != null) {
+                scrollableTopGradient.setVisibility(recyclerView.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+            }
+        }
+    };
 
     /**
      * Default error message, shown when the device is online but the load failed.
@@ -66,6 +88,7 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         loadingSpinner = view.findViewById(R.id.loading_spinner);
         noConnectionLayout = view.findViewById(R.id.no_connection_layout);
         noConnectionLabel = view.findViewById(R.id.no_connection_label);
+        scrollableTopGradient = view.findViewById(R.id.scrollable_top_gradient);
 
         // Add refresh listener for swipe to refresh
         if (swipeRefreshLayout != null) {
@@ -85,6 +108,32 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         loadingSpinner = null;
         noConnectionLayout = null;
         noConnectionLabel = null;
+        scrollableTopGradient = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+
+    /**
+     * From now on the top gradient shows while the list is scrolled down from its top.
+     */
+    protected void setTopGradientAvailable() {
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(topGradientScrollListener);
+            recyclerView.addOnScrollListener(topGradientScrollListener);
+        }
+    }
+
+    /**
+     * Hides the top gradient (until the list scrolls again, once it is available).
+     */
+    protected void hideRecyclerViewGradient() {
+        if (scrollableTopGradient != null) {
+            scrollableTopGradient.setVisibility(View.GONE);
+        }
     }
 
     @Override

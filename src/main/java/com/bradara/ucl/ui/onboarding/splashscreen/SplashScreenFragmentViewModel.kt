@@ -3,6 +3,8 @@ package com.bradara.ucl.ui.onboarding.splashscreen
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.rest.repository.CompetitionRepository
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.ucl.R
 import dagger.assisted.Assisted
@@ -12,9 +14,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
- * The splash's work: it loads the app's remote settings, which the screens after it read. [ready] turns true once
+ * The splash's work: it loads the app's remote settings, which the screens after it read, and the current season. [ready] turns true once
  * the load is over (a failed load keeps the settings loaded before). The fragment makes it through [Factory].
  */
 class SplashScreenFragmentViewModel @AssistedInject constructor(
@@ -29,6 +32,8 @@ class SplashScreenFragmentViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             runCatching { rsRepository.load(context.getString(R.string.remote_settings_app_name)) }
+            // The season the core repositories load: the competition's active one (a failed load keeps the one set).
+            runCatching { UefaCoreConfiguration.get().currentSeason = CompetitionRepository.loadCurrentSeasonYear(context).await() }
             _ready.value = true
         }
     }

@@ -142,7 +142,7 @@ object TeamSelectionTrackingHelper {
         GlobalTrackerHelper.trackScreen(
                 activity,
                 TeamSelectionTrackingHelper.getTrackingScreen(chooserType),
-                UefaCoreConfiguration.get().getCurrentCompetition(),
+                UefaCoreConfiguration.get().currentCompetition,
                 bundle
         )
     }

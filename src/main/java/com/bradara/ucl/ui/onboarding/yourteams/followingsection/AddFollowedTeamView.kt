@@ -28,17 +28,17 @@ class AddFollowedTeamView : ConstraintLayout {
         // wrap their height.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        findViewById<TextView>(R.id.team_name).setText(R.string.onboarding_add_teams)
-        findViewById<TextView>(R.id.team_name).setTextColor(ContextCompat.getColor(context, R.color.profile_action_color))
+        findViewById<TextView>(R.id.team_name)!!.setText(R.string.onboarding_add_teams)
+        findViewById<TextView>(R.id.team_name)!!.setTextColor(ContextCompat.getColor(context, R.color.profile_action_color))
 
-        findViewById<ImageView>(R.id.team_logo).setImageResource(R.drawable.ic_profile_add_follow_team)
+        findViewById<ImageView>(R.id.team_logo)!!.setImageResource(R.drawable.ic_profile_add_follow_team)
         // SRC_ATOP tints the add icon with the same action color as the label text.
-        findViewById<ImageView>(R.id.team_logo).setColorFilter(ContextCompat.getColor(context, R.color.profile_action_color), PorterDuff.Mode.SRC_ATOP)
+        findViewById<ImageView>(R.id.team_logo)!!.setColorFilter(ContextCompat.getColor(context, R.color.profile_action_color), PorterDuff.Mode.SRC_ATOP)
 
         // Shrinks the add icon inside the logo slot of the item_followed_team layout, which team
         // rows also use.
         val padding = context.resources.getDimensionPixelSize(R.dimen.base_padding_half)
-        findViewById<ImageView>(R.id.team_logo).setPadding(padding, padding, padding, padding)
+        findViewById<ImageView>(R.id.team_logo)!!.setPadding(padding, padding, padding, padding)
     }
 
     fun bind(onClickListener: View.OnClickListener) {

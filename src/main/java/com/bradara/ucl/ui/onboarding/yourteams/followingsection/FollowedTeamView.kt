@@ -50,7 +50,7 @@ class FollowedTeamView : ConstraintLayout {
     private fun loadTeam(preferencesTeam: PreferencesTeam) {
         val cacheControl = RequestHelper.CacheControl.DEFAULT
 
-        TeamRepository.loadTeam(cacheControl, context, "1", preferencesTeam.id, object : RepositoryCallback<Team>() {
+        TeamRepository.loadTeam(cacheControl, context, "1", preferencesTeam.id, object : RepositoryCallback<Team> {
             override fun success(team: Team) {
                 // result is ignored when view is detached from window
                 if (!isAttachedToWindow) {

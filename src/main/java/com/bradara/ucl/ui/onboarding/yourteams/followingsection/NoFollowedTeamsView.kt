@@ -33,6 +33,6 @@ class NoFollowedTeamsView : ConstraintLayout {
      * Only the add-teams image takes clicks, and each bind replaces its listener.
      */
     fun bind(onClickListener: View.OnClickListener) {
-        findViewById<ImageView>(R.id.btn_add_teams).setOnClickListener(onClickListener)
+        findViewById<ImageView>(R.id.btnAddTeams)!!.setOnClickListener(onClickListener)
     }
 }

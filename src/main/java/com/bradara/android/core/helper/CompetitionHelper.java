@@ -1,0 +1,30 @@
+package com.bradara.android.core.helper;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * Looks up the app's competitions.
+ */
+public final class CompetitionHelper {
+
+    private CompetitionHelper() {
+    }
+
+    /**
+     * The competition of the list with the given id; null when none has it (or there is no list or id).
+     */
+    @Nullable
+    public static <T extends Competition> T getCompetition(@Nullable List<T> competitions, @Nullable String competitionId) {
+        if (competitions == null || competitionId == null) {
+            return null;
+        }
+        for (T competition : competitions) {
+            if (competitionId.equals(competition.getCompetitionId())) {
+                return competition;
+            }
+        }
+        return null;
+    }
+}
