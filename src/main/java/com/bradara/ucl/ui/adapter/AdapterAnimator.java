@@ -1,16 +1,16 @@
 package com.bradara.ucl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-class AdapterAnimator {
+public class AdapterAnimator {
 
     /**
      * Mutates currentList in place, firing one notification per step, until it holds newList's
      * items. The order matters: removals first, so each addition index lines up with newList.
      */
-    static <T> void updateItemListAnimated(RecyclerView.a_2 adapter, List<T> currentList, List<T> newList) {
+    public static <T> void updateItemListAnimated(RecyclerView.Adapter<?> adapter, List<T> currentList, List<T> newList) {
         // Null input returns without any notification.
         if (adapter == null || currentList == null || newList == null) return;
         if (currentList.size() == 0 && newList.size() == 0) return;
@@ -25,7 +25,7 @@ class AdapterAnimator {
         applyAndAnimateMovedItems(adapter, currentList, newList);
     }
 
-    private static <T> void applyAndAnimateRemovals(RecyclerView.a_2 adapter, List<T> currentList, List<T> newList) {
+    private static <T> void applyAndAnimateRemovals(RecyclerView.Adapter<?> adapter, List<T> currentList, List<T> newList) {
         // Walks backward so removing index i never shifts the indices still to be checked.
         for (int i = currentList.size() - 1; i >= 0; i--) {
             final T model = currentList.get(i);
@@ -36,7 +36,7 @@ class AdapterAnimator {
         }
     }
 
-    private static <T> void applyAndAnimateAdditions(RecyclerView.a_2 adapter, List<T> currentList, List<T> newList) {
+    private static <T> void applyAndAnimateAdditions(RecyclerView.Adapter<?> adapter, List<T> currentList, List<T> newList) {
         for (int i = 0, count = newList.size(); i < count; i++) {
             final T model = newList.get(i);
             // Each earlier newList item is already in currentList here, so it has at least i
@@ -48,7 +48,7 @@ class AdapterAnimator {
         }
     }
 
-    private static <T> void applyAndAnimateMovedItems(RecyclerView.a_2 adapter, List<T> currentList, List<T> newList) {
+    private static <T> void applyAndAnimateMovedItems(RecyclerView.Adapter<?> adapter, List<T> currentList, List<T> newList) {
         // Each notifyItemMoved uses the positions of the list just mutated, so the two stay in
         // step.
         for (int toPosition = newList.size() - 1; toPosition >= 0; toPosition--) {

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+
+import com.bradara.feature.core.navigation.Navigator;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -17,7 +20,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Base of the app's activities.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ContentFragmentContainer {
 
     private final PublishSubject<Boolean> permissionResults = PublishSubject.create();
 
@@ -67,6 +70,32 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Nullable
     public View.OnClickListener getOnNavigationClickListener() {
         return null;
+    }
+
+    @Nullable
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    @Override
+    public void addContentFragment(@NonNull Fragment fragment) {
+        addContentFragment(fragment, true, true);
+    }
+
+    @Override
+    public void addContentFragment(@NonNull Fragment fragment, boolean showAd) {
+        addContentFragment(fragment, showAd, true);
+    }
+
+    /**
+     * Shows the fragment as the activity's content through the activity's {@link Navigator} (the app's screen
+     * container); nothing happens in an activity that is no navigator or is finishing.
+     */
+    @Override
+    public void addContentFragment(@NonNull Fragment fragment, boolean showAd, boolean addToBackStack) {
+        if (this instanceof Navigator && !isFinishing()) {
+            ((Navigator) this).openFragment(fragment, addToBackStack, true);
+        }
     }
 
     /**

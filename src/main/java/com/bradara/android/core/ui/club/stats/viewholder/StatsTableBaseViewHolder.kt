@@ -13,6 +13,6 @@ abstract class StatsTableBaseViewHolder(
     init {
         // The layout must contain R.id.statsTable; the non-null type makes a missing view throw
         // when the holder is built.
-        val statsTable: TableLayout = layout.findViewById(R.id.statsTable)
+        val statsTable: TableLayout = layout.findViewById<TableLayout>(R.id.statsTable)!!
     }
 }

@@ -42,31 +42,31 @@ class PlayerRowView : ConstraintLayout {
             .placeholder(R.drawable.placeholder_player)
             .into(findViewById<ImageView>(R.id.player_row_image))
 
-        findViewById<TextView>(R.id.player_row_name).apply {
+        findViewById<TextView>(R.id.player_row_name)!!.apply {
             text = item.title()
         }
 
-        findViewById<TextView>(R.id.player_row_team_name).apply {
+        findViewById<TextView>(R.id.player_row_team_name)!!.apply {
             text = item.subtitle()
         }
 
-        findViewById<TextView>(R.id.player_row_value).apply {
+        findViewById<TextView>(R.id.player_row_value)!!.apply {
             text = item.number()
         }
 
         if (item.showDivider()) {
-            findViewById<View>(R.id.player_row_divider).visibility = View.VISIBLE
+            findViewById<View>(R.id.player_row_divider)!!.visibility = View.VISIBLE
         }
         else {
-            findViewById<View>(R.id.player_row_divider).visibility = View.GONE
+            findViewById<View>(R.id.player_row_divider)!!.visibility = View.GONE
         }
 
         if (item.clickable() && !item.playerId().isNullOrBlank()) {
             setOnClickListener {
                 PlayerDetailFragment.show(
-                    context = it.context,
-                    playerId = item.playerId(),
-                    imageUrl = item.imageUrl())
+                    it.context,
+                    item.playerId(),
+                    item.imageUrl())
             }
         }
         else {

@@ -1,0 +1,16 @@
+package com.bradara.android.core.rest.liveblog;
+
+import androidx.annotation.Nullable;
+
+import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo;
+
+/**
+ * Something that carries the info of its live blog (a draw, a match), set once the live blog is known.
+ */
+public interface LiveBlogInfoHolder {
+
+    @Nullable
+    LiveBlogInfo getLiveBlogInfo();
+
+    void setLiveBlogInfo(@Nullable LiveBlogInfo liveBlogInfo);
+}
