@@ -14,6 +14,7 @@ import com.bradara.android.core.rest.model.draw.DrawDetail;
 import com.bradara.android.core.rest.repository.DrawRepository;
 import com.bradara.android.core.rest.repository.RepositoryCallback;
 import com.bradara.android.core.rest.repository.RepositoryError;
+import com.bradara.ucl.rest.helper.BaseUpdater;
 
 import java.util.List;
 
