@@ -78,6 +78,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
         return findViewById(android.R.id.content).getRootView();
     }
 
+    @Nullable
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
     @Override
     public void addContentFragment(@NonNull Fragment currentFragment) {
         addContentFragment(currentFragment, true, true);
