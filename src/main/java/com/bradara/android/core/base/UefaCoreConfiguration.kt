@@ -4,6 +4,7 @@ import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
+import com.bradara.android.core.helper.contentprovider.liveblog.LiveBlogContentProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.google.gson.JsonDeserializer
@@ -52,6 +53,11 @@ class UefaCoreConfiguration private constructor() {
      * Builds the pages of GIFs in the photo gallery; while it is null the gallery shows them itself.
      */
     var gifFragmentProvider: GifFragmentProvider? = null
+
+    /**
+     * Loads the live blogs of matches and draws for the cards and live blog screens; the app sets it.
+     */
+    lateinit var liveBlogProvider: LiveBlogContentProvider
 
     companion object {
         private val instance = UefaCoreConfiguration()

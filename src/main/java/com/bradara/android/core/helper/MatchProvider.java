@@ -1,5 +1,6 @@
 package com.bradara.android.core.helper;
 
+import com.bradara.ucl.rest.helper.BaseUpdater;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.bradara.android.core.helper;
 
+import com.bradara.ucl.rest.helper.BaseUpdater;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -7,6 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
@@ -154,5 +158,26 @@ public class UiHelper {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         }
+    }
+
+    /**
+     * The text in the app's bold Roboto; plain when the font can't be loaded.
+     */
+    public static Spannable getRobotoBoldSpannable(Context context, String text) {
+        SpannableString spannable = new SpannableString(text);
+        Object span = Font.ROBOTO_BOLD.span(context);
+        if (span != null) {
+            spannable.setSpan(span, 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /**
+     * The text in the given colour.
+     */
+    public static Spannable getColoredSpannable(String text, @ColorInt int color) {
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }

@@ -23,7 +23,7 @@ object CardTracker : CardTrackerDefinition {
             val itemListName = screen.buildItemListName()
             val eventParameter = Bundle().apply {
                 putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, cards)
-                putString(FirebaseAnalytics.Param.ITEM_LIST, itemListName)
+                putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, itemListName)
             }
             // Impressions are logged under this custom event name rather than a predefined
             // Firebase event.
@@ -88,7 +88,7 @@ object CardTracker : CardTrackerDefinition {
     ): Bundle =
         Bundle().apply {
             putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, cards)
-            putString(FirebaseAnalytics.Param.ITEM_LIST, itemListName)
+            putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, itemListName)
         }
 
     /**

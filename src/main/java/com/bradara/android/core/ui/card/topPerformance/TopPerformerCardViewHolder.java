@@ -32,13 +32,13 @@ import com.bradara.android.core.ui.card.topPerformance.listItem.TopPerformerRecy
  */
 public class TopPerformerCardViewHolder extends FeedItemTeaserCardViewHolder {
 
-    @BindView(R.id.top_performer_card_recyclerview)
+    @BindView(R.id.top_performers_card_recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView(R.id.top_performer_card_cta)
+    @BindView(R.id.top_performers_card_cta)
     public CTALinkView ctaLinkView;
 
-    @BindView(R.id.top_performer_card_title)
+    @BindView(R.id.top_performers_card_title)
     public TextView titleTextView;
 
     public TopPerformerCardViewHolder(@NonNull View itemView) {
