@@ -256,9 +256,9 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
          */
         private fun getReasonOfWinDisplayText(match: Match): String? {
             val reasonTextMap = when (match.type) {
-                MatchType.FIRST_LEG -> match.winner?.match?.reasonTextMap
+                MatchType.FIRST_LEG -> match.winner?.match?.getReasonTextMap()
 
-                MatchType.SECOND_LEG -> match.winner?.aggregate?.reasonTextMap
+                MatchType.SECOND_LEG -> match.winner?.aggregate?.getReasonTextMap()
 
                 else -> return null
             }
@@ -368,7 +368,7 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
         }
 
         // The related match is the other leg of the tie
-        private fun getRelatedMatch(matchType: MatchType?, relatedMatches: MutableList<RelatedMatch>?): RelatedMatchDataModelImpl? {
+        private fun getRelatedMatch(matchType: MatchType?, relatedMatches: List<RelatedMatch>?): RelatedMatchDataModelImpl? {
             // A first leg looks up the second-leg entry and vice versa. Other types return null
             // without searching, and the first entry of the wanted type wins.
             return when (matchType) {
