@@ -16,4 +16,11 @@ public final class CompetitionHelper {
     public static boolean isChampionsLeague() {
         return UefaCoreConfiguration.get().getCurrentCompetition() == CompetitionInfo.UCL;
     }
+
+    /**
+     * Whether the app shows the second competition now.
+     */
+    public static boolean isEuropaLeague() {
+        return UefaCoreConfiguration.get().getCurrentCompetition() == CompetitionInfo.UEL;
+    }
 }

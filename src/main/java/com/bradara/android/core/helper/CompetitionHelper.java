@@ -1,6 +1,11 @@
 package com.bradara.android.core.helper;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.bradara.android.core.base.UefaCoreConfiguration;
 
 import java.util.List;
 
@@ -26,5 +31,14 @@ public final class CompetitionHelper {
             }
         }
         return null;
+    }
+
+    /**
+     * The acronym of the current competition as the app's strings give it; empty while no competition is set.
+     */
+    @NonNull
+    public static String getCompetitionAcronym(@NonNull Context context) {
+        Competition competition = UefaCoreConfiguration.get().getCurrentCompetition();
+        return competition != null ? context.getString(competition.getCompetitionAcronym()) : "";
     }
 }

@@ -5,14 +5,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Typeface;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.StyleSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -178,11 +177,14 @@ public class UiHelper {
     }
 
     /**
-     * The whole text in the bold face of the system font (Roboto).
+     * The text in the app's bold Roboto; plain when the font can't be loaded.
      */
     public static Spannable getRobotoBoldSpannable(Context context, String text) {
         SpannableString spannable = new SpannableString(text);
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object span = Font.ROBOTO_BOLD.span(context);
+        if (span != null) {
+            spannable.setSpan(span, 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return spannable;
     }
 
