@@ -47,6 +47,9 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("competition/v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return coreRest.rounds(id, season, query) }
         on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
+        on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
+        on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
+        on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
@@ -62,14 +65,14 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/statistics/players/top")?.let { return football.playerStatistics(query) }
         on("v1/statistics/teams")?.let { return football.teamStatistics(query) }
         on("v1/statistics/teams/top")?.let { return football.teamStatistics(query) }
-        on("v1/statistics/teams/headTohead")?.let { return CoreTeams.headToHead(football, query) }
-        on("v1/statistics/teams/*")?.let { (id) -> return CoreTeams.teamStatistics(football, id, query) }
+        on("v1/statistics/teams/headTohead")?.let { return CoreData.headToHead(football, query) }
+        on("v1/statistics/teams/*")?.let { (id) -> return CoreData.teamStatistics(football, id, query) }
         on("v2/competitions")?.let { return football.leagues(query) }
         on("v1/form-guide")?.let { return football.formGuide(query) }
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
-        on("v1/competitions/*/seasons/*/teams/*")?.let { (id, season, team) -> return CoreTeams.team(football, id, season, team) }
+        on("v1/competitions/*/seasons/*/teams/*")?.let { (id, season, team) -> return CoreData.team(football, id, season, team) }
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }

@@ -1,5 +1,9 @@
 package com.bradara.android.core.ui.view
 
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import androidx.compose.runtime.internal.StabilityInferred
@@ -11,9 +15,19 @@ import com.bradara.feature.core.utils.date.DateTimeHelper
  * through setSubTitleTextColor.
  */
 @StabilityInferred(parameters = 0)
-class CounterView protected constructor() : RelativeLayout(null),
+class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs),
     DateTimeHelper.CounterViewInterface {
-    private lateinit var binding: MediaCounterViewRippleBinding
+    private val binding: MediaCounterViewRippleBinding = MediaCounterViewRippleBinding.inflate(LayoutInflater.from(context), this)
+
+    private var timer: CountDownTimer? = null
+
+    /**
+     * Counts down each second to the event's start; a new start replaces the running countdown.
+     */
+    override fun setEventStart(eventStart: Long) {
+        timer?.cancel()
+        timer = CounterViewEventStartTimer(binding, eventStart - System.currentTimeMillis(), 1000L).start()
+    }
 
     fun setSubTitle(subtitle: String?) {
         binding.subtitle.setText(subtitle)

@@ -5,7 +5,7 @@ import android.view.View
 import com.bradara.android.core.R
 import com.bradara.android.core.databinding.MediaCounterViewRippleBinding
 
-class CounterViewEventStartTimer protected constructor(
+class CounterViewEventStartTimer(
     private val view: MediaCounterViewRippleBinding,
     inFuture: Long,
     countDownInterval: Long

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
 
 /** The round repository reads the rounds of the configured season, with their matchdays, from the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +61,8 @@ class RoundRepositoryLocalServerTest {
         assertTrue(round.isGroupPhase)
         assertEquals(listOf("md1", "md2"), round.matchDays.map { it.id }.take(2))
         assertEquals("Matchday 1", round.matchDays[0].displayName)
+        val dates = round.matchDays[0].getDateRange()!!
+        assertEquals(Instant.parse("2026-09-16T00:00:00Z"), dates.dateFrom!!.toInstant())
+        assertEquals(Instant.parse("2026-09-17T23:59:59Z"), dates.dateTo!!.toInstant())
     }
 }

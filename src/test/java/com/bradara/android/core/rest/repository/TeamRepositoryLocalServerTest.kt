@@ -24,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 class TeamRepositoryLocalServerTest {
 
     @Before
-    fun startServer() {
+    fun configure() {
+        // One server for the class (start() hands back the running one): the Retrofit 1 clients keep the address
+        // they were first built with.
         Api.server = LocalServer.start()
         if (UefaCoreConfiguration.get().feedItemTeaserDeserializer == null) {
             UefaCoreConfiguration.get().feedItemTeaserDeserializer = JsonDeserializer { _, _, _ -> null }
@@ -33,9 +35,7 @@ class TeamRepositoryLocalServerTest {
     }
 
     @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
+    fun resetSeason() {
         UefaCoreConfiguration.get().currentSeason = null
     }
 
