@@ -58,7 +58,7 @@ import com.bradara.android.videoplayer.ui.compose.VideoPlayerComponentKt
 import com.bradara.android.videoplayer.viewmodel.VideoPlayerViewModel
 import com.bradara.feature.coefficients.presentation.CoefficientsScreenViewModel
 import com.bradara.feature.coefficients.presentation.model.CoefficientsScreenState
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.appbar.ScrollableAppBarKt
 import com.bradara.feature.common.components.likeDislike.FollowClickLambda
 import com.bradara.feature.common.components.paneka.toolbar.models.ToolbarAction

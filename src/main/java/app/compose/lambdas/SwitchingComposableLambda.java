@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import com.bradara.android.core.component.ui.compose.bars.BarsKt;
 import com.bradara.android.core.component.ui.compose.playerlist.ListItemComponentKt;
 import com.bradara.android.core.component.ui.compose.sponsored.BarometerEvolutionCardKt;
-import com.bradara.feature.common.components.ComposeStringBuilder;
+import com.bradara.android.core.component.ui.ComposeStringBuilder;
 import com.bradara.feature.common.components.TeamComponentKt;
 import com.bradara.feature.common.components.TeamComponentKt$TeamComponent$1;
 import com.bradara.feature.core.ads.components.AdBannerComponentKt;

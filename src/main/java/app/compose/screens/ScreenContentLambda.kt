@@ -60,7 +60,7 @@ import com.bradara.feature.coefficients.components.model.CoefficientsTab
 import com.bradara.feature.coefficients.presentation.CoefficientsPagerContentLambda
 import com.bradara.feature.coefficients.presentation.CoefficientsScreenViewModel
 import com.bradara.feature.common.components.CTAComponent
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.paneka.error.PkAppError
 import com.bradara.feature.common.components.paneka.error.PkAppErrorData
 import com.bradara.feature.common.components.paneka.loading.LoadingProgress

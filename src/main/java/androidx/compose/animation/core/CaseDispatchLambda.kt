@@ -62,7 +62,7 @@ import com.bradara.android.core.ui.matches.data.ItemRepository
 import com.bradara.feature.audiodescriptive.AudioDescriptiveViewModel
 import com.bradara.feature.audiodescriptive.ui.models.LiveAudioDescriptiveGroupUiModel
 import com.bradara.feature.browser.InAppBrowserViewModel
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.paneka.toolbar.models.ToolbarActionType
 import com.bradara.feature.common.components.snackbar.SnackbarData
 import com.bradara.feature.common.components.snackbar.SnackbarDuration

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui
 
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.snackbar.SnackbarData
 import com.bradara.ucl.R
 

@@ -1,7 +1,7 @@
 package com.bradara.feature.playerpages.ui
 
 import com.google.accompanist.web.WebViewNavigator
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.datamodels.general.CompetitionPhaseModel
 import com.bradara.feature.core.utils.UIState
 import com.bradara.feature.playerpages.models.PlayerDetailsStateModel

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.dialog.favFolTeam.FavFolTeamBottomSheetComponent
 import com.bradara.feature.common.components.paneka.error.PkAppError
 import com.bradara.feature.common.components.paneka.error.PkAppErrorData

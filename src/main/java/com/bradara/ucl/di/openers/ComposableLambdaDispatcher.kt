@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
 import com.bradara.android.core.component.ui.compose.tooltips.ToolTipComponentKt
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.base.LoadingPageKt
 import com.bradara.feature.common.components.divider.TornDividerKt
 import com.bradara.feature.common.components.snackbar.SnackbarComponentKt

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.data.PermissionPreferences
 import com.bradara.feature.common.api.teams.FollowedTeamsController
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.dialog.AlertDialogComposeData
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.common.datamodels.general.Language

@@ -55,7 +55,7 @@ import com.bradara.android.core.component.ui.compose.keyvalue.KeyValueData
 import com.bradara.android.core.component.ui.compose.keyvalue.KeyValueKt
 import com.bradara.android.core.component.ui.statistics.stuff.viewmodels.StatsCollapsibleCardViewModel
 import com.bradara.android.core.ui.card.FormGuideCardViewHolder
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.components.paneka.error.PkAppErrorData
 import com.bradara.feature.common.components.paneka.error.PkAppErrorKt
 import com.bradara.feature.core.language.ContextStringsHelper

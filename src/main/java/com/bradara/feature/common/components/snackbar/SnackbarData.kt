@@ -1,7 +1,7 @@
 package com.bradara.feature.common.components.snackbar
 
 import androidx.annotation.DrawableRes
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 
 /**
  * What a snackbar shows: its message, an optional icon and an optional action.

@@ -1,7 +1,7 @@
 package com.bradara.feature.common.components.stats
 
 import androidx.compose.ui.graphics.Color
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 
 /**
  * cardColor is drawn only when showCardColor is true, and averagePerMatchString only when

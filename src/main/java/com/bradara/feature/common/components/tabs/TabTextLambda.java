@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.text.TextStyle;
 
-import com.bradara.feature.common.components.ComposeStringBuilder;
+import com.bradara.android.core.component.ui.ComposeStringBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package com.bradara.feature.match.presentation.timeline
 
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.match.R
 import com.bradara.feature.match.api.model.Phase
 import com.bradara.feature.match.api.model.event.EventResponse

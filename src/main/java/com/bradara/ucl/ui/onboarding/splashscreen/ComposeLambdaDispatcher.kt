@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.bradara.android.core.component.ui.statistics.stuff.viewmodels.StatsCollapsibleCardViewModel
 import com.bradara.android.core.component.ui.statistics.stuff.viewmodels.StatsRowViewModel
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.feature.common.datamodels.suspended.SuspendedTeamInfo
 import com.bradara.feature.core.navigation.links.TrackingParams
 import com.bradara.feature.core.quanono.compose.UefaTheme

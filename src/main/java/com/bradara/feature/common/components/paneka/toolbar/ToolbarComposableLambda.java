@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import com.bradara.android.core.component.ui.compose.buttons.WatchHighlightsButtonKt;
-import com.bradara.feature.common.components.ComposeStringBuilder;
+import com.bradara.android.core.component.ui.ComposeStringBuilder;
 import com.bradara.feature.common.components.paneka.toolbar.models.ToolbarAction;
 import com.bradara.feature.match.ui.match.matchunit.horizontal.MatchUnitFooterComponentKt;
 

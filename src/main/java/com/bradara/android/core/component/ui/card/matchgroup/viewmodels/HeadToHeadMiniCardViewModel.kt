@@ -1,6 +1,6 @@
 package com.bradara.android.core.component.ui.card.matchgroup.viewmodels
 
-import com.bradara.feature.common.components.ComposeStringBuilder
+import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.features.datacard.components.HeadToHeadViewModel
 
 /**
