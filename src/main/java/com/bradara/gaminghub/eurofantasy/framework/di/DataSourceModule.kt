@@ -3,12 +3,18 @@ package com.bradara.gaminghub.eurofantasy.framework.di
 import com.bradara.gaminghub.eurofantasy.business.GameState
 import com.bradara.gaminghub.eurofantasy.business.GameStateImpl
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
+import com.bradara.gaminghub.eurofantasy.business.data.cache.CompositionCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.FixtureCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
 import dagger.Binds
 import dagger.Module
@@ -31,6 +37,15 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindFixtureCacheDataSource(fixtureCacheDataSourceImpl: FixtureCacheDataSourceImpl): FixtureCacheDataSource
+
+    @Binds
+    abstract fun bindTranslationsCacheDataSource(impl: TranslationsCacheDataSourceImpl): TranslationsCacheDataSource
+
+    @Binds
+    abstract fun bindConstraintsCacheDataSource(impl: ConstraintsCacheDataSourceImpl): ConstraintsCacheDataSource
+
+    @Binds
+    abstract fun bindCompositionCacheDataSource(impl: CompositionCacheDataSourceImpl): CompositionCacheDataSource
 
     /** One game state for the whole game: its screens read the same game days. */
     @Binds

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Both the Gson feed model and a Room row keyed by compId. Other fields are nullable because Gson
  * leaves absent keys null; def, fwd, gk and mid are mutable.
  */
-@Entity
+@Entity(tableName = "compositions")
 data class CompositionEntity(
     @SerializedName("compId")
     @PrimaryKey val compId: Int,
