@@ -3,7 +3,9 @@ package com.bradara.gaminghub.eurofantasy.framework.di
 import com.bradara.gaminghub.eurofantasy.business.GameState
 import com.bradara.gaminghub.eurofantasy.business.GameStateImpl
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
+import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.cache.CompositionCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.cache.ConfigCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.FixtureCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
@@ -11,7 +13,9 @@ import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
@@ -46,6 +50,12 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindCompositionCacheDataSource(impl: CompositionCacheDataSourceImpl): CompositionCacheDataSource
+
+    @Binds
+    abstract fun bindConfigCacheDataSource(impl: ConfigCacheDataSourceImpl): ConfigCacheDataSource
+
+    @Binds
+    abstract fun bindStore(inMemoryStoreImpl: InMemoryStoreImpl): Store
 
     /** One game state for the whole game: its screens read the same game days. */
     @Binds
