@@ -27,7 +27,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     val bottomSheetBehavior = BottomSheetBehavior.from(it)
                     // Height 0, the default, leaves the layout height and peek height as they are.
                     if (fragment.height > 0) {
-                        setViewHeight(it, fragment.height)
+                        it.setViewHeight(fragment.height)
                         // false applies the peek height without animating.
                         bottomSheetBehavior.setPeekHeight(fragment.height, false)
                     }
