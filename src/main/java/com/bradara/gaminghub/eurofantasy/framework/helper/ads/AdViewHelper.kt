@@ -30,7 +30,7 @@ class AdViewHelper @Inject constructor(
         val adView = AdView(context)
         // A fresh id keeps several banners in one layout from sharing an id.
         adView.id = ViewCompat.generateViewId()
-        adView.setAdSize(AdSize.h)
+        adView.setAdSize(AdSize.BANNER)
         adView.adUnitId = adUnitId
         return adView
     }
@@ -49,7 +49,7 @@ class AdViewHelper @Inject constructor(
         // The no-op listener goes in first, so a load still in flight no longer reaches earlier
         // callers. A null view only logs.
         view?.adListener = object : AdListener() {}
-        view?.a()
+        view?.destroy()
         Logger.i("clear: ads cleared")
     }
 
