@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.PlayerStatusResponse;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;

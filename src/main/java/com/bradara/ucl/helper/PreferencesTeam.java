@@ -3,7 +3,7 @@ package com.bradara.ucl.helper;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 /**
  * Team snapshot stored in preferences through Gson. It is built only through fromTeam, which

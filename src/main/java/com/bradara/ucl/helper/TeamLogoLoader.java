@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 import com.bradara.ucl.ui.helper.PicassoErrorCallback;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.PicassoSuccessCallback;
 
 import java.lang.ref.WeakReference;

@@ -14,7 +14,7 @@ import com.bradara.ucl.rest.model.ContentTeaser;
 import com.bradara.ucl.rest.model.DrawTeaser;
 import com.bradara.ucl.rest.model.FeedItemTeaser;
 import com.bradara.ucl.rest.model.FormGuideTeaser;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.rest.model.HeadToHeadTeaser;
 import com.bradara.ucl.rest.model.HighlightsVideoTeaser;
 import com.bradara.ucl.rest.model.InjuriesTeaser;

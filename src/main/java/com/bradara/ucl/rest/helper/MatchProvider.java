@@ -14,7 +14,7 @@ import com.bradara.ucl.rest.model.MatchEventSubType;
 import com.bradara.ucl.rest.model.MatchEventType;
 import com.bradara.ucl.rest.model.MatchTeaser;
 import com.bradara.ucl.rest.model.Round;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.matchdetail.MatchDetailFragmentBuilder;
 import com.bradara.ucl.ui.view.headsup.HeadsUpNotification;
 

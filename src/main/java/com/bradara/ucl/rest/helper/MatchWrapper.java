@@ -13,7 +13,7 @@ import com.bradara.ucl.rest.model.Match.Phase;
 import com.bradara.ucl.rest.model.Match.Status;
 import com.bradara.ucl.rest.model.Match.TeamScore;
 import com.bradara.ucl.rest.model.Match.Winner;
-import com.bradara.ucl.rest.model.MatchDay;
+import com.bradara.android.core.rest.model.match.MatchDay;
 import com.bradara.ucl.rest.model.MatchDetail;
 import com.bradara.ucl.rest.model.MatchEvent;
 import com.bradara.ucl.rest.model.MatchEventSubType;
@@ -22,7 +22,7 @@ import com.bradara.ucl.rest.model.MatchTeaser;
 import com.bradara.ucl.rest.model.PlayerEvent;
 import com.bradara.ucl.rest.model.Round;
 import com.bradara.ucl.rest.model.ScorerString;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 import java.util.ArrayList;
 import java.util.Arrays;

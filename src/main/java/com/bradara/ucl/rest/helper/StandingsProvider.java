@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.rest.RestClientProvider;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.rest.model.Round;
 
 import java.util.Collections;

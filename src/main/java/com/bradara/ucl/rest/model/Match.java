@@ -1,5 +1,7 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.match.MatchDay;
+
 import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 import com.bradara.ucl.rest.gson.JsonRequired;

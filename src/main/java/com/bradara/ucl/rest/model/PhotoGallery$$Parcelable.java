@@ -1,5 +1,8 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.photo.Photo;
+import com.bradara.android.core.rest.model.photo.Photo$$Parcelable;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;

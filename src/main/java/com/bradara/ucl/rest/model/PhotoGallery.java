@@ -1,5 +1,7 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.photo.Photo;
+
 import com.bradara.ucl.rest.gson.DisableJsonRequired;
 import com.bradara.ucl.rest.validation.Validatable;
 import com.bradara.ucl.rest.validation.Validator;

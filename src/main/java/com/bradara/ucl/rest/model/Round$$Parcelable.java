@@ -1,5 +1,8 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.match.MatchDay$$Parcelable;
+import com.bradara.android.core.rest.model.Leg$$Parcelable;
+
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;

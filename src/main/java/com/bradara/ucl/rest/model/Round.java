@@ -1,5 +1,8 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.match.MatchDay;
+import com.bradara.android.core.rest.model.Leg;
+
 import com.bradara.ucl.rest.gson.JsonRequired;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.bradara.ucl.rest.model;
 
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+
 import android.text.TextUtils;
 
 import com.bradara.ucl.ui.clubs.ClubsGridItem;

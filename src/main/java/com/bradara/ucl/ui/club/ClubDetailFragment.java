@@ -37,7 +37,7 @@ import com.bradara.ucl.helper.TealiumHelper;
 import com.bradara.ucl.helper.TeamLogoLoader;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.Team;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.AppBarLayoutProvider;
 import com.bradara.ucl.ui.MainActivity;
 import com.bradara.ucl.ui.adapter.TrackableFragmentPagerAdapter;

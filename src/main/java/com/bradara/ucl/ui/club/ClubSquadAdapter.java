@@ -14,9 +14,9 @@ import com.bradara.ucl.rest.model.MatchPerson;
 import com.bradara.ucl.rest.model.Person;
 import com.bradara.ucl.rest.model.PlayerTeaser;
 import com.bradara.ucl.rest.model.TeamSquad;
-import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.player.PlayerDetailFragment;
 

@@ -9,7 +9,7 @@ import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.TeamSquad;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.base.BaseRefreshableListFragment;
 
 import retrofit.Callback;

@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.club;
 import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 /**
  * Generated builder for ClubSquadFragment. teamTeaser goes through the Parceler bundler, with a

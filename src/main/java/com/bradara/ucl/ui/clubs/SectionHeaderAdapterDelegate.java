@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.adapterdelegates2.AdapterDelegate;
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.List;
 

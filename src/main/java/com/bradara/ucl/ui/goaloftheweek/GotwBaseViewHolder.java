@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.goaloftheweek;
 import android.support.v7.widget.CardView;
 import android.view.View;
 
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.interfaces.GotwContent;
 
 /**

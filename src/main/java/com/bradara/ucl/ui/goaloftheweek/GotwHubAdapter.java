@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.ui.adapter.BaseHubAdapter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.goaloftheweek.nominees.GotwNomineesViewHolder;
 import com.bradara.ucl.ui.goaloftheweek.rulescard.RulesCardViewHolder;
 import com.bradara.ucl.ui.goaloftheweek.votedfor.VotedForViewHolder;

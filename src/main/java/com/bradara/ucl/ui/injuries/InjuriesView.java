@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.InjuriesTeaser;
 import com.bradara.ucl.rest.model.PlayerInjuryAndSuspension;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.Preferences;
 
 import java.util.List;

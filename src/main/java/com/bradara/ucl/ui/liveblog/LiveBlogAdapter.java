@@ -7,7 +7,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.LiveBlog;
 import com.bradara.ucl.rest.model.LiveBlogPost;
 import com.bradara.ucl.ui.adapter.PaginationAdapter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.matchdetail.liveblog.FooterViewHolder;
 import com.bradara.ucl.ui.view.ad.AdViewHolder;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.LiveBlog;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * Viewholder for the LiveBlog header.

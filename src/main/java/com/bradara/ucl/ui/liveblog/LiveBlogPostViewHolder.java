@@ -14,13 +14,13 @@ import com.twitter.sdk.android.core.models.Tweet;
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.TeamLogoLoader;
 import com.bradara.ucl.rest.model.LiveBlogPost;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.article.HtmlToSpannedConverter;
 import com.bradara.ucl.ui.article.InternalLinkMovementMethod;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.card.TweetCardView;
 import com.bradara.ucl.ui.helper.DateTimeHelper;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 
 /**

@@ -16,7 +16,7 @@ import com.bradara.ucl.rest.model.GroupTeaser;
 import com.bradara.ucl.rest.model.HeaderTeaser;
 import com.bradara.ucl.rest.model.Round;
 import com.bradara.ucl.ui.adapter.AnimatedAdapter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.card.FixtureCardViewHolder;
 import com.bradara.ucl.ui.card.MatchCardViewHolder;
 import com.bradara.ucl.ui.draw.detail.ButtonViewHolder;

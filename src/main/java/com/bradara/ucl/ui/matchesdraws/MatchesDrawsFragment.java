@@ -16,8 +16,8 @@ import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.rest.RestClient;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.Fixture;
-import com.bradara.ucl.rest.model.Leg;
-import com.bradara.ucl.rest.model.MatchDay;
+import com.bradara.android.core.rest.model.Leg;
+import com.bradara.android.core.rest.model.match.MatchDay;
 import com.bradara.ucl.rest.model.Round;
 import com.bradara.ucl.ui.base.BaseMatchesFragment;
 

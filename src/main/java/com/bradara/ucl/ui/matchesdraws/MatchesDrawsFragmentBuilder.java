@@ -3,8 +3,8 @@ package com.bradara.ucl.ui.matchesdraws;
 import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
-import com.bradara.ucl.rest.model.Leg;
-import com.bradara.ucl.rest.model.MatchDay;
+import com.bradara.android.core.rest.model.Leg;
+import com.bradara.android.core.rest.model.match.MatchDay;
 import com.bradara.ucl.rest.model.Round;
 
 /**

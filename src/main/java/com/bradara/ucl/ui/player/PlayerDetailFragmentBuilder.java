@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.ucl.rest.model.PlayerTeaser;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 /**
  * Builds PlayerDetailFragment instances whose arguments injectArguments reads back. The key

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.mvp.model.WeekPoll;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.interfaces.PotwContent;
 import com.bradara.ucl.ui.playeroftheweek.statistics.PotwNomineeStatsView;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.helper.MatchProvider;
 import com.bradara.ucl.ui.adapter.BaseHubAdapter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.interfaces.PotwContent;
 import com.bradara.ucl.ui.playeroftheweek.countdown.CountdownViewHolder;

@@ -17,7 +17,7 @@ import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.Video;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.PicassoProvider$CircleTransformation;
 import com.bradara.ucl.ui.interfaces.PotwContent;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;

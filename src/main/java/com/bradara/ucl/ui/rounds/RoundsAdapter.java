@@ -12,7 +12,7 @@ import b.a_2;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.Round;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.view.EllipsizeFixTextView;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import b.a_2;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.view.EllipsizeFixTextView;
 
 /**

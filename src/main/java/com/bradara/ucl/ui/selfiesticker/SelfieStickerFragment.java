@@ -44,7 +44,7 @@ import com.bradara.ucl.ui.clubs.ClubsAdapter;
 import com.bradara.ucl.ui.clubs.ClubsGridItem;
 import com.bradara.ucl.ui.clubs.ClubsGridItemDecoration;
 import com.bradara.ucl.ui.clubs.ClubsGridSectionHeader;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.SettingsHelper;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.selfiesticker.jersey.BaseJersey;

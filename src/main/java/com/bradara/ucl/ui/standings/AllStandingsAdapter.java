@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.ui.helper.UiHelper;
 
 import java.util.ArrayList;

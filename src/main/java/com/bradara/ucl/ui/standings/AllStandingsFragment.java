@@ -8,7 +8,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.RequestHelper;
 import com.bradara.ucl.helper.TealiumHelper;
 import com.bradara.ucl.rest.RestClientProvider;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.ui.base.BaseRefreshableListFragment;
 
 import java.util.List;

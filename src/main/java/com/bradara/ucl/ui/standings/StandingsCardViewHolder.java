@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.helper.StandingsProvider;
 import com.bradara.ucl.rest.model.FeedItemTeaser;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.ui.card.FeedItemTeaserCardViewHolder;
 
 public class StandingsCardViewHolder extends FeedItemTeaserCardViewHolder {

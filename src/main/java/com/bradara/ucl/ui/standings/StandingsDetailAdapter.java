@@ -3,8 +3,8 @@ package com.bradara.ucl.ui.standings;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.bradara.ucl.rest.model.GroupStandings;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.rest.model.GroupStandings;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.matchesdraws.MatchWrapperAdapter;
 
 public class StandingsDetailAdapter extends MatchWrapperAdapter {

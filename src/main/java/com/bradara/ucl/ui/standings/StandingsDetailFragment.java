@@ -18,7 +18,7 @@ import com.bradara.ucl.rest.RestClient;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.helper.MatchProvider;
 import com.bradara.ucl.rest.helper.MatchWrapper;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.rest.model.GroupTeaser;
 import com.bradara.ucl.rest.model.MatchTeaser;
 import com.bradara.ucl.ui.MainActivity;

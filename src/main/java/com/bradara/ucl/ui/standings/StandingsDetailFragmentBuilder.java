@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.standings;
 import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 import com.bradara.ucl.rest.model.GroupTeaser;
 
 /**

@@ -19,7 +19,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.helper.TeamLogoLoader;
 import com.bradara.ucl.rest.helper.StandingsProvider;
-import com.bradara.ucl.rest.model.GroupStandings;
+import com.bradara.android.core.rest.model.GroupStandings;
 
 /**
  * Draws a group table in either compact or detail mode. It listens to StandingsProvider while

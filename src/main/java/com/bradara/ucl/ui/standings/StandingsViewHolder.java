@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.helper.StandingsProvider;
-import com.bradara.ucl.rest.model.GroupStandings;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.rest.model.GroupStandings;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * View holder for a standings card.

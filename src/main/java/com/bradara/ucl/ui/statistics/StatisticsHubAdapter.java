@@ -7,7 +7,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.CompetitionPhase;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.TeamStatistics;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.helper.UiHelper;
 import com.bradara.ucl.ui.view.ad.AdViewHolder;
 import com.bradara.ucl.ui.view.ad.LeaderBoard;

@@ -23,8 +23,8 @@ import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.TeamStatistic;
 import com.bradara.ucl.rest.model.TeamStatistics;
 import com.bradara.ucl.ui.MainActivity;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.statistics.detail.PlayerStatisticsHubFragmentBuilder;
 import com.bradara.ucl.ui.statistics.detail.TeamStatisticsHubFragmentBuilder;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.bradara.ucl.helper.InjuriesHelper;
 import com.bradara.ucl.rest.helper.MatchWrapper;
 import com.bradara.ucl.rest.model.PlayerStatusResponse;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.rest.validation.Validator;
 
 /**

@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.club.overview;
 
 import com.bradara.ucl.rest.helper.MatchWrapper;
 import com.bradara.ucl.rest.model.HeaderTeaser;
-import com.bradara.ucl.rest.model.MatchDay;
+import com.bradara.android.core.rest.model.match.MatchDay;
 import com.bradara.ucl.rest.model.Round;
 
 /**

@@ -14,7 +14,7 @@ import com.bradara.ucl.rest.model.FeedItemTeaser;
 import com.bradara.ucl.rest.model.PlayerStatistic;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.ui.card.FeedItemTeaserCardViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.player.PlayerDetailFragment;
 
 /**

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.CompetitionPhase;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.adapter.PhaseSpinnerAdapter;
 import com.bradara.ucl.ui.base.BaseStatsFragment;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.club.stats.viewholder.AttemptsStatsViewHolder;
 import com.bradara.ucl.ui.club.stats.viewholder.ClubCornersViewHolder;
 import com.bradara.ucl.ui.club.stats.viewholder.ClubCrossesViewHolder;

@@ -12,7 +12,7 @@ import com.bradara.ucl.rest.model.CompetitionPhase;
 import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.TeamStatistic;
 import com.bradara.ucl.rest.model.TeamStatistics;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.base.BaseStatsFragment;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.club.stats;
 import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 /**
  * Builder class for the {@link ClubStatsFragment} class.

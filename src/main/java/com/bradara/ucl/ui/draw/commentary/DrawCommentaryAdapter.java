@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawCommentary;
 import com.bradara.ucl.ui.adapter.PaginationAdapter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.matchdetail.event.FooterViewHolder;
 
 public class DrawCommentaryAdapter extends PaginationAdapter<DrawCommentary> {

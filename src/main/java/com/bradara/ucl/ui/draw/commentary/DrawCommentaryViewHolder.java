@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawCommentary;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

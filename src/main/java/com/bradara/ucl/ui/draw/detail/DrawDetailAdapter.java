@@ -12,9 +12,9 @@ import com.bradara.ucl.rest.model.DrawPot;
 import com.bradara.ucl.rest.model.DrawResult;
 import com.bradara.ucl.rest.model.DrawResultGroupFinished;
 import com.bradara.ucl.rest.model.DrawResultPairing;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.article.ArticleDetailFragmentBuilder;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

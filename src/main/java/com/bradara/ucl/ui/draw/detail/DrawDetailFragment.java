@@ -37,7 +37,7 @@ import com.bradara.ucl.rest.model.DrawResultGroupFinished;
 import com.bradara.ucl.rest.model.DrawResultPairing;
 import com.bradara.ucl.rest.model.DrawTeam;
 import com.bradara.ucl.rest.model.FeedItemTeaser;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.base.BaseListUpdaterFragment;
 import com.bradara.ucl.ui.helper.DateTimeHelper;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawResultGroupFinished;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * Card for a finished group: the group name plus a nested vertical list of its teams, sized to

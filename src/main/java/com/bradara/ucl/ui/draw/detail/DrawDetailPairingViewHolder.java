@@ -12,9 +12,9 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.TeamLogoLoader;
 import com.bradara.ucl.rest.model.DrawResultPairing;
 import com.bradara.ucl.rest.model.DrawTeam;
-import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.UiHelper;
 
 import java.util.List;

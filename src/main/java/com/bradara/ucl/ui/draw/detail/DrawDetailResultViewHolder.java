@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawResult;
 import com.bradara.ucl.rest.model.DrawTeam;
-import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.TeamLogoLoader;
-import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 import me.grantland.widget.AutofitTextView;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.TeamLogoLoader;
-import com.bradara.ucl.rest.model.TeamTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.List;
 

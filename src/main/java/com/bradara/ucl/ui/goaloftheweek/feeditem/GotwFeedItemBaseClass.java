@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 public abstract class GotwFeedItemBaseClass extends BaseViewHolder {
     ImageView videoPreview;

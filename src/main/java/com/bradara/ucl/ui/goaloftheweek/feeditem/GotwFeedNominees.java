@@ -9,7 +9,7 @@ import com.bradara.ucl.rest.gotw.model.GotwPoll;
 import com.bradara.ucl.rest.model.GotwTeaser;
 import com.bradara.ucl.ui.MainActivity;
 import com.bradara.ucl.ui.goaloftheweek.GotwFragmentBuilder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.gotw.model.GotwPoll;
 import com.bradara.ucl.ui.goaloftheweek.GotwHelper;
 import com.bradara.ucl.ui.goaloftheweek.PollGoal;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 
 public class GotwFeedVotedFor extends GotwFeedItemBaseClass {

@@ -19,7 +19,7 @@ import com.bradara.ucl.rest.model.VoteResponse;
 import com.bradara.ucl.rest.mvp.model.WeekPoll;
 import com.bradara.ucl.ui.goaloftheweek.GotwHelper;
 import com.bradara.ucl.ui.goaloftheweek.PollGoal;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 import com.bradara.ucl.ui.view.VoteButton;
 

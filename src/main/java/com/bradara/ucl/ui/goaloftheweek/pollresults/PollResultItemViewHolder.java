@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.MatchEvent;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.goaloftheweek.PollGoal;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 import com.bradara.ucl.ui.view.PercentBarView;
 

@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.goaloftheweek.pollresults;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.goaloftheweek.PollGoal;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * Static divider row. Nothing is bound after inflation.

@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.highlights.filter;
 import android.view.View;
 
 import com.hannesdorfmann.adapterdelegates2.ListDelegationAdapter;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 import java.util.List;
 

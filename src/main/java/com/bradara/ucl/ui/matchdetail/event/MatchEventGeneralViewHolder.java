@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.MatchEvent;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 /**
  * Row for phase changes and general commentary. Holders are recycled, so every display starts from

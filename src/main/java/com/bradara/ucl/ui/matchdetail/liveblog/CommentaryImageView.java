@@ -6,7 +6,7 @@ import android.support.v7.widget.o;
 import android.util.AttributeSet;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 /**
  * An ImageView that loads its image from a URL and, once a drawable is set, takes the

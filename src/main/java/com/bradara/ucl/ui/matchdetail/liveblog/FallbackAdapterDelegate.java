@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.adapterdelegates2.AbsFallbackAdapterDelegate;
 import com.bradara.ucl.rest.liveblog.model.PostsResponse;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * View holder to display the loading and error states for the commentary feed.

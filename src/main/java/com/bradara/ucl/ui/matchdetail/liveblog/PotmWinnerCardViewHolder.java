@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.mvp.model.MatchPoll;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.PotmHelper;
 import com.bradara.ucl.ui.playeroftheweek.overlay.VotedForMvpView;
 

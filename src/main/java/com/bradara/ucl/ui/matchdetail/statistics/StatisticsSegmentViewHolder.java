@@ -14,7 +14,7 @@ import b.ButterKnife;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.TeamStats;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.view.PercentCircleView;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.Article;
 import com.bradara.ucl.ui.article.ArticleDetailFragmentBuilder;
 import com.bradara.ucl.ui.article.HtmlToSpannedConverter;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.List;
 

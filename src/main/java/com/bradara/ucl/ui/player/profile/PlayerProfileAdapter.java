@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.Article;
 import com.bradara.ucl.rest.model.PlayerDetail;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.helper.UiHelper;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.PlayerDetail;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import butterknife.Bind;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.CompetitionPhase;
 import com.bradara.ucl.rest.model.PlayerTeaser;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.adapter.PhaseSpinnerAdapter;
 import com.bradara.ucl.ui.base.BasePhaseSelectorViewHolder;
 import com.bradara.ucl.ui.base.BaseStatsFragment;

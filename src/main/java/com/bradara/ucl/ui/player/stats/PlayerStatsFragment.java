@@ -20,7 +20,7 @@ import com.bradara.ucl.rest.model.PlayerStatistic;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.PlayerTeaser;
 import com.bradara.ucl.rest.model.Statistic;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.ui.base.BaseStatsFragment;
 

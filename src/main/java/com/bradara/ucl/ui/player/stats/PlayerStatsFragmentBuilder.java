@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.ucl.rest.model.PlayerTeaser;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 public final class PlayerStatsFragmentBuilder {
   private final Bundle mArguments;

@@ -9,7 +9,7 @@ import com.bradara.ucl.rest.model.PotwTeaser;
 import com.bradara.ucl.rest.mvp.model.Video;
 import com.bradara.ucl.rest.mvp.model.WeekPoll;
 import com.bradara.ucl.ui.MainActivity;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.PotwFragmentBuilder;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.mvp.model.MatchDetails;
 import com.bradara.ucl.rest.mvp.model.WeekPoll;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 import com.bradara.ucl.ui.view.PercentCircleView;
 

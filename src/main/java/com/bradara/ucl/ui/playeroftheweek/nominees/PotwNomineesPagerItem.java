@@ -18,7 +18,7 @@ import com.bradara.ucl.rest.model.Vote;
 import com.bradara.ucl.rest.model.VoteResponse;
 import com.bradara.ucl.rest.mvp.MvpRestClientProvider;
 import com.bradara.ucl.rest.mvp.model.WeekPoll;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.PollPlayer;
 import com.bradara.ucl.ui.playeroftheweek.PotwHelper;
 import com.bradara.ucl.ui.playeroftheweek.statistics.PotwNomineeStatsInterface;

@@ -11,7 +11,7 @@ import com.bradara.ucl.rest.helper.MatchWrapper;
 import com.bradara.ucl.rest.mvp.model.MatchPoll;
 import com.bradara.ucl.ui.base.BaseCustomViewHolder;
 import com.bradara.ucl.ui.helper.DateTimeHelper;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.matchnominees.MatchScoreView;
 
 import java.util.Date;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.ui.base.BaseCustomViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.interfaces.PotwContent;
 import com.bradara.ucl.ui.playeroftheweek.MatchNomineeWrapper;
 

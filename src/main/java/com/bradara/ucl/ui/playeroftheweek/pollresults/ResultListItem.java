@@ -15,7 +15,7 @@ import b.a_2;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.GenericWeekNominee;
 import com.bradara.ucl.rest.GenericWeekPoll;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.PotwHelper;
 import com.bradara.ucl.ui.video.VideoPlayerActivity;
 import com.bradara.ucl.ui.view.PercentBarView;

@@ -16,7 +16,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.RestClientProvider;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.ui.base.BaseCustomViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.interfaces.OverlayCallback;
 import com.bradara.ucl.ui.playeroftheweek.PollPlayer;
 import com.bradara.ucl.ui.playeroftheweek.PotwHelper;

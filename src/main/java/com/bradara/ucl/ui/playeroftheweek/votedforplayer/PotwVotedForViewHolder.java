@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.playeroftheweek.PollPlayer;
 import com.bradara.ucl.ui.playeroftheweek.PotwBaseVotingViewHolder;
 import com.bradara.ucl.ui.view.PercentCircleView;

@@ -14,8 +14,8 @@ import com.bradara.ucl.rest.barometer.model.Rank;
 import com.bradara.ucl.rest.barometer.model.RankingResponse;
 import com.bradara.ucl.rest.barometer.model.Team;
 import com.bradara.ucl.rest.model.PlayerTeaser;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.player.PlayerDetailFragment;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.hannesdorfmann.adapterdelegates2.AdapterDelegate;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.barometer.model.RankingResponse;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.util.List;
 import java.util.Locale;

@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.selfiesticker.jersey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.rest.model.TeamTeaser$$Parcelable;
 
 import g.b.a_2;

@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.selfiesticker.jersey;
 
 import com.bradara.ucl.helper.JerseyHelper;
 import com.bradara.ucl.rest.model.Team;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 
 import java.util.ArrayList;
 import java.util.List;

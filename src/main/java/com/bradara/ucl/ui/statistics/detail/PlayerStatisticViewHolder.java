@@ -11,8 +11,8 @@ import com.squareup.picasso.RequestCreator;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.PlayerStatistic;
 import com.bradara.ucl.rest.model.PlayerStatistics;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.player.PlayerDetailFragment;
 
 import me.grantland.widget.AutofitTextView;

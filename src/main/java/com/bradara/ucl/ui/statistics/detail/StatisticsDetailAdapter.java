@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.Statistics;
 import com.bradara.ucl.rest.model.TeamStatistics;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.TeamLogoLoader;
 import com.bradara.ucl.rest.model.TeamStatistic;
 import com.bradara.ucl.rest.model.TeamStatistics;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.club.ClubDetailFragment;
 
 import me.grantland.widget.AutofitTextView;

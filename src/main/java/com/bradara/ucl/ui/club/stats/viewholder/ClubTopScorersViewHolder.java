@@ -25,8 +25,8 @@ import com.bradara.ucl.rest.model.CompetitionPhase;
 import com.bradara.ucl.rest.model.PlayerStatistic;
 import com.bradara.ucl.rest.model.PlayerStatistics;
 import com.bradara.ucl.rest.model.Statistic;
-import com.bradara.ucl.ui.base.BaseViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.player.PlayerDetailFragment;
 
 import java.util.ArrayList;

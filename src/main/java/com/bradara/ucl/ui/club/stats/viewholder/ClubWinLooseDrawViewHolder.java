@@ -12,7 +12,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.CompetitionPhase;
 import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.rest.model.TeamStatistic;
-import com.bradara.ucl.rest.model.TeamTeaser;
+import com.bradara.android.core.rest.model.team.TeamTeaser;
 import com.bradara.ucl.ui.adapter.PhaseSpinnerAdapter;
 import com.bradara.ucl.ui.base.BasePhaseSelectorViewHolder;
 import com.bradara.ucl.ui.base.BaseStatsFragment;

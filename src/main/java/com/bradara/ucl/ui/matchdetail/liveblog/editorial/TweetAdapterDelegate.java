@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates2.AbsListItemAdapterDelegate;
 import com.twitter.sdk.android.core.models.Tweet;
 import com.bradara.ucl.rest.liveblog.model.PostsResponse;
 import com.bradara.ucl.rest.liveblog.model.SocialPost;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.card.TweetCardView;
 
 import java.util.List;

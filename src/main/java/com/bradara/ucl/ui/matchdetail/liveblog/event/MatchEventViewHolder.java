@@ -4,7 +4,7 @@ import android.support.v4.c.b_2;
 import android.view.View;
 
 import com.bradara.ucl.rest.liveblog.model.MatchEventPost;
-import com.bradara.ucl.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.base.BaseViewHolder;
 
 /**
  * Base for live blog match event holders. Each subclass decides how a MatchEventPost is shown.
