@@ -4,6 +4,7 @@ import com.bradara.gaminghub.molcore.Drawables
 import com.bradara.gaminghub.molcore.GameConfig
 import com.bradara.gaminghub.molcore.OverviewInviteYourFriend
 import com.bradara.gaminghub.molcore.PLATFORM
+import com.bradara.gaminghub.molcore.QuizTimerNumber
 
 /** The competition's more-or-less game: its pictures, given to the game's library when the hub opens it. */
 val gameConfig: GameConfig
@@ -37,5 +38,15 @@ val gameConfig: GameConfig
             gameAnswerStreakStateIcon = R.drawable.uclmoreorless_ic_ans_circle_strick,
             multiAttemptIcon = R.drawable.uclmoreorless_multi_attempt_ic,
             noAttemptIcon = R.drawable.uclmoreorless_no_attempt_ic,
+            scoreCardSummaryBg = R.drawable.uclmoreorless_scorecard_result_feedback_bg,
+            dailyGameLogo = R.drawable.uclmoreorless_ic_daily_quiz,
+            funGameLogo = R.drawable.uclmoreorless_ic_fun_quiz,
+            gameStartTimerBg = R.drawable.uclmoreorless_bg_countdown_bg,
+            gameStreakBg = R.drawable.uclmoreorless_bg_streak,
+            quizRemainderWhistle = R.drawable.uclmoreorless_quiz_remainder_whistle,
+            notificationBell = R.drawable.uclmoreorless_notification_bell,
+            quizTimerDigit1 = QuizTimerNumber.NumberOne(R.drawable.uclmoreorless_ic_timer_digit_one),
+            quizTimerDigit2 = QuizTimerNumber.NumberTwo(R.drawable.uclmoreorless_ic_timer_digit_two),
+            quizTimerDigit3 = QuizTimerNumber.NumberThree(R.drawable.uclmoreorless_ic_timer_digit_three),
         ),
     )

@@ -11,9 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.molcore.CoreModule
-import com.bradara.gaminghub.molcore.core.navigation.GameScreens
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
-import com.bradara.gaminghub.molcore.gamemol.presentation.game.MOLGameViewModel
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
 import java.time.Duration
@@ -27,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server. */
+/**
+ * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
+ * shows its landing page and lets a guest play a quiz's round, card by card, against the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GamingHostFragmentTest {
 
@@ -42,13 +43,25 @@ class GamingHostFragmentTest {
         Api.server = null
     }
 
+    private lateinit var root: View
+
+    /**
+     * Runs the main looper until [done]. Under Robolectric nothing draws the window, so the Compose roots are measured
+     * and laid out here (as Compose's test rule does): lazy lists compose their items only while they are measured.
+     */
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts(root)}" }
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            layout(root)
         }
+    }
+
+    private fun layout(v: View) {
+        if (v is RootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) (0 until v.childCount).forEach { layout(v.getChildAt(it)) }
     }
 
     private fun tap(v: View, text: String): Boolean =
@@ -64,15 +77,31 @@ class GamingHostFragmentTest {
         return node.children.any { tap(it, text, here) }
     }
 
+    private fun shows(v: View, text: String): Boolean =
+        (v is RootForTest && shows(v.semanticsOwner.rootSemanticsNode, text)) ||
+            (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.children.any { shows(it, text) }
+
+    private fun texts(v: View): List<String> =
+        (if (v is RootForTest) texts(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+
     @Test
-    fun moreOrLessOpensFromTheHubAndPlaysItsFirstQuestion() {
+    fun moreOrLessOpensFromTheHubAndAGuestPlaysARound() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             val hub = GamingHostFragment()
             activity.openFragment(hub, backstack = true, animated = false)
             shadowOf(Looper.getMainLooper()).idle()
+            root = hub.requireView()
 
-            assertTrue(tap(hub.requireView(), "uwclmoreorless"))
+            assertTrue("the screen shows ${texts(root)}", tap(root, "uwclmoreorless"))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("uwclmoreorless", CoreModule.getGameId())
 
@@ -82,11 +111,20 @@ class GamingHostFragmentTest {
             assertEquals("mol/{languageCode}/quizzes/{quizId}/start?guest={isGuestUser}", main.uiState.config.molStartGameCardUrlV3)
             assertEquals("Exit MOL?", main.uiState.translations["exit_game_title"])
 
-            // a quiz picked on the landing page opens the game screen, which shows its first question from the server
-            GameScreens.MOLGameScreen.createRoute("Goals", "101", "more_or_less", "goals", true, false, 0, 1, "", "", "", false)
-            val game = ViewModelProvider(hub)[MOLGameViewModel::class.java]
-            runUntil { game.uiState.questionCardList.size == 2 && !game.uiState.showFirstQuestionLoader }
-            assertEquals("7", game.uiState.questionCardList[0].currentAnswerValue)
+            // then its landing page shows the quizzes from the server
+            runUntil { shows(root, "Goals this season") }
+
+            // a guest plays the open quiz: each answer is checked by the server, a right one brings the next player
+            assertTrue("the screen shows ${texts(root)}", tap(root, "Try as a guest"))
+            runUntil { shows(root, "Player Two") && shows(root, "More") }
+            assertTrue("the screen shows ${texts(root)}", shows(root, "Player One"))
+            for ((answer, next) in listOf("More" to "Player Three", "Less" to "Player Four", "More" to "Player Five")) {
+                assertTrue(tap(root, answer))
+                runUntil { shows(root, next) }
+            }
+            // the last right answer ends the round with every answer right: its score card
+            assertTrue("the screen shows ${texts(root)}", tap(root, "More"))
+            runUntil { shows(root, "You Scored") && shows(root, "40") }
         }
     }
 }

@@ -10,6 +10,8 @@ interface SessionCache {
 
     fun getIsGuestUser(): Flow<Boolean?>
 
+    suspend fun saveIsGuestUser(isGuest: Boolean)
+
     /** True when no flag is stored. */
     fun isGuestUser(): Boolean
 

@@ -26,6 +26,10 @@ class SessionCacheImpl @Inject constructor(
 
     override fun getIsGuestUser(): Flow<Boolean?> = dataStore.data.map { it[keyIsGuestUser] }
 
+    override suspend fun saveIsGuestUser(isGuest: Boolean) {
+        dataStore.edit { it[keyIsGuestUser] = isGuest }
+    }
+
     override fun isGuestUser(): Boolean = runBlocking { getIsGuestUser().first() } ?: true
 
     override fun getUserGuid(): Flow<String?> = dataStore.data.map { it[keyUserGuid] }

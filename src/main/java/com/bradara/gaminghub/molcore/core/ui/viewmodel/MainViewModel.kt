@@ -3,9 +3,11 @@ package com.bradara.gaminghub.molcore.core.ui.viewmodel
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.bradara.gaminghub.core.library.GamingHubAuthManager
 import com.bradara.gaminghub.molcore.core.business.interactor.InitializeGameUseCase
 import com.bradara.gaminghub.molcore.core.business.utils.ApiResult
 import com.bradara.gaminghub.molcore.core.navigation.AppComposeNavigator
+import com.bradara.gaminghub.molcore.core.preference.SessionCache
 import com.bradara.gaminghub.molcore.core.ui.base.BaseViewModel
 import com.bradara.gaminghub.molcore.gamemol.business.domain.model.scorecard.MOLScoreCardResponseModel
 import java.io.File
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val initializeGameUseCase: InitializeGameUseCase,
+    private val sessionCache: SessionCache,
     val appComposeNavigator: AppComposeNavigator,
 ) : BaseViewModel<MainViewModelContract.Event, MainViewModelContract.State, MainViewModelContract.Effect>(savedStateHandle) {
 
@@ -30,9 +33,13 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** Loads the config and translations; the game is ready once [MainViewModelContract.State.initializationComplete]. */
+    /**
+     * Loads the config and translations; the game is ready once [MainViewModelContract.State.initializationComplete].
+     * With no one signed in to the hub, the player plays as a guest (the screens read the kept guest flag).
+     */
     fun initGame() {
         viewModelScope.launch {
+            if (!GamingHubAuthManager.isLoggedIn()) sessionCache.saveIsGuestUser(true)
             setEffect { MainViewModelContract.Effect.Loading(true) }
             when (val result = initializeGameUseCase()) {
                 is ApiResult.Success -> setState {
