@@ -27,6 +27,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.bradara.android.core.R;
 import com.bradara.android.core.util.ConnectionUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base fragment that binds the subclass views, wires the shared toolbar, tab layout and offline
  * banner, and tracks connectivity while resumed.
@@ -54,6 +56,11 @@ public abstract class BaseFragment extends Fragment {
      */
     @Arg(required = false)
     public boolean hasBottomNavigation;
+
+    /**
+     * The fragment's subscriptions, disposed when the fragment goes.
+     */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -169,6 +176,29 @@ public abstract class BaseFragment extends Fragment {
             } else {
                 handler.post(updateRunnable);
             }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+
+    /**
+     * Whether the screen shows under the app's bottom navigation.
+     */
+    public boolean hasBottomNavigation() {
+        return hasBottomNavigation;
+    }
+
+    /**
+     * Shows or hides the bottom navigation of the activity, where it has one.
+     */
+    protected void setBottomNavigationVisibility(boolean visible) {
+        final View bottomNavigation = getActivity() != null ? getActivity().findViewById(R.id.bottom_navigation) : null;
+        if (bottomNavigation != null) {
+            bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -18,10 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.RequestHelper;
+import com.bradara.android.core.helper.UiHelper;
 import com.bradara.android.core.util.Animator;
 import com.bradara.android.core.util.ConnectionUtils;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles the basic states of a standard list, like loading, reloading and error panels.
@@ -42,11 +41,6 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
      */
     @Nullable
     protected View scrollableTopGradient;
-
-    /**
-     * The fragment's subscriptions, disposed when the fragment goes.
-     */
-    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final RecyclerView.OnScrollListener topGradientScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -111,12 +105,6 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         scrollableTopGradient = null;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        compositeDisposable.clear();
-    }
-
     /**
      * From now on the top gradient shows while the list is scrolled down from its top.
      */
@@ -124,6 +112,28 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         if (recyclerView != null) {
             recyclerView.removeOnScrollListener(topGradientScrollListener);
             recyclerView.addOnScrollListener(topGradientScrollListener);
+        }
+    }
+
+    /**
+     * Keeps the list's first items clear of the toolbar over it and of [extraOffset] more (e.g. a search field).
+     */
+    protected void addToolbarOffset(int extraOffset) {
+        if (recyclerView != null && getContext() != null) {
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), UiHelper.getToolbarHeight(getContext()) + extraOffset,
+                    recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+            recyclerView.setClipToPadding(false);
+        }
+    }
+
+    /**
+     * The height of the gradient over the list's top.
+     */
+    protected void setTopGradientHeight(int height) {
+        if (scrollableTopGradient != null) {
+            final ViewGroup.LayoutParams layoutParams = scrollableTopGradient.getLayoutParams();
+            layoutParams.height = height;
+            scrollableTopGradient.setLayoutParams(layoutParams);
         }
     }
 
