@@ -19,7 +19,7 @@ class ClubSquadPhaseSelectorViewHolder private constructor(
         lp.rightMargin = margin
         lp.leftMargin = margin
         dropdownView.layoutParams = lp
-        dropdownView.setPhaseChangeListener(phaseChangeListener)
+        dropdownView.phaseChangeListener = phaseChangeListener
     }
 
     fun bind(item: ClubSquadPhaseSelectorViewModel) {
