@@ -211,6 +211,28 @@ public class Animator {
         return animation;
     }
 
+    public static ValueAnimator scaleAnimator(final View view, float fromScale, float toScale, long duration) {
+        return scaleAnimator(view, fromScale, toScale, duration, null);
+    }
+
+    /**
+     * Scales the view in both directions from one factor to the other (1 = its own size).
+     */
+    public static ValueAnimator scaleAnimator(final View view, float fromScale, float toScale, long duration,
+                                              android.animation.Animator.AnimatorListener animatorEndListener) {
+        ValueAnimator animation = ValueAnimator.ofFloat(fromScale, toScale);
+        animation.setDuration(duration);
+        animation.addUpdateListener(valueAnimator -> {
+            float value = (Float) valueAnimator.getAnimatedValue();
+            view.setScaleX(value);
+            view.setScaleY(value);
+        });
+        if (animatorEndListener != null) {
+            animation.addListener(animatorEndListener);
+        }
+        return animation;
+    }
+
     /**
      * Only onAnimationEnd is left abstract; start, cancel and repeat are ignored.
      */

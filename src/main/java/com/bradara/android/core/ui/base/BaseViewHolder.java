@@ -4,9 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
+
+import com.bradara.android.core.helper.ContextHelper;
 
 /**
  * Base class for RecyclerView view holders. Binds the item view's properties via ButterKnife.
@@ -20,6 +23,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public Context getContext() {
         return itemView.getContext();
+    }
+
+    /**
+     * The app's activity the item is shown in, if any.
+     */
+    @Nullable
+    public BaseActivity getBaseActivity() {
+        return ContextHelper.getBaseActivity(getContext());
     }
 
     /**
