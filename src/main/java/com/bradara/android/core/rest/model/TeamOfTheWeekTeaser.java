@@ -11,6 +11,6 @@ public class TeamOfTheWeekTeaser extends ContentTeaser {
 	public boolean isValid() {
 		// equals is called on the constant, so a null subType makes this invalid instead of
 		// throwing.
-		return super.isValid() && FeedItemTeaser.SubType.TEAM_OF_THE_WEEK.equals(subType);
+		return super.isValid() && FeedItemTeaser.SubType.TEAM_OF_THE_WEEK.equals(getSubType());
 	}
 }
