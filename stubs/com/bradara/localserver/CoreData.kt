@@ -1,7 +1,7 @@
 // Part of the local stand-in for the app's servers: what the core repositories of the older (Retrofit 1) services
 // read besides the rounds: one team of a competition's season, one team's statistics, the statistics of teams against
 // each other (head to head), a match in the older form, the match calendar of a round (its match days in the caller's time zone) and the version
-// of each match (a hash of its current data, so it changes when the match does).
+// of each match (a hash of its current data, so it changes when the match does), and the TV broadcasters of matches.
 package com.bradara.localserver
 
 import java.time.Instant
@@ -41,4 +41,16 @@ object CoreData {
     /** A match in the form of the older match service: the kick-off under `kickoffTime`. */
     fun legacyMatch(football: Football, id: String): Json? =
         football.match(id)?.let { it + ("kickoffTime" to it["kickOffTime"]) }
+
+    /**
+     * The broadcasters of each match the query selects (`roundId`, `matchDayId`, `offset`/`limit` as /v1/matches):
+     * `data[]` of match id and its broadcasters; matches no one broadcasts are left out.
+     */
+    fun broadcasters(football: Football, data: Json, query: Query): Json {
+        val all = data.list("broadcasters")
+        return mapOf("data" to football.matches(query).mapNotNull { m ->
+            val on = all.filter { m["id"] in (it["matchIds"] as List<*>) }
+            if (on.isEmpty()) null else mapOf("matchId" to m["id"], "broadcasters" to on.map { mapOf("name" to it["name"], "url" to it["url"]) })
+        })
+    }
 }

@@ -49,6 +49,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches")?.let { return football.matches(query) }
         on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
         on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
+        on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }

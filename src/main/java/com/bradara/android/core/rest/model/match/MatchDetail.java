@@ -2,6 +2,10 @@ package com.bradara.android.core.rest.model.match;
 
 import androidx.annotation.Nullable;
 
+import com.bradara.android.core.rest.broadcaster.model.MatchBroadcaster;
+
+import java.util.List;
+
 import org.parceler.Parcel;
 
 /**
@@ -12,6 +16,7 @@ public class MatchDetail extends MatchTeaser {
 	int minute;
 	int injuryTime;
 	Match.Phase phase;
+	List<MatchBroadcaster> broadcasters;
 
 	public int getMinute() {
 		return minute;
