@@ -565,12 +565,12 @@ fun DialogFragment.safeDismiss(): Boolean {
     return true
 }
 
-fun scaleTo(value:Float,precision:Int=1,trimZero:Boolean=true): String {
-    return scaleTo(value.toDouble(),precision,trimZero)
+fun Float.scaleTo(precision:Int=1,trimZero:Boolean=true): String {
+    return toDouble().scaleTo(precision,trimZero)
 }
 
-fun scaleTo(value: Double,precision:Int=1,trimZero:Boolean=true): String {
-    val formatted = String.format(Locale.getDefault(), "%.${precision}f",value)
+fun Double.scaleTo(precision:Int=1,trimZero:Boolean=true): String {
+    val formatted = String.format(Locale.getDefault(), "%.${precision}f",this)
     // Both separators are trimmed because the format follows the default locale; only a single
     // trailing zero is removed, so 2.0 gives "2" but precision 2 keeps "2.00".
     return if (trimZero) formatted.removeSuffix(".0").removeSuffix(",0")
