@@ -125,6 +125,14 @@ class GamingHostFragmentTest {
             // the last right answer ends the round with every answer right: its score card
             assertTrue("the screen shows ${texts(root)}", tap(root, "More"))
             runUntil { shows(root, "You Scored") && shows(root, "40") }
+
+            // back on the landing page, a new round ends at the first wrong answer with no points
+            assertTrue("the screen shows ${texts(root)}", tap(root, "Go to overview"))
+            runUntil { shows(root, "Try as a guest") }
+            assertTrue(tap(root, "Try as a guest"))
+            runUntil { shows(root, "Player Two") && shows(root, "Less") }
+            assertTrue(tap(root, "Less"))
+            runUntil { shows(root, "You Scored") && shows(root, "0") && shows(root, "Ouch!") }
         }
     }
 }
