@@ -56,6 +56,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/statistics/team")?.let { (id) -> return football.matchStatistics(id) }
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
+        on("v1/editorial-content")?.let { return EditorialFeed.content(data.editorial, query, football.origin) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }

@@ -11,6 +11,7 @@ import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
 import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
+import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -32,11 +33,12 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
         Preferences.init(this)
         // What the core library's repositories and screens read: this app's competition (the season is set once the
-        // splash has loaded it) and its photo galleries.
+        // splash has loaded it), its photo galleries and the feed teaser types it reads.
         UefaCoreConfiguration.get().apply {
             currentCompetition = CompetitionInfo.UCL
             competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
             photoGalleryDetailProvider = PhotoGalleryDetailProviderRouter()
+            feedItemTeaserDeserializer = UclFeedItemTeaserDeserializer()
         }
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
+import com.bradara.android.core.component.data.MatchTeaserDataModel;
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.rest.feeditem.AbstractDeserializerDelegate;
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser;
@@ -29,7 +30,7 @@ public class MatchTeaserDeserializerDelegate extends AbstractDeserializerDelegat
         // A teaser that fails isValid is dropped as null rather than wrapped, so callers only
         // receive the MatchWrapper form of a valid match.
         if (teaser != null && teaser.isValid()) {
-            return MatchWrapper.create(null, teaser);
+            return MatchWrapper.create(null, new MatchTeaserDataModel(teaser));
         } else {
             return null;
         }
