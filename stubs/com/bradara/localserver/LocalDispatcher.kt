@@ -48,6 +48,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
         on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
+        on("match/v1/matches/*/events")?.let { (id) -> return CoreMatchEvents.events(football, id, query) }
         on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }

@@ -4,6 +4,8 @@ import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
+import com.bradara.android.core.helper.contentprovider.DigitalApiEditorialContentProvider
+import com.bradara.android.core.helper.contentprovider.EditorialContentProvider
 import com.bradara.android.core.helper.contentprovider.liveblog.LiveBlogContentProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
@@ -45,6 +47,11 @@ class UefaCoreConfiguration private constructor() {
     var currentCompetition: Competition? = null
 
     /**
+     * The competitions an app of several competitions offers; empty while the app sets none.
+     */
+    var supportedCompetitionList: List<Competition> = emptyList()
+
+    /**
      * Loads a photo gallery by its id for the gallery screens; the app sets it.
      */
     lateinit var photoGalleryDetailProvider: PhotoGalleryDetailProvider
@@ -55,7 +62,12 @@ class UefaCoreConfiguration private constructor() {
     var gifFragmentProvider: GifFragmentProvider? = null
 
     /**
-     * Loads the live blog info of draws for the core screens; the app sets it.
+     * Loads the editorial content (articles, videos, match related articles) for the core screens and helpers.
+     */
+    var editorialContentProvider: EditorialContentProvider = DigitalApiEditorialContentProvider()
+
+    /**
+     * Loads the live blog info of draws and matches for the core screens; the app sets it.
      */
     lateinit var liveBlogProvider: LiveBlogContentProvider
 

@@ -9,12 +9,19 @@ import androidx.annotation.Nullable;
 import com.bradara.android.core.component.data.LegNumberModel;
 import com.bradara.android.core.component.data.LineupStatusModel;
 import com.bradara.android.core.component.data.MatchDataModel;
+import com.bradara.android.core.component.data.MatchEventDataModel;
+import com.bradara.android.core.component.data.MatchPhaseModel;
 import com.bradara.android.core.component.data.MatchStatusModel;
+import com.bradara.android.core.component.data.MatchWinnerStateModel;
 import com.bradara.android.core.component.data.MatchdayDataModel;
 import com.bradara.android.core.component.data.RoundDataModel;
 import com.bradara.android.core.component.data.StadiumDataModel;
 import com.bradara.android.core.component.data.TeamDataModel;
 import com.bradara.android.core.component.data.TeamScoreDataModel;
+import com.bradara.android.core.rest.broadcaster.model.MatchBroadcaster;
+import com.bradara.android.core.rest.liveblog.LiveBlogInfoHolder;
+import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo;
+import com.bradara.android.core.rest.model.ContentTeaser;
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser;
 
 import java.util.ArrayList;
@@ -24,9 +31,9 @@ import java.util.List;
 
 /**
  * Wraps a {@link MatchDataModel} with the state the match views keep about it between updates
- * (goal display, forced refresh, version hash).
+ * (goal display, forced refresh, version hash, latest event, penalties, broadcasters, related article, live blog).
  */
-public class MatchWrapper extends BaseTeaser {
+public class MatchWrapper extends BaseTeaser implements LiveBlogInfoHolder {
 
     public enum GoalDisplayState {
         GOAL_HOME,
@@ -43,14 +50,28 @@ public class MatchWrapper extends BaseTeaser {
         AGGREGATE_SHORT_WITH_REASON
     }
 
+    /**
+     * Replaced by {@link #updateWith(MatchWrapper)} when a newer state of the match is loaded.
+     */
     @NonNull
-    final MatchDataModel match;
+    MatchDataModel match;
     boolean forceUpdate = false;
     boolean eventUpdated = false;
     String versionHash;
     String goalEventId;
     Long goalSystemTime;
     GoalDisplayState goalDisplayState;
+    boolean phaseChanged = false;
+    @Nullable
+    MatchEventDataModel latestEvent;
+    @Nullable
+    List<MatchEventDataModel> penaltyList;
+    @NonNull
+    List<MatchBroadcaster> broadcasters = Collections.emptyList();
+    @Nullable
+    ContentTeaser relatedArticle;
+    @Nullable
+    LiveBlogInfo liveBlogInfo;
 
     MatchWrapper(@NonNull MatchDataModel match) {
         this.match = match;
@@ -211,16 +232,114 @@ public class MatchWrapper extends BaseTeaser {
      */
     @Nullable
     public String getMinuteDisplayString() {
-        final Integer minute = match.getCurrentMinute();
-        final Integer injuryTime = match.getInjuryTime();
-        if (minute == null || minute <= 0) {
-            return null;
+        return MatchWrapperHelper.getMinuteDisplayString(match.getCurrentMinute(), match.getInjuryTime());
+    }
+
+    @Nullable
+    public MatchWinnerStateModel getWinner() {
+        return match.getWinner();
+    }
+
+    /**
+     * Takes the match data of a newer load of the same match; the state kept here (events, version
+     * hash, goal display...) stays. Records whether the phase changed with it.
+     */
+    public void updateWith(@NonNull MatchWrapper newer) {
+        final MatchPhaseModel previousPhase = match.getPhase();
+        match = newer.match;
+        phaseChanged = previousPhase != match.getPhase();
+    }
+
+    /**
+     * @return whether the last {@link #updateWith(MatchWrapper)} moved the match to another phase.
+     */
+    public boolean isPhaseChanged() {
+        return phaseChanged;
+    }
+
+    /**
+     * Takes the latest event of the list (the service lists the newest first): while the match is
+     * live, the first goal newer than the current latest event, else the first event; the goal
+     * already on display ({@link #getGoalEventId()}) is passed over. A null list changes nothing.
+     */
+    public void setEventList(@Nullable List<? extends MatchEventDataModel> eventList) {
+        if (eventList == null) {
+            return;
         }
-        final StringBuilder builder = new StringBuilder().append(minute).append("'");
-        if (injuryTime != null && injuryTime > 0) {
-            builder.append(" +").append(injuryTime);
+        MatchEventDataModel firstEvent = null;
+        MatchEventDataModel goal = null;
+        for (MatchEventDataModel event : eventList) {
+            if (event.getId().equals(goalEventId)) {
+                continue;
+            }
+            if (firstEvent == null) {
+                firstEvent = event;
+            }
+            if (isLive() && event.isGoal() && (latestEvent == null || event.compareTo(latestEvent) == -1)) {
+                goal = event;
+                break;
+            }
         }
-        return builder.toString();
+        final MatchEventDataModel candidate = goal != null ? goal : firstEvent;
+        if (candidate != null) {
+            setLatestEvent(candidate);
+        }
+    }
+
+    /**
+     * A newer event (comparing as -1) replaces the latest one and marks the events as updated; an
+     * equal one replaces it silently.
+     */
+    private void setLatestEvent(@NonNull MatchEventDataModel event) {
+        if (latestEvent == null || event.compareTo(latestEvent) == -1) {
+            eventUpdated = true;
+            latestEvent = event;
+        } else if (event.compareTo(latestEvent) == 0) {
+            latestEvent = event;
+        }
+    }
+
+    @Nullable
+    public MatchEventDataModel getLatestEvent() {
+        return latestEvent;
+    }
+
+    @Nullable
+    public List<MatchEventDataModel> getPenaltyList() {
+        return penaltyList;
+    }
+
+    public void setPenaltyList(@Nullable List<? extends MatchEventDataModel> penaltyList) {
+        this.penaltyList = penaltyList != null ? new ArrayList<>(penaltyList) : null;
+    }
+
+    @NonNull
+    public List<MatchBroadcaster> getBroadcasters() {
+        return broadcasters;
+    }
+
+    public void setBroadcasters(@Nullable List<MatchBroadcaster> broadcasters) {
+        this.broadcasters = broadcasters != null ? broadcasters : Collections.emptyList();
+    }
+
+    @Nullable
+    public ContentTeaser getRelatedArticle() {
+        return relatedArticle;
+    }
+
+    public void setRelatedArticle(@Nullable ContentTeaser relatedArticle) {
+        this.relatedArticle = relatedArticle;
+    }
+
+    @Nullable
+    @Override
+    public LiveBlogInfo getLiveBlogInfo() {
+        return liveBlogInfo;
+    }
+
+    @Override
+    public void setLiveBlogInfo(@Nullable LiveBlogInfo liveBlogInfo) {
+        this.liveBlogInfo = liveBlogInfo;
     }
 
     public void setForceUpdate(boolean forceUpdate) {

@@ -14,6 +14,7 @@ import com.bradara.android.core.rest.model.RoundTeaser;
 import com.bradara.android.core.rest.repository.RepositoryCallback;
 import com.bradara.android.core.rest.repository.RepositoryError;
 import com.bradara.android.core.rest.repository.StandingsRepository;
+import com.bradara.ucl.rest.helper.BaseUpdater;
 
 import java.util.Collections;
 import java.util.HashMap;

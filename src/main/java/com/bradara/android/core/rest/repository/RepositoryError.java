@@ -32,6 +32,14 @@ public class RepositoryError {
     }
 
     /**
+     * The message of the error, or null without one.
+     */
+    @Nullable
+    public String getMessage() {
+        return error != null ? error.getMessage() : null;
+    }
+
+    /**
      * The error as a Retrofit 1 error, or null when it is none.
      */
     @Nullable

@@ -11,7 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
+import com.bradara.android.core.helper.Competition;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -28,6 +31,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
      */
     @Nullable
     protected Toolbar toolbar;
+
+    private boolean paused = true;
 
     /**
      * Opens the system's notification settings; on the way back, {@link #getPermissionResults()} tells whether the
@@ -105,5 +110,39 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
             transaction.addToBackStack(null);
         }
         transaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        paused = true;
+        super.onPause();
+    }
+
+    /**
+     * @return whether the activity is not in the foreground (before its first resume, or paused).
+     */
+    public boolean isPaused() {
+        return paused;
+    }
+
+    /**
+     * Goes back to the activity's main content: the fragments added over it are taken off.
+     */
+    public void setMainContentFragment() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /**
+     * Shows the fragment of a competition as {@link #addContentFragment(Fragment)} does; this base shows one
+     * competition, so the competition is not switched here.
+     */
+    public void addContentFragment(@NonNull Fragment fragment, @Nullable Competition competition) {
+        addContentFragment(fragment);
     }
 }

@@ -24,6 +24,10 @@ public class MatchSummary extends BaseTeaser {
         return status;
     }
 
+    public void setStatus(MatchStatusModel status) {
+        this.status = status;
+    }
+
     @NonNull
     public List<Article.BodyElement> getBody() {
         return body != null ? body : new ArrayList<>();

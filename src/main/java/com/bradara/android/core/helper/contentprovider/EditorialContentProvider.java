@@ -1,0 +1,51 @@
+package com.bradara.android.core.helper.contentprovider;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bradara.android.core.helper.MatchWrapper;
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
+
+import io.reactivex.Single;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Loads the editorial content (articles, galleries, videos, match related articles) of a
+ * competition for the core screens and helpers.
+ */
+public interface EditorialContentProvider {
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadMatchRelatedArticles(@NonNull Context context, @NonNull List<MatchWrapper> matchWrappers);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadMatchRelatedArticles(@NonNull Context context, @NonNull Set<String> matchIds);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadArticles(@NonNull Context context, @NonNull String competitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadGalleries(@NonNull Context context, @NonNull String competitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadVideos(@NonNull Context context, @NonNull String competitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadHighlightVideos(@NonNull Context context, @NonNull String competitionId, @Nullable FeedItemTeaser.SubType subType, @Nullable Integer maxLimit);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadTeamOfTheWeekContent(@NonNull Context context, @NonNull String competitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadPlayerPerformanceZoneContent(@NonNull Context context, @NonNull String competitionId, @NonNull String secondCompetitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadFeaturedVideos(@NonNull Context context, @NonNull String competitionId);
+
+    @NonNull
+    Single<List<FeedItemTeaser>> loadEditorialContent(@NonNull Context context, @NonNull String competitionId, @Nullable String secondCompetitionId, @Nullable String entityId, boolean newsEnabled, boolean galleriesEnabled, boolean videosEnabled, boolean matchRelatedEnabled, boolean featuredVideosEnabled, boolean teamOfTheWeekEnabled);
+}
