@@ -12,7 +12,7 @@ object CoreMatchEvents {
 
     /**
      * The events of match [id], newest first, each with its `orderId` (its running number: the larger, the newer), the
-     * score after it and its time; `filter=PENALTY` keeps the kicks of a penalty shoot-out only, `limit` caps the list.
+     * score after it, its time and its text ("Yellow card: A. Lund"); `filter=PENALTY` keeps the kicks of a penalty shoot-out only, `limit` caps the list.
      * None for an unknown match.
      */
     fun events(football: Football, id: String, query: Query): List<Json>? {
@@ -27,7 +27,8 @@ object CoreMatchEvents {
                 "homeScore" to score?.get("home"), "awayScore" to score?.get("away"),
                 "eventDate" to dateFormat.format(Instant.parse(e.str("timestamp"))),
                 "primaryPlayer" to person?.let { mapOf("id" to it["id"], "displayName" to it["shortName"]) },
-                "primaryTeam" to e.obj("primaryActor")?.obj("team")
+                "primaryTeam" to e.obj("primaryActor")?.obj("team"),
+                "autoText" to listOfNotNull(e.str("type")!!.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, person?.get("shortName")).joinToString(": ")
             )
         }.filter { query.one("filter") != "PENALTY" || it["phase"] == "PENALTY" }
         return page(legacy.reversed(), query.with("offset" to "0"))
