@@ -9,6 +9,7 @@ import com.bradara.android.core.helper.contentprovider.EditorialContentProvider
 import com.bradara.android.core.helper.contentprovider.liveblog.LiveBlogContentProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.rest.settings.SettingsContentProvider
 import com.google.gson.JsonDeserializer
 
 /**
@@ -40,6 +41,12 @@ class UefaCoreConfiguration private constructor() {
      * The season (its year) the core repositories load; null lets the servers pick their current season.
      */
     var currentSeason: String? = null
+
+    /**
+     * What the remote settings say about the core screens (e.g. whether standings show ranking positions); null
+     * until the app sets it.
+     */
+    var settingsContentProvider: SettingsContentProvider<*>? = null
 
     /**
      * The competition the app shows now; null until the app sets it.

@@ -1,5 +1,7 @@
 package com.bradara.android.core.helper;
 
+import com.bradara.android.core.component.data.GroupDataModel;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -136,6 +138,11 @@ public class MatchWrapper extends BaseTeaser implements LiveBlogInfoHolder {
     @Nullable
     public MatchdayDataModel getMatchDay() {
         return match.getMatchDay();
+    }
+
+    @Nullable
+    public GroupDataModel getGroupTeaser() {
+        return match.getGroupTeaser();
     }
 
     @Nullable

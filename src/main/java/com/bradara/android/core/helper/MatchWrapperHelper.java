@@ -42,4 +42,19 @@ public final class MatchWrapperHelper {
         }
         return builder.toString();
     }
+
+    /** Live (and suspended) matches first, each part by kick-off time (see MatchWrapper.sortForLiveFilter). */
+    public static void sortForLiveFilter(@NonNull List<MatchWrapper> matchWrappers) {
+        MatchWrapper.sortForLiveFilter(matchWrappers);
+    }
+
+    /** By kick-off time (see MatchWrapper.sortByKickOffTime). */
+    public static void sortByKickOffTime(@NonNull List<MatchWrapper> matchWrappers) {
+        MatchWrapper.sortByKickOffTime(matchWrappers);
+    }
+
+    /** The number of live (and suspended) matches (see MatchWrapper.liveMatchCount). */
+    public static int liveMatchCount(@NonNull List<MatchWrapper> matchWrappers) {
+        return MatchWrapper.liveMatchCount(matchWrappers);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class BaseListFragment extends BaseFragment {
     protected RecyclerView recyclerView;
     protected LinearLayoutManager recyclerViewLayoutManager;
     protected Parcelable recyclerViewState;
+
+    @Nullable
+    public LinearLayoutManager getRecyclerViewLayoutManager() {
+        return recyclerViewLayoutManager;
+    }
     private int recyclerViewId = R.id.recycler_view;
 
     public void setRecyclerViewId(int recyclerViewId) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import com.bradara.android.core.base.UefaCoreConfiguration;
+import com.bradara.android.core.helper.Competition;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public Context getContext() {
         return itemView.getContext();
+    }
+
+    /**
+     * The competition the app shows now, if set.
+     */
+    @Nullable
+    public Competition getCompetition() {
+        return UefaCoreConfiguration.get().getCurrentCompetition();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.squareup.picasso.RequestCreator
 import com.bradara.android.core.databinding.SponsorBarLayoutBinding
-import com.bradara.feature.core.loader.picasso.PicassoProvider
+import com.bradara.android.core.picasso.PicassoProvider
 
 open class SponsorBarView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     /**
@@ -22,9 +22,9 @@ open class SponsorBarView @JvmOverloads constructor(context: Context?, attrs: At
         val logoUrl = viewModel.logoUrl
         // A null or empty logo URL skips the image load and leaves the logo view as it was.
         if(!TextUtils.isEmpty(logoUrl)){
-            val creator: RequestCreator = PicassoProvider.get(context).load(logoUrl).noPlaceholder()
-            creator.c = true
-            creator.b()
+            val creator: RequestCreator = PicassoProvider.with(context).load(logoUrl).noPlaceholder()
+            creator.fit()
+            creator.centerInside()
             creator.into(binding.logo, null)
         }
 
