@@ -16,6 +16,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
     private val games = Games(data.games)
+    private val predictor = Predictor(data.predictor)
     private val coreRest = CoreRest(data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -28,6 +29,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         val answer = route(path, query, football, body) ?: path.takeIf { it.size > 1 }?.let { route(it.drop(1), query, football, body) }
         return when (answer) {
             null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
+            is Predictor.Refusal -> respond(409, mapOf("error" to answer.message))
             Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
             else -> respond(200, answer)
         }
@@ -92,6 +94,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("mol/*/leaderboards")?.let { return games.leaderboards() }
         on("mol/*/leaderboards/*/ranking")?.let { (_, quiz) -> return games.rankingPage(quiz, query.one("page")?.toIntOrNull() ?: 0, query.one("perpage")?.toIntOrNull() ?: 10) }
         on("mol/*/leaderboards/*/self")?.let { (_, quiz) -> return games.selfRanking(quiz, query.one("guid")) }
+        on("predictor/*/*/*/rules")?.let { (game) -> return predictor.rules(game) }
+        on("predictor/*/*/*/matches")?.let { (game) -> return predictor.matches(game, query.one("user"), football) }
+        on("predictor/*/*/*/predictions")?.let { (game) -> return predictor.predict(game, body, football) }
+        on("predictor/*/*/*/leaderboard")?.let { (game) -> return predictor.leaderboard(game, query.one("user"), football) }
         if (path.firstOrNull() == "images" && path.size > 1) return Image
         return null
     }

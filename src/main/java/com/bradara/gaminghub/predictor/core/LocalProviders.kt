@@ -61,7 +61,7 @@ fun LocalProviders(
     val competitionId =
         bundle?.getInt("competitionId")?.takeIf { it > 0 }
             ?: params.competitionId
-    val season = bundle.getSeason() ?: params.season
+    val season = getSeason(bundle) ?: params.season
 
     // null until the content reports its sponsor via onSponsorChange
     var sponsor by remember() {

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.PLATFORM
 import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
+import com.bradara.gaminghub.europredictor.Game as PredictorGame
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -52,10 +53,15 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     }
 
     private companion object {
-        /** The games of the catalogue by id, each with its entry (the more-or-less games with this competition's pictures). */
-        val games: Map<String, @Composable (Bundle) -> Unit> = listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO)
-            .associate { platform ->
-                platform.gameId to { bundle -> CoreModule.Game(moreOrLessConfig.copy(gameId = platform.gameId), bundle) }
+        /**
+         * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
+         * pictures, the predictor).
+         */
+        val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
+            listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
+                put(platform.gameId) { bundle -> CoreModule.Game(moreOrLessConfig.copy(gameId = platform.gameId), bundle) }
             }
+            put("europredictor") { bundle -> PredictorGame(bundle) }
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.text.format.DateUtils
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.ime
@@ -146,7 +145,7 @@ fun Modifier.imePaddingGaming(): Modifier = composed {
             val imeBottom: Dp = WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding()
             // Only the IME inset not already applied by the surrounding insets is added, clamped
             // so it never goes below 0dp.
-            val newImeBottom: Dp = WindowInsetsHolder.current().ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding() - imeBottom
+            val newImeBottom: Dp = WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding() - imeBottom
             padding(bottom = if (newImeBottom < 0.dp) 0.dp else newImeBottom)
         }
         else -> this
