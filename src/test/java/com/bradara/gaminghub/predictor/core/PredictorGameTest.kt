@@ -88,6 +88,12 @@ class PredictorGameTest {
         return true
     }
 
+    /** Scrolls the game's list to its end. */
+    private fun scrollDown() {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, 10_000f)
+    }
+
     @Test
     fun aGuestPredictsTheOpenMatchFromTheHub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -98,11 +104,12 @@ class PredictorGameTest {
             root = hub.requireView()
 
             assertTrue("the screen shows ${texts(root)}", tap("europredictor"))
-            // the matches of the game's matchdays, the finished ones with their results, and the scoring system
-            runUntil { shows("Rivermouth") && shows("Harbor City") && shows("Save prediction") }
-            assertTrue(texts(root).toString(), shows("2 - 1") && shows("1 - 2"))
-            assertTrue(shows("Exact score: 3 pts"))
+            // the scoring system and the matches of the game's matchdays, the finished ones with their results
+            runUntil { shows("Exact score: 3 pts") && shows("2 - 1") && shows("1 - 2") }
             assertTrue(shows("Total: 0 pts"))
+            // down the list, the match still to be played
+            scrollDown()
+            runUntil { shows("Save prediction") }
 
             // the only open match (Rivermouth - Harbor City) is predicted 2 - 0
             assertTrue(tap("+"))
