@@ -17,6 +17,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val fantasy = Fantasy(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
+    private val quiz = Quiz(data.quiz)
     private val coreRest = CoreRest(data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -29,7 +30,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         val answer = route(path, query, football, body) ?: path.takeIf { it.size > 1 }?.let { route(it.drop(1), query, football, body) }
         return when (answer) {
             null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
-            is Predictor.Refusal -> respond(409, mapOf("error" to answer.message))
+            is Refusal -> respond(409, mapOf("error" to answer.message))
             Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
             else -> respond(200, answer)
         }
@@ -98,6 +99,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("predictor/*/*/*/matches")?.let { (game) -> return predictor.matches(game, query.one("user"), football) }
         on("predictor/*/*/*/predictions")?.let { (game) -> return predictor.predict(game, body, football) }
         on("predictor/*/*/*/leaderboard")?.let { (game) -> return predictor.leaderboard(game, query.one("user"), football) }
+        on("quiz/*/quizzes/*/start")?.let { (game, id) -> return quiz.start(game, id) }
+        on("quiz/*/quizzes/*/answer")?.let { (game, id) -> return quiz.answer(game, id, body) }
         if (path.firstOrNull() == "images" && path.size > 1) return Image
         return null
     }
@@ -114,6 +117,9 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==".decodeBase64()!!
     }
 }
+
+/** A refused request: answered with 409 and its [message]. */
+class Refusal(val message: String)
 
 /** The query parameters of a request. */
 class Query(private val url: HttpUrl) {

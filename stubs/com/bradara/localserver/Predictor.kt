@@ -7,9 +7,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class Predictor(private val data: Json) {
 
-    /** A refused request: answered with 409 and its [message]. */
-    class Refusal(val message: String)
-
     /** The predictions by player and match (home goals, away goals): the data set's, then the ones sent. */
     private val predictions: MutableMap<String, MutableMap<String, Pair<Int, Int>>> = mutableMapOf<String, MutableMap<String, Pair<Int, Int>>>().also { all ->
         data.list("predictions").forEach { all.getOrPut(it.str("user")!!) { mutableMapOf() }[it.str("match_id")!!] = it.int("home")!! to it.int("away")!! }

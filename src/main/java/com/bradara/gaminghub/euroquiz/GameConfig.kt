@@ -22,7 +22,7 @@ val gameConfig: GameConfig
             quizSplashBackground = R.drawable.euroquiz_bg_quiz_splash,
             quizSplashTopLogo = R.drawable.euroquiz_ic_logo,
             appBarBackground = R.drawable.euroquiz_bg_header,
-            appBarMinimizedBackground = ToolbarBackground.ImageBackground(imageForeground = R.drawable.euroquiz_bg_appbar),
+            appBarMinimizedBackground = ToolbarBackground.ImageBackground(R.drawable.euroquiz_bg_appbar),
             fiftyFiftyUnactivated = R.drawable.euroquiz_ic_booster_fifty_fifty,
             fiftyFiftyActivated = R.drawable.euroquiz_ic_booster_fifty_fifty_activated,
             fiftyFiftyPlayed = R.drawable.euroquiz_ic_booster_fifty_fifty_played,

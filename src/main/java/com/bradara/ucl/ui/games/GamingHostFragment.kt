@@ -24,6 +24,7 @@ import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.PLATFORM
 import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import com.bradara.gaminghub.europredictor.Game as PredictorGame
+import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -55,13 +56,14 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictor).
+         * pictures, the predictor, the quiz).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
                 put(platform.gameId) { bundle -> CoreModule.Game(moreOrLessConfig.copy(gameId = platform.gameId), bundle) }
             }
             put("europredictor") { bundle -> PredictorGame(bundle) }
+            put("euroquiz") { bundle -> QuizGame(bundle) }
         }
     }
 }

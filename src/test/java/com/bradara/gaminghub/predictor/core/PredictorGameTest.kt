@@ -1,13 +1,6 @@
 package com.bradara.gaminghub.predictor.core
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.predictor.core.api.API
 import com.bradara.gaminghub.predictor.core.db.DB
@@ -17,6 +10,7 @@ import com.bradara.gaminghub.predictor.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.GamingHostFragment
+import com.bradara.ucl.ui.games.HubScreen
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,51 +43,6 @@ class PredictorGameTest {
         Api.server = null
     }
 
-    private lateinit var root: View
-
-    /** Runs the main looper until [done], measuring and laying out the Compose roots (nothing draws them here). */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts(root)}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            layout(root)
-        }
-    }
-
-    private fun layout(v: View) {
-        if (v is RootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) (0 until v.childCount).forEach { layout(v.getChildAt(it)) }
-    }
-
-    private fun nodes(v: View): List<SemanticsNode> =
-        (if (v is RootForTest) all(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-
-    private fun texts(v: View) = nodes(v).mapNotNull { it.text() }
-
-    private fun shows(text: String) = text in texts(root)
-
-    /** Taps the first clickable node that holds [text] (itself or a child). */
-    private fun tap(text: String): Boolean {
-        val node = nodes(root).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.text() == text || n.children.any { it.text() == text })
-        } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return true
-    }
-
-    /** Scrolls the game's list to its end. */
-    private fun scrollDown() {
-        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action?.invoke(0f, 10_000f)
-    }
-
     @Test
     fun aGuestPredictsTheOpenMatchFromTheHub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -101,22 +50,22 @@ class PredictorGameTest {
             val hub = GamingHostFragment()
             activity.openFragment(hub, backstack = true, animated = false)
             shadowOf(Looper.getMainLooper()).idle()
-            root = hub.requireView()
+            val screen = HubScreen(hub.requireView())
 
-            assertTrue("the screen shows ${texts(root)}", tap("europredictor"))
+            assertTrue("the screen shows ${screen.texts()}", screen.tap("europredictor"))
             // the scoring system and the matches of the game's matchdays, the finished ones with their results
-            runUntil { shows("Exact score: 3 pts") && shows("2 - 1") && shows("1 - 2") }
-            assertTrue(shows("Total: 0 pts"))
+            screen.runUntil { shows("Exact score: 3 pts") && shows("2 - 1") && shows("1 - 2") }
+            assertTrue(screen.shows("Total: 0 pts"))
             // down the list, the match still to be played
-            scrollDown()
-            runUntil { shows("Save prediction") }
+            screen.scrollDown()
+            screen.runUntil { shows("Save prediction") }
 
             // the only open match (Rivermouth - Harbor City) is predicted 2 - 0
-            assertTrue(tap("+"))
-            runUntil { shows("1") }
-            assertTrue(tap("+"))
-            runUntil { shows("2") }
-            assertTrue(tap("Save prediction"))
+            assertTrue(screen.tap("+"))
+            screen.runUntil { shows("1") }
+            assertTrue(screen.tap("+"))
+            screen.runUntil { shows("2") }
+            assertTrue(screen.tap("Save prediction"))
             shadowOf(Looper.getMainLooper()).idle()
         }
         // the game, opened again, finds the guest's prediction kept by the server, and the guest in the leaderboard

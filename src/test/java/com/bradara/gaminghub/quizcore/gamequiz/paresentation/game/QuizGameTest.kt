@@ -1,0 +1,60 @@
+package com.bradara.gaminghub.quizcore.gamequiz.paresentation.game
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.localserver.LocalServer
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.GamingHostFragment
+import com.bradara.ucl.ui.games.HubScreen
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Quiz (job 33): the gaming hub opens the quiz; a round is played question by question, each answer checked by the
+ * server, which counts the points of the right ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizGameTest {
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    @Test
+    fun aRoundIsPlayedFromTheHub() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val hub = GamingHostFragment()
+            activity.openFragment(hub, backstack = true, animated = false)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = HubScreen(hub.requireView())
+
+            assertTrue("the screen shows ${screen.texts()}", screen.tap("euroquiz"))
+            screen.runUntil { shows("Play") }
+            assertTrue(screen.tap("Play"))
+            screen.runUntil { shows("Question 1 of 3") && shows("Which team won the first final?") }
+
+            // right, wrong, right: the wrong answer shows the right option and scores nothing
+            for ((answer, verdict) in listOf("Rivermouth" to "Correct!", "Three" to "Wrong answer", "90 minutes" to "Correct!")) {
+                assertTrue("the screen shows ${screen.texts()}", screen.tap(answer))
+                screen.runUntil { shows(verdict) }
+                assertTrue(screen.tap("Next"))
+                screen.runUntil { !shows(verdict) }
+            }
+            screen.runUntil { shows("You scored") && shows("20") }
+        }
+    }
+}

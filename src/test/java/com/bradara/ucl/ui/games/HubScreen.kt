@@ -1,0 +1,62 @@
+package com.bradara.ucl.ui.games
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The gaming hub's screen in a test: its Compose texts, taps and scrolls. Under Robolectric nothing draws the window,
+ * so the Compose roots are measured and laid out here (as Compose's test rule does) while the main looper runs.
+ */
+class HubScreen(private val root: View) {
+
+    /** Runs the main looper until [done], waiting for the server's answers. */
+    fun runUntil(done: HubScreen.() -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            layout(root)
+        }
+    }
+
+    private fun layout(v: View) {
+        if (v is RootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) (0 until v.childCount).forEach { layout(v.getChildAt(it)) }
+    }
+
+    private fun nodes(v: View = root): List<SemanticsNode> =
+        (if (v is RootForTest) all(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    fun texts(): List<String> = nodes().mapNotNull { it.text() }
+
+    fun shows(text: String) = text in texts()
+
+    /** Taps the first clickable node that holds [text] (itself or a child); false when there is none. */
+    fun tap(text: String): Boolean {
+        val node = nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.text() == text || n.children.any { it.text() == text })
+        } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Scrolls the first scrollable list to its end. */
+    fun scrollDown() {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, 10_000f)
+    }
+}
