@@ -100,4 +100,15 @@ class PredictorGameTest {
         val late = runCatching { api.predict(PredictionStruct("fan-anna", "2005", 1, 1)) }.exceptionOrNull()
         assertEquals(409, (late as HttpException).code())
     }
+
+    /** A prediction the server refuses (the match has kicked off) leaves the match as it was and tells of the failure. */
+    @Test
+    fun aRefusedPredictionLeavesTheMatchUnpredicted() {
+        val context = RuntimeEnvironment.getApplication()
+        val model = MainViewModel(API.create(context, "europredictor", 1, null), DB.create(context, "europredictor"))
+        runUntil(model) { !model.state.value.loading }
+        model.predict("2005", 1, 0)
+        runUntil(model) { model.state.value.failed }
+        assertEquals(null, model.state.value.matches.single { it.match.id == "2005" }.prediction)
+    }
 }
