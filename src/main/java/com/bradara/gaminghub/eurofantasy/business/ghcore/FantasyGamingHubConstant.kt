@@ -35,8 +35,7 @@ object FantasyGamingHubConstant {
       return environment == Env.PROD
     }
 
-  val isGHHost: Boolean
-    get() {
+  fun isGHHost(): Boolean {
       return GamingHubConstants.config["client_id"] == "GH_APP_ANDROID"
     }
 

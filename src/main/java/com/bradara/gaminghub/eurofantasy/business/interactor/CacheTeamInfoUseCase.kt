@@ -19,16 +19,16 @@ class CacheTeamInfoUseCase @Inject constructor(
         createTeamPageNameEnum: CreateTeamPageNameEnum?
     ) = withContext(Dispatchers.IO) {
         // first() reads a single snapshot of the stored user instead of keeping the flow open.
-        val user = preferenceManager.getUser().first()
+        val user = preferenceManager.user.first()
 
         // A null user counts as logged out, so the auth manager is only asked when a user is
         // stored.
         val isLoggedIn = user?.let {
-            FantasyGamingHubAuthManager.isLoggedIn()
+            FantasyGamingHubAuthManager.isLoggedIn
         } ?: false
 
         // A null user gives 0, which is treated as having no team.
-        val isTeamExists = user?.isTeamExists() ?: 0
+        val isTeamExists = user?.isTeamExists ?: 0
 
         // Only cache the team info if the user is NOT logged in or does NOT have an existing team
         if (!(isLoggedIn && isTeamExists == 1)) {

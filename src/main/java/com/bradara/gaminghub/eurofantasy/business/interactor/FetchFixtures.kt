@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.domain.config.Config
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
 
@@ -8,11 +7,11 @@ import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
  * The {{tourId}} step runs first, then every "{{lang}}" becomes languageCode verbatim; a null
  * fixturesUrl yields "services/feeds/null".
  */
-internal suspend fun InitializeGameDataUseCase.fetchFixtures(config: Config, languageCode: String): List<Fixture> =
+internal suspend fun InitializeGameDataUseCase.fetchFixtures(config: Config, languageCode: String): List<Fixture>? =
     apiHelper.getFixtures(
         "services/feeds/${
             config.fixturesUrl?.run {
-                DialogColors.replacePlaceholder(config, this, "{{tourId}}", false).replace(
+                replace("{{tourId}}", config.tourId.toString(), false).replace(
                     oldValue = "{{lang}}",
                     newValue = languageCode,
                 )

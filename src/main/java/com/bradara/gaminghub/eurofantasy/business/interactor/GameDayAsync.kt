@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 suspend fun InitializeGameDataUseCase.gameDayAsync(): GameDay? {
-    val user: User? = preferenceManager.getUser().first()
+    val user: User? = preferenceManager.user.first()
     // No repository call unless logged in with a stored user whose guid is non-empty.
-    if (!FantasyGamingHubAuthManager.isLoggedIn() || user == null || user.guid.length <= 0) {
+    if (!FantasyGamingHubAuthManager.isLoggedIn || user == null || user.guid.length <= 0) {
         return null
     }
 

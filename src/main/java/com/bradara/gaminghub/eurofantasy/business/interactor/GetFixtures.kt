@@ -22,9 +22,9 @@ class GetFixtures @Inject constructor(
              // combine re-emits whenever fixtures or live points change, injecting the points
              // again each time.
              feedRepository.getFixtures(refresh)
-                 .combine(preferenceManager.getLivePlayerPoint()) { fixtureList, livePlayerPoints ->
+                 .combine(preferenceManager.livePlayerPoint) { fixtureList, livePlayerPoints ->
                      val updatedList = fixtureList.data?.map {
-                         injectLivePoint(it, livePlayerPoints)
+                         it.injectLivePoint(livePlayerPoints)
                      }
 
                      // Rebuild the same Resource state around the updated list so callers still

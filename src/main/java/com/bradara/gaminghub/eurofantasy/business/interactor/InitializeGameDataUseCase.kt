@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 class InitializeGameDataUseCase @Inject constructor(
-    private val apiHelper: ApiHelper,
+    internal val apiHelper: ApiHelper,
     private val store: Store,
-    private val gameplayRepository: GameplayRepository,
-    private val preferenceManager: PreferenceManager,
+    internal val gameplayRepository: GameplayRepository,
+    internal val preferenceManager: PreferenceManager,
     private val authRepository: AuthRepository,
     private val configCacheDataSource: ConfigCacheDataSource,
     private val constraintsCacheDataSource: ConstraintsCacheDataSource,
@@ -116,7 +116,7 @@ class InitializeGameDataUseCase @Inject constructor(
                     preferenceManager.setTourId(config.TOURID ?: 0)
                 }
 
-                val languageCode = FantasyGamingHubConstant.getLanguageCode()
+                val languageCode = FantasyGamingHubConstant.languageCode
 
                 Logger.i(TAG, "Fetching fantasy data - Started")
 
@@ -133,12 +133,12 @@ class InitializeGameDataUseCase @Inject constructor(
                 // Runs after saveIntoDatabase, so the freshly stored translations are in place.
                 loadTranslationIntoSkill(store)
 
-                val isEot = store.isEot()
+                val isEot = store.isEot
 
                 // For an anonymous user the team and the last create-team page come only from
                 // local preferences. anySubsMade is true only when some player's bench position
                 // differs from its original one. A null team or null team list gives false.
-                if(FantasyGamingHubAuthManager.isLoggedIn().not()) {
+                if(FantasyGamingHubAuthManager.isLoggedIn.not()) {
                     val userTeamInfo = preferenceManager.userTeamInfo.firstOrNull()
                     val anySubsMade = userTeamInfo?.team?.any {
                             it.benchPosition != it.getOriginalBenchPosition()
@@ -179,7 +179,7 @@ class InitializeGameDataUseCase @Inject constructor(
         }
     }
 
-    private suspend fun isUserTeamExists() = preferenceManager.getUser().firstOrNull()?.isTeamExists().toBoolean()
+    private suspend fun isUserTeamExists() = preferenceManager.user.firstOrNull()?.isTeamExists.toBoolean()
 
     private suspend fun fetchRequiredDataAndSaveToLocal(
         config: Config,
@@ -187,31 +187,19 @@ class InitializeGameDataUseCase @Inject constructor(
     ) {
         withContext(Dispatchers.IO) {
 
-            val gameDay = async {
-                gameplayRepository.getGameDay(FantasyGamingHubConstant.fgHFantasyGetGameDayRequest())
-                    .firstOrNull { it is Resource.Success }?.data
-            }
+            val gameDay = async { gameDayAsync() }
 
-            // Awaited at once because the players job reads positionMdId from it. The game-day
+            // Awaited at once because the players job reads its match day from it. The game-day
             // request started above keeps running meanwhile.
-            val constraints = async { apiHelper.getConstraints(config) }.await()
+            val constraints = async { fetchConstraints(config) }.await()
 
-            val players = async {
-                // The player list is refetched only when the stored position id differs from the
-                // one in the new constraints. The stored id is updated only after a Success
-                // emission, so a failed fetch leaves the old id and the next run tries again.
-                val refresh = preferenceManager.getPlayerListMdId() != constraints?.data?.positionMdId
-                gameplayRepository.getPlayers(config, languageCode, refresh)
-                    .firstOrNull { it is Resource.Success }?.also {
-                        preferenceManager.setPlayerListMdId(constraints?.data?.positionMdId)
-                    }?.data
-            }
+            val players = async { playersAsync(constraints, config, languageCode) }
 
-            val trans = async { apiHelper.getTranslations(config, languageCode) }
+            val trans = async { transAsync(config, languageCode) }
 
-            val compositions = async { apiHelper.getCompositions(config) }
+            val compositions = async { fetchCompositions(config) }
 
-            val fixtures = async { apiHelper.getFixtures(config, languageCode) }
+            val fixtures = async { fetchFixtures(config, languageCode) }
 
             val translation = trans.await()
             val fixtureData = fixtures.await()
@@ -252,7 +240,7 @@ class InitializeGameDataUseCase @Inject constructor(
         translationsCacheDataSource.insertAll(
             languageCode = languageCode,
             type = TranslationType.GAME,
-            translationData = translationData
+            translationData = translationData ?: emptyMap()
         )
         compositions?.let {
             compositionCacheDataSource.delete()
@@ -271,21 +259,21 @@ class InitializeGameDataUseCase @Inject constructor(
     private suspend fun updateFantasyUserData(): Boolean {
         return withContext(Dispatchers.IO){
             // Not being logged in counts as success, since there is no profile to update.
-            if(!FantasyGamingHubAuthManager.isLoggedIn()) return@withContext true
+            if(!FantasyGamingHubAuthManager.isLoggedIn) return@withContext true
             val user = FantasyGamingHubAuthManager.user.firstOrNull()
             val accessToken = FantasyGamingHubAuthManager.token.firstOrNull()?.accessToken
             if (user != null && accessToken != null) {
                 val request = AuthRequest(
-                    id = accessToken,
-                    refCountryCode = user.refCountryCode,
-                    refFavClubId = user.refFavClubName,
-                    firstName = user.username.toString(),
-                    lastName = user.refId.orEmpty(),
-                    sourceId = user.level,
-                    source = user.levelName,
-                    avatarType = user.avatar.url,
-                    gender = user.id,
-                    refId = user.id
+                    accessToken = accessToken,
+                    countryCode = user.refCountryCode,
+                    favTeamId = user.refFavClubName,
+                    fullName = user.username.toString(),
+                    gigyaId = user.refId.orEmpty(),
+                    level = user.level.toString(),
+                    levelName = user.levelName.orEmpty(),
+                    profilePic = user.avatar.url.orEmpty(),
+                    socialId = user.id.toIntOrNull() ?: 0,
+                    userId = user.id.toIntOrNull() ?: 0
                 )
                 // The request carries the access token, so it is not written to the log
                 Logger.i(TAG, "updateFantasyUserData")

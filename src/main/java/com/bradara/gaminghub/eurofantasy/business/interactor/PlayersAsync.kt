@@ -9,10 +9,10 @@ suspend fun InitializeGameDataUseCase.playersAsync(
     constraints: Constraints?,
     config: Config,
     languageCode: String
-): List<Player> {
+): List<Player>? {
     // The stored matchday id wins over constraints; when both are null, {{matchdayId}} becomes the
     // literal text "null".
-    val playerListMd = preferenceManager.getPlayerListMdId().first()?.toString() ?: constraints?.matchdayId.toString()
+    val playerListMd = preferenceManager.playerListMdId.first()?.toString() ?: constraints?.matchdayId.toString()
     // A null playerUrl skips all replacements.
     val playerUrl = config.playerUrl
         ?.replace("{{tourId}}", config.tourId.toString(), false)

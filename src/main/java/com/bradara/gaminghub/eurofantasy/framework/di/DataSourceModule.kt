@@ -8,6 +8,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.cache.CompositionCacheDat
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConfigCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.FixtureCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.cache.PlayerCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
@@ -18,6 +19,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.Composi
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.PlayerCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
 import dagger.Binds
@@ -53,6 +55,9 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindConfigCacheDataSource(impl: ConfigCacheDataSourceImpl): ConfigCacheDataSource
+
+    @Binds
+    abstract fun bindPlayerCacheDataSource(impl: PlayerCacheDataSourceImpl): PlayerCacheDataSource
 
     @Binds
     abstract fun bindStore(inMemoryStoreImpl: InMemoryStoreImpl): Store

@@ -1,0 +1,15 @@
+package com.bradara.gaminghub.eurofantasy.business.data.repository
+
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
+import com.bradara.gaminghub.eurofantasy.business.utils.Resource
+import kotlinx.coroutines.flow.Flow
+
+/** The user's game play: the tour's game days, the user's favourite team and team name. */
+interface GameplayRepository {
+    /** The game days, from the network when refresh is true, else as last kept. */
+    fun getGameDays(refresh: Boolean): Flow<Resource<GameDay>>
+
+    suspend fun updateFavTeam(teamId: Int, userId: String?): Resource<Any?>
+
+    suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?): Resource<Any?>
+}
