@@ -1,0 +1,122 @@
+package com.bradara.gaminghub.eurofantasy.business.interactor
+
+import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
+import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
+import com.bradara.gaminghub.eurofantasy.business.domain.auth.AuthRequest
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
+import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.PlayerCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.CompositionEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.ConfigEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.PlayerEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.VsMatchEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.ConstraintsEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
+import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnum
+import com.bradara.localserver.LocalServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The splash's start of the game: the local server's feeds fetched and kept in the game's database, for a user who is not signed in. */
+@RunWith(RobolectricTestRunner::class)
+class InitializeGameDataUseCaseTest {
+
+    private lateinit var db: FantasyDatabase
+
+    @Before
+    fun open() {
+        Api.server = LocalServer.start()
+        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
+    }
+
+    @After
+    fun close() {
+        db.close()
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    /** No one is signed in, so the game days and the sign-in to the game are never asked for. */
+    private val signedOut = object : GameplayRepository, AuthRepository {
+        override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
+        override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
+        override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
+        override fun login(request: AuthRequest) = error("sign-in asked while signed out")
+    }
+
+    @Test
+    fun keepsTheFeedsAndSendsAGuestToTheTeamHeSavedLastTime() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val io = NetworkModule.provideIoDispatcher()
+        val constraintsMapper = ConstraintsEntityMapper(RecommendationEntityMapper(), PriceFilterEntityMapper(), NewPriceFilterEntityMapper())
+        val playerMapper = PlayerEntityMapper(VsMatchEntityMapper())
+        val apiHelper = ApiHelperImpl(
+            NetworkModule.provideFeedService(NetworkModule.provideRetrofit()), constraintsMapper, ConfigEntityMapper(),
+            CompositionEntityMapper(), FixtureEntityMapper(), playerMapper, io
+        )
+        val preferences = DataStoreManagerImpl(app, DataSerializerImpl())
+        val config = ConfigCacheDataSourceImpl(db, ConfigEntityMapper())
+        val translations = TranslationsCacheDataSourceImpl(db, io)
+        val constraints = ConstraintsCacheDataSourceImpl(db, constraintsMapper)
+        val compositions = CompositionCacheDataSourceImpl(db, CompositionEntityMapper())
+        val fixtures = FixtureCacheDataSourceImpl(db, FixtureEntityMapper())
+        val players = PlayerCacheDataSourceImpl(db, playerMapper)
+        val store = InMemoryStoreImpl(preferences, config, translations, constraints, compositions, NetworkStatusTracker(app))
+        val useCase = InitializeGameDataUseCase(
+            apiHelper, store, signedOut, preferences, signedOut,
+            config, constraints, translations, compositions, fixtures, players
+        )
+        preferences.setTourId(1)
+
+        val first = useCase()
+
+        // a guest with nothing saved: no team, the team-creation flow's first page; the new tour is kept
+        assertEquals(
+            InitializeGameDataUseCase.InitializationResult.AnonymousUser(
+                InitializeGameDataUseCase.AnonymousUserData(null, false, CreateTeamPageNameEnum.TEAM_INFO), isEot = false
+            ),
+            first
+        )
+        assertEquals(2, preferences.getTourId())
+        assertEquals(2, config.configFlow.first()!!.TOURID)
+        assertEquals(listOf(1, 2), fixtures.getAllFixtures().first()!!.map { it.mdId }.sorted().take(2))
+        assertEquals(listOf(1, 2, 9), compositions.compositionsFlow.first()!!.map { it.compId }.sorted())
+        assertEquals("Goalkeeper", translations.getFlow("GAME", "en").first()!!["gk"])
+        val cached = players.getAllPlayers(emptyList()).first()!!
+        assertEquals(4, cached.size)
+
+        // the guest's saved team, with one player moved off the bench, is handed back as made substitutions
+        val team = cached
+        team.forEach { it.setOGBenchPosition(0) }
+        team.first().benchPosition = 1
+        preferences.setUserTeamInfo(UserTeamInfo(team, "Guests"))
+
+        val second = useCase() as InitializeGameDataUseCase.InitializationResult.AnonymousUser
+        assertEquals(4, second.anonymousUserData!!.userTeam!!.team.size)
+        assertTrue(second.anonymousUserData!!.anySubsMade)
+    }
+}
