@@ -4,6 +4,7 @@ import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
+import com.bradara.android.core.helper.VideosOpener
 import com.bradara.android.core.helper.contentprovider.liveblog.LiveBlogContentProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
@@ -58,6 +59,11 @@ class UefaCoreConfiguration private constructor() {
      * Loads the live blog info of draws for the core screens; the app sets it.
      */
     lateinit var liveBlogProvider: LiveBlogContentProvider
+
+    /**
+     * Opens videos and highlights for the core screens and tells whether a video is unlocked; the app sets it.
+     */
+    lateinit var videosOpener: VideosOpener
 
     companion object {
         private val instance = UefaCoreConfiguration()

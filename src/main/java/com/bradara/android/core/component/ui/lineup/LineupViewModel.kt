@@ -3,4 +3,11 @@ package com.bradara.android.core.component.ui.lineup
 /**
  * The line-ups of a match as the line-up cards show them (the live blog's line-up post carries one).
  */
-interface LineupViewModel
+interface LineupViewModel {
+
+    /** The home team's side of the line-up. */
+    fun homeTeamViewModel(): LineupTeamViewModel
+
+    /** The away team's side of the line-up. */
+    fun awayTeamViewModel(): LineupTeamViewModel
+}

@@ -23,7 +23,7 @@ class CardTrackingModel private constructor(
     @VisibleForTesting
     val variant: String?,
     @VisibleForTesting
-    val additionalData: Pair<String, String>?,
+    val additionalData: Pair<String, String?>?,
 ) : CardTrackingModelDefinition {
 
     /**
@@ -41,14 +41,14 @@ class CardTrackingModel private constructor(
         private var competition: Competition? = null
         private var index: Int? = null
         private var variant: String? = null
-        private var additionalData: Pair<String, String>? = null
+        private var additionalData: Pair<String, String?>? = null
 
         fun name(name: String?) = apply { this.name = name }
         fun category(category: String?) = apply { this.category = category }
         fun competition(competition: Competition?) = apply { this.competition = competition }
         fun index(index: Int?) = apply { this.index = index }
         fun variant(variant: String?) = apply { this.variant = variant }
-        fun additionalData(additionalData: Pair<String, String>?) =
+        fun additionalData(additionalData: Pair<String, String?>?) =
             apply { this.additionalData = additionalData }
 
         // Returns null unless name, category and competition are all set. id, index, variant and

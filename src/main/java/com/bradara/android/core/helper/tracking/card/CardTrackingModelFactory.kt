@@ -131,7 +131,7 @@ object CardTrackingModelFactory {
                 // plain article card.
                 val competitionId = UefaCoreConfiguration.get().currentCompetition?.competitionId
                 // Finals articles of competition "1" are tracked as the final festival card
-                cardTrackingModel = if (competitionId == "1" && FeedItemTeaser.SubType.FINALS == teaser.subType) {
+                cardTrackingModel = if (competitionId == "1" && FeedItemTeaser.SubType.FINALS == feedItemTeaser.subType) {
                     forFinalFestival(index)
                 } else {
                     forArticle(teaser.id, teaser.title, index)
