@@ -5,6 +5,8 @@ import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.android.core.helper.VideosOpener
+import com.bradara.android.core.helper.highlights.HighlightsProvider
+import com.bradara.android.core.rest.Order
 import com.bradara.android.core.helper.contentprovider.liveblog.LiveBlogContentProvider
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
@@ -64,6 +66,42 @@ class UefaCoreConfiguration private constructor() {
      * Opens videos and highlights for the core screens and tells whether a video is unlocked; the app sets it.
      */
     lateinit var videosOpener: VideosOpener
+
+    /**
+     * Loads the highlight videos of matches and feed items for the core screens; the app sets it.
+     */
+    lateinit var highlightsProvider: HighlightsProvider
+
+    private var clubListSorting: Order = Order.ASC
+    private var newCms: Boolean = true
+    private var formatChangeMessage: CompetitionFormatChangeMessage? = null
+
+    /**
+     * The order of the club lists, as the app's remote settings give it.
+     */
+    fun getClubListSortingOrder(): Order = clubListSorting
+
+    fun setClubListSortingOrder(order: Order) {
+        clubListSorting = order
+    }
+
+    /**
+     * Whether the editorial content comes from the new CMS, as the app's remote settings give it.
+     */
+    fun useNewCms(): Boolean = newCms
+
+    fun setUseNewCms(useNewCms: Boolean) {
+        newCms = useNewCms
+    }
+
+    /**
+     * The message about a change of the competition's format, from the app's remote settings; null when there is none.
+     */
+    fun getCompetitionFormatChangeMessage(): CompetitionFormatChangeMessage? = formatChangeMessage
+
+    fun setCompetitionFormatChangeMessage(message: CompetitionFormatChangeMessage?) {
+        formatChangeMessage = message
+    }
 
     companion object {
         private val instance = UefaCoreConfiguration()

@@ -130,7 +130,7 @@ class SettingsHelper : SettingsContentProvider<Content> {
 		else {
 			// Same choice rule as for content types, but the sponsor ids come from the article's
 			// banner filter.
-			ArticleBannerConfigFilter(getSettings(context)?.bannerConfig?.articleConfig, article).sponsors
+			ArticleBannerConfigFilter(getSettings(context)?.bannerConfig?.articleConfig, article).getSponsors()
 				?.mapNotNull { sponsors[it] }
 				?.mapNotNull { SponsorConfigDataModelImpl.from(it, adUnitIdFormat) }
 				?.map { it.bannerConfig }

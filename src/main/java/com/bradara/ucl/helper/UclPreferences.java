@@ -1,0 +1,103 @@
+package com.bradara.ucl.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.bradara.ucl.rest.settings.model.Settings;
+
+import java.util.Date;
+
+/**
+ * The app's own preferences: the remote settings as last loaded, and the developer switches for
+ * the CMS and the live blogs.
+ */
+public class UclPreferences {
+
+    private static final String PREF_SETTINGS = "PREF_UCL_SETTINGS";
+    private static final String PREF_SETTINGS_VERSION = "PREF_UCL_SETTINGS_VERSION";
+    private static final String PREF_FORCE_CMS_SWITCH = "PREF_FORCE_CMS_SWITCH";
+    private static final String PREF_NEW_MATCH_LIVE_BLOG_DATE = "PREF_NEW_MATCH_LIVE_BLOG_DATE";
+    private static final String PREF_NEW_DRAW_LIVE_BLOG_DATE = "PREF_NEW_DRAW_LIVE_BLOG_DATE";
+
+    /**
+     * The settings version saved with the settings: the app's current one.
+     */
+    private static final int SETTINGS_VERSION = 161;
+
+    private static SharedPreferences getSharedPrefs(@NonNull Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /**
+     * The settings last saved, or null when there is no context or none were saved yet.
+     */
+    @Nullable
+    public static Settings getSettings(@Nullable Context context) {
+        if (context == null) {
+            return null;
+        }
+        String settingsJsonString = getSharedPrefs(context).getString(PREF_SETTINGS, null);
+        if (TextUtils.isEmpty(settingsJsonString)) {
+            return null;
+        }
+        return new Gson().fromJson(settingsJsonString, Settings.class);
+    }
+
+    public static void saveSettings(@NonNull Context context, @Nullable Settings settings) {
+        String json = settings != null ? new Gson().toJson(settings, Settings.class) : null;
+        getSharedPrefs(context).edit().putString(PREF_SETTINGS, json).apply();
+    }
+
+    /**
+     * The version of the settings saved, 0 when none were saved.
+     */
+    public static int getSettingsVersion(@NonNull Context context) {
+        return getSharedPrefs(context).getInt(PREF_SETTINGS_VERSION, 0);
+    }
+
+    public static void saveSettingsVersion(@NonNull Context context) {
+        getSharedPrefs(context).edit().putInt(PREF_SETTINGS_VERSION, SETTINGS_VERSION).apply();
+    }
+
+    public static boolean getForceCmsSwitch(@NonNull Context context) {
+        return getSharedPrefs(context).getBoolean(PREF_FORCE_CMS_SWITCH, false);
+    }
+
+    @Nullable
+    public static Date getNewMatchLiveBlogDate(@NonNull Context context) {
+        return getDate(context, PREF_NEW_MATCH_LIVE_BLOG_DATE);
+    }
+
+    public static void setNewMatchLiveBlogDate(@NonNull Context context, @Nullable Date date) {
+        setDate(context, PREF_NEW_MATCH_LIVE_BLOG_DATE, date);
+    }
+
+    @Nullable
+    public static Date getNewDrawLiveBlogDate(@NonNull Context context) {
+        return getDate(context, PREF_NEW_DRAW_LIVE_BLOG_DATE);
+    }
+
+    public static void setNewDrawLiveBlogDate(@NonNull Context context, @Nullable Date date) {
+        setDate(context, PREF_NEW_DRAW_LIVE_BLOG_DATE, date);
+    }
+
+    @Nullable
+    private static Date getDate(@NonNull Context context, @NonNull String key) {
+        SharedPreferences preferences = getSharedPrefs(context);
+        return preferences.contains(key) ? new Date(preferences.getLong(key, 0L)) : null;
+    }
+
+    private static void setDate(@NonNull Context context, @NonNull String key, @Nullable Date date) {
+        if (date == null) {
+            getSharedPrefs(context).edit().remove(key).apply();
+        } else {
+            getSharedPrefs(context).edit().putLong(key, date.getTime()).apply();
+        }
+    }
+}
