@@ -1,5 +1,6 @@
 package com.bradara.android.core.base
 
+import com.bradara.android.core.helper.ArticleDetailOpener
 import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
@@ -58,6 +59,21 @@ class UefaCoreConfiguration private constructor() {
      * Loads the live blog info of draws for the core screens; the app sets it.
      */
     lateinit var liveBlogProvider: LiveBlogContentProvider
+
+    /**
+     * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.
+     */
+    lateinit var articleDetailOpener: ArticleDetailOpener
+
+    /**
+     * Whether the player detail shows the player's stories as a tab; the app turns it on.
+     */
+    var isAllStoriesTabPlayerDetailEnabled: Boolean = false
+
+    /**
+     * Whether the player's goal card splits the goals by body part and area; the app turns it on.
+     */
+    var isPlayerStatsWhereTheyScoreEnabled: Boolean = false
 
     companion object {
         private val instance = UefaCoreConfiguration()

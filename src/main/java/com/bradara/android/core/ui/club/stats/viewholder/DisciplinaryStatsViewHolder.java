@@ -79,9 +79,9 @@ public class DisciplinaryStatsViewHolder extends StatsTableBaseViewHolder {
             // against players in the same position. Any other subtype sets the text but leaves the
             // bar unchanged.
             if (yellowCard instanceof TeamStatistic) {
-                yellowCardProgressView.displayValues(yellowCard.getValue(), yellowCard.getOverallMatchAvgValue());
+                yellowCardProgressView.displayValues(yellowCard.getValue() == null ? null : (Double) yellowCard.getValue().doubleValue(), yellowCard.getOverallMatchAvgValue());
             } else if (yellowCard instanceof com.bradara.android.core.rest.model.player.PlayerStatistic) {
-                yellowCardProgressView.displayValues(yellowCard.getValue(), ((PlayerStatistic) yellowCard).getPlayersInSamePositionMatchAvgValue());
+                yellowCardProgressView.displayValues(yellowCard.getValue() == null ? null : (Double) yellowCard.getValue().doubleValue(), ((PlayerStatistic) yellowCard).getPlayersInSamePositionMatchAvgValue());
             }
         }
 
@@ -90,9 +90,9 @@ public class DisciplinaryStatsViewHolder extends StatsTableBaseViewHolder {
             redCardAvgLegend.setText(avgRes);
 
             if (redCard instanceof TeamStatistic) {
-                redCardProgressView.displayValues(redCard.getValue(), redCard.getOverallMatchAvgValue());
+                redCardProgressView.displayValues(redCard.getValue() == null ? null : (Double) redCard.getValue().doubleValue(), redCard.getOverallMatchAvgValue());
             } else if (redCard instanceof com.bradara.android.core.rest.model.player.PlayerStatistic) {
-                redCardProgressView.displayValues(redCard.getValue(), ((PlayerStatistic) redCard).getPlayersInSamePositionMatchAvgValue());
+                redCardProgressView.displayValues(redCard.getValue() == null ? null : (Double) redCard.getValue().doubleValue(), ((PlayerStatistic) redCard).getPlayersInSamePositionMatchAvgValue());
             }
         }
 

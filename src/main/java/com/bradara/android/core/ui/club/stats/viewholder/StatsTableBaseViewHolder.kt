@@ -1,18 +1,45 @@
 package com.bradara.android.core.ui.club.stats.viewholder
 
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.TableLayout
+import android.widget.TableRow
+import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradara.android.core.R
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder
 
 @StabilityInferred(parameters = 0)
 abstract class StatsTableBaseViewHolder(
-    layout: ConstraintLayout
+    layout: View
 ) : FeedItemTeaserCardViewHolder(layout) {
+
+    lateinit var tableLayout: TableLayout
+
     init {
-        // The layout must contain R.id.statsTable; the non-null type makes a missing view throw
-        // when the holder is built.
-        val statsTable: TableLayout = layout.findViewById<TableLayout>(R.id.statsTable)!!
+        tableLayout = layout.findViewById<TableLayout>(R.id.stats_table)!!
+    }
+
+    override fun displayFeedItemTeaser(feedItemTeaser: FeedItemTeaser?) {}
+
+    /**
+     * One row per entry, in the map's order, with a divider between rows; an empty map leaves the table as it is.
+     */
+    protected fun displayValues(values: Map<String, String>) {
+        if (values.isEmpty()) return
+        val inflater = LayoutInflater.from(itemView.context)
+        tableLayout.removeAllViews()
+        val iterator = values.entries.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            val row = inflater.inflate(R.layout.stats_table_row, tableLayout, false) as TableRow
+            row.findViewById<TextView>(R.id.stats_table_row_name)!!.text = entry.key
+            row.findViewById<TextView>(R.id.stats_table_row_value)!!.text = entry.value
+            tableLayout.addView(row)
+            if (iterator.hasNext()) {
+                tableLayout.addView(inflater.inflate(R.layout.stats_table_divider, tableLayout, false))
+            }
+        }
     }
 }
