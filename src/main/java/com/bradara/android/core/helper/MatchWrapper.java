@@ -23,7 +23,11 @@ import com.bradara.android.core.component.data.TeamScoreDataModel;
 import com.bradara.android.core.rest.broadcaster.model.MatchBroadcaster;
 import com.bradara.android.core.rest.liveblog.LiveBlogInfoHolder;
 import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo;
+import com.bradara.android.core.R;
+import com.bradara.android.core.component.data.PlayerEventDataModel;
+import com.bradara.android.core.rest.mediaaccess.model.MediaAccessRights;
 import com.bradara.android.core.rest.model.ContentTeaser;
+import com.bradara.android.core.rest.model.ScorerString;
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser;
 
 import java.util.ArrayList;
@@ -74,6 +78,15 @@ public class MatchWrapper extends BaseTeaser implements LiveBlogInfoHolder {
     ContentTeaser relatedArticle;
     @Nullable
     LiveBlogInfo liveBlogInfo;
+    @Nullable
+    ContentTeaser highlightsVideo;
+    @NonNull
+    List<ContentTeaser> additionalHighlightsVideos = Collections.emptyList();
+    @Nullable
+    MediaAccessRights mediaAccessRights;
+    /** Filled again by each getCombinedScorerList call. */
+    @NonNull
+    final transient List<ScorerString> scorerDisplayList = new ArrayList<>();
 
     MatchWrapper(@NonNull MatchDataModel match) {
         this.match = match;
@@ -143,6 +156,96 @@ public class MatchWrapper extends BaseTeaser implements LiveBlogInfoHolder {
     @Nullable
     public GroupDataModel getGroupTeaser() {
         return match.getGroupTeaser();
+    }
+
+    @NonNull
+    public List<PlayerEventDataModel> getRedCardList() {
+        return match.getRedCardList();
+    }
+
+    /**
+     * A match whose teams are not known yet (placeholders, e.g. before a draw).
+     */
+    public boolean isFixture() {
+        return match.getHomeTeam().isPlaceHolder() || match.getAwayTeam().isPlaceHolder();
+    }
+
+    /**
+     * One line per scorer (the latest goal first), each with all their goals of the match.
+     */
+    @NonNull
+    public List<ScorerString> getCombinedScorerList(@Nullable Context context) {
+        scorerDisplayList.clear();
+        // Copied before reversing so the match's own list is left untouched.
+        List<PlayerEventDataModel> list = new ArrayList<>(match.getScorerList());
+        Collections.reverse(list);
+        for (PlayerEventDataModel playerEvent : list) {
+            ScorerString scorerString = ScorerString.create(context, playerEvent, list, getHomeTeam().getId(), getAwayTeam().getId());
+            if (scorerString != null && !containsScorer(scorerString)) {
+                scorerDisplayList.add(scorerString);
+            }
+        }
+        return scorerDisplayList;
+    }
+
+    private boolean containsScorer(@NonNull ScorerString scorerString) {
+        for (ScorerString shown : scorerDisplayList) {
+            if (shown.isHome == scorerString.isHome && shown.isAway == scorerString.isAway
+                    && shown.displayString.toString().equals(scorerString.displayString.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * "Home vs Away", as shared with the match's picture.
+     */
+    @NonNull
+    public String getSharingText(@NonNull Context context) {
+        return String.format("%s %s %s", getHomeTeam().getDisplayName(), context.getString(R.string.core_lib_match_detail_team_vs),
+                getAwayTeam().getDisplayName());
+    }
+
+    /**
+     * The latest event has been shown: it no longer counts as an update.
+     */
+    public void updateLatestEvent() {
+        eventUpdated = false;
+    }
+
+    /**
+     * A match reporter (live audio) is offered for live matches only while a broadcaster covers the match.
+     */
+    public boolean isReporterAvailable() {
+        return isLive() && !broadcasters.isEmpty();
+    }
+
+    @Nullable
+    public ContentTeaser getHighlightsVideo() {
+        return highlightsVideo;
+    }
+
+    public void setHighlightsVideo(@Nullable ContentTeaser highlightsVideo) {
+        this.highlightsVideo = highlightsVideo;
+    }
+
+    public boolean hasHighlightsVideo() {
+        return highlightsVideo != null;
+    }
+
+    @NonNull
+    public List<ContentTeaser> getAdditionalHighlightsVideos() {
+        return additionalHighlightsVideos;
+    }
+
+    @Nullable
+    public MediaAccessRights getMediaAccessRights() {
+        return mediaAccessRights;
+    }
+
+    public void setMediaAccessRights(@Nullable MediaAccessRights mediaAccessRights) {
+        this.mediaAccessRights = mediaAccessRights;
     }
 
     @Nullable

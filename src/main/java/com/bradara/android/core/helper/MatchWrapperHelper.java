@@ -5,6 +5,12 @@ import androidx.annotation.Nullable;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import android.content.Context;
+
+import com.bradara.android.core.R;
+import com.bradara.android.core.component.data.RelatedMatchDataModel;
+import com.bradara.android.core.component.data.TeamScoreDataModel;
 import java.util.Set;
 
 /**
@@ -56,5 +62,44 @@ public final class MatchWrapperHelper {
     /** The number of live (and suspended) matches (see MatchWrapper.liveMatchCount). */
     public static int liveMatchCount(@NonNull List<MatchWrapper> matchWrappers) {
         return MatchWrapper.liveMatchCount(matchWrappers);
+    }
+
+    /** The aggregate score line of a second leg (e.g. "Agg: 3-2"), or null when it has none. */
+    @Nullable
+    public static String buildAggregateString(@NonNull Context context, @NonNull MatchWrapper match) {
+        return buildAggregateString(context, match, MatchWrapper.AggregateType.AGGREGATE_SHORT);
+    }
+
+    /**
+     * The first leg's score (short or long form) or the aggregate score, with the penalty shoot-out or the reason of
+     * the win added where asked; null when the match has no such score.
+     */
+    @Nullable
+    public static String buildAggregateString(@NonNull Context context, @NonNull MatchWrapper match, @NonNull MatchWrapper.AggregateType type) {
+        switch (type) {
+            case FIRST_LEG_SHORT:
+            case FIRST_LEG_LONG: {
+                RelatedMatchDataModel firstLeg = match.getMatchData().getRelatedMatch();
+                if (firstLeg == null || firstLeg.getHomeTeamScore() == null || firstLeg.getAwayTeamScore() == null) {
+                    return null;
+                }
+                return context.getString(type == MatchWrapper.AggregateType.FIRST_LEG_SHORT ? R.string.core_lib_match_first_leg_short
+                        : R.string.core_lib_match_first_leg_long, firstLeg.getHomeTeamScore().getScore(), firstLeg.getAwayTeamScore().getScore());
+            }
+            default: {
+                TeamScoreDataModel home = match.getHomeTeamScore();
+                TeamScoreDataModel away = match.getAwayTeamScore();
+                if (home == null || away == null || home.getAggregateScore() == null || away.getAggregateScore() == null) {
+                    return null;
+                }
+                StringBuilder text = new StringBuilder(context.getString(R.string.core_lib_match_aggregate_short, home.getAggregateScore(), away.getAggregateScore()));
+                if (type == MatchWrapper.AggregateType.AGGREGATE_SHORT_WITH_PENALTIES && match.hasPenaltyScore()) {
+                    text.append(' ').append(context.getString(R.string.core_lib_match_penalties_short, home.getPenaltyScore(), away.getPenaltyScore()));
+                } else if (type == MatchWrapper.AggregateType.AGGREGATE_SHORT_WITH_REASON && match.getMatchData().getReasonOfWinDisplayText() != null) {
+                    text.append(' ').append(match.getMatchData().getReasonOfWinDisplayText());
+                }
+                return text.toString();
+            }
+        }
     }
 }

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bradara.android.core.R;
 import com.bradara.android.core.ui.view.ShareStampView;
 
@@ -138,7 +137,8 @@ public class ShareHelper {
 
         // Replacement extras that remove the image stream for Facebook.
         if (!isImage) {
-            final Bundle facebookBundle = GeneratedOutlineSupport.outline4(Intent.EXTRA_STREAM, null);
+            final Bundle facebookBundle = new Bundle();
+            facebookBundle.putParcelable(Intent.EXTRA_STREAM, null);
 
             // Keyed by the Facebook package name, so the replacement extras apply only when that
             // app is picked. Other targets get the intent unchanged.

@@ -1,6 +1,7 @@
 package com.bradara.android.core.helper;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -22,12 +23,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradara.android.core.R;
+
+import me.grantland.widget.AutofitTextView;
 
 /**
  * Static helpers for sizes, margins, tints and the keyboard.
@@ -127,6 +133,37 @@ public class UiHelper {
      */
     public static boolean isColorDark(@ColorInt int color) {
         return ColorUtils.calculateLuminance(color) < 0.5;
+    }
+
+    /**
+     * Keeps two auto-fitting texts (e.g. the two team names) at the same size: when one shrinks, the other may be no
+     * larger.
+     */
+    public static void setUpTextViewSync(@NonNull AutofitTextView first, @NonNull AutofitTextView second) {
+        first.getAutofitHelper().addOnTextSizeChangeListener((textSize, oldTextSize) -> limitTextSize(second, textSize));
+        second.getAutofitHelper().addOnTextSizeChangeListener((textSize, oldTextSize) -> limitTextSize(first, textSize));
+    }
+
+    private static void limitTextSize(@NonNull AutofitTextView view, float textSize) {
+        if (view.getTextSize() > textSize) {
+            view.setMaxTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
+    }
+
+    /**
+     * A dialog with the message and two buttons; nothing without a context.
+     */
+    public static void alertDialogCreator(@Nullable Context context, String message, String positiveText, String negativeText,
+                                          DialogInterface.OnClickListener positiveListener,
+                                          DialogInterface.OnClickListener negativeListener) {
+        if (context == null) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(positiveText, positiveListener)
+                .setNegativeButton(negativeText, negativeListener)
+                .show();
     }
 
     public static void tintMenuItemIcon(int color, MenuItem menuItem) {

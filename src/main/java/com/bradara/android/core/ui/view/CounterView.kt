@@ -21,12 +21,26 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var timer: CountDownTimer? = null
 
+    private var eventStart: Long? = null
+
     /**
      * Counts down each second to the event's start; a new start replaces the running countdown.
      */
     override fun setEventStart(eventStart: Long) {
+        this.eventStart = eventStart
         timer?.cancel()
         timer = CounterViewEventStartTimer(binding, eventStart - System.currentTimeMillis(), 1000L).start()
+    }
+
+    /** Counts down again to the last event start given, after cancelCountDown. */
+    fun restoreCountdown() {
+        eventStart?.let { setEventStart(it) }
+    }
+
+    /** Stops the countdown; the event start is kept for restoreCountdown. */
+    fun cancelCountDown() {
+        timer?.cancel()
+        timer = null
     }
 
     fun setSubTitle(subtitle: String?) {

@@ -850,4 +850,12 @@ public class MatchView extends RelativeLayout {
     public void setIsInsideDetailView(final boolean isInsideDetailView) {
         this.isInsideDetailView = isInsideDetailView;
     }
+
+    /**
+     * Shows the penalty shoot-out result (e.g. "Pens: 4-3") in the given view.
+     */
+    public static void displayPenaltyResult(@NonNull TextView penaltyScore, @NonNull String homeScore, @NonNull String awayScore) {
+        penaltyScore.setText(penaltyScore.getContext().getString(R.string.core_lib_match_penalty_result, homeScore, awayScore));
+        penaltyScore.setVisibility(View.VISIBLE);
+    }
 }
