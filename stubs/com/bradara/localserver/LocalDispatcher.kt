@@ -19,6 +19,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
     private val coreRest = CoreRest(data.football)
+    private val draws = Draws(data.draws, data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -49,6 +50,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("api/liveblogs/*/updates")?.let { (id) -> return editorial.liveBlogUpdates(id, query) }
         on("competition/v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return coreRest.rounds(id, season, query) }
         on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
+        on("v2/draws")?.let { return draws.draws(query) }
+        on("v2/draws/*")?.let { (id) -> return draws.draw(id, query) }
+        on("v2/draws/*/pots")?.let { (id) -> return draws.pots(id, query) }
+        on("v2/draws/*/results")?.let { (id) -> return draws.results(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
         on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
         on("match/v1/matches/*/events")?.let { (id) -> return CoreMatchEvents.events(football, id, query) }
