@@ -50,6 +50,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("api/liveblogs/*/updates")?.let { (id) -> return editorial.liveBlogUpdates(id, query) }
         on("competition/v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return coreRest.rounds(id, season, query) }
         on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
+        on("digital/v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return CoreStandings.all(football, id, season, query) }
+        on("digital/v1/competitions/*/seasons/*/standings/*")?.let { (id, season, group) -> return CoreStandings.group(football, id, season, group, query) }
         on("v2/draws")?.let { return draws.draws(query) }
         on("v2/draws/*")?.let { (id) -> return draws.draw(id, query) }
         on("v2/draws/*/pots")?.let { (id) -> return draws.pots(id, query) }
