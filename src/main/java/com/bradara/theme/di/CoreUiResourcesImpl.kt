@@ -136,6 +136,10 @@ internal class CoreUiResourcesImpl(
         return locator.findDrawableOrFallback(defaultBackground, "statshub_header_background")
     }
 
+    override fun clubHeaderBackground(): Int {
+        return locator.findDrawableOrFallback(defaultBackground, "club_header_background")
+    }
+
     override val following_header_background: Int
         get() = locator.findDrawableOrFallback(defaultBackground, "following_header_background")
 

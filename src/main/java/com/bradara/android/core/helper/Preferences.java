@@ -83,6 +83,14 @@ public class Preferences {
     }
 
     /**
+     * The id of the favourite team in a list; empty when there is none.
+     */
+    public List<String> getFavouriteTeamIds() {
+        final String id = getFavouriteTeamId();
+        return id != null ? Collections.singletonList(id) : Collections.emptyList();
+    }
+
+    /**
      * Passing null removes the stored favourite. A new favourite is taken out of the followed teams, so one team is
      * never both.
      */

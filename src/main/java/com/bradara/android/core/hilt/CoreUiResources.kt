@@ -51,6 +51,7 @@ interface CoreUiResources {
     val stats_detail_header_background: Int
     val matchdetail_header_background: Int
     fun statshub_header_background(): Int
+    fun clubHeaderBackground(): Int
     val following_header_background: Int
     val userprofile_header_background: Int
     val winner_card_background: Int

@@ -1,5 +1,6 @@
 package com.bradara.android.core.component.ui
 
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -27,4 +28,11 @@ class ComposeStringBuilder private constructor(
 
     @Composable
     fun resolve(): String = build()
+
+    /** The text outside of a composition (a snackbar of a view screen). */
+    fun build(context: Context): String = when {
+        id == null -> string.orEmpty()
+        args.isEmpty() -> context.getString(id)
+        else -> context.getString(id, *args.map { it ?: "" }.toTypedArray())
+    }
 }

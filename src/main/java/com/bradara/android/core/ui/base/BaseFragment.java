@@ -1,5 +1,9 @@
 package com.bradara.android.core.ui.base;
 
+import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData;
+import com.bradara.android.core.helper.Preferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -61,6 +65,33 @@ public abstract class BaseFragment extends Fragment {
      * The fragment's subscriptions, disposed when the fragment goes.
      */
     protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * The tab bar of the activity and its background, where the activity shows one above its screens (the app's
+     * activities have none: the screens show their own tabs).
+     */
+    @Nullable
+    protected TabLayout activityTabLayout;
+    @Nullable
+    protected View activityTabBackground;
+
+    /**
+     * Set once the fragment has read the arguments of its builder.
+     */
+    protected boolean argumentsInjected;
+
+    /**
+     * The alert dialog the screen asks to show; null while none is asked.
+     */
+    protected final MutableStateFlow<AlertDialogComposeData> dialogState = StateFlowKt.MutableStateFlow(null);
+
+    protected Preferences preferences() {
+        return Preferences.getInstance();
+    }
+
+    protected FragmentSnackbarHost snackbarHost() {
+        return new FragmentSnackbarHost(this);
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

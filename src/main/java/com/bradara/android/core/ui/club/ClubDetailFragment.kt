@@ -19,50 +19,46 @@ import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.extensions.getCountryName
-import com.bradara.android.core.component.extensions.toTeamDataModel
 import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.component.ui.compose.club.ClubHeader
 import com.bradara.android.core.component.ui.compose.club.ClubHeaderModel
 import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
-import com.bradara.android.core.component.ui.compose.snackbar.SnackbarData
 import com.bradara.android.core.databinding.FragmentClubDetailBinding
-import com.bradara.android.core.helper.CompetitionHelper
+import com.bradara.android.core.helper.PreferencesTeam
+import com.bradara.android.core.helper.tracking.TrackingScreen
+import com.bradara.android.core.helper.tracking.TrackingUtil
+import com.bradara.android.core.helper.tracking.global.GlobalTrackerHelper
 import com.bradara.android.core.hilt.CoreUiResources
-import com.bradara.android.core.rest.settings.SettingsHelper
+import com.bradara.android.core.rest.model.team.Team
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.android.core.ui.base.AppBarLayoutProvider
+import com.bradara.android.core.ui.base.BaseFragment
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
 import com.bradara.android.core.ui.club.stats.ClubStatsState
 import com.bradara.android.core.ui.club.stats.ClubStatsViewModel
-import com.bradara.feature.common.api.competition.models.Team
+import com.bradara.feature.common.components.snackbar.SnackbarData
 import com.bradara.feature.common.datamodels.clublogo.ClubLogoDataBuilder
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.common.datamodels.general.Gender
-import com.bradara.feature.common.datamodels.general.PreferencesTeam
 import com.bradara.feature.core.navigation.StatsComparisonOpener
 import com.bradara.feature.core.quanono.compose.ThemeProvider
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
 import com.bradara.feature.core.remotesettings.api.RSRepository
-import com.bradara.feature.core.tracking.ScreenTrackingDefinition
-import com.bradara.feature.core.tracking.global.GlobalTrackerHelper
-import com.bradara.feature.core.tracking.global.trackScreen
 import com.bradara.feature.core.tracking.profile.FavFollowingTrackingContext
 import com.bradara.feature.core.tracking.profile.FavouriteTrackerHelper
 import com.bradara.feature.core.tracking.profile.FollowingTrackerHelper
-import com.bradara.feature.core.tracking.TrackingKey
-import com.bradara.feature.core.tracking.TrackingUtil
 import com.bradara.feature.stats.comparison.components.StatsComparisonOutlineButtonComponent
 import com.bradara.feature.stats.comparison.presentation.screen.model.StatsComparisonArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.json.Json
+import com.google.gson.Gson
 import timber.log.Timber
 
 @FragmentWithArgs
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChangedListener, AppBarLayoutProvider {
 
     @Inject
@@ -79,7 +75,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
     private lateinit var binding: FragmentClubDetailBinding
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    fun isBottomNavigationVisible(): Boolean = false
 
     var viewPagerAdapter: ClubDetailViewPagerAdapter? = null
 
@@ -107,40 +103,15 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                     val teamName = adapter.team.internationalName
 
                     val definition = when (tab) {
-                        Tab.CLUB -> ScreenTrackingDefinition(
-                            "team", "current season", "teams",
-                            siteName = UefaCoreConfiguration.getInstance().siteName,
-                            url = "teams/$teamId--$teamName/",
-                            args = adapter.trackingArgs
-                        )
-                        Tab.FIXTURES -> ScreenTrackingDefinition(
-                            "match listing", "calendar by team", "teams",
-                            siteName = UefaCoreConfiguration.getInstance().siteName,
-                            url = "teams/$teamId--$teamName/matches/",
-                            args = adapter.trackingArgs
-                        )
-                        Tab.TABLE -> ScreenTrackingDefinition(
-                            "standings", "current season", "teams",
-                            siteName = UefaCoreConfiguration.getInstance().siteName,
-                            url = "teams/$teamId--$teamName/standings/",
-                            args = adapter.trackingArgs
-                        )
-                        Tab.SQUAD -> ScreenTrackingDefinition(
-                            "squad", "current season", "teams",
-                            siteName = UefaCoreConfiguration.getInstance().siteName,
-                            url = "teams/$teamId--$teamName/squad/",
-                            args = adapter.trackingArgs
-                        )
-                        Tab.STATISTICS -> ScreenTrackingDefinition(
-                            "stats", "team stats", "teams",
-                            siteName = UefaCoreConfiguration.getInstance().siteName,
-                            url = "teams/$teamId--$teamName/statistics/",
-                            args = adapter.trackingArgs
-                        )
+                        Tab.CLUB -> TrackingScreen.TEAM_OVERVIEW
+                        Tab.FIXTURES -> TrackingScreen.TEAM_MATCHES
+                        Tab.TABLE -> TrackingScreen.STANDINGS
+                        Tab.SQUAD -> TrackingScreen.TEAM_SQUAD
+                        Tab.STATISTICS -> TrackingScreen.TEAM_STATISTICS
                     }
                     // Screen names, sections and url paths differ per tab. The url embeds the team
                     // id and international name.
-                    GlobalTrackerHelper.trackScreen(requireActivity().application, definition)
+                    GlobalTrackerHelper.trackScreen(requireActivity(), definition, adapter.competition, Bundle(adapter.trackingArgs))
                 }
             }
         }
@@ -159,15 +130,12 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
             }
 
             val favouriteMenuItem = menu.findItem(R.id.actionFollowTeam)
-            val config = UefaCoreConfiguration.getInstance().competitions
-
-            val settings = SettingsHelper.getSettings(CompetitionHelper.findCompetition(competitionId, config))
-            val displayFavouriteTeamItem = settings
-                .getContentByType(CoreContent.Type.TEAM_DETAIL)
+            val displayFavouriteTeamItem = settingsHelper
+                .getContent(CoreContent.Type.TEAM_DETAIL, competitionId)
                 ?.allowSettingFavouriteFollowedTeam ?: true
 
             if (favouriteMenuItem != null && activity != null && displayFavouriteTeamItem) {
-                val following = preferences().getFollowingTeamIds()
+                val following = preferences().getFollowedTeamsAsStringList()
                 val favourites = preferences().getFavouriteTeamIds()
 
                 val isFavourite = favourites.contains(teamId)
@@ -190,11 +158,11 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             return when (menuItem.itemId) {
                 R.id.actionFollowTeam -> {
-                    val state = viewModel.state.value
+                    val state = viewModel.uiState.value
                     // While loading or after an error the click is left unhandled. The favourite
                     // flow casts the state to Success.
                     if (state is UIState.Success<*>) {
-                        onFavouriteMenuClick()
+                        onFavouriteClick()
                         return true
                     }
                     return false
@@ -212,17 +180,17 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
      * removal. Gender slot taken, then follow directly. Otherwise ask. The cast throws if the
      * state is not Success.
      */
-    override fun onFavouriteClick() {
-        (viewModel.state.value as UIState.Success<*>).let { state ->
+    fun onFavouriteClick() {
+        (viewModel.uiState.value as UIState.Success<*>).let { state ->
             val team = (state.data as ClubDetailState).team
 
-            val favouriteTeams = preferences().getFavouriteTeams()
+            val favouriteTeams = preferences().favouriteTeams()
             val userFavourites = favouriteTeams
                 .values
                 .filterNotNull()
                 .map { it.id }
 
-            val following = preferences().getFollowingTeamIds()
+            val following = preferences().getFollowedTeamsAsStringList()
 
             val alreadyFavourite = userFavourites.contains(team.id)
             val isFollowing = following?.contains(team.id) == true
@@ -251,7 +219,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                     ) { index ->
                         when (index) {
                             0 -> {
-                                val prefTeam = PreferencesTeam.fromTeam(team.toTeamDataModel())
+                                val prefTeam = PreferencesTeam.fromTeam(team)
                                 prefTeam?.let {
                                     preferences().setFavouriteTeam(it)
                                     snackbarHost().showSnackbar(
@@ -259,7 +227,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                                             message = ComposeStringBuilder(id = R.string.favourite_changed),
                                         )
                                     )
-                                    FavouriteTrackerHelper.trackAdded(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+                                    FavouriteTrackerHelper.trackSelectFavourite(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
                                 }
                             }
 
@@ -267,7 +235,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                         }
                         // This runs for either choice, even when fromTeam returned null and
                         // nothing was stored.
-                        preferences().notifyTeamsChanged()
+                        preferences().setFavFollowedChanged(true)
                         requireActivity().invalidateMenu()
                         dialogState.value = null
                     },
@@ -278,25 +246,25 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
     }
 
     private fun addFavourite(team: Team) {
-        val prefTeam = PreferencesTeam.fromTeam(team.toTeamDataModel())
+        val prefTeam = PreferencesTeam.fromTeam(team)
         prefTeam?.let {
             val preferences = preferences()
             // Adding is skipped when the team is already in the list. addFollowingTeam receives
             // both the full list and the new entry.
-            preferences.getFollowingTeams().toMutableList().let { actualList ->
+            preferences.getFollowedTeams().toMutableList().let { actualList ->
                 if (!actualList.contains(it)) {
                     actualList.add(it)
-                    preferences.addFollowingTeam(actualList, it)
+                    preferences.setFollowedTeams(actualList)
                 }
             }
-            preferences().notifyTeamsChanged()
+            preferences().setFavFollowedChanged(true)
 
             snackbarHost().showSnackbar(
                 SnackbarData(
                     message = ComposeStringBuilder(id = R.string.favourite_added)
                 )
             )
-            FollowingTrackerHelper.trackAdded(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+            FollowingTrackerHelper.trackSelectFollowing(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
         }
         // The menu is refreshed even when fromTeam returned null.
         requireActivity().invalidateMenu()
@@ -305,7 +273,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
     // favorite: True -> remove favorite, False -> remove follow
     private fun showRemoveDialog(team: Team, favorite: Boolean) {
         // Remove dialog following/remove favorite
-        val teamName = team.getLocalizedName()
+        val teamName = team.displayName
         val removeTitle: String
         val confirmText: String
         if (favorite) {
@@ -328,32 +296,32 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
                 // Follow or Favorite
                 if (favorite) {
-                    PreferencesTeam.fromTeam(team.toTeamDataModel())?.let {
+                    PreferencesTeam.fromTeam(team)?.let {
                         // Removal is keyed by gender, not team id. A null gender falls back to the
                         // male slot.
-                        preferences().removeFavouriteTeam(it.gender ?: Gender.MALE)
+                        preferences().setFavouriteTeam(null)
 
                         snackbarHost().showSnackbar(
                             SnackbarData(
                                 message = ComposeStringBuilder(id = R.string.favorite_removed)
                             )
                         )
-                        FavouriteTrackerHelper.trackRemoved(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
+                        FavouriteTrackerHelper.trackRemoveFavourite(it.internationalName, FavFollowingTrackingContext.TEAM_DETAIL)
                     }
                 } else {
-                    preferences().removeFollowingTeam(team.id)
+                    preferences().removeFollowedTeam(team.id)
 
                     snackbarHost().showSnackbar(
                         SnackbarData(
                             message = ComposeStringBuilder(id = R.string.favorite_removedFollowing)
                         )
                     )
-                    FollowingTrackerHelper.trackRemoved(
-                        team.internationalName ?: team.getLocalizedName(),
+                    FollowingTrackerHelper.trackRemoveFollowing(
+                        team.internationalName ?: team.displayName,
                         FavFollowingTrackingContext.TEAM_DETAIL
                     )
                 }
-                preferences().notifyTeamsChanged()
+                preferences().setFavFollowedChanged(true)
                 requireActivity().invalidateMenu()
             },
             dismissAction = AlertDialogComposeData.Action(
@@ -383,16 +351,16 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                 // Keeps the stored favourite or followed team in step with freshly loaded data. A
                 // favourite is refreshed in preference to a followed entry.
                 preferences().apply {
-                    val following = getFollowingTeamIds()
+                    val following = getFollowedTeamsAsStringList()
 
                     // Refresh the stored favourite or followed team with the loaded data
                     if (getFavouriteTeamIds().contains(team.id)) {
-                        PreferencesTeam.fromTeam(team.toTeamDataModel())?.let { preText ->
-                            updateFavouriteTeam(preText)
+                        PreferencesTeam.fromTeam(team)?.let { preText ->
+                            setFavouriteTeam(preText)
                         }
                     } else if (following?.contains(team.id) == true) {
-                        PreferencesTeam.fromTeam(team.toTeamDataModel())?.let { preText ->
-                            val followingList = getFollowingTeams().toMutableList()
+                        PreferencesTeam.fromTeam(team)?.let { preText ->
+                            val followingList = getFollowedTeams().toMutableList()
                             // The stored entry is found through PreferencesTeam equality, and the
                             // JSON comparison below still looks for differing fields. A write can
                             // only happen if equality ignores some of the serialized fields.
@@ -403,26 +371,25 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                                 // Comparing the serialized forms skips the write when nothing
                                 // changed, so reopening the screen does not rewrite the followed
                                 // list.
-                                if (Json.encodeToString(PreferencesTeam.serializer(), storedTeam) !=
-                                    Json.encodeToString(PreferencesTeam.serializer(), preText)
+                                if (Gson().toJson(storedTeam) != Gson().toJson(preText)
                                 ) {
                                     followingList[modifyPosition] = preText
-                                    saveFollowingTeams(followingList)
+                                    setFollowedTeams(followingList)
                                 }
                             }
                         }
                     }
                 }
 
-                val theme = themeProvider.getTheme(
-                    themeProvider.identifierProvider.identifierFor(detailState.competitionCode)
-                )
+                val themeParams = themeProvider.getCompetitionParams()
+                    .resolveOptional(detailState.competitionCode, null, null)
+                val theme = themeProvider.resolve(themeParams)
 
                 // Header background from the team's theme, if it fails get the default one.
                 val logoIcon = try {
                     ContextCompat.getDrawable(
                         requireContext(),
-                        (uiResource.getResources(themeProvider.identifierProvider.identifierFor(team.teamType)) as CoreUiResources)
+                        (uiResource.getResources(themeParams.tags) as CoreUiResources)
                             .clubHeaderBackground()
                     )
                 } catch (e: Exception) {
@@ -434,7 +401,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
                 ClubDetailHeaderBackgroundProvider.loadBackground(
                     logoIcon,
-                    team.teamType,
+                    team.isNationalTeam,
                     team.countryCode,
                     settingsHelper,
                     binding.backgroundHeader
@@ -442,20 +409,20 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
                 // The activity's tab views may be absent, and then no colours are applied.
                 activityTabLayout?.setBackgroundColor(theme.colors.background.secondary.toArgb())
-                activityTabLayout?.setSelectedTabIndicatorColor(theme.colors.brand.accent.toArgb())
+                activityTabLayout?.setSelectedTabIndicatorColor(theme.colors.brand.accent01.toArgb())
                 activityTabLayout?.setTabTextColors(
                     theme.colors.text.primary.toArgb(),
-                    theme.colors.brand.accent.toArgb()
+                    theme.colors.brand.accent01.toArgb()
                 )
                 activityTabBackground?.setBackgroundColor(theme.colors.background.primary.toArgb())
 
                 // Uses the season of the first active round. With none, seasonYear and phase are
                 // null for the logo path lookup.
                 val season = detailState.roundParticipants.firstOrNull { it.round.active }?.round
-                val seasonYear = season?.seasonYear
+                val seasonYear = season?.let { detailState.seasonYear }
                 val phase = season?.phase?.name
 
-                binding.toolbarTitle.text = team.getLocalizedName()
+                binding.toolbarTitle.text = team.displayName
 
                 val imagePath = rsRepository.getClubLogoPath(
                     detailState.competitionCode,
@@ -469,12 +436,12 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                             model = ClubHeaderModel(
                                 logoData = ClubLogoDataBuilder.buildDataModel(
                                     team.logoUrl,
-                                    team.badgeUrl,
+                                    team.mediumLogoUrl,
                                     team.bigLogoUrl,
                                     team.countryCode,
                                     imagePath
                                 ),
-                                title = team.getLocalizedName(),
+                                title = team.displayName,
                                 subtitle = settingsHelper.getContent(
                                     CoreContent.Type.TEAM_DETAIL,
                                     null
@@ -505,19 +472,8 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                 if (viewPagerAdapter == null && context != null) {
                     // If the conversion yields null, no adapter is built, the pager gets a null
                     // adapter and tab tracking does nothing.
-                    team.toTeamDataModel()?.let { teamDataModel ->
-                        val args = Bundle().apply {
-                            TrackingUtil.addTeamIds(this, listOf(teamDataModel.id))
-                            teamDataModel.countryCode?.let { countryCode ->
-                                TrackingUtil.addCountryCodes(this, listOf(countryCode), false)
-                            }
-                            // Content section 3 carries the team id for every tab's screen
-                            // tracking.
-                            putString(
-                                TrackingKey.ScreenProperty.CONTENT_SECTION_3.parameterKey,
-                                teamDataModel.id
-                            )
-                        }
+                    team.let { teamDataModel ->
+                        val args = TrackingUtil.buildExtrasBundleForClubDetailTabs(teamDataModel)
                         viewPagerAdapter = ClubDetailViewPagerAdapter(
                             context = requireContext(),
                             state = detailState,
@@ -622,7 +578,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
         // The view model is activity-scoped, so an already loaded state is redelivered on observe
         // before loadData runs for this teamId.
-        viewModel.state.observe(viewLifecycleOwner) { state -> onStateChanged(state) }
+        viewModel.uiState.observe(viewLifecycleOwner) { state -> onStateChanged(state) }
         viewModel.loadData(teamId, competitionId)
 
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insets }
@@ -632,7 +588,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
 
     private fun compareStats() {
         // Does nothing until the club data has loaded.
-        val team = ((viewModel.state.value as? UIState.Success<*>)?.data as ClubDetailState?)?.team ?: return
+        val team = ((viewModel.uiState.value as? UIState.Success<*>)?.data as ClubDetailState?)?.team ?: return
         // Falls back to this screen's competition when the stats tab has not loaded.
         val statsCompetitionId = ((statsViewModel.state.value as? UIState.Success<*>)?.data as ClubStatsState?)
             ?.competitionId
@@ -641,8 +597,8 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
             StatsComparisonArgs.StatsComparisonTeamArgs(
                 statsCompetitionId,
                 team.id,
-                team.getLocalizedName(),
-                team.badgeUrl,
+                team.displayName,
+                team.mediumLogoUrl,
                 team.getCountryName(),
                 team.isWomenTeam
             )

@@ -45,4 +45,10 @@ class RSRepository @Inject constructor(
             content.type == type &&
                 (competitionId == null || content.allowedCompetitions?.contains(competitionId) ?: true)
         }
+
+    /**
+     * The path of the club logos of the competition [competitionCode] in a season and phase. The settings documents
+     * hold none, so the club logos come from the teams' own pictures.
+     */
+    fun getClubLogoPath(competitionCode: String, seasonYear: String?, phase: String?): String? = null
 }

@@ -11,8 +11,6 @@ object FavouriteTrackerHelper {
         GlobalTrackerHelper.Click.track(ClickTrackingDefinition("remove_favorite",
             "Remove favorite - [PLACEHOLDER_TEAM_NAME]".replace("[PLACEHOLDER_TEAM_NAME]", teamInternationalName), trackingContext.toTrackingLabel(),
             null,
-            null,
-            null,
             mapOf<String, String>("team_name" to teamInternationalName)))
     }
 
@@ -22,8 +20,6 @@ object FavouriteTrackerHelper {
         // step.
         GlobalTrackerHelper.Click.track(ClickTrackingDefinition("select_favorite",
             "Select favorite - [PLACEHOLDER_TEAM_NAME]".replace("[PLACEHOLDER_TEAM_NAME]", teamInternationalName), trackingContext.toTrackingLabel(),
-            null,
-            null,
             null,
             mapOf<String, String>("team_name" to teamInternationalName)))
     }

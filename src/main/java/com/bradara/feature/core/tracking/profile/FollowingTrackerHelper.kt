@@ -11,8 +11,6 @@ object FollowingTrackerHelper {
         GlobalTrackerHelper.Click.track(ClickTrackingDefinition("remove_followed",
             "Remove followed - [PLACEHOLDER_TEAM_NAME]".replace("[PLACEHOLDER_TEAM_NAME]", teamInternationalName), trackingContext.toTrackingLabel(),
             null,
-            null,
-            null,
             mapOf<String, String>("team_name" to teamInternationalName)))
     }
 
@@ -22,8 +20,6 @@ object FollowingTrackerHelper {
         // step.
         GlobalTrackerHelper.Click.track(ClickTrackingDefinition("select_followed",
             "Select followed - [PLACEHOLDER_TEAM_NAME]".replace("[PLACEHOLDER_TEAM_NAME]", teamInternationalName), trackingContext.toTrackingLabel(),
-            null,
-            null,
             null,
             mapOf<String, String>("team_name" to teamInternationalName)))
     }

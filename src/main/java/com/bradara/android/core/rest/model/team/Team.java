@@ -20,6 +20,9 @@ public class Team extends TeamTeaser {
 
     public Boolean isActive = false;
     public RoundTeaser round;
+    /** The detailed type of the team (e.g. "WOMEN_CLUB"); its gender is read from it. */
+    public String teamTypeDetail;
+    public boolean isWomenTeam;
 
     /**
      * transient keeps it out of Gson; the team chooser sets the section header it shows above it.
