@@ -1,5 +1,6 @@
 package com.bradara.android.core.ui.club
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -25,6 +26,9 @@ import com.bradara.android.core.component.ui.compose.club.ClubHeader
 import com.bradara.android.core.component.ui.compose.club.ClubHeaderModel
 import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
 import com.bradara.android.core.databinding.FragmentClubDetailBinding
+import com.bradara.android.core.component.data.TeamDataModel
+import com.bradara.android.core.helper.Competition
+import com.bradara.android.core.helper.ContextHelper
 import com.bradara.android.core.helper.PreferencesTeam
 import com.bradara.android.core.helper.tracking.TrackingScreen
 import com.bradara.android.core.helper.tracking.TrackingUtil
@@ -603,5 +607,19 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                 team.isWomenTeam
             )
         )
+    }
+
+    companion object {
+        /**
+         * Opens the club page of [team] in [competition] (the app's current competition when none is given) over the
+         * content of the activity that [context] belongs to.
+         */
+        @JvmStatic
+        fun show(context: Context?, competition: Competition?, team: TeamDataModel) {
+            val activity = ContextHelper.getBaseActivity(context) ?: return
+            val builder = ClubDetailFragmentBuilder(team.id)
+            competition?.let { builder.competitionId(it.competitionId) }
+            activity.addContentFragment(builder.build())
+        }
     }
 }
