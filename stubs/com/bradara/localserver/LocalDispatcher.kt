@@ -71,11 +71,12 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }
-        on("v1/players/*")?.let { (id) -> return football.player(id) }
+        on("v1/players/*")?.let { (id) -> return PlayerPages.player(football, data.football, id) }
         on("v1/standings")?.let { return football.standings(query) }
         on("v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return football.standings(query.with("competitionId" to id, "seasonYear" to season)) }
         on("v1/statistics/players")?.let { return football.playerStatistics(query) }
         on("v1/statistics/players/top")?.let { return football.playerStatistics(query) }
+        on("v1/statistics/players/*")?.let { (id) -> return PlayerPages.statistics(football, data.football, id, query) }
         on("v1/statistics/teams")?.let { return football.teamStatistics(query) }
         on("v1/statistics/teams/top")?.let { return football.teamStatistics(query) }
         on("v1/statistics/teams/headTohead")?.let { return CoreData.headToHead(football, query) }

@@ -37,7 +37,7 @@ import java.util.List;
 @FragmentWithArgs
 public class PlayerStatsFragment extends BaseStatsFragment<PlayerStatistics, PlayerStatistic> {
 
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     public TextView emptyView;
 
     @Arg(bundler = ParcelerArgsBundler.class)
