@@ -16,6 +16,7 @@ object PlayerPages {
         }
         p + mapOf(
             "displayName" to p["internationalName"], "displayNameShort" to p["shortName"], "fieldPosition" to p["position"],
+            "fieldPositionDisplayName" to p.str("position")?.lowercase()?.replaceFirstChar { it.uppercase() },
             "team" to listOfNotNull(team)
         )
     }
