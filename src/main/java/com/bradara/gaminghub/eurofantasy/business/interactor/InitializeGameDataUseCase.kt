@@ -93,7 +93,7 @@ class InitializeGameDataUseCase @Inject constructor(
      * A null config or any exception thrown inside yields Failure. Each other path returns one of
      * the three user states.
      */
-    suspend operator fun invoke(): InitializationResult? {
+    suspend operator fun invoke(): InitializationResult {
         return try {
             withContext(Dispatchers.IO) {
                 val config = apiHelper.getConfiguration()
