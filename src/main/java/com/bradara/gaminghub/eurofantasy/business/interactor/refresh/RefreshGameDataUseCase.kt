@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
@@ -38,8 +37,8 @@ class RefreshGameDataUseCase @Inject constructor(
 
     private suspend fun fetchAndStoreGameDayIfLoggedIn(): Boolean {
         // A guest or missing user is not a failure, so the refresh can still succeed.
-        if (!FantasyGamingHubAuthManager.isLoggedIn()) return true
-        val user = preferenceManager.getUser().first() ?: return true
+        if (!FantasyGamingHubAuthManager.isLoggedIn) return true
+        val user = preferenceManager.user.first() ?: return true
         val gameDayResult = gameplayRepository.getGameDays(true)
             .firstOrNullNonLoading()
 
@@ -71,14 +70,14 @@ class RefreshGameDataUseCase @Inject constructor(
 
     suspend operator fun invoke(): UseCaseResult = withContext(Dispatchers.IO) {
         val config = store.config
-        val lang = FantasyGamingHubConstant.getLanguageCode()
+        val lang = FantasyGamingHubConstant.languageCode
 
         // Constraints and fixtures are fetched concurrently; an exception from either surfaces at
         // its await, before anything is stored.
         val constraintsDeferred = async {
             apiHelper.getConstraints(
                 config?.constraintsUrl
-                    ?.let { DialogColors.replaceConfigPlaceholder(config, it, "{{tourId}}", false) }
+                    ?.let { it.replace("{{tourId}}", config.tourId.toString(), false) }
                     .let { "services/feeds/$it" }
             )
         }
@@ -86,14 +85,14 @@ class RefreshGameDataUseCase @Inject constructor(
         val fixturesDeferred = async {
             apiHelper.getFixtures(
                 config?.fixturesUrl
-                    ?.let { DialogColors.replaceConfigPlaceholder(config, it, "{{tourId}}", false) }
+                    ?.let { it.replace("{{tourId}}", config.tourId.toString(), false) }
                     ?.replace("{{lang}}", lang)
                     .let { "services/feeds/$it" }
             )
         }
 
         val constraints = constraintsDeferred.await()
-        val fixtures = fixturesDeferred.await()
+        val fixtures = fixturesDeferred.await().orEmpty()
 
         // The cache is written before the game-day fetch, so it stays updated even when the result
         // is Failure.
