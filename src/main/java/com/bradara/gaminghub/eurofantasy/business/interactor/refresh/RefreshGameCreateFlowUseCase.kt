@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.replaceTemplate
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
@@ -74,7 +73,7 @@ class RefreshGameCreateFlowUseCase @Inject constructor(
         val constraints = async {
             val url = config?.constraintsUrl
             val endpoint = "services/feeds/${url?.let {
-                config?.replaceTemplate(it, "{{tourId}}", false)
+                it.replace("{{tourId}}", config.tourId.toString(), false)
             }}"
             apiHelper.getConstraints(endpoint)
         }.await()
@@ -99,9 +98,9 @@ class RefreshGameCreateFlowUseCase @Inject constructor(
             // language code.
             val endpoint =
                 "services/feeds/${
-                    url?.let { config?.replaceTemplate(it, "{{tourId}}", false) }?.replace(
+                    url?.let { it.replace("{{tourId}}", config.tourId.toString(), false) }?.replace(
                         "{{lang}}",
-                        FantasyGamingHubConstant.getLanguageCode(),
+                        FantasyGamingHubConstant.languageCode,
                         false
                     )
                 }"
@@ -118,7 +117,7 @@ class RefreshGameCreateFlowUseCase @Inject constructor(
 
         // Nothing is written unless players and teams both succeeded and at least one fixture came
         // back. On Failure the cached data stays as it was.
-        if (players !is Resource.Success || teams1 !is Resource.Success || fixtures1.isEmpty()) {
+        if (players !is Resource.Success || teams1 !is Resource.Success || fixtures1.isNullOrEmpty()) {
             UseCaseResult.Failure
         } else {
             saveDataIntoDatabase(

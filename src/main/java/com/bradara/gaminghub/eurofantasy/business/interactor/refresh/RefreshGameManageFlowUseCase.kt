@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDataSource
@@ -9,6 +8,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayReposi
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.domain.constraint.Constraints
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubAuthManager
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
@@ -29,19 +29,19 @@ class RefreshGameManageFlowUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(): UseCaseResult = withContext(Dispatchers.IO) {
-        val config = store.getConfig()
+        val config = store.config
         // Both feeds are requested concurrently in this scope, so an exception from either cancels
         // the other and propagates out of invoke.
         val deferredConstraints = async {
             val url = config?.constraintsUrl?.let { url ->
-                DialogColors.resolveUrl(config, url, "{{tourId}}", false)
+                url.replace("{{tourId}}", config.tourId.toString(), false)
             }
             apiHelper.getConstraints("services/feeds/" + url)
         }
         val deferredFixtures = async {
             val url =
                 config?.fixturesUrl?.let { url ->
-                    DialogColors.resolveUrl(config, url, "{{tourId}}", false)
+                    url.replace("{{tourId}}", config.tourId.toString(), false)
                         .replace("{{lang}}", FantasyGamingHubConstant.languageCode)
                 }
             apiHelper.getFixtures("services/feeds/" + url)
@@ -52,7 +52,7 @@ class RefreshGameManageFlowUseCase @Inject constructor(
 
         // An empty fixture list counts as failure just like missing constraints, so the cached
         // data is replaced only when both feeds returned something.
-        if(fixtures.isNotEmpty() && constraints != null) {
+        if(!fixtures.isNullOrEmpty() && constraints != null) {
             // The cache is written before the login check, so logged-out users still get fresh
             // fixtures and constraints.
             storeConstraintAndFixtureIntoDB(constraints, fixtures)
@@ -61,10 +61,10 @@ class RefreshGameManageFlowUseCase @Inject constructor(
         }
 
         // If not logged in, we have our fixtures. We can complete here
-        if (!FantasyGamingHubAuthManager.isLoggedIn()) return@withContext UseCaseResult.Success
+        if (!FantasyGamingHubAuthManager.isLoggedIn) return@withContext UseCaseResult.Success
 
         // If we can't find a user profile, bail, return success since we have the fixtures information
-        preferenceManager.getUser().firstOrNull() ?: return@withContext UseCaseResult.Success
+        preferenceManager.user.firstOrNull() ?: return@withContext UseCaseResult.Success
 
         // If the gameDays api cannot be retrieved, bail and return failure because we cannot move on
         // to game days
