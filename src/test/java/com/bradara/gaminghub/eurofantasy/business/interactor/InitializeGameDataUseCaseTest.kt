@@ -3,6 +3,8 @@ package com.bradara.gaminghub.eurofantasy.business.interactor
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.domain.auth.AuthRequest
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
@@ -65,6 +67,8 @@ class InitializeGameDataUseCaseTest {
         override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
         override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
         override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
+        override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
+        override fun substitution(userTeamModel: UserTeamModel) = error("not used")
         override fun login(request: AuthRequest) = error("sign-in asked while signed out")
     }
 

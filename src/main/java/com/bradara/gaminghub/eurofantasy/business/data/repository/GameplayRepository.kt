@@ -1,6 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.business.data.repository
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorState
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import kotlinx.coroutines.flow.Flow
 
@@ -12,4 +15,10 @@ interface GameplayRepository {
     suspend fun updateFavTeam(teamId: Int, userId: String?): Resource<Any?>
 
     suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?): Resource<Any?>
+
+    /** Sends the team's substitutions; an error carries why the game refused them. */
+    fun substitution(userTeamModel: UserTeamModel): Flow<Resource<GameplayErrorState>?>
+
+    /** Whether the game accepts the team name. */
+    fun validateTeamName(teamNameValidate: TeamNameValidate): Flow<Resource<Int>>
 }

@@ -3,6 +3,8 @@ package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
@@ -71,6 +73,8 @@ class RefreshGameDataUseCaseTest {
         override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
         override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
         override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
+        override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
+        override fun substitution(userTeamModel: UserTeamModel) = error("not used")
     }
 
     @Test
