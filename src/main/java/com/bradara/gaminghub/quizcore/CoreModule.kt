@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,13 +23,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 /** The quiz game library: the host opens the game or its card with a game entry's config and the bundle of its ids. */
 class CoreModule {
     companion object {
-        private val api: QuizApiService by lazy {
+        /** The quiz API on the games' server, or on the `api.server` setting's server when set. */
+        private fun api(): QuizApiService =
             Retrofit.Builder()
                 .baseUrl(Api.server?.trimEnd('/')?.plus("/") ?: "https://gaming.bradara.com/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(QuizApiService::class.java)
-        }
 
         /** The game: an attempt at the quiz of the bundle's "quizId" (the game's daily quiz else), question by question. */
         @Composable
@@ -38,7 +37,7 @@ class CoreModule {
             val gameId = bundle?.getString("gameId") ?: config.rankedQuizzesId
             val quizId = bundle?.getString("quizId") ?: "daily"
             ThemeProvider(ThemeConfig(theme = config.theme)) {
-                val viewModel = viewModel(key = "quiz-$gameId-$quizId") { QuizViewModel(api, gameId, quizId) }
+                val viewModel = viewModel(key = "quiz-$gameId-$quizId") { QuizViewModel(api(), gameId, quizId) }
                 QuizGameScreen(viewModel, config)
             }
         }
