@@ -45,7 +45,7 @@ fun Game(config: ThemeConfig, bundle: Bundle? = null) {
     }
 }
 
-/** The game's card in the gaming hub: its name and what a guest or a player is asked. */
+/** The game's card in the gaming hub: its name, and for a guest the call to log in. */
 @Composable
 fun Card(config: ThemeConfig, bundle: Bundle? = null) {
     LocalProviders(config, bundle, db = false) {
@@ -65,8 +65,9 @@ private fun strings(config: ThemeConfig) = config.resources.stringRes as? String
 private fun CardContent(strings: Strings) {
     Column(Modifier.fillMaxWidth().background(Theme.colors.background).padding(16.dp)) {
         if (strings.gameName != 0) Text(stringResource(strings.gameName), color = Theme.colors.base.light01)
-        val text = if (GamingHubAuthManager.isLoggedIn()) strings.inactiveTitle else strings.anonymousTitle
-        if (text != 0) Text(stringResource(text), color = Theme.colors.base.light01)
+        if (!GamingHubAuthManager.isLoggedIn() && strings.anonymousTitle != 0) {
+            Text(stringResource(strings.anonymousTitle), color = Theme.colors.base.light01)
+        }
     }
 }
 
