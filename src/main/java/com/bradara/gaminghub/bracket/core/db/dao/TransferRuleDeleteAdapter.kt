@@ -16,7 +16,7 @@ class TransferRuleDeleteAdapter(
       "DELETE FROM `transfer_rules` WHERE `slot_id` = ? AND `next_slot_id` = ?"
 
   protected override fun bind(statement: SupportSQLiteStatement, entity: TransferRule) {
-    statement.bindLong(1, entity.slotId)
-    statement.bindLong(2, entity.nextSlotId)
+    statement.bindLong(1, entity.slotId.toLong())
+    statement.bindLong(2, entity.nextSlotId.toLong())
   }
 }

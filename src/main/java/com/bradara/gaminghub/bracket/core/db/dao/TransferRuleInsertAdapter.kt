@@ -19,16 +19,16 @@ class TransferRuleInsertAdapter(
 
   protected override fun bind(statement: SupportSQLiteStatement, entity: TransferRule) {
     statement.bindString(1, entity.type)
-    statement.bindLong(2, entity.slotId)
-    statement.bindLong(3, entity.nextSlotId)
+    statement.bindLong(2, entity.slotId.toLong())
+    statement.bindLong(3, entity.nextSlotId.toLong())
     // When rules is null, all four transfer_slot_* columns are stored as NULL. No partial mix is
     // ever written.
     val _tmpRules: Rules? = entity.rules
     if (_tmpRules != null) {
-      statement.bindLong(4, _tmpRules.slotId)
-      statement.bindLong(5, _tmpRules.slotPhaseId)
-      statement.bindLong(6, _tmpRules.slotTeamId)
-      statement.bindLong(7, _tmpRules.slotStanding)
+      statement.bindLong(4, _tmpRules.slotId.toLong())
+      statement.bindLong(5, _tmpRules.slotPhaseId.toLong())
+      statement.bindLong(6, _tmpRules.slotTeamId.toLong())
+      statement.bindLong(7, _tmpRules.slotStanding.toLong())
     } else {
       statement.bindNull(4)
       statement.bindNull(5)

@@ -19,15 +19,15 @@ class TransferRuleUpdateAdapter(
 
   protected override fun bind(statement: SupportSQLiteStatement, entity: TransferRule) {
     statement.bindString(1, entity.type)
-    statement.bindLong(2, entity.slotId)
-    statement.bindLong(3, entity.nextSlotId)
+    statement.bindLong(2, entity.slotId.toLong())
+    statement.bindLong(3, entity.nextSlotId.toLong())
     // A null rules clears all four transfer_slot_* columns on the stored row.
     val _tmpRules: Rules? = entity.rules
     if (_tmpRules != null) {
-      statement.bindLong(4, _tmpRules.slotId)
-      statement.bindLong(5, _tmpRules.slotPhaseId)
-      statement.bindLong(6, _tmpRules.slotTeamId)
-      statement.bindLong(7, _tmpRules.slotStanding)
+      statement.bindLong(4, _tmpRules.slotId.toLong())
+      statement.bindLong(5, _tmpRules.slotPhaseId.toLong())
+      statement.bindLong(6, _tmpRules.slotTeamId.toLong())
+      statement.bindLong(7, _tmpRules.slotStanding.toLong())
     } else {
       statement.bindNull(4)
       statement.bindNull(5)
@@ -36,7 +36,7 @@ class TransferRuleUpdateAdapter(
     }
     // The WHERE uses the entity's own key, the same values written to it. So this cannot move a
     // row to a new key, and an unknown key updates nothing.
-    statement.bindLong(8, entity.slotId)
-    statement.bindLong(9, entity.nextSlotId)
+    statement.bindLong(8, entity.slotId.toLong())
+    statement.bindLong(9, entity.nextSlotId.toLong())
   }
 }
