@@ -5,6 +5,7 @@ import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +68,8 @@ class MatchProviderLocalServerTest {
         assertTrue(live.latestEvent!!.isGoal())
         assertEquals("63'", live.minuteDisplayString)
         assertEquals(listOf("Channel One"), live.broadcasters.map { it.name })
+        // The goal of minute 41 is too old at minute 63 for an in-app notification.
+        assertFalse(MatchProvider.isWrapperReadyForDisplay(null, live))
         live.isEventUpdated = false
         update()
         assertEquals("e14", live.latestEvent!!.id)
