@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi
 
 typealias Json = Map<String, Any?>
 
-class LocalData(val editorial: Json, val football: Json, val settings: Json, val fantasy: Json, val games: Json = emptyMap(), val predictor: Json = emptyMap(), val quiz: Json = emptyMap(), val draws: Json = emptyMap()) {
+class LocalData(val editorial: Json, val football: Json, val settings: Json, val fantasy: Json, val games: Json = emptyMap(), val predictor: Json = emptyMap(), val quiz: Json = emptyMap(), val draws: Json = emptyMap(), val home: Json = emptyMap()) {
 
     companion object {
         private val adapter = Moshi.Builder().build().adapter(Any::class.java)
 
         @JvmStatic
-        fun load() = LocalData(read("editorial.json"), read("football.json"), read("settings.json"), read("fantasy.json"), read("games.json"), read("predictor.json"), read("quiz.json"), read("draws.json"))
+        fun load() = LocalData(read("editorial.json"), read("football.json"), read("settings.json"), read("fantasy.json"), read("games.json"), read("predictor.json"), read("quiz.json"), read("draws.json"), read("home.json"))
 
         @Suppress("UNCHECKED_CAST")
         private fun read(name: String): Json {
