@@ -1,0 +1,95 @@
+package com.bradara.ucl.rest
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.helper.Preferences
+import com.bradara.android.core.helper.PreferencesTeam
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.rest.model.ContentTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.rest.repository.RepositoryCallback
+import com.bradara.android.core.rest.repository.RepositoryError
+import com.bradara.localserver.LocalServer
+import com.bradara.ucl.MainApplication
+import com.bradara.ucl.rest.relevancy.RelevancyRestClientProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home feed as the app loads it: the competition's cards from the relevancy API, for the user's teams. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedRepositoryTest {
+
+    private lateinit var app: MainApplication
+
+    @Before
+    fun startServer() {
+        app = RuntimeEnvironment.getApplication() as MainApplication
+        Api.server = LocalServer.start()
+        RelevancyRestClientProvider.client = null
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    @Test
+    fun theFeedHoldsTheCardsOfTheFavouriteTeamFlattenedWithOneFinalsCard() {
+        Preferences.getInstance().setFavouriteTeam(team("100"))
+        Preferences.getInstance().setFollowedTeams(null)
+
+        val items = load()
+
+        val ids = items.map { (it.teaser as? ContentTeaser)?.id ?: it.type.name }
+        // One finals card (the first), the web link, the favourite team's card, the video with its sub cards right
+        // after it, then the competition's four newest editorial items; the followed teams' card and the other
+        // competition's card stay out.
+        assertEquals(listOf("f1", "WEB_LINK", "t100", "vg", "vg1", "vg2"), ids.take(6))
+        assertEquals(10, ids.size)
+        assertTrue(ids.none { it in setOf("f2", "t102", "s1") })
+    }
+
+    @Test
+    fun aFollowedTeamBringsItsCard() {
+        Preferences.getInstance().setFavouriteTeam(null)
+        Preferences.getInstance().setFollowedTeams(listOf(team("103")))
+
+        val ids = load().map { (it.teaser as? ContentTeaser)?.id ?: it.type.name }
+
+        assertTrue("t102" in ids)
+        assertTrue("t100" !in ids)
+    }
+
+    private fun load(): List<FeedItemTeaser> {
+        var items: List<FeedItemTeaser>? = null
+        var error: RepositoryError? = null
+        HomeFeedRepository.loadHomeFeed(app, RequestHelper.CacheControl.NO_CACHE, object : RepositoryCallback<List<FeedItemTeaser>> {
+            override fun success(result: List<FeedItemTeaser>) {
+                items = result
+            }
+
+            override fun failure(repositoryError: RepositoryError) {
+                error = repositoryError
+            }
+        })
+        val until = System.currentTimeMillis() + 20_000
+        while (items == null && error == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(null, error)
+        assertNotNull(items)
+        return items!!
+    }
+
+    private fun team(id: String) = PreferencesTeam(id, "Team $id", "Team $id", null, null, null)
+}
