@@ -12,6 +12,7 @@ import com.bradara.gaminghub.eurofantasy.business.Constants
 import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.HighlightsProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
+import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -34,13 +35,15 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
         Preferences.init(this)
         // What the core library's repositories and screens read: this app's competition (the season is set once the
-        // splash has loaded it), its photo galleries, the feed teaser types it reads and the highlights of its matches and feeds.
+        // splash has loaded it), its photo galleries, the feed teaser types it reads, the highlights of its matches and
+        // feeds, and its remote settings.
         UefaCoreConfiguration.get().apply {
             currentCompetition = CompetitionInfo.UCL
             competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
             photoGalleryDetailProvider = PhotoGalleryDetailProviderRouter()
             feedItemTeaserDeserializer = UclFeedItemTeaserDeserializer()
             highlightsProvider = HighlightsProviderRouter()
+            settingsContentProvider = SettingsHelper.get()
         }
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)

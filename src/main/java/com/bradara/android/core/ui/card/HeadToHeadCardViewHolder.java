@@ -283,17 +283,17 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
             homeWinsCount.setText(headToHeadTeaser.getHomeWinsDislayString());
             // A missing count is treated as 0 only for choosing the plural form. The number shown
             // comes from the display string.
-            final int homeWins = headToHeadTeaser.getHomeWins() != null ? headToHeadTeaser.getHomeWins() : 0;
+            final int homeWins = headToHeadTeaser.getHomeWins() != null ? headToHeadTeaser.getHomeWins().intValue() : 0;
             // The plural form follows the count, for example 1 selects the "one" form and 0 or 3
             // the "other" form in English.
             homeWinsLabel.setText(resources.getQuantityString(R.plurals.core_lib_club_stats_wins, homeWins));
 
             drawCount.setText(headToHeadTeaser.getDrawsDislayString());
-            final int draws = headToHeadTeaser.getDraws() != null ? headToHeadTeaser.getDraws() : 0;
+            final int draws = headToHeadTeaser.getDraws() != null ? headToHeadTeaser.getDraws().intValue() : 0;
             drawLabel.setText(resources.getQuantityString(R.plurals.core_lib_club_stats_draws, draws));
 
             awayWinsCount.setText(headToHeadTeaser.getAwayWinsDislayString());
-            final int awayWins = headToHeadTeaser.getAwayWins() != null ? headToHeadTeaser.getAwayWins() : 0;
+            final int awayWins = headToHeadTeaser.getAwayWins() != null ? headToHeadTeaser.getAwayWins().intValue() : 0;
             awayWinsLabel.setText(resources.getQuantityString(R.plurals.core_lib_club_stats_wins, awayWins));
 
             homeGoals.setText(headToHeadTeaser.getHomeGoalsDislayString());
