@@ -69,10 +69,21 @@ class HomeFeedRepositoryTest {
         assertTrue("t100" !in ids)
     }
 
-    private fun load(): List<FeedItemTeaser> {
+    @Test
+    fun theExampleFeedKeepsOnlyTheAppsCompetitionCardsOfFilteredTypesAndStartsWithTheNotificationCard() {
+        val items = load(example = true)
+
+        assertEquals(FeedItemTeaser.Type.EXAMPLE_FEED, items.first().type)
+        // Web links are kept for the app's competition only; articles pass whatever their competition.
+        assertEquals(listOf("CC"), items.filter { it.type == FeedItemTeaser.Type.WEB_LINK }.map { it.competitionCode })
+        assertTrue(items.any { (it.teaser as? ContentTeaser)?.id == "s1" })
+    }
+
+    private fun load(example: Boolean = false): List<FeedItemTeaser> {
         var items: List<FeedItemTeaser>? = null
         var error: RepositoryError? = null
-        HomeFeedRepository.loadHomeFeed(app, RequestHelper.CacheControl.NO_CACHE, object : RepositoryCallback<List<FeedItemTeaser>> {
+        val load = if (example) HomeFeedRepository::loadExampleHomeFeed else HomeFeedRepository::loadHomeFeed
+        load(app, RequestHelper.CacheControl.NO_CACHE, object : RepositoryCallback<List<FeedItemTeaser>> {
             override fun success(result: List<FeedItemTeaser>) {
                 items = result
             }
