@@ -47,27 +47,6 @@ public class UiHelper {
     private static final float DENSITY = Resources.getSystem().getDisplayMetrics().density;
 
     /**
-     * Keeps two autofit views at the same text size. Whenever either resizes, the larger one is
-     * shrunk to match the smaller one, and neither listener ever enlarges a view.
-     */
-    public static void setUpTextViewSync(final AutofitTextView textViewOne, final AutofitTextView textViewTwo) {
-        textViewOne.getAutofitHelper().addOnTextSizeChangeListener((textSize, oldTextSize) -> {
-            if (textViewOne.getTextSize() < textViewTwo.getTextSize()) {
-                textViewTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, textViewOne.getTextSize());
-            } else if (textViewTwo.getTextSize() < textViewOne.getTextSize()) {
-                textViewOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, textViewTwo.getTextSize());
-            }
-        });
-        textViewTwo.getAutofitHelper().addOnTextSizeChangeListener((textSize, oldTextSize) -> {
-            if (textViewTwo.getTextSize() < textViewOne.getTextSize()) {
-                textViewOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, textViewTwo.getTextSize());
-            } else if (textViewOne.getTextSize() < textViewTwo.getTextSize()) {
-                textViewTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, textViewOne.getTextSize());
-            }
-        });
-    }
-
-    /**
      * The first item gets a double top margin and the last item a double bottom margin. A
      * single-item list gets both.
      */
