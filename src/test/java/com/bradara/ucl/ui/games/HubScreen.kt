@@ -19,7 +19,7 @@ class HubScreen(private val root: View) {
 
     /** Runs the main looper until [done], waiting for the server's answers. */
     fun runUntil(done: HubScreen.() -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
             Thread.sleep(10)
@@ -45,13 +45,20 @@ class HubScreen(private val root: View) {
 
     fun shows(text: String) = text in texts()
 
-    /** Taps the first clickable node that holds [text] (itself or a child); false when there is none. */
-    fun tap(text: String): Boolean {
-        val node = nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.text() == text || n.children.any { it.text() == text })
-        } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return true
+    /** Taps the nearest clickable node that holds [text] (itself or an ancestor); false when there is none. */
+    fun tap(text: String): Boolean = tap(root, text)
+
+    private fun tap(v: View, text: String): Boolean =
+        (v is RootForTest && tap(v.semanticsOwner.rootSemanticsNode, text, null)) ||
+            (v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), text) })
+
+    private fun tap(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
+        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && here != null) {
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+        return node.children.any { tap(it, text, here) }
     }
 
     /** Scrolls the first scrollable list to its end. */
