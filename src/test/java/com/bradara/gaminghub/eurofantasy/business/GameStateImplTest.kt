@@ -1,56 +1,31 @@
 package com.bradara.gaminghub.eurofantasy.business
 
-import android.os.Looper
-import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.MatchDayDetail
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
-import com.bradara.localserver.LocalServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The game's state worked out from the fixtures feed kept in the game's database and the user's game days. */
 @RunWith(RobolectricTestRunner::class)
 class GameStateImplTest {
 
-    private lateinit var db: FantasyDatabase
+    @get:Rule
+    val local = FantasyLocalServerRule()
+    private val db get() = local.db
 
-    @Before
-    fun open() {
-        Api.server = LocalServer.start()
-        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
-    }
-
-    @After
-    fun close() {
-        db.close()
-        LocalServer.stop()
-        Api.server = null
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun gameDay(firstMatchDayState: FixtureStates) = GameDay(
         mapOf(
@@ -74,14 +49,14 @@ class GameStateImplTest {
         state.init()
 
         // match day 1 is the last one with leaderboards; the first match day still open for transfers is pre-tour
-        awaitMain { state.isPreTour && state.latestLeaderboardGameDayId == 1 }
+        local.awaitMain { state.isPreTour && state.latestLeaderboardGameDayId == 1 }
         assertEquals(1, state.latestLeaderboardGameDayId)
         assertTrue(state.isPreTour)
         assertEquals(FixtureStates.TRANSFER.value, state.gameDays.value!!.mdDetails.getValue("1").mds)
 
         // once the first match day is live the tour has started
         preferences.setGameDaysData(gameDay(FixtureStates.LIVE))
-        awaitMain { !state.isPreTour }
+        local.awaitMain { !state.isPreTour }
         assertEquals(false, state.isPreTour)
         state.clear()
     }

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor
 
-import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
 import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
@@ -10,7 +10,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
@@ -27,17 +26,14 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraint
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnum
-import com.bradara.localserver.LocalServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,20 +43,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InitializeGameDataUseCaseTest {
 
-    private lateinit var db: FantasyDatabase
+    @get:Rule
+    val local = FantasyLocalServerRule()
+    private val db get() = local.db
 
-    @Before
-    fun open() {
-        Api.server = LocalServer.start()
-        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
-    }
-
-    @After
-    fun close() {
-        db.close()
-        LocalServer.stop()
-        Api.server = null
-    }
 
     /** No one is signed in, so the game days and the sign-in to the game are never asked for. */
     private val signedOut = object : GameplayRepository, AuthRepository {

@@ -1,12 +1,10 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource
 
-import android.os.Looper
-import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.MatchDayDetail
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.TranslationType
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
@@ -22,47 +20,24 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraint
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
-import com.bradara.localserver.LocalServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The game's in-memory store fed by the start-up feeds of the local server kept in the game's database. */
 @RunWith(RobolectricTestRunner::class)
 class InMemoryStoreImplTest {
 
-    private lateinit var db: FantasyDatabase
+    @get:Rule
+    val local = FantasyLocalServerRule()
+    private val db get() = local.db
 
-    @Before
-    fun open() {
-        Api.server = LocalServer.start()
-        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
-    }
-
-    @After
-    fun close() {
-        db.close()
-        LocalServer.stop()
-        Api.server = null
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun holdsTheCachedConfigConstraintsTranslationsAndCurrentMatchDay() = runBlocking {
@@ -87,7 +62,7 @@ class InMemoryStoreImplTest {
             NetworkStatusTracker(app)
         )
         store.init()
-        awaitMain { store.config != null && store.constraints != null && store.translation.isNotEmpty() && store.defaultTranslations.isNotEmpty() }
+        local.awaitMain { store.config != null && store.constraints != null && store.translation.isNotEmpty() && store.defaultTranslations.isNotEmpty() }
 
         assertEquals(2, store.config!!.TOURID)
         assertEquals(2, store.constraints!!.matchdayId)
@@ -99,7 +74,7 @@ class InMemoryStoreImplTest {
 
         // the current match day follows the user's game days: the one being played
         preferences.setGameDaysData(GameDay(mapOf("1" to MatchDayDetail(FixtureStates.VIEWPOINT.value, 1, 8.0), "2" to MatchDayDetail(FixtureStates.LIVE.value, 1, null)), 1))
-        awaitMain { store.currentMatchDayId.value == 2 }
+        local.awaitMain { store.currentMatchDayId.value == 2 }
         assertEquals(2, store.currentMatchDayId.value)
         store.clear()
     }

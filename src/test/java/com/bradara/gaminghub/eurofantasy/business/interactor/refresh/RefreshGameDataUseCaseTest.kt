@@ -1,14 +1,12 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 
-import android.os.Looper
-import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
@@ -24,49 +22,26 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraint
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
-import com.bradara.localserver.LocalServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Refreshing the tour's constraints and fixtures from the feeds the kept config names, for a user who is not signed in. */
 @RunWith(RobolectricTestRunner::class)
 class RefreshGameDataUseCaseTest {
 
-    private lateinit var db: FantasyDatabase
+    @get:Rule
+    val local = FantasyLocalServerRule()
+    private val db get() = local.db
 
-    @Before
-    fun open() {
-        Api.server = LocalServer.start()
-        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
-    }
-
-    @After
-    fun close() {
-        db.close()
-        LocalServer.stop()
-        Api.server = null
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** No one is signed in, so the game days are never asked for. */
     private val signedOut = object : GameplayRepository {
@@ -100,7 +75,7 @@ class RefreshGameDataUseCaseTest {
         val tour = apiHelper.getConfiguration()!!
         config.insert(tour)
         store.init()
-        awaitMain { store.config != null }
+        local.awaitMain { store.config != null }
         assertEquals(RefreshGameDataUseCase.UseCaseResult.Success, refresh())
         assertEquals(2, constraints.constraintsFlow.first()!!.matchdayId)
         assertEquals(listOf(1, 2), fixtures.getAllFixtures().first()!!.map { it.mdId }.sorted().take(2))
@@ -109,7 +84,7 @@ class RefreshGameDataUseCaseTest {
         config.delete()
         constraints.delete()
         config.insert(tour.copy(tourId = 7))
-        awaitMain { store.config?.tourId == 7 }
+        local.awaitMain { store.config?.tourId == 7 }
         assertEquals(RefreshGameDataUseCase.UseCaseResult.Failure, refresh())
         assertNull(constraints.constraintsFlow.first())
         assertEquals(emptyList<Any>(), fixtures.getAllFixtures().first().orEmpty())

@@ -1,9 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl
 
-import com.bradara.android.core.api.Api
-import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.TranslationType
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.CompositionEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.ConfigEntityMapper
@@ -14,40 +12,26 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraint
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
-import com.bradara.localserver.LocalServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The start-up feeds of the local server kept in the game's database and read back through its cache data sources. */
 @RunWith(RobolectricTestRunner::class)
 class FeedCacheDataSourcesTest {
 
-    private lateinit var db: FantasyDatabase
+    @get:Rule
+    val local = FantasyLocalServerRule()
+    private val db get() = local.db
     private val constraintsMapper = ConstraintsEntityMapper(RecommendationEntityMapper(), PriceFilterEntityMapper(), NewPriceFilterEntityMapper())
     private val compositionMapper = CompositionEntityMapper()
 
-    @Before
-    fun open() {
-        Api.server = LocalServer.start()
-        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
-    }
-
-    @After
-    fun close() {
-        db.close()
-        LocalServer.stop()
-        Api.server = null
-    }
 
     @Test
     fun keepsConstraintsCompositionsAndTranslations() = runBlocking {

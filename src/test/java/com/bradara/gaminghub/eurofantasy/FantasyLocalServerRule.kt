@@ -1,0 +1,38 @@
+package com.bradara.gaminghub.eurofantasy
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
+import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
+import com.bradara.localserver.LocalServer
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The fantasy tests' local server and game database, opened before each test and closed after it. */
+class FantasyLocalServerRule : ExternalResource() {
+
+    lateinit var db: FantasyDatabase
+
+    override fun before() {
+        Api.server = LocalServer.start()
+        db = CacheModule.provideFantasyDatabase(RuntimeEnvironment.getApplication(), DataSerializerImpl())
+    }
+
+    override fun after() {
+        db.close()
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    /** Runs the main looper until [condition] holds, for at most five seconds. */
+    fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+}
