@@ -1,15 +1,11 @@
 package com.bradara.android.core.rest.repository
 
-import android.os.Looper
-import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.Order
 import com.bradara.android.core.rest.model.draw.DrawResult
 import com.bradara.android.core.rest.model.draw.DrawRoundPot
 import com.bradara.android.core.rest.model.draw.DrawTeaser
-import com.bradara.localserver.LocalServer
-import com.google.gson.JsonDeserializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The draw repository reads the season's draws, a draw's pots and its results (the groups) from the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,36 +22,15 @@ class DrawRepositoryLocalServerTest {
 
     @Before
     fun startServer() {
-        // One server for the class: the Retrofit 1 client keeps the address it was first built with.
-        Api.server = LocalServer.start()
-        if (UefaCoreConfiguration.get().feedItemTeaserDeserializer == null) {
-            UefaCoreConfiguration.get().feedItemTeaserDeserializer = JsonDeserializer { _, _, _ -> null }
-        }
+        useLocalServer(season = "2026")
         UefaCoreConfiguration.get().competitionIdArray = arrayOf("1")
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    private fun <T> await(load: (RepositoryCallback<T>) -> Unit): T = result(load).let { it.first ?: throw AssertionError("not loaded: ${it.second?.error}") }
-
-    private fun <T> result(load: (RepositoryCallback<T>) -> Unit): Pair<T?, RepositoryError?> {
-        var result: Pair<T?, RepositoryError?>? = null
-        load(object : RepositoryCallback<T> {
-            override fun success(data: T) { result = data to null }
-            override fun failure(error: RepositoryError) { result = null to error }
-        })
-        val end = System.currentTimeMillis() + 15000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result ?: (null to null)
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun theSeasonsDrawsNewestFirst() {
-        val draws = await<List<DrawTeaser>> { DrawRepository.loadAllDraws(RequestHelper.CacheControl.DEFAULT, context, Order.DESC, it) }
+        val draws = awaitData<List<DrawTeaser>> { DrawRepository.loadAllDraws(RequestHelper.CacheControl.DEFAULT, context, Order.DESC, it) }
         assertEquals(listOf("d2", "d1"), draws.map { it.id })
         assertTrue(draws.all { it.isValid })
         assertTrue(draws[1].isFinished)
@@ -65,11 +39,11 @@ class DrawRepositoryLocalServerTest {
 
     @Test
     fun aFinishedDrawsPotsAndGroups() {
-        val pots = await<List<DrawRoundPot>> { DrawRepository.loadDrawPots(RequestHelper.CacheControl.DEFAULT, context, "d1", it) }
+        val pots = awaitData<List<DrawRoundPot>> { DrawRepository.loadDrawPots(RequestHelper.CacheControl.DEFAULT, context, "d1", it) }
         assertEquals(listOf("Pot 1", "Pot 2"), pots.single().drawPots.map { it.name })
         assertEquals(listOf("100", "101"), pots.single().drawPots[0].drawPotTeams.map { it.team.id })
 
-        val results = await<List<DrawResult>> { DrawRepository.loadDrawResults(RequestHelper.CacheControl.DEFAULT, context, "d1", it) }
+        val results = awaitData<List<DrawResult>> { DrawRepository.loadDrawResults(RequestHelper.CacheControl.DEFAULT, context, "d1", it) }
         val group = results.single().groups.single()
         assertEquals("Group A", group.groupName)
         // The teams of the first pot take the first places of the group.
@@ -80,7 +54,7 @@ class DrawRepositoryLocalServerTest {
     @Test
     fun anUpcomingDrawHasNoPotsYet() {
         // The server lists no pots before the draw; the client takes an empty list as a failed load.
-        val (pots, error) = result<List<DrawRoundPot>> { DrawRepository.loadDrawPots(RequestHelper.CacheControl.DEFAULT, context, "d2", it) }
+        val (pots, error) = awaitLoad<List<DrawRoundPot>> { DrawRepository.loadDrawPots(RequestHelper.CacheControl.DEFAULT, context, "d2", it) }
         assertNull(pots)
         assertNotNull(error)
     }

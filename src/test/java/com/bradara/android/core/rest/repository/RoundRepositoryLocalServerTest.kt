@@ -1,12 +1,10 @@
 package com.bradara.android.core.rest.repository
 
-import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.Round
 import com.bradara.localserver.LocalServer
-import com.google.gson.JsonDeserializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /** The round repository reads the rounds of the configured season, with their matchdays, from the local server. */
@@ -23,13 +20,7 @@ import java.time.Instant
 class RoundRepositoryLocalServerTest {
 
     @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        if (UefaCoreConfiguration.get().feedItemTeaserDeserializer == null) {
-            UefaCoreConfiguration.get().feedItemTeaserDeserializer = JsonDeserializer { _, _, _ -> null }
-        }
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
+    fun startServer() = useLocalServer(season = "2026")
 
     @After
     fun stopServer() {
@@ -38,18 +29,8 @@ class RoundRepositoryLocalServerTest {
         UefaCoreConfiguration.get().currentSeason = null
     }
 
-    private fun load(competitionId: String): Pair<List<Round>?, RepositoryError?> {
-        var result: Pair<List<Round>?, RepositoryError?>? = null
-        RoundRepository.loadRounds(RequestHelper.CacheControl.DEFAULT, RuntimeEnvironment.getApplication(), competitionId, object : RepositoryCallback<List<Round>> {
-            override fun success(data: List<Round>) { result = data to null }
-            override fun failure(error: RepositoryError) { result = null to error }
-        })
-        val end = System.currentTimeMillis() + 5000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result!!
+    private fun load(competitionId: String) = awaitLoad<List<Round>> {
+        RoundRepository.loadRounds(RequestHelper.CacheControl.DEFAULT, RuntimeEnvironment.getApplication(), competitionId, it)
     }
 
     @Test
