@@ -20,6 +20,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val quiz = Quiz(data.quiz)
     private val coreRest = CoreRest(data.football)
     private val draws = Draws(data.draws, data.football)
+    private val liveBlogs = LiveBlogs(data.editorial)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -48,6 +49,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
         on("api/liveblogs/*/posts")?.let { (id) -> return editorial.liveBlogPosts(id, query) }
         on("api/liveblogs/*/updates")?.let { (id) -> return editorial.liveBlogUpdates(id, query) }
+        on("v1/uefa/*/blogs")?.let { return liveBlogs.blogs(query) }
+        on("v2/blogs/*/posts")?.let { (id) -> return liveBlogs.posts(id, query) }
         on("competition/v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return coreRest.rounds(id, season, query) }
         on("competition/v1/rounds/*")?.let { (id) -> return coreRest.round(id, query) }
         on("digital/v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return CoreStandings.all(football, id, season, query) }

@@ -8,8 +8,6 @@ import android.text.TextUtils;
 import com.bradara.android.core.rest.liveblog.LiveBlogInfoHolder;
 import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo;
 import com.bradara.android.core.rest.repository.LiveBlogRepository;
-import com.bradara.android.core.rest.repository.RepositoryCallback;
-import com.bradara.android.core.rest.repository.RepositoryError;
 
 import java.util.Collections;
 import java.util.Set;
@@ -78,20 +76,12 @@ public class LiveBlogInfoProvider {
             final ConcurrentHashMap<String, Set<Callback>> finalCallbacksMap = callbacksMap;
             // Every cache miss starts its own request. The first response to arrive answers all
             // callbacks waiting for that id.
-            LiveBlogRepository.loadLiveBlogInfo(RequestHelper.CacheControl.DEFAULT, context, matchId, drawId, new RepositoryCallback<LiveBlogInfo>() {
-                @Override
-                public void success(LiveBlogInfo liveBlogInfo) {
-                    if (holderId != null) {
-                        finalLiveBlogInfoMap.put(holderId, liveBlogInfo);
-                        processCallbacks(holderId, liveBlogInfo, finalCallbacksMap);
-                    }
+            LiveBlogRepository.loadLiveBlogInfo(RequestHelper.CacheControl.DEFAULT, context, matchId, drawId).subscribe(liveBlogInfo -> {
+                if (holderId != null) {
+                    finalLiveBlogInfoMap.put(holderId, liveBlogInfo);
+                    processCallbacks(holderId, liveBlogInfo, finalCallbacksMap);
                 }
-
-                @Override
-                public void failure(RepositoryError repositoryError) {
-                    processCallbacks(holderId, null, finalCallbacksMap);
-                }
-            });
+            }, throwable -> processCallbacks(holderId, null, finalCallbacksMap));
         }
     }
 

@@ -9,6 +9,11 @@ import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo;
  */
 public interface LiveBlogInfoHolder {
 
+    /**
+     * The id of the draw or match.
+     */
+    String getId();
+
     @Nullable
     LiveBlogInfo getLiveBlogInfo();
 
