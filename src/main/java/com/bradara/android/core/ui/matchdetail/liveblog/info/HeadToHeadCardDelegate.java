@@ -25,7 +25,7 @@ public class HeadToHeadCardDelegate extends
     public HeadToHeadCardDelegate(@NonNull MatchWrapper wrapper) {
         // Built once per delegate, so every head-to-head post bound by this instance shows the
         // same teaser.
-        headToHeadTeaser = HeadToHeadTeaser.fromMatchWrapper(wrapper);
+        headToHeadTeaser = HeadToHeadTeaser.fromMatchWrapper(wrapper.getMatchData());
     }
 
     @Override
