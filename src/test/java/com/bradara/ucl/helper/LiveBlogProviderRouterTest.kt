@@ -9,12 +9,14 @@ import com.bradara.localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 /** The app's live blog provider, set on the core configuration as MainApplication sets it, finds the live blogs of matches. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +76,20 @@ class LiveBlogProviderRouterTest {
         UefaCoreConfiguration.get().liveBlogProvider.loadActiveLiveBlogInfos(context, "en", matches).subscribe { map -> found = map }
         awaitUntil { found != null }
         assertEquals(setOf("2005", "2006"), found!!.keys)
+    }
+
+    @Test
+    fun aMatchAfterTheEidosLiveBlogDateHasItsEidosLiveBlog() {
+        val provider = loadedProvider()
+        val upcoming = provider.getMatchWrapper("2006")!!
+        UclPreferences.setNewMatchLiveBlogDate(context, Date.from(java.time.Instant.parse("2026-01-01T00:00:00Z")))
+        val router = UefaCoreConfiguration.get().liveBlogProvider
+        assertTrue(router.isEidosLiveBlog(context, upcoming))
+        var info: com.bradara.android.core.rest.liveblog.model.LiveBlogInfo? = null
+        router.loadLiveBlogInfo(context, "en", upcoming).subscribe { found -> info = found }
+        awaitUntil { info != null }
+        assertEquals("lb3", info!!.liveBlogId)
+        assertEquals("Build-up to the match.", info!!.summary)
+        assertEquals("2006", info!!.matchId)
     }
 }
