@@ -90,5 +90,16 @@ object MatchService {
         })
     }
 
+    /** Whether the match's line-ups are out: the match service answers them (valid) for the match. */
+    @JvmStatic
+    fun isMatchLineupAvailable(context: Context, matchId: String): Single<Boolean> =
+        Single.create<Boolean> { emitter ->
+            MatchRepository.loadMatchLineUp(RequestHelper.CacheControl.DEFAULT, context, matchId,
+                object : RepositoryCallback<com.bradara.android.core.rest.model.match.MatchLineUp> {
+                    override fun success(data: com.bradara.android.core.rest.model.match.MatchLineUp) = emitter.onSuccess(data.isValid)
+                    override fun failure(error: RepositoryError) = emitter.onSuccess(false)
+                })
+        }.observeOn(AndroidSchedulers.mainThread())
+
     private fun api(context: Context): MatchApi = MatchApiFactory.with(context).create(MatchApi::class.java)
 }

@@ -22,6 +22,9 @@ import com.bradara.android.core.ui.matchdetail.lineup.MatchLineUpFragmentBuilder
 import com.bradara.android.core.ui.matchdetail.liveblog.CoreMatchLiveBlogFragmentBuilder;
 import com.bradara.android.core.ui.matchdetail.statistics.MatchStatisticsFragmentBuilder;
 
+import com.bradara.feature.core.navigation.MatchInfoFragmentArgs;
+import com.bradara.feature.core.navigation.MatchStatisticsFragmentArgs;
+
 import io.reactivex.disposables.Disposable;
 
 import org.parceler.Parcel;
@@ -153,9 +156,11 @@ public class CoreMatchDetailFragment extends BaseMatchDetailFragment<CoreMatchDe
                 case LINEUPS:
                     return new MatchLineUpFragmentBuilder(matchWrapper).build();
                 case STATS:
-                    return new MatchStatisticsFragmentBuilder(matchWrapper).build();
+                    return new MatchStatisticsFragmentBuilder(new MatchStatisticsFragmentArgs(matchWrapper.getId(), matchWrapper.getHomeTeam().getId(),
+                            matchWrapper.getAwayTeam().getId(), matchWrapper.getCompetitionId(), String.valueOf(matchWrapper.getSeasonYear()), null)).build();
                 case INFO:
-                    return new MatchInfoFragmentBuilder(matchWrapper).build();
+                    return new MatchInfoFragmentBuilder(new MatchInfoFragmentArgs(matchWrapper.getId(), String.valueOf(matchWrapper.getSeasonYear()),
+                            matchWrapper.getCompetitionId(), null, matchWrapper.getHomeTeam().getId(), matchWrapper.getAwayTeam().getId())).build();
             }
             return null;
         }

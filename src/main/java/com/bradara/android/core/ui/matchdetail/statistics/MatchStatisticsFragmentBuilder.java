@@ -19,4 +19,10 @@ public final class MatchStatisticsFragmentBuilder {
     // than rejected.
     bundle.putParcelable("args", args);
   }
+
+  public MatchStatisticsFragment build() {
+    MatchStatisticsFragment fragment = new MatchStatisticsFragment();
+    fragment.setArguments(bundle);
+    return fragment;
+  }
 }
