@@ -64,7 +64,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
-        on("v1/matches/*/lineup")?.let { (id) -> return football.lineups(id) }
+        on("v1/matches/*/lineup")?.let { (id) -> return MatchDetail.legacyLineups(football, id) }
         on("v1/matches/*/statistics/team")?.let { (id) -> return football.matchStatistics(id) }
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
         on("*/competition-cards/example")?.let { return HomeFeed.example(data) }

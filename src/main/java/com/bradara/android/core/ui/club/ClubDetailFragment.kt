@@ -621,5 +621,11 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
             competition?.let { builder.competitionId(it.competitionId) }
             activity.addContentFragment(builder.build())
         }
+
+        /** A tap on [clubView] opens the club page of [team] in [competition]. */
+        @JvmStatic
+        fun setUpClickListener(context: Context?, competition: Competition?, clubView: View, team: TeamDataModel) {
+            clubView.setOnClickListener { show(context, competition, team) }
+        }
     }
 }
