@@ -1,6 +1,8 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.ArticleDetailOpener
+import com.bradara.android.core.helper.ArticleDetailProvider
+import com.bradara.android.core.helper.DigitalApiArticleDetailProvider
 import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.MembershipManager
@@ -76,6 +78,11 @@ class UefaCoreConfiguration private constructor() {
      * Loads the editorial content (articles, videos, match related articles) for the core screens and helpers.
      */
     var editorialContentProvider: EditorialContentProvider = DigitalApiEditorialContentProvider()
+
+    /**
+     * Loads the article of the article detail by its id or tag; the app sets its router between the CMSs.
+     */
+    var articleDetailProvider: ArticleDetailProvider = DigitalApiArticleDetailProvider()
 
     /**
      * Loads the live blog info of draws and matches for the core screens; the app sets it.

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
+import com.bradara.android.core.rest.repository.RepositoryCallback;
+import com.bradara.android.core.rest.repository.RepositoryError;
 
 import io.reactivex.Single;
 
@@ -48,4 +50,12 @@ public interface EditorialContentProvider {
 
     @NonNull
     Single<List<FeedItemTeaser>> loadEditorialContent(@NonNull Context context, @NonNull String competitionId, @Nullable String secondCompetitionId, @Nullable String entityId, boolean newsEnabled, boolean galleriesEnabled, boolean videosEnabled, boolean matchRelatedEnabled, boolean featuredVideosEnabled, boolean teamOfTheWeekEnabled);
+
+    /**
+     * The same content handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadEditorialContent(@NonNull Context context, @NonNull String competitionId, @Nullable String secondCompetitionId, @Nullable String entityId, boolean newsEnabled, boolean galleriesEnabled, boolean videosEnabled, boolean matchRelatedEnabled, boolean featuredVideosEnabled, boolean teamOfTheWeekEnabled, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadEditorialContent(context, competitionId, secondCompetitionId, entityId, newsEnabled, galleriesEnabled, videosEnabled, matchRelatedEnabled, featuredVideosEnabled, teamOfTheWeekEnabled)
+                .subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
 }
