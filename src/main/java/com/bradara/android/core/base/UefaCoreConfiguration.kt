@@ -85,6 +85,11 @@ class UefaCoreConfiguration private constructor() {
     var articleDetailProvider: ArticleDetailProvider = DigitalApiArticleDetailProvider()
 
     /**
+     * The key of the Google Static Maps API for the articles' maps; while it is null the maps show no image.
+     */
+    var googleMapsApiKey: String? = null
+
+    /**
      * Loads the live blog info of draws and matches for the core screens; the app sets it.
      */
     lateinit var liveBlogProvider: LiveBlogContentProvider

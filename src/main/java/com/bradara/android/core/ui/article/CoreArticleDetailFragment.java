@@ -37,6 +37,7 @@ import com.bradara.android.core.base.UefaCoreHelper;
 import com.bradara.android.core.component.data.sponsor.BannerConfigDataModel;
 import com.bradara.android.core.helper.ArticleDetailProvider;
 import com.bradara.android.core.helper.CardTitleStyleHelper;
+import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.ContextHelper;
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.helper.RequestHelper;
@@ -83,27 +84,27 @@ public class CoreArticleDetailFragment extends BaseRefreshableListFragment
     public static final boolean SHOW_FINAL_MATCH_HEADER = false;
     @Arg(bundler = ParcelerArgsBundler.class)
     public ArticleDetailParams params;
-    @BindView(R.id.backgroundImageView)
+    @BindView(R.id.article_background_image_view)
     public ImageView backgroundImageView;
-    @BindView(R.id.backgroundImageViewTopSpacing)
+    @BindView(R.id.article_background_image_top_spacing)
     public View backgroundImageViewTopSpacing;
-    @BindView(R.id.viewpager)
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    @BindView(R.id.articleToolbarHeaderView)
+    @BindView(R.id.article_toolbar_header)
     public ArticleToolbarHeaderView articleToolbarHeaderView;
-    @BindView(R.id.finalHeader)
+    @BindView(R.id.article_toolbar_header_final)
     public LinearLayout finalHeader;
-    @BindView(R.id.finalHeaderHeadline)
+    @BindView(R.id.article_toolbar_header_headline)
     public TextView finalHeaderHeadline;
-    @BindView(R.id.finalHeaderStadium)
+    @BindView(R.id.article_toolbar_header_stadium)
     public TextView finalHeaderStadium;
-    @BindView(R.id.finalHeaderTeaserText)
+    @BindView(R.id.article_toolbar_header_teaser_text)
     public TextView finalHeaderTeaserText;
-    @BindView(R.id.collapsingToolbarLayout)
+    @BindView(R.id.collapsingToolbar)
     public CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindColor(R.color.uefacolor_accent)
+    @BindColor(R.color.article_final_tab_selected_color)
     public int tabSelectedColor;
-    @BindColor(R.color.uefacolor_tab_text_unselected)
+    @BindColor(R.color.article_final_tab_unselected_color)
     public int tabUnselectedColor;
     @State
     public float backgroundImageTranslationY = 0f;
@@ -543,7 +544,7 @@ public class CoreArticleDetailFragment extends BaseRefreshableListFragment
         showTabLayout();
 
         // 3. replace article header with finale header
-        String competitionCode = UefaCoreConfiguration.get().getCurrentCompetition();
+        Competition competitionCode = UefaCoreConfiguration.get().getCurrentCompetition();
         finalHeaderHeadline.setText(CardTitleStyleHelper.getCompetitionStyledText(competitionCode, article.getHeadline()));
         finalHeaderTeaserText.setText(article.getTeaserText());
 

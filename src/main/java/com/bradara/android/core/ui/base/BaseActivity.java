@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 
 import io.reactivex.Observable;
@@ -144,5 +145,24 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
      */
     public void addContentFragment(@NonNull Fragment fragment, @Nullable Competition competition) {
         addContentFragment(fragment);
+    }
+
+    /**
+     * Makes the supported competition of this id the current one; an id of no supported competition changes nothing.
+     */
+    public void updateCompetition(@NonNull String competitionId) {
+        for (Competition competition : UefaCoreConfiguration.get().getSupportedCompetitionList()) {
+            if (competitionId.equals(competition.getCompetitionId())) {
+                UefaCoreConfiguration.get().setCurrentCompetition(competition);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shows the fragment's page again (its view is made anew, e.g. for the competition made current).
+     */
+    public void reloadPage(@NonNull Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().detach(fragment).attach(fragment).commitAllowingStateLoss();
     }
 }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -181,6 +182,14 @@ public abstract class BaseFragment extends Fragment {
         } else if (tabLayout != null) {
             tabLayout.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * The item of this id in the toolbar's menu; null without a toolbar or such an item.
+     */
+    @Nullable
+    protected MenuItem getMenuItem(int id) {
+        return toolbar == null ? null : toolbar.getMenu().findItem(id);
     }
 
     protected void setTitle(String title) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 
 /**
  * List row holding one ad view.
@@ -30,5 +31,12 @@ public class AdViewHolder extends BaseViewHolder {
 
     public void bind(@NonNull UefaAdViewModel viewModel) {
         getAdView().displayAd(viewModel);
+    }
+
+    /**
+     * Shows the ad of a feed item whose teaser is a UefaAdViewModelTeaser (e.g. a LEADERBOARD item).
+     */
+    public void displayFeedItemTeaser(@NonNull FeedItemTeaser feedItemTeaser) {
+        bind(((UefaAdViewModelTeaser) feedItemTeaser.getTeaser()).getViewModel());
     }
 }

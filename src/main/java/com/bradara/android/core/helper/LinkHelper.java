@@ -1,0 +1,27 @@
+package com.bradara.android.core.helper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Opens links of the content (web pages, map places) in the app that handles them.
+ */
+public final class LinkHelper {
+
+    private LinkHelper() {
+    }
+
+    /**
+     * Does nothing without a context or with an empty link.
+     */
+    public static void openLink(@Nullable Context context, @Nullable String link) {
+        if (context == null || TextUtils.isEmpty(link)) {
+            return;
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+}
