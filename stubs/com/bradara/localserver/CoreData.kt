@@ -13,9 +13,13 @@ object CoreData {
     fun team(football: Football, competitionId: String, season: String, teamId: String): Json? =
         football.teams(competitionId, season)?.firstOrNull { it["id"] == teamId }
 
-    /** One team's statistics (filters as /v1/statistics/teams); none for an unknown team. */
+    /**
+     * One team's statistics (filters as /v1/statistics/teams, `phase` too); none for an unknown team or one that
+     * played no match of the selection (e.g. of a phase it did not play).
+     */
     fun teamStatistics(football: Football, teamId: String, query: Query): Json? =
         football.teamStatistics(query.with("teamId" to teamId)).firstOrNull()
+            ?.takeIf { row -> (row["statistics"] as List<*>).any { (it as Map<*, *>)["type"] == "MATCHES_PLAYED" && it["value"] != 0 } }
 
     /** The statistics of the given teams (`teamId`, repeated) counted only from their matches against each other. */
     fun headToHead(football: Football, query: Query): List<Json> =

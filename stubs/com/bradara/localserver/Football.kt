@@ -281,7 +281,12 @@ class Football(data: Json, val origin: String) {
     private fun playedMatches(query: Query): List<Json>? {
         query.ids("competitionId").takeIf { it.isNotEmpty() }?.let { ids -> if (ids.none { isCompetition(it) }) return null }
         val season = query.one("seasonYear")
-        return matches.filter { (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null }
+        // `phase` (QUALIFYING, TOURNAMENT...): only the matches of the rounds of that phase
+        val phaseRounds = query.one("phase")?.let { phase -> rounds.filter { it["phase"] == phase }.map { it["id"] }.toSet() }
+        return matches.filter {
+            (season == null || it.str("seasonYear") == season) && (phaseRounds == null || it["roundId"] in phaseRounds) &&
+                score(it, it.list("events")) != null
+        }
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.bradara.android.core.rest.settings
 
+import android.content.Context
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.feature.common.datamodels.general.Content
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.remotesettings.api.RSRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,7 +15,26 @@ import javax.inject.Singleton
 @Singleton
 class SettingsHelperV2 @Inject constructor(
     private val rsRepository: RSRepository,
+    @ApplicationContext private val context: Context,
 ) {
     /** The content item of [type] for [competitionId] (null: the first item of the type), or null when there is none. */
     fun getContent(type: CoreContent.Type, competitionId: String?): Content? = rsRepository.getContent(type, competitionId)
+
+    /**
+     * The competitions that the content item of [type] for [competitionId] offers (its allowed competitions; that
+     * competition alone when it names none), named as the app names them.
+     */
+    fun getCompetitions(type: CoreContent.Type, competitionId: String?): List<SettingsCompetition> {
+        val configuration = UefaCoreConfiguration.getInstance()
+        val appCompetitions = listOfNotNull(configuration.currentCompetition) + configuration.supportedCompetitionList
+        return (getContent(type, competitionId)?.allowedCompetitions ?: listOfNotNull(competitionId)).map { id ->
+            SettingsCompetition(id, appCompetitions.firstOrNull { it.competitionId == id }?.let { context.getString(it.competitionName) } ?: id)
+        }
+    }
+
+    /** A competition that a screen's settings offer, with the app's name of it. */
+    class SettingsCompetition(val competitionId: String, private val name: String) {
+        /** The competition's name in the app's language (the same in every season and phase). */
+        fun competitionNameForLang(seasonYear: String?, phase: String?): String = name
+    }
 }

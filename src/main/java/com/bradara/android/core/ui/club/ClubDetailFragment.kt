@@ -594,7 +594,7 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
         // Does nothing until the club data has loaded.
         val team = ((viewModel.uiState.value as? UIState.Success<*>)?.data as ClubDetailState?)?.team ?: return
         // Falls back to this screen's competition when the stats tab has not loaded.
-        val statsCompetitionId = ((statsViewModel.state.value as? UIState.Success<*>)?.data as ClubStatsState?)
+        val statsCompetitionId = ((statsViewModel.uiStateFlow.value as? UIState.Success<*>)?.data as ClubStatsState?)
             ?.competitionId
             ?: competitionId
         statsComparisonOpener.open(

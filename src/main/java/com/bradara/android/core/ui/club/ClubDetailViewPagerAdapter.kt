@@ -38,14 +38,13 @@ class ClubDetailViewPagerAdapter(
         ?.takeIf { it.competitionId == state.competitionId }
 
     /** The tabs shown: those whose screens this page has. */
-    val tabs: List<Tab> = listOfNotNull(Tab.SQUAD.takeIf { competition != null })
+    val tabs: List<Tab> = emptyList()
 
     override fun getCount(): Int = tabs.size
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(tabs[position].title)
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
-        Tab.SQUAD -> ClubSquadFragmentBuilder(competition!!, team).build()
         else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
     }
 }

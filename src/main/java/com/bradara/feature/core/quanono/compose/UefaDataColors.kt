@@ -10,4 +10,9 @@ data class UefaDataColors(
     val data02: Color,
     val data03: Color,
     val data04: Color,
-)
+) {
+    /** The data colours in the order charts use them. */
+    val primary: Color get() = data01
+    val secondary: Color get() = data02
+    val tertiary: Color get() = data03
+}

@@ -21,4 +21,8 @@ data class UefaSupportColors(
 	val support05: Color,
 	val support05A: Color,
 	val support05B: Color
-)
+) {
+	/** The card colours: support03 is the theme's yellow, support02 its red. */
+	val yellow: Color get() = support03
+	val red: Color get() = support02
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.android.core.component.ui.compose.playerlist.ListItemModel
 import com.bradara.android.core.component.ui.compose.stats.ChartLegendItem
-import com.bradara.android.core.component.ui.compose.stats.LabelValueTableItem
+import com.bradara.feature.common.components.stats.LabelValueTableItem
 import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.language.DefType
@@ -22,9 +22,11 @@ import com.bradara.feature.stats.common.models.compileStats
 import com.bradara.feature.stats.common.models.find
 import com.bradara.feature.stats.common.models.getRadialPercent
 import com.bradara.feature.stats.common.models.totalValue
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ClubStatsCreator(private val context: Context, private val statsCreator: StatsCreator) {
+class ClubStatsCreator @Inject constructor(@ApplicationContext private val context: Context, private val statsCreator: StatsCreator) {
 
     /**
      * Each phase fills the slot for its group; a repeated group overwrites the earlier result.
@@ -47,7 +49,7 @@ class ClubStatsCreator(private val context: Context, private val statsCreator: S
         var goalkeepingStats: GoalkeepingStats? = null
 
         for (phase in phaseData) {
-            val stats = phase.group
+            val stats = phase.typeGroup
 
             var title = stats.titleRes
             // Looked up again for every phase with the same id; falls back to the current
@@ -108,7 +110,7 @@ class ClubStatsCreator(private val context: Context, private val statsCreator: S
                 TeamStatsTypeGroup.Goalscorers -> {
                     // Null players become an empty list, so GoalScorersStats is still built, just
                     // with no rows.
-                    val players = phase.players ?: emptyList()
+                    val players = phase.playerStats ?: emptyList()
                     val playersMapped = mutableListOf<ListItemModel>()
 
                     val mappedData = players.map { item ->

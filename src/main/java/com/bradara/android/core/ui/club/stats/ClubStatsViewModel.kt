@@ -4,18 +4,17 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.bradara.android.core.awaitResult
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.helper.contentprovider.season.SeasonProvider
+import com.bradara.android.core.helper.LanguageHelper
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.android.core.ui.club.ClubDetailState
-import com.bradara.android.core.ui.player.seasonstats.StatsPhaseDataModel
 import com.bradara.android.core.ui.playerclubstats.ApiResponse
 import com.bradara.feature.common.api.competition.repository.CompetitionStructureRepository
 import com.bradara.feature.common.datamodels.competition.CompetitionSwitcherItem
-import com.bradara.feature.common.datamodels.competition.CompetitionType
 import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.common.datamodels.stats.StatsPhaseDataModel
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
 import com.bradara.feature.core.remotesettings.api.RSRepository
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 internal class ClubStatsViewModel @Inject constructor(
     application: Application,
     private val settingsHelper: SettingsHelperV2,
-    private val statsCreator: StatsCreator,
+    private val statsCreator: ClubStatsCreator,
     private val rsRepository: RSRepository,
     private val contextStringsHelper: ContextStringsHelper,
     private val compStructureRepo: CompetitionStructureRepository
@@ -39,7 +38,7 @@ internal class ClubStatsViewModel @Inject constructor(
     /**
      * The language is read once, when the ViewModel is created.
      */
-    private val configValue: String = UefaCoreConfiguration.getInstance().language
+    private val configValue: String = LanguageHelper.getLanguageCode()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     private lateinit var seasonStatsForAllCompetitions: Map<String, List<ClubPhaseStatistics>>
@@ -47,8 +46,26 @@ internal class ClubStatsViewModel @Inject constructor(
     /**
      * Starts in Loading until the first load emits Success or Error.
      */
-    val uiStateFlow: MutableStateFlow<UIState> = MutableStateFlow(UIState.Loading)
+    val uiStateFlow: MutableStateFlow<UIState<ClubStatsState>> = MutableStateFlow(UIState.Loading)
     lateinit var competitionThemeFactory: CompetitionTheme.Factory
+
+    /**
+     * Loads the statistics of the club of [state] in every competition its page offers (each in its current season)
+     * and every phase, and shows those of the page's competition.
+     */
+    fun initialize(state: ClubDetailState, themeFactory: CompetitionTheme.Factory) {
+        clubDetailState = state
+        competitionThemeFactory = themeFactory
+        val application = getApplication<Application>()
+        val competitionIds = settingsHelper.getCompetitions(CoreContent.Type.TEAM_DETAIL, state.competitionId).map { it.competitionId }
+        val seasonYears = competitionIds.map {
+            SeasonProvider.getCurrentSeason(application, it)?.seasonYear ?: state.seasonYear.orEmpty()
+        }
+        val phases = StatsPhaseDataModel.asList(application.resources).map { it.phase.name }
+        viewModelScope.launch {
+            onCompetitionSelected(competitionIds, seasonYears, phases, state.competitionId, null)
+        }
+    }
 
     // Loads the statistics of the club, keeps the non-empty ones per competition and shows the selected one
     suspend fun onCompetitionSelected(
@@ -66,7 +83,7 @@ internal class ClubStatsViewModel @Inject constructor(
                 competitionIds,
                 seasonYears,
                 configValue,
-                clubDetailState.club.id,
+                clubDetailState.team.id,
                 phases
             ),
             this
@@ -89,7 +106,7 @@ internal class ClubStatsViewModel @Inject constructor(
                     // A null list from remote settings keeps every phase. An empty list keeps
                     // none, so that competition is removed.
                     if (phasesForTeam != null) {
-                        entry.value.filter { phasesForTeam.contains(it.phase.competitionPhase.name) }
+                        entry.value.filter { phasesForTeam.contains(it.phase.phase.name) }
                     } else {
                         entry.value
                     }
@@ -139,12 +156,12 @@ internal class ClubStatsViewModel @Inject constructor(
 
         // An explicit phase wins even when no statistics exist for it.
         val selectedPhase = if (phase != null) {
-            StatsPhaseDataModel.fromName(getApplication<Application>(), phase)
+            StatsPhaseDataModel.fromName(getApplication<Application>().resources, phase)
         } else {
             // The fallback ends in single(), which throws unless getAll returns exactly one phase.
             availablePhases.firstOrNull()
                 ?: statsForCompetition.lastOrNull()?.phase
-                ?: StatsPhaseDataModel.getAll(getApplication<Application>()).single()
+                ?: StatsPhaseDataModel.asList(getApplication<Application>().resources).single()
         }
 
         // Null when no entry matches the phase. groupByCategory then receives null.
@@ -177,13 +194,13 @@ internal class ClubStatsViewModel @Inject constructor(
                         statisticsGroupedByCategory.isEmpty(),
                         selectedPhase,
                         selectedCompetition,
-                        statsCreator.create(
+                        statsCreator.createClubStats(
                             statisticsGroupedByCategory,
                             competitionThemeFactory.create(competitionId, null, null).theme,
                             competitionId,
                             contextStringsHelper
                         ),
-                        UefaCoreConfiguration.getInstance().competition.type == CompetitionType.NATIONAL
+                        clubDetailState.team.isNationalTeam
                     )
                 )
             )
@@ -235,15 +252,15 @@ internal class ClubStatsViewModel @Inject constructor(
                         ?.map { phase ->
                             CompetitionSwitcherItem(
                                 competition.competitionId,
-                                competition.competitionNameForLang(season, phase.competitionPhase.name),
+                                competition.competitionNameForLang(season, phase.phase.name),
                                 competitionThemeFactory.create(
                                     competition.competitionId,
                                     season,
-                                    ThemeCompetitionPhase.fromName(phase.competitionPhase.name)
+                                    ThemeCompetitionPhase.fromName(phase.phase.name)
                                 ).logo.resolveResId(
                                     null
                                 ),
-                                phase.competitionPhase.name
+                                phase.phase.name
                             )
                         }
                 }
@@ -267,7 +284,7 @@ internal class ClubStatsViewModel @Inject constructor(
                 (uiStateFlow.value as UIState.Success<ClubStatsState>).data.let {
                     // Reloads only when the competition or the phase differs from what is shown.
                     if (selected.competitionId == it.competitionId) {
-                        if (selected.phase != it.selectedPhase?.competitionPhase?.name) {
+                        if (selected.phase != it.selectedPhase?.phase?.name) {
                             showSeasonStats(
                                 selected.competitionId,
                                 selected.phase
@@ -313,7 +330,7 @@ internal class ClubStatsViewModel @Inject constructor(
                                     statistics.isEmpty(),
                                     newPhase,
                                     stateValue.selectedCompetition,
-                                    statsCreator.create(
+                                    statsCreator.createClubStats(
                                         statistics,
                                         competitionThemeFactory.create(
                                             stateValue.competitionId,

@@ -1,0 +1,89 @@
+package com.bradara.android.core.ui.club.stats
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.component.ui.compose.UIState
+import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailFragmentViewModel
+import com.bradara.android.core.ui.club.ClubDetailState
+import com.bradara.feature.common.datamodels.stats.StatsCompetitionPhase
+import com.bradara.feature.stats.common.models.TeamStatsTypeGroup
+import com.bradara.feature.stats.common.models.Type
+import com.bradara.localserver.LocalServer
+import com.bradara.ucl.ui.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The club statistics (job 12): for the team of the club page, the statistics view model loads the team's
+ * statistics of each phase from the local server and shows those of the phase the team played, by section.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubStatsViewModelTest {
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+        UefaCoreConfiguration.get().currentSeason = "2026"
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+        UefaCoreConfiguration.get().currentSeason = null
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theStatisticsOfTheClubAreThoseOfThePhaseItPlayed() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val page = ClubDetailFragmentBuilder("101").build()
+            activity.addContentFragment(page)
+            val clubModel = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]
+            runUntil { clubModel.uiState.value is UIState.Success<*> }
+            val clubState = (clubModel.uiState.value as UIState.Success<ClubDetailState>).data
+
+            val model = ViewModelProvider(activity)[ClubStatsViewModel::class.java]
+            model.initialize(clubState, CompetitionTheme.Factory(page.themeProvider, page.uiResource))
+            runUntil { model.uiStateFlow.value is UIState.Success<*> }
+
+            val state = (model.uiStateFlow.value as UIState.Success<ClubStatsState>).data
+            assertEquals("1", state.competitionId)
+            // the team played only tournament matches: the qualifying phase has no statistics and is left out
+            assertEquals(listOf(StatsCompetitionPhase.TOURNAMENT), state.availablePhases.map { it.phase })
+            assertEquals(false, state.isEmpty)
+            // two matches counted from the server's events: a 1-2 defeat and a 2-1 win
+            val key = state.clubStats.clubKeyStats!!
+            assertEquals(TeamStatsTypeGroup.Key.titleRes, key.title)
+            val values = key.aggregatedStats.associate { it.type to it.formattedValue() }
+            assertEquals("2", values[Type.matches_appearance])
+            assertEquals("1", values[Type.matches_win])
+            assertEquals("0", values[Type.matches_draw])
+            assertEquals("1", values[Type.matches_loss])
+            assertEquals("3", values[Type.goals])
+            assertEquals("3", values[Type.goals_conceded])
+            assertEquals(listOf(0.5f, 0f, 0.5f), key.radialDataItems.map { it.percent })
+            assertEquals(listOf("1", "0"), state.clubStats.disciplinaryStats!!.items.filter { it.showCardColor }.map { it.valueDisplayString })
+        }
+    }
+}
