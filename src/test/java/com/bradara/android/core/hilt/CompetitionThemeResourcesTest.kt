@@ -21,10 +21,10 @@ class CompetitionThemeResourcesTest {
 
     @Test
     fun aCompetitionsThemeGetsItsTaggedPlaceholders() {
-        val theme = CompetitionTheme.Factory(themeProvider).create("UCL")
+        val theme = CompetitionTheme.Factory(themeProvider, UefaUiResourcesProvider(app, themeProvider)).create("UCL")
 
         assertEquals(R.drawable.ucl_club_logo_placeholder, theme.theme.images.placeholders.clubLogo)
-        assertEquals(0, CompetitionTheme.Factory(themeProvider).create("XYZ").theme.images.placeholders.clubLogo)
+        assertEquals(0, CompetitionTheme.Factory(themeProvider, UefaUiResourcesProvider(app, themeProvider)).create("XYZ").theme.images.placeholders.clubLogo)
     }
 
     @Test
