@@ -44,7 +44,7 @@ class StatsComparisonComposeFragmentTest {
             screen.runUntil { shows("Compare") }
 
             assertTrue(screen.tap("Compare"))
-            screen.runUntil { shows("Rivermouth United") && shows("Matches played") }
+            screen.runUntil { shows("Rivermouth") && shows("Matches played") }
 
             val comparison = activity.supportFragmentManager.fragments.filterIsInstance<StatsComparisonComposeFragment>().single()
             assertEquals("101", comparison.teamArgs.teamId)

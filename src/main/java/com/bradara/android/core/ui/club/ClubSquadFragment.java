@@ -8,6 +8,7 @@ import android.view.View;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
+import com.bradara.android.core.component.data.CompetitionPhaseModel;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.RoundsProvider;
@@ -70,7 +71,7 @@ public class ClubSquadFragment extends BaseRefreshableListFragment implements Ph
                 if (rounds != null) {
                     for (Round round : rounds) {
                         if (round.isActive()) {
-                            selectedPhase = round.getPhase();
+                            selectedPhase = CompetitionPhase.valueOf(round.getPhase().name());
                             break;
                         }
                     }
@@ -116,11 +117,11 @@ public class ClubSquadFragment extends BaseRefreshableListFragment implements Ph
     }
 
     @Override
-    public void onPhaseChanged(final CompetitionPhase phase) {
+    public void onPhaseChanged(final CompetitionPhaseModel phase) {
         // Reselecting the current phase is ignored, so the spinner reporting the same value causes
         // no reload.
-        if (selectedPhase != phase) {
-            selectedPhase = phase;
+        if (selectedPhase != CompetitionPhase.valueOf(phase.name())) {
+            selectedPhase = CompetitionPhase.valueOf(phase.name());
             isLoading = true;
             loadTeamSquads(RequestHelper.CacheControl.DEFAULT);//"refresh" on selected phase
         }

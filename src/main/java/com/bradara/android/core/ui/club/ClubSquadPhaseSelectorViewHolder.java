@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bradara.android.core.R;
+import com.bradara.android.core.component.data.CompetitionPhaseModel;
 import com.bradara.android.core.rest.model.CompetitionPhase;
 import com.bradara.android.core.ui.adapter.PhaseSpinnerAdapter;
 import com.bradara.android.core.ui.base.BasePhaseSelectorViewHolder;
@@ -33,7 +34,7 @@ class ClubSquadPhaseSelectorViewHolder extends BasePhaseSelectorViewHolder {
 
     @SuppressLint("StringFormatInvalid")
     public void display(final CompetitionPhase phase, final boolean hasData) {
-        setCurrentPhase(phase);
+        setCurrentPhase(CompetitionPhaseModel.valueOf(phase.name()));
         if (hasData) {
             // GONE is used so the hidden message takes no space.
             noSquadView.setVisibility(View.GONE);

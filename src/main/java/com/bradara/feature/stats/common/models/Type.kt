@@ -1,17 +1,19 @@
 package com.bradara.feature.stats.common.models
 
+import androidx.annotation.StringRes
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.ui.club.stats.ClubStatsStatisticModel
+import com.bradara.ucl.R
 
 /**
  * The statistics the statistics screens show, each with the statistic of the statistics service it is read from
- * (null where the service has none).
+ * (null where the service has none) and, where that statistic has no name of its own, the name shown.
  */
-enum class Type(val source: Statistic.Type?, val isPercentage: Boolean = false) {
+enum class Type(val source: Statistic.Type?, val isPercentage: Boolean = false, @StringRes val titleRes: Int = 0) {
     matches_appearance(Statistic.Type.MATCHES_PLAYED),
-    matches_win(Statistic.Type.MATCHES_WON),
-    matches_draw(Statistic.Type.MATCHES_DRAWN),
-    matches_loss(Statistic.Type.MATCHES_LOST),
+    matches_win(Statistic.Type.MATCHES_WON, titleRes = R.string.club_stats_matches_won),
+    matches_draw(Statistic.Type.MATCHES_DRAWN, titleRes = R.string.club_stats_matches_drawn),
+    matches_loss(Statistic.Type.MATCHES_LOST, titleRes = R.string.club_stats_matches_lost),
     goals(Statistic.Type.GOALS_SCORED),
     goals_conceded(Statistic.Type.GOALS_CONCEDED),
     own_goals(Statistic.Type.OWN_GOALS),
@@ -29,8 +31,8 @@ enum class Type(val source: Statistic.Type?, val isPercentage: Boolean = false) 
     saves(Statistic.Type.SAVES),
     distance_covered(Statistic.Type.DISTANCE_COVERED),
     fouls_committed(Statistic.Type.FOULS_COMMITTED),
-    yellow_cards(Statistic.Type.YELLOW_CARDS),
-    red_cards(Statistic.Type.RED_CARDS);
+    yellow_cards(Statistic.Type.YELLOW_CARDS, titleRes = R.string.club_stats_yellow_cards),
+    red_cards(Statistic.Type.RED_CARDS, titleRes = R.string.club_stats_red_cards);
 
     companion object {
         /** The type read from [source], or null when the screens show no such statistic. */

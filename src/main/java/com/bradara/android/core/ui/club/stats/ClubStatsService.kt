@@ -58,8 +58,8 @@ object ClubStatsService {
                                 ClubStatsStatisticModel(
                                     type,
                                     statistic.value ?: 0f,
-                                    statistic.type.titleStringRes.takeIf { it > 0 }?.let { context.getString(it) }
-                                        ?: statistic.type.name,
+                                    (statistic.type.titleStringRes.takeIf { it > 0 } ?: type.titleRes.takeIf { it != 0 })
+                                        ?.let { context.getString(it) } ?: statistic.type.name,
                                     statistic.overallMatchAvgValue
                                 )
                             }
