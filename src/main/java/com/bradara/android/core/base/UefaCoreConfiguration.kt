@@ -3,6 +3,7 @@ package com.bradara.android.core.base
 import com.bradara.android.core.helper.ArticleDetailOpener
 import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
+import com.bradara.android.core.helper.LoginManagerProvider
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.android.core.helper.contentprovider.DigitalApiEditorialContentProvider
@@ -127,6 +128,12 @@ class UefaCoreConfiguration private constructor() {
      * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.
      */
     lateinit var articleDetailOpener: ArticleDetailOpener
+
+    /**
+     * The user's sign-in state for the core's cards (the home feed's sign-up card); none is set while the app has no
+     * sign-in, and the cards then treat the user as signed in.
+     */
+    var loginManagerProvider: LoginManagerProvider? = null
 
     /**
      * Whether the player detail shows the player's stories as a tab; the app turns it on.

@@ -31,7 +31,7 @@ class LoginPromotionCardViewHolder(itemView: View) : FeedItemTeaserCardViewHolde
     init {
         // Close publishes GONE. The state manager treats that as dismissed and emits GONE for the
         // card.
-        itemView.findViewById<Button>(R.id.card_login_promotion_btn_close).setOnClickListener {
+        itemView.findViewById<Button>(R.id.card_login_promotion_btn_close)!!.setOnClickListener {
             LoginPromotionCardVisibilityPublisher.publishCardVisibility(View.GONE)
         }
     }

@@ -1,0 +1,55 @@
+package com.bradara.android.core.ui.card
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.component.ui.formguide.FormGuideUIConfig
+import com.bradara.android.core.rest.service.DataCardService
+import com.bradara.localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home feed's form guide card shows a match's form guide as the local server works it out. */
+@RunWith(RobolectricTestRunner::class)
+class FormGuideCardViewHolderTest {
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+    }
+
+    @Test
+    fun showsEachTeamsLastResultsAndExpandsOnATap() {
+        val context = RuntimeEnvironment.getApplication()
+        val guide = DataCardService.loadMatchFormGuide(context, "2005", "100", "102", FormGuideUIConfig(true, false)).blockingGet()
+        val holder = FormGuideCardViewHolder.create(FrameLayout(context))
+
+        holder.bind(guide)
+
+        assertEquals(guide.homeTeam().name(), holder.homeTeamName.text.toString())
+        assertEquals(guide.awayTeam().name(), holder.awayTeamName.text.toString())
+        // one finished match each before this one: a win at home, a loss away; the other slots stay hidden
+        val homeCircle = holder.homeMatches.getChildAt(0) as TextView
+        assertEquals("W", homeCircle.text.toString())
+        assertEquals("L", (holder.awayMatches.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, holder.homeMatches.getChildAt(1).visibility)
+        assertEquals(View.VISIBLE, holder.topBorder.visibility)
+
+        holder.homeTeamRow.performClick()
+        assertEquals(View.VISIBLE, holder.homeExpanded.visibility)
+        assertEquals(View.VISIBLE, holder.homeExpanded.getChildAt(0).visibility)
+        assertEquals(View.GONE, holder.homeExpanded.getChildAt(1).visibility)
+    }
+}
