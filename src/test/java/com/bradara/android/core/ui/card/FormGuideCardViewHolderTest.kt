@@ -40,16 +40,19 @@ class FormGuideCardViewHolderTest {
 
         assertEquals(guide.homeTeam().name(), holder.homeTeamName.text.toString())
         assertEquals(guide.awayTeam().name(), holder.awayTeamName.text.toString())
-        // one finished match each before this one: a win at home, a loss away; the other slots stay hidden
-        val homeCircle = holder.homeMatches.getChildAt(0) as TextView
-        assertEquals("W", homeCircle.text.toString())
+        // each team's finished matches before this one fill the first slots, the latest first (a home win, an away
+        // loss); the slots past them stay hidden
+        val homeMatches = guide.homeTeamMatches()
+        assertEquals("W", (holder.homeMatches.getChildAt(0) as TextView).text.toString())
         assertEquals("L", (holder.awayMatches.getChildAt(0) as TextView).text.toString())
-        assertEquals(View.GONE, holder.homeMatches.getChildAt(1).visibility)
+        for (slot in 0 until holder.homeMatches.childCount) {
+            val expected = if (slot < homeMatches.size) View.VISIBLE else View.GONE
+            assertEquals(expected, holder.homeMatches.getChildAt(slot).visibility)
+            assertEquals(expected, holder.homeExpanded.getChildAt(slot).visibility)
+        }
         assertEquals(View.VISIBLE, holder.topBorder.visibility)
 
         holder.homeTeamRow.performClick()
         assertEquals(View.VISIBLE, holder.homeExpanded.visibility)
-        assertEquals(View.VISIBLE, holder.homeExpanded.getChildAt(0).visibility)
-        assertEquals(View.GONE, holder.homeExpanded.getChildAt(1).visibility)
     }
 }
