@@ -57,7 +57,7 @@ public class WebLinkCardViewHolder extends FeedItemTeaserCardViewHolder {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-				if (webView != null && webView.getHitTestResult() != null && webView.getHitTestResult().getType() == WebView.HitTestResult.TYPE_UNKNOWN) {
+				if (webView != null && webView.getHitTestResult() != null && webView.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
 					// No hit test result, so the navigation was not started by a user tap.
 					return false;
 				}
