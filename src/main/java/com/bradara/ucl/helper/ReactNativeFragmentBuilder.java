@@ -3,6 +3,7 @@ package com.bradara.ucl.helper;
 import android.support.annotation.NonNull;
 
 import com.airbnb.android.react.navigation.ReactNativeFragment;
+import com.airbnb.android.react.navigation.ReactNativeFragments;
 
 public class ReactNativeFragmentBuilder {
 
@@ -14,6 +15,6 @@ public class ReactNativeFragmentBuilder {
 
     @NonNull
     public static ReactNativeFragment buildHistoryFragment() {
-        return ReactNativeFragment.newInstance(MODULE_HISTORY, null);
+        return ReactNativeFragments.newInstance(MODULE_HISTORY, null);
     }
 }

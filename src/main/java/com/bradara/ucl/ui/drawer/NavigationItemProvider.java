@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.android.react.navigation.ReactNativeFragment;
+import com.airbnb.android.react.navigation.ReactNativeFragments;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.bradara.android.core.component.eidosliveblog.EidosLiveblogTestDataFragmentBuilder;
 import com.bradara.android.core.rest.settings.CoreContent;
@@ -286,7 +287,7 @@ public class NavigationItemProvider {
                     if (IdpHelper.isUserLoggedIn() != GamingHubAuthManager.isLoggedIn()) {
                         GamingHubHelper.authenticate();
                     }
-                    return ReactNativeFragment.newInstance("Games/uclpotw/section", GamingHubUtil.getInitProps());
+                    return ReactNativeFragments.newInstance("Games/uclpotw/section", GamingHubUtil.getInitProps());
                 }
 
                 public int getGroup() {
@@ -321,7 +322,7 @@ public class NavigationItemProvider {
                     if (IdpHelper.isUserLoggedIn() != GamingHubAuthManager.isLoggedIn()) {
                         GamingHubHelper.authenticate();
                     }
-                    return ReactNativeFragment.newInstance("Games/uclgotw/section", GamingHubUtil.getInitProps());
+                    return ReactNativeFragments.newInstance("Games/uclgotw/section", GamingHubUtil.getInitProps());
                 }
 
                 public int getGroup() {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.android.react.navigation.ReactNativeFragment;
+import com.airbnb.android.react.navigation.ReactNativeFragments;
 import com.bradara.gaminghubrncorelibrary.auth.GamingHubAuthManager;
 import com.bradara.gaminghubrncorelibrary.util.GamingHubUtil;
 import com.bradara.ucl.R;
@@ -43,7 +44,7 @@ public class POTWItemDelegate extends NavigationItemDelegate {
             GamingHubHelper.authenticate();
         }
 
-        return ReactNativeFragment.newInstance("Games/uelpotw/section", GamingHubUtil.getInitProps());
+        return ReactNativeFragments.newInstance("Games/uelpotw/section", GamingHubUtil.getInitProps());
     }
 
 }

@@ -1,12 +1,11 @@
 package com.bradara.ucl.ui.drawer.itemdelegate;
 
 import android.content.Context;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.IdRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.bradara.android.core.rest.settings.CoreContent;
@@ -19,24 +18,16 @@ import com.bradara.ucl.ui.helper.SettingsHelper;
  * Item delegate for the {@link com.bradara.android.core.rest.settings.CoreContent.Type#HOSPITALITY_WEB}
  * item.
  */
-public class HospitaltyWebItemDelegate extends NavigationItemDelegate {
+public class HospitalityWebItemDelegate extends NavigationItemDelegate {
 
-    @NonNull
-	@Override
-	public CoreContent.Type getType() {
-		return CoreContent.Type.HOSPITALITY_WEB;
-	}
+    public HospitalityWebItemDelegate(@NonNull Content content) {
+        super(content);
+    }
 
 	@DrawableRes
 	@Override
 	public int getImageResource() {
 		return R.drawable.ic_hospitality;
-	}
-
-	@StringRes
-	@Override
-	public int getTitle(@NonNull Context context) {
-		return R.string.menu_hospitality;
 	}
 
 	@IdRes
