@@ -185,7 +185,7 @@ class SettingsHelper : SettingsContentProvider<Content> {
 
 		@JvmStatic fun getClubListSorting(context: Context?): Order = getSettings(context)?.getContentByType(CoreContent.Type.CLUBS)?.clubsSortOrder ?: Order.ASC
 
-		@JvmStatic fun getContent(context: Context?): List<Content> = getSettings(context)?.content ?: ArrayList()
+		@JvmStatic fun getContent(context: Context?): List<Content> = getSettings(context)?.getContent() ?: ArrayList()
 
 		@JvmStatic fun isPerformanceZoneEnabled(context: Context?): Boolean = getSettings(context)?.getContentByType(CoreContent.Type.PLAYERS)?.let {
 			it.isValid && it.isPerformanceZoneEnabled()

@@ -7,6 +7,7 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.repository.CompetitionRepository
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.ucl.R
+import com.bradara.ucl.ui.helper.SettingsHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -32,6 +33,8 @@ class SplashScreenFragmentViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             runCatching { rsRepository.load(context.getString(R.string.remote_settings_app_name)) }
+            // The same document in the older client's form, which SettingsHelper keeps (the more menu's items, sponsors).
+            runCatching { SettingsHelper.updateSettings(context).await() }
             // The season the core repositories load: the competition's active one (a failed load keeps the one set).
             runCatching { UefaCoreConfiguration.get().currentSeason = CompetitionRepository.loadCurrentSeasonYear(context).await() }
             _ready.value = true
