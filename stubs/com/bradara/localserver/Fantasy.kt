@@ -14,6 +14,7 @@ class Fantasy(private val data: Json) {
      */
     fun feed(feed: String, file: String): Any? {
         val keys = file.removeSuffix(".json").split('_').drop(1)
+        if (feed == "teams" && keys.size == 1) return envelope(allTeams())
         val tour = keys.firstOrNull()?.let { data.obj("tours")?.obj(it) } ?: return null
         val value: Any? = when (feed) {
             "translations" -> data.obj("translations")?.obj(keys.getOrNull(1) ?: return null)?.let { mapOf("translation" to it) }
@@ -21,6 +22,21 @@ class Fantasy(private val data: Json) {
             else -> tour[feed]
         }
         return value?.let(::envelope)
+    }
+
+    /** Every tour's teams, each team once (teams_<lang>.json). */
+    private fun allTeams(): List<Json> =
+        data.obj("tours").orEmpty().values.flatMap { (it as Json).list("teams") }.distinctBy { it["id"] }
+
+    /**
+     * The game's sign-in (services/api/Session/login): a hub user who brings an access token gets the game's session
+     * for his user id; without a token the sign-in is refused (retVal 0).
+     */
+    fun login(body: Json): Any {
+        val token = body["accessToken"]?.toString().orEmpty()
+        val userId = (body["userId"] as? Number)?.toLong()
+        if (token.isBlank() || userId == null) return mapOf("meta" to mapOf("retVal" to 0, "message" to "Invalid access token"))
+        return envelope(mapOf("EUROS_CLASSIC_007" to "session-$userId", "EUROS_CLASSIC_RAW" to emptyMap<String, Any>()))
     }
 
     /** The tour's players; with a match day, each one's total counts only the points of match days up to it. */

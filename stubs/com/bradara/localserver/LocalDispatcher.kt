@@ -92,6 +92,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
+        on("services/api/Session/login")?.let { return fantasy.login(body) }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }

@@ -6,7 +6,7 @@ package com.bradara.gaminghub.eurofantasy.business.utils
 sealed class Resource<T>(
     val data: T? = null,
     val error: Throwable? = null) {
-    class Success<T>(data: T, val message: String? = null) : Resource<T>(data,null)
+    class Success<T>(data: T?, val message: String? = null) : Resource<T>(data,null)
     class Error<T>(error: Throwable, data: T? = null) : Resource<T>(data, error)
     class Loading<T>(data: T? = null) : Resource<T>(data)
 }

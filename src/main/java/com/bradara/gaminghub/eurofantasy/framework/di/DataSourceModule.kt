@@ -10,11 +10,15 @@ import com.bradara.gaminghub.eurofantasy.business.data.cache.ConstraintsCacheDat
 import com.bradara.gaminghub.eurofantasy.business.data.cache.FixtureCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.PlayerCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
+import com.bradara.gaminghub.eurofantasy.business.data.repository.TeamRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.AuthDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.TeamDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
@@ -58,6 +62,12 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindPlayerCacheDataSource(impl: PlayerCacheDataSourceImpl): PlayerCacheDataSource
+
+    @Binds
+    abstract fun bindAuthRepository(impl: AuthDataSourceImpl): AuthRepository
+
+    @Binds
+    abstract fun bindTeamRepository(impl: TeamDataSourceImpl): TeamRepository
 
     @Binds
     abstract fun bindStore(inMemoryStoreImpl: InMemoryStoreImpl): Store

@@ -1,7 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.framework.di
 
 import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.AuthService
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.FeedService
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.TeamService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -43,6 +45,16 @@ object NetworkModule {
     @Singleton
     fun provideFeedService(@Named("eurofantasy") retrofit: Retrofit): FeedService =
         retrofit.create(FeedService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAuthService(@Named("eurofantasy") retrofit: Retrofit): AuthService =
+        retrofit.create(AuthService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTeamService(@Named("eurofantasy") retrofit: Retrofit): TeamService =
+        retrofit.create(TeamService::class.java)
 
     @Provides
     @IoDispatcher

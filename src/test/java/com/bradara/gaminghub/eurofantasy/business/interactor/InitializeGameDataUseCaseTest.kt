@@ -1,11 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor
 
 import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
-import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
-import com.bradara.gaminghub.eurofantasy.business.domain.auth.AuthRequest
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
@@ -26,6 +24,10 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraint
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.auth.AuthEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.auth.AuthRequestEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.auth.RawCookieEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.AuthDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnum
@@ -48,14 +50,13 @@ class InitializeGameDataUseCaseTest {
     private val db get() = local.db
 
 
-    /** No one is signed in, so the game days and the sign-in to the game are never asked for. */
-    private val signedOut = object : GameplayRepository, AuthRepository {
+    /** No one is signed in, so the game days are never asked for (no game-day source is built yet). */
+    private val signedOut = object : GameplayRepository {
         override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
         override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
         override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
         override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
         override fun substitution(userTeamModel: UserTeamModel) = error("not used")
-        override fun login(request: AuthRequest) = error("sign-in asked while signed out")
     }
 
     @Test
@@ -76,8 +77,12 @@ class InitializeGameDataUseCaseTest {
         val fixtures = FixtureCacheDataSourceImpl(db, FixtureEntityMapper())
         val players = PlayerCacheDataSourceImpl(db, playerMapper)
         val store = InMemoryStoreImpl(preferences, config, translations, constraints, compositions, NetworkStatusTracker(app))
+        val retrofit = NetworkModule.provideRetrofit()
+        val auth = AuthDataSourceImpl(
+            NetworkModule.provideAuthService(retrofit), io, AuthEntityMapper(RawCookieEntityMapper()), AuthRequestEntityMapper(), store
+        )
         val useCase = InitializeGameDataUseCase(
-            apiHelper, store, signedOut, preferences, signedOut,
+            apiHelper, store, signedOut, preferences, auth,
             config, constraints, translations, compositions, fixtures, players
         )
         preferences.setTourId(1)

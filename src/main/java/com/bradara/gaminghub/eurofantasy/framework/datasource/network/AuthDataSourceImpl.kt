@@ -39,7 +39,7 @@ class AuthDataSourceImpl @Inject constructor(
             val resultWrapper = safeApiCall(ioDispatcher) {
                 authService.login(
                     url = url,
-                    authRequest = authRequestEntityMapper.toEntity(authRequest)
+                    payLoad = authRequestEntityMapper.toEntity(authRequest)
                 )
             }
 

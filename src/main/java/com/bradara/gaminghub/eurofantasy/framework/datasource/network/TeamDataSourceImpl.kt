@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.network
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.data.repository.TeamRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.TeamDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.Team
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
@@ -31,7 +31,7 @@ constructor(
     private val teamEntityMapper: TeamEntityMapper,
     private val store: Store,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-) : TeamDataSource {
+) : TeamDataSource, TeamRepository {
 
     override suspend fun getEveryTeams(): Resource<List<Team>> {
         // The {{lang}} placeholder becomes the current language code.
@@ -57,7 +57,7 @@ constructor(
         // {{tourId}} is filled in first, then {{lang}}.
         val url = "services/feeds/${
             config?.teamsUrl?.let {
-                DialogColors.replaceTourId(config, it, "{{tourId}}", false)
+                it.replace("{{tourId}}", config.tourId.toString(), false)
                     .replace("{{lang}}", FantasyGamingHubConstant.languageCode)
             }
         }"
