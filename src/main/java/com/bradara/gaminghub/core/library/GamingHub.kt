@@ -3,6 +3,10 @@ package com.bradara.gaminghub.core.library
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import org.json.JSONArray
 import com.bradara.gaminghub.core.library.model.NotificationChannel
 import java.io.File
 import com.bradara.gaminghub.core.library.model.NotificationsData
@@ -22,6 +26,25 @@ class GamingHub {
 
         /** Opens the host's sign-in for the game [gameId]. */
         fun login(gameId: String) {}
+
+        /** Opens the host's sign-up for the game [gameId]. */
+        fun register(gameId: String) {}
+
+        fun logout() {}
+
+        /** Closes the hub's game screen. */
+        fun close() {}
+
+        fun showTabBar(show: Boolean) {}
+
+        fun open(gameId: String, bundle: Bundle?) {}
+
+        fun openMenu() {}
+
+        fun openScreen(gameId: String, screen: String, bundle: Bundle?) {}
+
+        /** The host's sponsors of the game [gameId] for the placement [id]; none without a host. */
+        suspend fun getSponsors(gameId: String, id: Int): JSONArray? = null
     }
 
     companion object {
@@ -47,6 +70,74 @@ class GamingHub {
         fun login(gameId: String) {
             host?.login(gameId)
         }
+
+        fun register(gameId: String) {
+            host?.register(gameId)
+        }
+
+        fun logout() {
+            host?.logout()
+        }
+
+        private val events = MutableSharedFlow<GamingHubEvent>()
+
+        /** What the hub tells the games; nothing comes without a host. */
+        val event: SharedFlow<GamingHubEvent> get() = events
+
+        fun close() {
+            host?.close()
+        }
+
+        fun showTabBar(show: Boolean) {
+            host?.showTabBar(show)
+        }
+
+        fun open(gameId: String, bundle: Bundle? = null) {
+            host?.open(gameId, bundle)
+        }
+
+        fun openMenu() {
+            host?.openMenu()
+        }
+
+        fun openScreen(gameId: String, screen: String, bundle: Bundle?) {
+            host?.openScreen(gameId, screen, bundle)
+        }
+
+        suspend fun getSponsors(gameId: String, id: Int): JSONArray? = host?.getSponsors(gameId, id)
+
+        /** Sharing to an Instagram story needs the host's Instagram hand-off: without it the share fails. */
+        fun shareInstagramStory(
+            imageName: String?,
+            background: String?,
+            backgroundTopColor: String?,
+            backgroundBottomColor: String?,
+            onComplete: (Boolean, String) -> Unit
+        ) {
+            onComplete(false, "Instagram sharing is not available")
+        }
+
+        fun shareInstagramStory(
+            bitmap: Bitmap,
+            backgroundTopColor: String? = null,
+            backgroundBottomColor: String? = null,
+            onComplete: (Boolean, String) -> Unit
+        ) {
+            onComplete(false, "Instagram sharing is not available")
+        }
+
+        /** Saving a remote asset to the gallery needs the host's download: without it the save fails. */
+        fun savePicture(assetLink: String, onComplete: (Boolean, String) -> Unit) {
+            onComplete(false, "Saving pictures is not available")
+        }
+
+        /** Saves [bitmap] in [format] at [quality] in the app's cache; its URI. */
+        fun savePicture(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int): Uri? =
+            runCatching {
+                val file = File(context.cacheDir, "picture-${System.currentTimeMillis()}.${format.name.lowercase()}")
+                file.outputStream().use { bitmap.compress(format, quality, it) }
+                Uri.fromFile(file)
+            }.getOrNull()
 
         /** Saves [bitmap] as a PNG picture [fileName] in the app's cache, to be shared; its URI. */
         fun savePicture(context: Context, bitmap: Bitmap, fileName: String): Uri? =

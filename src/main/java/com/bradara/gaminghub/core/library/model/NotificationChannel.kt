@@ -6,7 +6,10 @@ data class NotificationChannel(
     val name: String,
     val title: String = name,
     val isEnabled: Boolean = false,
-)
+) {
+    /** The channel's key, as the fantasy game reads it. */
+    val id: String get() = key
+}
 
 /** Whether the host has a game's notifications on, and its channels. */
 data class NotificationsData(

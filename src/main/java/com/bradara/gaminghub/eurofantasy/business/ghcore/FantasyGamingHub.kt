@@ -63,15 +63,15 @@ object FantasyGamingHub {
         GamingHub.enableNotifications("eurofantasy", callback)
     }
 
-    suspend fun setNotificationChannel(id: String, enable: Boolean): Boolean? {
+    suspend fun setNotificationChannel(id: String, enable: Boolean): Boolean {
         return GamingHub.setNotificationChannel("eurofantasy", id, enable)
     }
 
-    suspend fun areNotificationsEnabled(): NotificationsData? {
+    suspend fun areNotificationsEnabled(): NotificationsData {
         return GamingHub.areNotificationsEnabled("eurofantasy")
     }
 
-    suspend fun getNotificationChannels(): List<NotificationChannel>? {
+    suspend fun getNotificationChannels(): List<NotificationChannel> {
         return GamingHub.getNotificationChannels("eurofantasy")
     }
 

@@ -21,7 +21,7 @@ class GamingHubNotificationServicesImpl @Inject constructor() : NotificationServ
     }
   }
 
-  override suspend fun getNotificationSettings(): NotificationsData? {
+  override suspend fun getNotificationSettings(): NotificationsData {
     return withContext(Dispatchers.Default) {
       // Null passes straight through to the caller.
       FantasyGamingHub.areNotificationsEnabled()

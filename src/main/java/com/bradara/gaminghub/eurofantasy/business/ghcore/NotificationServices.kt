@@ -8,11 +8,8 @@ interface NotificationServices {
    * The default is a no-op, so callers can ignore the result.
    */
   fun enableNotification(callback: ((Boolean) -> Unit) = {})
-  /**
-   * Nullable here, though the shown implementation never returns null.
-   */
-  suspend fun getNotificationChannels(): List<NotificationChannel>?
-  suspend fun getNotificationSettings(): NotificationsData?
+  suspend fun getNotificationChannels(): List<NotificationChannel>
+  suspend fun getNotificationSettings(): NotificationsData
   suspend fun setNotificationChannel(channelId: String, enable: Boolean): Boolean
 
 }
