@@ -12,11 +12,13 @@ import com.bradara.gaminghub.eurofantasy.business.data.cache.PlayerCacheDataSour
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.TeamRepository
+import com.bradara.gaminghub.eurofantasy.business.data.repository.SponsorRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.SponsorRepositoryImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.AuthDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.TeamDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
@@ -68,6 +70,9 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindTeamRepository(impl: TeamDataSourceImpl): TeamRepository
+
+    @Binds
+    abstract fun bindSponsorRepository(impl: SponsorRepositoryImpl): SponsorRepository
 
     @Binds
     abstract fun bindStore(inMemoryStoreImpl: InMemoryStoreImpl): Store

@@ -11,5 +11,11 @@ data class Sponsor(
     val introText: String?,
     val trackingUrl: String?,
     val eventStartDate: String?,
-    val eventEndDate: String?
+    val eventEndDate: String?,
+    /** Where a tap on the sponsor leads. */
+    val hyperLink: String? = null,
+    /** The sponsor's banner over the pitch. */
+    val pitchSponsorImageUrl: String? = null,
+    val backgroundColor: String? = null,
+    val secondaryColor: String? = null
 )

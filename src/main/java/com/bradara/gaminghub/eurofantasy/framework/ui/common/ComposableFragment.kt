@@ -64,23 +64,23 @@ abstract class ComposableFragment: SystemInsetAwareFragment() {
                 )
                 setTag(R.id.disable_masking, false)
                 setContent {
-                    val inset = prefManager.inset.collectAsState()
+                    val inset = prefManager.inset.collectAsState(null)
                     ThemeProvider(theme = theme) {
                         // A null inset falls back to zero on both sides until the preference emits
                         // a value.
                         LocalProviders(
                             config = store.config,
-                            inset = inset.value ?: FantasyInset(0, 0),
-                            translation = store.translation,
-                            currentAdUnit = store.getAdUnitId(),
-                            currentSponsor = sharedSponsorViewModel.sponsor.collectAsState().value,
+                            fantasyInset = inset.value ?: FantasyInset(0, 0),
+                            translations = store.translation,
+                            adUnitId = store.adUnitId,
+                            sponsor = sharedSponsorViewModel.sponsor.collectAsState().value,
                         ) {
                             GetComposable()
                         }
                     }
                 }
                 // Transitions animate this ComposeView as one unit rather than its children.
-                transitionGroup = true
+                isTransitionGroup = true
             }
             it.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
