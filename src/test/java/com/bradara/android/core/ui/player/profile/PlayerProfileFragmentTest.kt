@@ -12,6 +12,7 @@ import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +43,7 @@ class PlayerProfileFragmentTest {
     @Test
     fun theProfileShowsThePlayersPositionAndCountry() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             var player: PlayerDetail? = null
             PlayerRepository.loadPlayerDetail(RequestHelper.CacheControl.DEFAULT, activity, "1004", object : RepositoryCallback<PlayerDetail> {
                 override fun success(data: PlayerDetail) { player = data }

@@ -12,6 +12,7 @@ import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,7 +66,7 @@ class PlayerStatsFragmentTest {
     @Test
     fun aForwardsStatisticsShowHisMatchesGoalsAndCards() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val fragment = openStats(activity, "1004")
 
             // the tournament has his matches; the qualifying phase none
@@ -85,7 +86,7 @@ class PlayerStatsFragmentTest {
     @Test
     fun aGoalkeeperGetsNoGoalOrAttemptCards() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val fragment = openStats(activity, "1001")
 
             val types = fragment.adapter.itemList.map { it.type }
