@@ -7,6 +7,7 @@ import com.bradara.feature.core.navigation.HomeOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.permissions.viewModel.NotificationPermissionViewModel
+import com.bradara.ucl.ui.onboarding.followingclubs.OnboardingFollowingClubsFragmentBuilder
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import com.bradara.ucl.ui.onboarding.permissions.OnboardingPermissionNotificationFragment
 import dagger.hilt.EntryPoint
@@ -80,6 +81,8 @@ class OnboardingFlowManager @Inject constructor(
             step == OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
             step != null && asksNotificationPermission(context) ->
                 navigator.get().openFragment(OnboardingPermissionNotificationFragment(), false, true)
+            step == OnboardingStep.PICK_FOLLOWING_TEAMS ->
+                navigator.get().openFragment(OnboardingFollowingClubsFragmentBuilder().build(), false, true)
             step == null -> if (!deepLinkOpened) homeOpener.openHome()
             else -> {}
         }

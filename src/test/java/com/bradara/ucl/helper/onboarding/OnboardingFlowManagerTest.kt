@@ -10,6 +10,7 @@ import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bradara.feature.core.navigation.Navigator
+import com.bradara.ucl.ui.onboarding.followingclubs.OnboardingFollowingClubsFragment
 import com.bradara.ucl.ui.onboarding.permissions.OnboardingPermissionNotificationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,18 +23,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The order of the onboarding steps: consent, the notification permission, then the teams, then home; each only while its settings item is on. */
+/** The order of the onboarding steps and their screens: consent, the notification permission, then the teams, then home; each only while its settings item is on. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowManagerTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val rsRepository = RSRepository(context)
     private var homeOpened = 0
+    private val opened = mutableListOf<Fragment>()
+    private val navigator = object : Navigator {
+        override fun openFragment(fragment: Fragment, backstack: Boolean, animated: Boolean) {
+            opened += fragment
+        }
+        override fun navigateHome() = error("not home")
+        override fun navigate(action: (AppCompatActivity) -> Unit) = error("nothing to run")
+    }
     private val manager = OnboardingFlowManager(context, rsRepository, object : HomeOpener {
         override fun openHome() {
             homeOpened++
         }
-    }, { error("no screen to open here") }, NotificationPermissionViewModel(context))
+    }, { navigator }, NotificationPermissionViewModel(context))
 
     @After
     fun stopServer() {
@@ -57,9 +66,10 @@ class OnboardingFlowManagerTest {
             .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name)).commit()
         assertEquals(OnboardingStep.PICK_FOLLOWING_TEAMS, manager.getNextOnboardingStep(context))
 
-        // the notification permission keeps no step
+        // the notification permission keeps no step: the teams screen follows it
         manager.handleAction(OnboardingAction.NOTIFICATION_PERMISSION_DENIED)
         assertEquals(OnboardingStep.PICK_FOLLOWING_TEAMS, manager.getNextOnboardingStep(context))
+        assertTrue(opened.single() is OnboardingFollowingClubsFragment)
         assertEquals(0, homeOpened)
 
         manager.handleAction(OnboardingAction.PICK_FOLLOWING_TEAMS_SKIP)
@@ -73,14 +83,6 @@ class OnboardingFlowManagerTest {
         runBlocking { rsRepository.load("cc") }
         context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
             .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name)).commit()
-        val opened = mutableListOf<Fragment>()
-        val navigator = object : Navigator {
-            override fun openFragment(fragment: Fragment, backstack: Boolean, animated: Boolean) {
-                opened += fragment
-            }
-            override fun navigateHome() = error("not home")
-            override fun navigate(action: (AppCompatActivity) -> Unit) = error("nothing to run")
-        }
         val permission = NotificationPermissionViewModel(context)
         val withScreens = OnboardingFlowManager(context, rsRepository, object : HomeOpener {
             override fun openHome() = error("not home")
@@ -89,16 +91,17 @@ class OnboardingFlowManagerTest {
         withScreens.openNextStep(context)
         assertTrue(opened.single() is OnboardingPermissionNotificationFragment)
 
-        // answered: not asked again
+        // answered: not asked again, the teams step follows
         withScreens.handleAction(OnboardingAction.NOTIFICATION_PERMISSION_DENIED)
-        assertEquals(1, opened.size)
+        assertTrue(opened[1] is OnboardingFollowingClubsFragment)
 
         // given by the system: not asked
         context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().clear()
             .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name)).commit()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         withScreens.openNextStep(context)
-        assertEquals(1, opened.size)
+        assertEquals(3, opened.size)
+        assertTrue(opened[2] is OnboardingFollowingClubsFragment)
     }
 
     @Test

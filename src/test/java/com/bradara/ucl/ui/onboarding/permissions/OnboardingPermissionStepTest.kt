@@ -9,7 +9,11 @@ import com.bradara.ucl.helper.onboarding.OnboardingAction
 import com.bradara.ucl.helper.onboarding.OnboardingStep
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bradara.ucl.ui.onboarding.followingclubs.OnboardingFollowingClubsFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +41,7 @@ class OnboardingPermissionStepTest {
     }
 
     @Test
-    fun afterTheConsentThePermissionStepShowsAndSkippingItIsKept() {
+    fun afterTheConsentThePermissionStepThenTheTeamsStepThenHome() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val fragments = controller.setup().get().supportFragmentManager
             awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingGdprScreenFragment }
@@ -53,6 +57,16 @@ class OnboardingPermissionStepTest {
             step.viewModel.actionEvent.value = OnboardingAction.NOTIFICATION_PERMISSION_SKIP
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(prefs.getBoolean("notification_permission_answered", false))
+
+            // the teams step follows: its grid lists the competition's clubs from the server; continuing ends the onboarding
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingFollowingClubsFragment }
+            val teams = fragments.findFragmentById(R.id.fragment_place_rn) as OnboardingFollowingClubsFragment
+            val grid = teams.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            awaitUntil { (grid.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(4, grid.adapter!!.itemCount)
+            teams.requireView().findViewById<View>(R.id.continue_button)!!.performClick()
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) == null }
+            assertTrue(OnboardingStep.PICK_FOLLOWING_TEAMS.name in prefs.getStringSet("done_steps", null)!!)
         }
     }
 
