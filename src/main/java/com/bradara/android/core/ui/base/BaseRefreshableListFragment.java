@@ -136,6 +136,14 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     }
 
     /**
+     * Keeps a grid's first row clear of the toolbar over it (a grid of [spanCount] spans laid out by [spanSizeLookup]):
+     * the grid is padded as a list is.
+     */
+    protected void addToolbarOffset(int spanCount, androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spanSizeLookup) {
+        addToolbarOffset(0);
+    }
+
+    /**
      * The height of the gradient over the list's top.
      */
     protected void setTopGradientHeight(int height) {

@@ -1,12 +1,16 @@
 package com.bradara.android.core.ui.clubs;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradara.android.core.R;
 import com.bradara.android.core.component.data.TeamDataModel;
+import com.bradara.ucl.ui.clubs.ClubsGridFooter;
+import com.bradara.ucl.ui.clubs.ClubsGridSectionHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +19,12 @@ import java.util.List;
  * The clubs grid: teams in cells of one span, four to a row. While the config lets teams be selected, a tap selects
  * or unselects a team and {@link #getSelectedTeams()} lists the selected ones in the order they were picked.
  */
-public class ClubsAdapter extends RecyclerView.Adapter<ClubViewHolder> {
+public class ClubsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TEAM_SPAN_COUNT = 1;
     private static final int MAX_SPAN_COUNT = 4;
+    private static final int TYPE_TEAM = 0;
+    private static final int TYPE_TEXT = 1;
 
     private final ClubsGridConfig config;
     private List<ClubsGridItem> items = new ArrayList<>();
@@ -72,16 +78,36 @@ public class ClubsAdapter extends RecyclerView.Adapter<ClubViewHolder> {
         return items.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof ClubGridViewModel ? TYPE_TEAM : TYPE_TEXT;
+    }
+
     @NonNull
     @Override
-    public ClubViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ClubViewHolder(parent, config);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_TEAM) {
+            return new ClubViewHolder(parent, config);
+        }
+        // A section header (a round, the eliminated teams) or the legal footer: one line of text over the whole row.
+        final TextView text = new TextView(parent.getContext());
+        final int padding = parent.getResources().getDimensionPixelSize(R.dimen.base_padding);
+        text.setPadding(padding, padding, padding, padding);
+        return new RecyclerView.ViewHolder(text) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ClubViewHolder holder, int position) {
-        final ClubGridViewModel item = (ClubGridViewModel) items.get(position);
-        holder.bind(item, isSelected(item.getTeamDataModel()), this::toggleSelection);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        final ClubsGridItem entry = items.get(position);
+        if (entry instanceof ClubGridViewModel) {
+            final ClubGridViewModel item = (ClubGridViewModel) entry;
+            ((ClubViewHolder) holder).bind(item, isSelected(item.getTeamDataModel()), this::toggleSelection);
+        } else if (entry instanceof ClubsGridSectionHeader) {
+            ((TextView) holder.itemView).setText(((ClubsGridSectionHeader) entry).getTitle());
+        } else if (entry instanceof ClubsGridFooter) {
+            ((TextView) holder.itemView).setText(((ClubsGridFooter) entry).getLegalText());
+        }
     }
 
     private boolean isSelected(TeamDataModel team) {

@@ -38,6 +38,8 @@ import com.bradara.android.core.rest.settings.SettingsContentProvider;
 import com.bradara.android.core.ui.base.BaseActivity;
 import com.bradara.android.core.ui.base.BaseSearchableListFragment;
 import com.bradara.android.core.ui.club.ClubDetailFragment;
+import com.bradara.ucl.ui.clubs.ClubsGridFooter;
+import com.bradara.ucl.ui.clubs.ClubsGridSectionHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,0 +1,77 @@
+package com.bradara.android.core.ui.clubs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.ui.club.ClubDetailFragment
+import com.bradara.localserver.LocalServer
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The clubs grid (job 12): the competition's teams from the local server; a team opens its club page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubsFragmentTest {
+
+    @Before
+    fun startServer() {
+        Api.server = LocalServer.start()
+        UefaCoreConfiguration.get().currentSeason = "2026"
+    }
+
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+        Api.server = null
+        UefaCoreConfiguration.get().currentSeason = null
+    }
+
+    private fun texts(v: View): List<TextView> =
+        (if (v is TextView && v.isShown) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theGridShowsTheTeamsAndATeamOpensItsClubPage() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val grid = ClubsFragmentBuilder(false).build()
+            activity.addContentFragment(grid)
+            runUntil { grid.clubsAdapter?.itemCount ?: 0 > 0 }
+
+            val items = grid.clubsAdapter.items
+            // the competition's four teams (the server names no rounds for them: no section headers)
+            assertEquals(4, items.count { it is ClubGridViewModel })
+
+            grid.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            grid.requireView().layout(0, 0, 1080, 1920)
+            val team = texts(grid.requireView()).first { it.text == "Rivermouth" }
+            generateSequence(team as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as ClubDetailFragment
+            assertEquals("101", page.teamId)
+        }
+    }
+}
