@@ -4,7 +4,9 @@ import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.localserver.LocalServer
+import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import com.bradara.ucl.ui.games.HubScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +41,10 @@ class StatsComparisonComposeFragmentTest {
     fun theClubPagesCompareButtonOpensTheComparisonOfTheClub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            activity.addContentFragment(ClubDetailFragmentBuilder("101").build())
             val screen = HubScreen(activity.window.decorView)
+            // the app's start (splash, then its first step) first, so that it doesn't replace the club page
+            screen.runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is SplashScreenFragment }
+            activity.addContentFragment(ClubDetailFragmentBuilder("101").build())
             screen.runUntil { shows("Compare") }
 
             assertTrue(screen.tap("Compare"))

@@ -10,6 +10,7 @@ import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +45,8 @@ class ClubsFragmentTest {
             (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
 
     private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
@@ -56,6 +58,8 @@ class ClubsFragmentTest {
     fun theGridShowsTheTeamsAndATeamOpensItsClubPage() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
+            // the app's start (splash, then its first step) first, so that it doesn't replace the grid
+            runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is SplashScreenFragment }
             val grid = ClubsFragmentBuilder(false).build()
             activity.addContentFragment(grid)
             runUntil { grid.clubsAdapter?.itemCount ?: 0 > 0 }
