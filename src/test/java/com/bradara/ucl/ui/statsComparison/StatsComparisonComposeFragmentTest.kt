@@ -4,10 +4,9 @@ import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.localserver.LocalServer
-import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +39,8 @@ class StatsComparisonComposeFragmentTest {
     @Test
     fun theClubPagesCompareButtonOpensTheComparisonOfTheClub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val screen = HubScreen(activity.window.decorView)
-            // the app's start (splash, then its first step) first, so that it doesn't replace the club page
-            screen.runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is SplashScreenFragment }
             activity.addContentFragment(ClubDetailFragmentBuilder("101").build())
             screen.runUntil { shows("Compare") }
 

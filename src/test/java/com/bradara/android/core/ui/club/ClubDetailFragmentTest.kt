@@ -14,6 +14,7 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,7 +72,7 @@ class ClubDetailFragmentTest {
     @Test
     fun theClubPageShowsTheTeamFromTheServer() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val page = ClubDetailFragmentBuilder("101").build()
             activity.addContentFragment(page)
             shadowOf(Looper.getMainLooper()).idle()
@@ -90,7 +91,7 @@ class ClubDetailFragmentTest {
     @Test
     fun anUnknownTeamLeavesThePageWithoutATeam() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val page = ClubDetailFragmentBuilder("999").build()
             activity.addContentFragment(page)
             val model = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]

@@ -10,7 +10,7 @@ import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
+import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,9 +57,7 @@ class ClubsFragmentTest {
     @Test
     fun theGridShowsTheTeamsAndATeamOpensItsClubPage() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            // the app's start (splash, then its first step) first, so that it doesn't replace the grid
-            runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is SplashScreenFragment }
+            val activity = controller.startAtHome()
             val grid = ClubsFragmentBuilder(false).build()
             activity.addContentFragment(grid)
             runUntil { grid.clubsAdapter?.itemCount ?: 0 > 0 }

@@ -9,8 +9,7 @@ import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
-import java.time.Duration
+import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,14 +42,7 @@ class TeamDetailOnClickListenerTest {
     @Test
     fun aTeamRowOpensTheClubPageOfItsTeam() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            // the app's start (splash, then its first step) first, so that it doesn't replace the club page
-            val end = System.currentTimeMillis() + 30_000
-            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is SplashScreenFragment) {
-                check(System.currentTimeMillis() < end) { "the splash stays" }
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
+            val activity = controller.startAtHome()
             val row = View(activity)
             row.setOnClickListener(TeamDetailOnClickListener(PreferencesTeam("101", "Rivermouth", "Rivermouth United", null, null, null)))
 

@@ -14,6 +14,7 @@ import com.bradara.feature.stats.common.models.TeamStatsTypeGroup
 import com.bradara.feature.stats.common.models.Type
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +57,7 @@ class ClubStatsViewModelTest {
     @Test
     fun theStatisticsOfTheClubAreThoseOfThePhaseItPlayed() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val page = ClubDetailFragmentBuilder("101").build()
             activity.addContentFragment(page)
             val clubModel = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]
