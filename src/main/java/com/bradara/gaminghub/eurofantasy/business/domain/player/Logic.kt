@@ -21,9 +21,9 @@ fun Player.copyReqVariablesFromOriginalPlayer(originalPlayer: Player): Player {
         this.benchPosition = originalPlayer.benchPosition
         this.isCaptain = originalPlayer.isCaptain
         this.autoSubFlag = originalPlayer.autoSubFlag
-        this.MOM = originalPlayer.MOM
-        this.OGBenchPosition = originalPlayer.originalBenchPosition
-        this.PIndex = originalPlayer.PIndex
+        this.mOM = originalPlayer.mOM
+        this.setOGBenchPosition(originalPlayer.getOriginalBenchPosition())
+        this.pIndex = originalPlayer.pIndex
         this.isDisabled = originalPlayer.isDisabled
         this.bestValueForMd = originalPlayer.bestValueForMd
     }
@@ -40,8 +40,8 @@ fun Player.copyReqVariablesFromPlayerEntityId(playerId: PlayerId): Player {
         this.isCaptain = playerId.iscaptain
         this.autoSubFlag = playerId.autosubflag ?:0
         this.networkMoM = playerId.momflag ?: 0
-        this.OGBenchPosition = playerId.benchposition ?:0
-        this.PIndex = null
+        this.setOGBenchPosition(playerId.benchposition ?:0)
+        this.pIndex = null
         // Double division never throws: 30.0 points over a value of 7.5 gives 4.0. A null or zero
         // value gives Infinity, or NaN when the points are also 0.
         this.bestValueForMd =
