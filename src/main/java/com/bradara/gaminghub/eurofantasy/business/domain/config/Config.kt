@@ -95,6 +95,8 @@ data class Config(
     val success: Boolean? = null,
     val comingSoonMaintenance: Boolean? = null,
     val brand: String? = null,
+    /** The tracking list name of the home cards. */
+    val list: String? = null,
     val partners: String? = null,
     val tryOnWebUrl: String? = null,
     val editorialCarouselTag: String? = null,
