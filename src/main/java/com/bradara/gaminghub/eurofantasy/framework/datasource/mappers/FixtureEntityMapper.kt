@@ -45,12 +45,14 @@ class FixtureEntityMapper @Inject constructor() : EntityMapper<FixtureEntity, Fi
     private fun MatchEntity.toMatch() = Match(
         mId = mId, gdId = gdId, htId = htId, htName = htName, atId = atId, atName = atName,
         htScore = htScore, atScore = atScore, htAggScore = htAggScore, atAggScore = atAggScore,
-        aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced
+        aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced,
+        dateTimeLocalWithOffset = dateTimeLocalWithOffset
     )
 
     private fun Match.toMatchEntity() = MatchEntity(
         mId = mId, gdId = gdId, htId = htId, htName = htName, atId = atId, atName = atName,
         htScore = htScore, atScore = atScore, htAggScore = htAggScore, atAggScore = atAggScore,
-        aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced
+        aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced,
+        dateTimeLocalWithOffset = dateTimeLocalWithOffset
     )
 }
