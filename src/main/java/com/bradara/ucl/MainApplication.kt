@@ -9,6 +9,7 @@ import com.bradara.android.core.helper.Preferences
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
+import com.bradara.ucl.helper.ArticleDetailProviderRouter
 import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.HighlightsProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
@@ -36,13 +37,14 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         Preferences.init(this)
         // What the core library's repositories and screens read: this app's competition (the season is set once the
         // splash has loaded it), its photo galleries, the feed teaser types it reads, the highlights of its matches and
-        // feeds, and its remote settings.
+        // feeds, its articles, and its remote settings.
         UefaCoreConfiguration.get().apply {
             currentCompetition = CompetitionInfo.UCL
             competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
             photoGalleryDetailProvider = PhotoGalleryDetailProviderRouter()
             feedItemTeaserDeserializer = UclFeedItemTeaserDeserializer()
             highlightsProvider = HighlightsProviderRouter()
+            articleDetailProvider = ArticleDetailProviderRouter()
             settingsContentProvider = SettingsHelper.get()
         }
         // The games read who hosts them from here (environment and language fall back to prod and "en").

@@ -1,5 +1,6 @@
 package com.bradara.ucl.helper
 
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.article.Article
 import com.bradara.android.core.rest.model.article.ContentRelation
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The article detail's article (job 20): the app's provider router loads a feed article by its id from the local server. */
+/** The article detail's article (job 20): the app's provider router, as the app hands it to the core library, loads a feed article by its id from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailProviderRouterTest {
 
@@ -25,7 +26,7 @@ class ArticleDetailProviderRouterTest {
 
     @Test
     fun anArticleOfTheFeedLoadsWithItsBodyPhotoAndMatch() {
-        val article = awaitData<Article> { ArticleDetailProviderRouter().loadArticleById(RequestHelper.CacheControl.DEFAULT, context, "a2", it) }
+        val article = awaitData<Article> { UefaCoreConfiguration.get().articleDetailProvider.loadArticleById(RequestHelper.CacheControl.DEFAULT, context, "a2", it) }
         assertEquals("Northbridge edge Rivermouth", article.headline)
         assertEquals("A late penalty settles the opener.", article.teaserText)
         assertEquals(listOf(Article.BodyElementType.PARAGRAPH, Article.BodyElementType.PARAGRAPH), article.body.map { it.type })
@@ -37,7 +38,7 @@ class ArticleDetailProviderRouterTest {
 
     @Test
     fun anUnknownArticleFails() {
-        val (article, error) = awaitLoad<Article> { ArticleDetailProviderRouter().loadArticleById(RequestHelper.CacheControl.DEFAULT, context, "nope", it) }
+        val (article, error) = awaitLoad<Article> { UefaCoreConfiguration.get().articleDetailProvider.loadArticleById(RequestHelper.CacheControl.DEFAULT, context, "nope", it) }
         assertEquals(null, article)
         assertNotNull(error)
     }

@@ -9,8 +9,7 @@ import com.bradara.gaminghub.predictor.core.model.Score
 import com.bradara.gaminghub.predictor.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.games.GamingHostFragment
-import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.games.openHubGame
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,13 +45,7 @@ class PredictorGameTest {
     @Test
     fun aGuestPredictsTheOpenMatchFromTheHub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            val hub = GamingHostFragment()
-            activity.openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
-
-            assertTrue("the screen shows ${screen.texts()}", screen.tap("europredictor"))
+            val (_, screen) = controller.openHubGame("europredictor")
             // the scoring system and the matches of the game's matchdays, the finished ones with their results
             screen.runUntil { shows("Exact score: 3 pts") && shows("2 - 1") && shows("1 - 2") }
             assertTrue(screen.shows("Total: 0 pts"))

@@ -1,6 +1,5 @@
 package com.bradara.ucl.ui.games
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.molcore.CoreModule
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
@@ -38,14 +36,7 @@ class GamingHostFragmentTest {
     @Test
     fun moreOrLessOpensFromTheHubAndAGuestPlaysARound() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            val hub = GamingHostFragment()
-            activity.openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
-
-            assertTrue("the screen shows ${screen.texts()}", screen.tap("uwclmoreorless"))
-            shadowOf(Looper.getMainLooper()).idle()
+            val (hub, screen) = controller.openHubGame("uwclmoreorless")
             assertEquals("uwclmoreorless", CoreModule.getGameId())
 
             // the game starts with its remote config: the URL templates of its API

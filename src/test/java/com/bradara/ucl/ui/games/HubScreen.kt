@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -66,4 +69,15 @@ class HubScreen(private val root: View) {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             .config[SemanticsActions.ScrollBy].action?.invoke(0f, 10_000f)
     }
+}
+
+/** Starts the app at home, opens the gaming hub over it and taps [game] in its catalogue: the hub and its screen. */
+fun ActivityController<MainActivity>.openHubGame(game: String): Pair<GamingHostFragment, HubScreen> {
+    val hub = GamingHostFragment()
+    startAtHome().openFragment(hub, backstack = true, animated = false)
+    shadowOf(Looper.getMainLooper()).idle()
+    val screen = HubScreen(hub.requireView())
+    check(screen.tap(game)) { "the screen shows ${screen.texts()}" }
+    shadowOf(Looper.getMainLooper()).idle()
+    return hub to screen
 }

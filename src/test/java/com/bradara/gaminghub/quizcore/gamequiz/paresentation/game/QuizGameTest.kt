@@ -1,11 +1,9 @@
 package com.bradara.gaminghub.quizcore.gamequiz.paresentation.game
 
-import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.games.GamingHostFragment
-import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.games.openHubGame
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Quiz (job 33): the gaming hub opens the quiz; a round is played question by question, each answer checked by the
@@ -36,13 +33,7 @@ class QuizGameTest {
     @Test
     fun aRoundIsPlayedFromTheHub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            val hub = GamingHostFragment()
-            activity.openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
-
-            assertTrue("the screen shows ${screen.texts()}", screen.tap("euroquiz"))
+            val (_, screen) = controller.openHubGame("euroquiz")
             screen.runUntil { shows("Play") }
             assertTrue(screen.tap("Play"))
             screen.runUntil { shows("Question 1 of 3") && shows("Which team won the first final?") }
