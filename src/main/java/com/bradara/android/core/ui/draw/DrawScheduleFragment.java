@@ -346,7 +346,7 @@ public class DrawScheduleFragment extends BaseRefreshableListFragment implements
         super.setUserVisibleHint(isVisibleToUser);
         // The presented-by impression is tracked only once the list has content.
         if(isVisibleToUser && sponsorBarViewModel != null && adapter.getItemCount() > 0){
-            trackPresentedBy(sponsorConfig);
+            trackPresentedBy(sponsorBarViewModel);
         }
     }
 
@@ -366,7 +366,7 @@ public class DrawScheduleFragment extends BaseRefreshableListFragment implements
         onLoadingCompleted();
 
         if(sponsorBarViewModel != null && adapter.getItemCount() > 0){
-            trackPresentedBy(sponsorConfig);
+            trackPresentedBy(sponsorBarViewModel);
         }
     }
 }
