@@ -16,6 +16,7 @@ import com.bradara.android.core.ui.matchdetail.statistics.StatisticsRow
 import com.bradara.feature.core.navigation.MatchStatisticsFragmentArgs
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,7 +61,7 @@ class MatchDetailTabsTest {
     @Test
     fun lineUpsShowBothTeamsStartersAndBench() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val match = loadMatch(activity, "2001")
             val fragment = MatchLineUpFragmentBuilder(match).build()
             activity.addContentFragment(fragment)
@@ -80,7 +81,7 @@ class MatchDetailTabsTest {
     @Test
     fun lineUpsOfAMatchWithoutThemAreNotAvailable() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             var available: Boolean? = null
             MatchService.isMatchLineupAvailable(activity, "2006").subscribe { value, _ -> available = value }
             runUntil { available != null }
@@ -95,7 +96,7 @@ class MatchDetailTabsTest {
     @Test
     fun statisticsShowBothTeamsValuesSideBySide() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val match = loadMatch(activity, "2001")
             val fragment = MatchStatisticsFragmentBuilder(
                 MatchStatisticsFragmentArgs(match.id, match.homeTeam.id, match.awayTeam.id, match.competitionId!!, match.seasonYear.toString(), null)
@@ -118,7 +119,7 @@ class MatchDetailTabsTest {
     @Test
     fun statisticsOfAMissingMatchShowNoRows() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val fragment = MatchStatisticsFragmentBuilder(MatchStatisticsFragmentArgs("9999", "100", "101", "1", "2027", null)).build()
             activity.addContentFragment(fragment)
             runUntil { fragment.isAdded && fragment.view != null }

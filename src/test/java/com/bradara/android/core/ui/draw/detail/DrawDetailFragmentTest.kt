@@ -13,7 +13,7 @@ import com.bradara.android.core.ui.draw.model.DrawResultGroupFinished
 import com.bradara.android.core.ui.draw.model.DrawResultsHeader
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
+import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,8 +45,6 @@ class DrawDetailFragmentTest {
 
     /** Taps a view that the draw cards set up to open [drawId]'s page and hands back the page. */
     private fun open(activity: MainActivity, drawId: String): DrawDetailFragment {
-        // the start's splash hands over to the onboarding first, which would replace the page
-        runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is SplashScreenFragment }
         val teaser = awaitData<List<DrawTeaser>> { DrawRepository.loadAllDraws(RequestHelper.CacheControl.DEFAULT, activity, null, it) }
             .first { it.id == drawId }
         val card = View(activity)
@@ -60,7 +58,7 @@ class DrawDetailFragmentTest {
     @Test
     fun aFinishedDrawShowsItsGroups() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val page = open(activity, "d1")
             runUntil({ page.drawDetailAdapter?.itemCount }) { (page.drawDetailAdapter?.itemCount ?: 0) > 0 }
 
@@ -77,7 +75,7 @@ class DrawDetailFragmentTest {
     @Test
     fun anUpcomingDrawWithoutPotsShowsNoListAndItsStream() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
+            val activity = controller.startAtHome()
             val page = open(activity, "d2")
             runUntil { page.drawWrapper.drawDetail != null && !page.isLoadingNow() }
             assertEquals(0, page.drawDetailAdapter!!.itemCount)
