@@ -28,6 +28,7 @@ public class Preferences {
     private static final String PREF_FAVOURITE_TEAM = "PREF_FAVOURITE_TEAM";
     private static final String PREF_FOLLOWED_TEAMS = "PREF_FOLLOWED_TEAMS";
     private static final String PREF_FAV_FOLLOWED_CHANGED = "PREF_FAV_FOLLOWED_CHANGED";
+    private static final String PREF_PUSH_SETTINGS_FAVOURITE_SUFFIX = "_FAV";
 
     private static Preferences instance;
 
@@ -190,5 +191,19 @@ public class Preferences {
      */
     public void setFavFollowedChanged(boolean changed) {
         sharedPreferences().edit().putBoolean(PREF_FAV_FOLLOWED_CHANGED, changed).apply();
+    }
+
+    /**
+     * Whether the user subscribed to the push channel of the given key; a channel never set is off.
+     */
+    public boolean getPushChannelSetting(String key) {
+        return sharedPreferences().getBoolean(key, false);
+    }
+
+    /**
+     * Saves the user's choice for a push channel; the favourite team's setting of a channel has a key of its own.
+     */
+    public void savePushSetting(boolean enabled, String key, boolean favourite) {
+        sharedPreferences().edit().putBoolean(favourite ? key + PREF_PUSH_SETTINGS_FAVOURITE_SUFFIX : key, enabled).apply();
     }
 }

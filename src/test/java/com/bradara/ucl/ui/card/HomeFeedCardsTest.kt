@@ -2,10 +2,13 @@ package com.bradara.ucl.ui.card
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.bradara.android.core.api.Api
+import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.push.PushChannel
 import com.bradara.android.core.rest.WebLinkTeaser
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.core.rest.repository.RepositoryCallback
@@ -16,6 +19,7 @@ import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingStep
 import com.bradara.ucl.rest.HomeFeedRepository
 import com.bradara.ucl.rest.relevancy.RelevancyRestClientProvider
+import com.bradara.ucl.ui.notifications.FinalFestivalMadridNotificationSetupFragment
 import com.bradara.ucl.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
-/** The home feed's web link card shows its page; a link tapped in it opens in the app's browser. */
+/** Cards of the home feed from the local server, in the app's activity: what they show and where a tap leads. */
 @RunWith(RobolectricTestRunner::class)
-class WebLinkCardViewHolderTest {
+class HomeFeedCardsTest {
 
     @Before
     fun startServer() {
@@ -48,22 +52,11 @@ class WebLinkCardViewHolderTest {
     }
 
     @Test
-    fun showsTheCardsPageAndOpensATappedLinkInTheBrowser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
-            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name, OnboardingStep.PICK_FOLLOWING_TEAMS.name)).commit()
+    fun theWebLinkCardShowsItsPageAndOpensATappedLinkInTheBrowser() {
         val webLink = loadFeed().first { it.type == FeedItemTeaser.Type.WEB_LINK }
         val url = (webLink.teaser as WebLinkTeaser).resourceUrl
 
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            // the splash gives way to home once the remote settings are loaded
-            val deadline = System.currentTimeMillis() + 10_000
-            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) != null &&
-                System.currentTimeMillis() < deadline
-            ) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+        inHome { activity ->
             val holder = WebLinkCardViewHolder.create(FrameLayout(activity))
             holder.displayFeedItemTeaser(webLink)
 
@@ -77,6 +70,46 @@ class WebLinkCardViewHolderTest {
             assertTrue(client.shouldOverrideUrlLoading(holder.webView, "https://localhost/cards/more.html"))
             activity.supportFragmentManager.executePendingTransactions()
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is InAppBrowserFragment)
+        }
+    }
+
+    @Test
+    fun theFinalFestivalCardOpensTheNotificationSetupUntilTheChannelIsOn() {
+        // the competition's finals article comes first; in this app it is the final festival card
+        val finals = loadFeed().first()
+        assertEquals(FeedItemTeaser.SubType.FINALS, finals.subType)
+
+        inHome { activity ->
+            val holder = FinalFestivalMadridCardViewHolder.create(FrameLayout(activity))
+            holder.displayFeedItemTeaser(finals)
+            assertEquals(View.VISIBLE, holder.makeYourStayButton.visibility)
+            assertEquals(View.VISIBLE, holder.guideButton.visibility)
+
+            holder.makeYourStayButton.performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is FinalFestivalMadridNotificationSetupFragment)
+
+            Preferences.getInstance().savePushSetting(true, PushChannel.FINAL_FESTIVAL_MADRID.getPreferencesKey(), false)
+            val again = FinalFestivalMadridCardViewHolder.create(FrameLayout(activity))
+            again.displayFeedItemTeaser(finals)
+            assertEquals(View.GONE, again.makeYourStayButton.visibility)
+        }
+    }
+
+    /** The app opened with its onboarding done: the splash gives way to home once the settings are loaded. */
+    private fun inHome(block: (MainActivity) -> Unit) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
+            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name, OnboardingStep.PICK_FOLLOWING_TEAMS.name)).commit()
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) != null &&
+                System.currentTimeMillis() < deadline
+            ) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            block(activity)
         }
     }
 
