@@ -1,6 +1,5 @@
 package com.bradara.ucl.ui.card
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -16,11 +15,11 @@ import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.android.core.ui.browser.InAppBrowserFragment
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.R
-import com.bradara.ucl.helper.onboarding.OnboardingStep
 import com.bradara.ucl.rest.HomeFeedRepository
 import com.bradara.ucl.rest.relevancy.RelevancyRestClientProvider
 import com.bradara.ucl.ui.notifications.FinalFestivalMadridNotificationSetupFragment
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,21 +95,9 @@ class HomeFeedCardsTest {
         }
     }
 
-    /** The app opened with its onboarding done: the splash gives way to home once the settings are loaded. */
+    /** The app opened by a returning user, at home. */
     private fun inHome(block: (MainActivity) -> Unit) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
-            .putStringSet("done_steps", setOf(OnboardingStep.GDPR.name, OnboardingStep.PICK_FOLLOWING_TEAMS.name)).commit()
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.setup().get()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) != null &&
-                System.currentTimeMillis() < deadline
-            ) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            block(activity)
-        }
+        Robolectric.buildActivity(MainActivity::class.java).use { controller -> block(controller.startAtHome()) }
     }
 
     private fun loadFeed(): List<FeedItemTeaser> {
