@@ -34,7 +34,7 @@ class LiveBlogs(data: Json) {
         })
     }
 
-    /** A page of a blog's posts, newest first (`$skip`, `$limit`), each post's text as a Composer part. */
+    /** A page of a blog's posts, newest first (`$skip`, `$limit`): each post's text as a Composer part, its match event as a MatchEvents part. */
     fun posts(blogId: String, query: Query): Json? {
         if (blogs.none { it["id"] == blogId }) return null
         val all = posts.filter { it["liveblogId"] == blogId }.sortedByDescending { eventTime(it) }
@@ -42,11 +42,26 @@ class LiveBlogs(data: Json) {
         val limit = query.one("\$limit")?.toIntOrNull() ?: 20
         val items = all.drop(skip).take(limit).map { post ->
             val text = valuesAt(post, listOf("attributes", "content.json", "data", "article", "_elements", "_html")).joinToString("<br>")
-            mapOf("id" to post["id"], "date" to date(eventTime(post)), "parts" to listOf(mapOf("datasource" to "Composer", "data" to mapOf("Text" to text))))
+            val parts = listOfNotNull(mapOf("datasource" to "Composer", "data" to mapOf("Text" to text)), matchEvent(post))
+            mapOf("id" to post["id"], "date" to date(eventTime(post)), "parts" to parts)
         }
         val next = if (skip + limit < all.size) "/v2/blogs/$blogId/posts?\$limit=$limit&\$skip=${skip + limit}" else null
         return mapOf("items" to items, "pagination" to mapOf("nextUrl" to next), "meta" to mapOf("lastUpdatedAt" to all.firstOrNull()?.let { date(eventTime(it)) }))
     }
+
+    /** The older service's form of a post's match event: its type by name, the event's label, minute, team and phase. */
+    private fun matchEvent(post: Json): Json? {
+        val event = post.obj("attributes")?.obj("liveblogPostData")?.obj("lbPostEvent") ?: return null
+        val type = eventTypes[event.int("eventType")] ?: return null
+        val label = type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+        return mapOf("datasource" to "MatchEvents", "data" to mapOf(
+            "EventEnumType" to type, "TranslatedEvent" to listOfNotNull(label, event.str("namePlayer")).joinToString(": "),
+            "MinuteFrontEnd" to event["eventDisplayMinute"], "IdTeam" to event["idTeam"], "Phase" to event.str("eventPhase")
+        ))
+    }
+
+    /** The Eidos event type codes by the older service's names. */
+    private val eventTypes = mapOf(1 to "YELLOW_CARD", 2 to "RED_CARD", 3 to "GOAL", 4 to "SUBSTITUTION", 13 to "START_PHASE", 14 to "END_PHASE", 15 to "EXTRA_TIME", 19 to "EXT_TIME", 20 to "RED_YELLOW_CARD")
 
     private fun tag(name: String, value: String) = mapOf("name" to name, "value" to value)
 
