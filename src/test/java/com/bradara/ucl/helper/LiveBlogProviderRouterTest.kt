@@ -3,8 +3,15 @@ package com.bradara.ucl.helper
 import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.DrawWrapper
 import com.bradara.android.core.helper.MatchProvider
 import com.bradara.android.core.helper.MatchWrapper
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.rest.Order
+import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo
+import com.bradara.android.core.rest.model.draw.DrawTeaser
+import com.bradara.android.core.rest.repository.DrawRepository
+import com.bradara.android.core.rest.repository.awaitData
 import com.bradara.localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,11 +92,25 @@ class LiveBlogProviderRouterTest {
         UclPreferences.setNewMatchLiveBlogDate(context, Date.from(java.time.Instant.parse("2026-01-01T00:00:00Z")))
         val router = UefaCoreConfiguration.get().liveBlogProvider
         assertTrue(router.isEidosLiveBlog(context, upcoming))
-        var info: com.bradara.android.core.rest.liveblog.model.LiveBlogInfo? = null
+        var info: LiveBlogInfo? = null
         router.loadLiveBlogInfo(context, "en", upcoming).subscribe { found -> info = found }
         awaitUntil { info != null }
         assertEquals("lb3", info!!.liveBlogId)
         assertEquals("Build-up to the match.", info!!.summary)
         assertEquals("2006", info!!.matchId)
+    }
+
+    @Test
+    fun aDrawHasItsLiveBlogFromTheOlderService() {
+        UefaCoreConfiguration.get().currentSeason = "2026"
+        val draws = awaitData<List<DrawTeaser>> {
+            DrawRepository.loadAllDraws(RequestHelper.CacheControl.DEFAULT, context, Order.DESC, it)
+        }
+        var info: LiveBlogInfo? = null
+        val groupStageDraw = DrawWrapper(draws.first { it.id == "d1" })
+        UefaCoreConfiguration.get().liveBlogProvider.loadLiveBlogInfo(context, "en", groupStageDraw).subscribe { found -> info = found }
+        awaitUntil { info != null }
+        assertEquals("lb2", info!!.liveBlogId)
+        assertEquals("Mia Holm", info!!.matchReporter!!.displayName)
     }
 }
