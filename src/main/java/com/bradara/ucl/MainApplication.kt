@@ -12,6 +12,7 @@ import com.bradara.gaminghub.eurofantasy.business.Constants
 import com.bradara.ucl.helper.ArticleDetailProviderRouter
 import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.HighlightsProviderRouter
+import com.bradara.ucl.helper.LiveBlogProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
 import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
@@ -37,7 +38,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         Preferences.init(this)
         // What the core library's repositories and screens read: this app's competition (the season is set once the
         // splash has loaded it), its photo galleries, the feed teaser types it reads, the highlights of its matches and
-        // feeds, its articles, and its remote settings.
+        // feeds, its articles, the live blogs of its matches and draws, and its remote settings.
         UefaCoreConfiguration.get().apply {
             currentCompetition = CompetitionInfo.UCL
             competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
@@ -45,6 +46,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             feedItemTeaserDeserializer = UclFeedItemTeaserDeserializer()
             highlightsProvider = HighlightsProviderRouter()
             articleDetailProvider = ArticleDetailProviderRouter()
+            liveBlogProvider = LiveBlogProviderRouter()
             settingsContentProvider = SettingsHelper.get()
         }
         // The games read who hosts them from here (environment and language fall back to prod and "en").

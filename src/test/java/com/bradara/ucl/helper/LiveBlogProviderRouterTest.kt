@@ -35,7 +35,6 @@ class LiveBlogProviderRouterTest {
     fun configure() {
         Api.server = LocalServer.start()
         UefaCoreConfiguration.get().competitionIdArray = arrayOf("1")
-        UefaCoreConfiguration.get().liveBlogProvider = LiveBlogProviderRouter()
     }
 
     private fun awaitUntil(done: () -> Boolean) {

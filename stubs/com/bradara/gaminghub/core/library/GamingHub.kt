@@ -1,3 +1,5 @@
+// Stand-in for the gaming hub host library's GamingHub (com.bradara.gaminghub.core.library): the games' calls go to the
+// host that the app sets, if any; with none, nothing is shared, notifications are off and no one signs in.
 package com.bradara.gaminghub.core.library
 
 import android.content.Context
