@@ -2,8 +2,7 @@ package com.bradara.ucl.ui
 
 import android.content.Context
 import android.os.Looper
-import com.bradara.android.core.api.Api
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.MainApplication
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
@@ -11,11 +10,10 @@ import com.bradara.ucl.helper.onboarding.OnboardingStep
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import dagger.hilt.android.EntryPointAccessors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,16 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun appStartsWithTheSplashThenTheFirstOnboardingStep() {

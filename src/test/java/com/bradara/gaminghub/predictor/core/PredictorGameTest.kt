@@ -1,21 +1,19 @@
 package com.bradara.gaminghub.predictor.core
 
 import android.os.Looper
-import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.predictor.core.api.API
 import com.bradara.gaminghub.predictor.core.db.DB
 import com.bradara.gaminghub.predictor.core.model.PredictionStruct
 import com.bradara.gaminghub.predictor.core.model.Score
 import com.bradara.gaminghub.predictor.core.viewmodel.MainViewModel
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.openHubGame
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,16 +29,8 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 class PredictorGameTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun aGuestPredictsTheOpenMatchFromTheHub() {

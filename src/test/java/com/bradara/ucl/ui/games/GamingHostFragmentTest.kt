@@ -1,15 +1,13 @@
 package com.bradara.ucl.ui.games
 
 import androidx.lifecycle.ViewModelProvider
-import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,16 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GamingHostFragmentTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun moreOrLessOpensFromTheHubAndAGuestPlaysARound() {

@@ -1,16 +1,13 @@
 package com.bradara.ucl.ui.statsComparison
 
-import com.bradara.android.core.api.Api
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.startAtHome
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StatsComparisonComposeFragmentTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-        UefaCoreConfiguration.get().currentSeason = null
-    }
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
 
     @Test
     fun theClubPagesCompareButtonOpensTheComparisonOfTheClub() {

@@ -1,13 +1,11 @@
 package com.bradara.android.core.api.datacard
 
-import com.bradara.android.core.api.Api
 import com.bradara.android.core.api.datacard.model.formguide.FormGuideItem.Outcome.DRAW
 import com.bradara.android.core.api.datacard.model.formguide.FormGuideItem.Outcome.LOSS
 import com.bradara.android.core.api.datacard.model.formguide.FormGuideItem.Outcome.WIN
-import com.bradara.localserver.LocalServer
-import org.junit.After
+import com.bradara.localserver.LocalServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +15,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DataCardRepositoryLocalServerTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun readsTheFormOfBothTeamsBeforeTheMatch() {

@@ -1,10 +1,8 @@
 package com.bradara.android.core.api.eidos
 
-import com.bradara.android.core.api.Api
-import com.bradara.localserver.LocalServer
-import org.junit.After
+import com.bradara.localserver.LocalServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,16 +12,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class EidosApiLocalServerTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun readsAFilteredListAndOneVideoById() {

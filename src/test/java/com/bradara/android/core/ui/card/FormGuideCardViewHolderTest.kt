@@ -3,13 +3,11 @@ package com.bradara.android.core.ui.card
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bradara.android.core.api.Api
 import com.bradara.android.core.component.ui.formguide.FormGuideUIConfig
 import com.bradara.android.core.rest.service.DataCardService
-import com.bradara.localserver.LocalServer
-import org.junit.After
+import com.bradara.localserver.LocalServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +17,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class FormGuideCardViewHolderTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun showsEachTeamsLastResultsAndExpandsOnATap() {

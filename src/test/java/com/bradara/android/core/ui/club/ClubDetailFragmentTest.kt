@@ -9,17 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import com.bradara.android.core.api.Api
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +30,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClubDetailFragmentTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-        UefaCoreConfiguration.get().currentSeason = null
-    }
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
 
     private fun texts(v: View): List<String> =
         (if (v is RootForTest) texts(v.semanticsOwner.rootSemanticsNode) else emptyList()) +

@@ -2,15 +2,12 @@ package com.bradara.android.core.ui.club
 
 import android.app.Application
 import android.os.Looper
-import com.bradara.android.core.api.Api
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
-import com.bradara.localserver.LocalServer
-import org.junit.After
+import com.bradara.localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClubDetailFragmentViewModelTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-        UefaCoreConfiguration.get().currentSeason = null
-    }
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
 
     private fun ClubDetailFragmentViewModel.awaitLoaded(): UIState<ClubDetailState> {
         val end = System.currentTimeMillis() + 5000

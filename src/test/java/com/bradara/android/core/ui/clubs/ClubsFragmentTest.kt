@@ -4,17 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.bradara.android.core.api.Api
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.ui.club.ClubDetailFragment
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,18 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClubsFragmentTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-        UefaCoreConfiguration.get().currentSeason = null
-    }
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
 
     private fun texts(v: View): List<TextView> =
         (if (v is TextView && v.isShown) listOf(v) else emptyList()) +

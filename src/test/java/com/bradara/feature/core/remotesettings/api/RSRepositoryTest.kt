@@ -1,13 +1,11 @@
 package com.bradara.feature.core.remotesettings.api
 
-import com.bradara.android.core.api.Api
 import com.bradara.feature.common.datamodels.general.CoreContent
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +15,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RSRepositoryTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun readsTheContentItemsOfTheAppByTypeAndCompetition() {

@@ -2,8 +2,7 @@ package com.bradara.ucl.ui.onboarding.permissions
 
 import android.content.Context
 import android.os.Looper
-import com.bradara.android.core.api.Api
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingAction
 import com.bradara.ucl.helper.onboarding.OnboardingStep
@@ -12,10 +11,9 @@ import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.ucl.ui.onboarding.followingclubs.OnboardingFollowingClubsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +27,8 @@ class OnboardingPermissionStepTest {
 
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE)
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-    }
+    @get:Rule
+    val server = LocalServerRule()
 
     @Test
     fun afterTheConsentThePermissionStepThenTheTeamsStepThenHome() {

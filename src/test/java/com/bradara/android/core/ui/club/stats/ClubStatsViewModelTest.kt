@@ -2,8 +2,6 @@ package com.bradara.android.core.ui.club.stats
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.bradara.android.core.api.Api
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
@@ -12,13 +10,12 @@ import com.bradara.android.core.ui.club.ClubDetailState
 import com.bradara.feature.common.datamodels.stats.StatsCompetitionPhase
 import com.bradara.feature.stats.common.models.TeamStatsTypeGroup
 import com.bradara.feature.stats.common.models.Type
-import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,18 +29,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClubStatsViewModelTest {
 
-    @Before
-    fun startServer() {
-        Api.server = LocalServer.start()
-        UefaCoreConfiguration.get().currentSeason = "2026"
-    }
-
-    @After
-    fun stopServer() {
-        LocalServer.stop()
-        Api.server = null
-        UefaCoreConfiguration.get().currentSeason = null
-    }
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
 
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
