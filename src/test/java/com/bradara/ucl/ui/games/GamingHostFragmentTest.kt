@@ -2,9 +2,12 @@ package com.bradara.ucl.ui.games
 
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.molcore.CoreModule
+import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,13 +53,11 @@ class GamingHostFragmentTest {
             assertTrue("the screen shows ${screen.texts()}", screen.tap("More"))
             screen.runUntil { shows("You Scored") && shows("40") }
 
-            // back on the landing page, a new round ends at the first wrong answer with no points
+            // the device keeps the guest's round; the score card leads back to the landing page
+            val attempts = QuizAttemptCache(hub.requireContext())
+            screen.runUntil { runBlocking { attempts.getPlayerQuizGame().first() } != null }
             assertTrue("the screen shows ${screen.texts()}", screen.tap("Go to overview"))
-            screen.runUntil { shows("Try as a guest") }
-            assertTrue(screen.tap("Try as a guest"))
-            screen.runUntil { shows("Player Two") && shows("Less") }
-            assertTrue(screen.tap("Less"))
-            screen.runUntil { shows("You Scored") && shows("0") && shows("Ouch!") }
+            screen.runUntil { shows("Goals this season") && shows("Log in to play") }
         }
     }
 }
