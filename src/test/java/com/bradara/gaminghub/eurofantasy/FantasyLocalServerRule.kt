@@ -2,6 +2,9 @@ package com.bradara.gaminghub.eurofantasy
 
 import android.os.Looper
 import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
@@ -35,4 +38,13 @@ class FantasyLocalServerRule : ExternalResource() {
             Thread.sleep(20)
         }
     }
+}
+
+/** The game-day source for a user who is not signed in: the game days are never asked for (no game-day source is built yet). */
+val signedOutGameplay = object : GameplayRepository {
+    override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
+    override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
+    override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
+    override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
+    override fun substitution(userTeamModel: UserTeamModel) = error("not used")
 }

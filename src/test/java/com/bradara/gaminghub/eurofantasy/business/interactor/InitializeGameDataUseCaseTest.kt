@@ -1,9 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor
 
 import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
-import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
+import com.bradara.gaminghub.eurofantasy.signedOutGameplay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamInfo
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
@@ -50,15 +48,6 @@ class InitializeGameDataUseCaseTest {
     private val db get() = local.db
 
 
-    /** No one is signed in, so the game days are never asked for (no game-day source is built yet). */
-    private val signedOut = object : GameplayRepository {
-        override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
-        override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
-        override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
-        override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
-        override fun substitution(userTeamModel: UserTeamModel) = error("not used")
-    }
-
     @Test
     fun keepsTheFeedsAndSendsAGuestToTheTeamHeSavedLastTime() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -82,7 +71,7 @@ class InitializeGameDataUseCaseTest {
             NetworkModule.provideAuthService(retrofit), io, AuthEntityMapper(RawCookieEntityMapper()), AuthRequestEntityMapper(), store
         )
         val useCase = InitializeGameDataUseCase(
-            apiHelper, store, signedOut, preferences, auth,
+            apiHelper, store, signedOutGameplay, preferences, auth,
             config, constraints, translations, compositions, fixtures, players
         )
         preferences.setTourId(1)

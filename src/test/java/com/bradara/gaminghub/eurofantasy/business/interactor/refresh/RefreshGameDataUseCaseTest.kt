@@ -1,9 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.refresh
 
 import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
-import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
+import com.bradara.gaminghub.eurofantasy.signedOutGameplay
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
@@ -43,15 +41,6 @@ class RefreshGameDataUseCaseTest {
     private val db get() = local.db
 
 
-    /** No one is signed in, so the game days are never asked for. */
-    private val signedOut = object : GameplayRepository {
-        override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
-        override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
-        override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
-        override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
-        override fun substitution(userTeamModel: UserTeamModel) = error("not used")
-    }
-
     @Test
     fun succeedsOnlyWithTheTourFixturesAndConstraints() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -69,7 +58,7 @@ class RefreshGameDataUseCaseTest {
             preferences, config, TranslationsCacheDataSourceImpl(db, io), constraints,
             CompositionCacheDataSourceImpl(db, CompositionEntityMapper()), NetworkStatusTracker(app)
         )
-        val refresh = RefreshGameDataUseCase(store, apiHelper, preferences, fixtures, constraints, signedOut)
+        val refresh = RefreshGameDataUseCase(store, apiHelper, preferences, fixtures, constraints, signedOutGameplay)
 
         // the kept config names tour 2, whose feeds the server has
         val tour = apiHelper.getConfiguration()!!
