@@ -78,11 +78,11 @@ class Editorial(data: Json) {
     }
 
     /**
-     * The access rights of the videos whose `mediaInfo.mediaAssetId` is asked for (comma-separated): a restricted
-     * video is not streamed, the others are.
+     * The access rights of the videos whose `mediaInfo.mediaAssetId` (or, as the older digital API's players ask, whose
+     * id) is asked for (comma-separated): a restricted video is not streamed, the others are.
      */
     fun accessRights(query: Query, origin: String): List<Json> = query.ids("mediaAssetIds").mapNotNull { id ->
-        val info = nodes.firstOrNull { valuesAt(it, listOf("attributes", "mediaInfo", "mediaAssetId")).contains(id) }
+        val info = nodes.firstOrNull { valuesAt(it, listOf("attributes", "mediaInfo", "mediaAssetId")).contains(id) || it.str("id") == id }
             ?.obj("attributes")?.obj("mediaInfo") ?: return@mapNotNull null
         val restricted = info["restricted"] == true
         mapOf(

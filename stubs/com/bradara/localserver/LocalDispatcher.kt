@@ -75,6 +75,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/editorial-content")?.let { return EditorialFeed.content(data.editorial, query, football.origin) }
         on("v1/articles/*")?.let { (id) -> return Articles.article(data.editorial, id, football.origin) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
+        on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }
         on("v1/players/*")?.let { (id) -> return PlayerPages.player(football, data.football, id) }

@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.Preferences
+import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
@@ -14,6 +15,8 @@ import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.HighlightsProviderRouter
 import com.bradara.ucl.helper.LiveBlogProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
+import com.bradara.ucl.helper.VideoDataProviderRouter
+import com.bradara.ucl.helper.videosOpener.GenericVideosOpener
 import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
 import dagger.hilt.android.HiltAndroidApp
@@ -48,7 +51,11 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             articleDetailProvider = ArticleDetailProviderRouter()
             liveBlogProvider = LiveBlogProviderRouter()
             settingsContentProvider = SettingsHelper.get()
+            videosOpener = GenericVideosOpener()
+            videoDataProvider = VideoDataProviderRouter()
         }
+        // The one video player of the app, shared by the player screen and the video cards.
+        VideoPlayerManager.getInstance().init(this)
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
     }

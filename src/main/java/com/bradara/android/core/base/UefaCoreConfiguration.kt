@@ -10,6 +10,7 @@ import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.android.core.helper.contentprovider.DigitalApiEditorialContentProvider
 import com.bradara.android.core.helper.contentprovider.EditorialContentProvider
+import com.bradara.android.core.helper.VideoDataProvider
 import com.bradara.android.core.helper.VideosOpener
 import com.bradara.android.core.helper.highlights.HighlightsProvider
 import com.bradara.android.core.rest.Order
@@ -99,6 +100,11 @@ class UefaCoreConfiguration private constructor() {
      * Opens videos and highlights for the core screens and tells whether a video is unlocked; the app sets it.
      */
     lateinit var videosOpener: VideosOpener
+
+    /**
+     * Loads a video's data and the videos of a subtype for the video player; the app sets it.
+     */
+    lateinit var videoDataProvider: VideoDataProvider
 
     /**
      * Loads the highlight videos of matches and feed items for the core screens; the app sets it.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 class AutoPlayVideoRecyclerView protected constructor(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
     private var activePlayable: AutoPlayable? = null
 
-    override fun b0() {
+    override fun onScrolled(dx: Int, dy: Int) {
         val layoutManager = layoutManager as LinearLayoutManager
         val firstVisiblePos = layoutManager.findFirstVisibleItemPosition()
         val lastVisiblePos = layoutManager.findLastVisibleItemPosition()
@@ -36,12 +36,12 @@ class AutoPlayVideoRecyclerView protected constructor(context: Context, attrs: A
             if (playable != null && playable != activePlayable) {
                 activePlayable?.stopPlayback()
                 activePlayable = playable
-                throw NullPointerException()
+                playable.startVideo()
             }
         } else if (playable != null) {
             activePlayable?.stopPlayback()
             activePlayable = playable
-            throw NullPointerException()
+            playable.startVideo()
         } else {
             // Nothing playable is on screen, so the active item is stopped and forgotten.
             activePlayable?.stopPlayback()

@@ -28,9 +28,12 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
 
     protected fun requireBinding(): VpActivityContinuousPlayerBinding = binding
 
-    private val playerManager: VideoPlayerManager = VideoPlayerManager.getInstance()
-    private var playlist: VideoAssetPlaylist? = null
-    private var customTitle: String? = null
+    @JvmField
+    protected val playerManager: VideoPlayerManager = VideoPlayerManager.getInstance()
+    @JvmField
+    protected var playlist: VideoAssetPlaylist? = null
+    @JvmField
+    protected var customTitle: String? = null
     /**
      * Recorded in onPause so onResume resumes playback only if it was running when the activity
      * left the foreground.
@@ -45,7 +48,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
      * Runs 4000 ms after it is posted; vertical assets keep the toolbar and controls on screen.
      */
     private val hideControlsTask: Runnable = Runnable {
-        if (requireBinding().playerView.hasPlaylist() && !requireBinding().playerView.getPlaylist()!!.currentAsset().isVertical) {
+        if (requireBinding().playerView.hasPlaylist() && !requireBinding().playerView.playlist.currentAsset().isVertical) {
             requireBinding().toolbar.visibility = View.GONE
             requireBinding().playerView.setPlayerControlsVisibility(false)
         }
@@ -63,11 +66,11 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.s(true)
-            supportActionBar!!.t()
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.show()
         }
 
-        binding.playerView.setCallback(this)
+        binding.playerView.callback = this
         // Applied once for the starting orientation; later changes arrive through
         // onConfigurationChanged.
         applyOrientation(resources.configuration.orientation)
@@ -77,7 +80,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         super.onResume()
         VideoPlayerManager.getInstance().removeListener(binding.playerView)
         VideoPlayerManager.getInstance().listener = binding.playerView
-        val currentView = binding.playerView.currentView
+        val currentView = binding.playerView.currentItemView
         currentView?.playerControls?.setVisible(false)
         if (wasPlaying) {
             playerManager.resume()
@@ -94,7 +97,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         // Pending delayed work in the player view and the hide task are both dropped so neither
         // runs while paused.
         binding.playerView.uiHandler.removeCallbacks(binding.playerView.delayedTask)
-        val currentView = binding.playerView.currentView
+        val currentView = binding.playerView.currentItemView
         currentView?.playerControls?.setVisible(false)
         // With no current asset the pause call receives a null URL.
         val url = if(playerManager.currentAsset != null)playerManager.currentAsset!!.url else null
@@ -112,7 +115,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         // Vertical assets lock the screen to portrait; all others follow the sensor in every
         // direction.
         val rotation = if (requireBinding().playerView.hasPlaylist() && requireBinding().playerView
-                .getPlaylist()!!.currentAsset().isVertical
+                .playlist.currentAsset().isVertical
         ) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
         requestedOrientation = rotation
     }
@@ -132,8 +135,13 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         }
     }
 
-    override fun onPlaybackFinished() {
+    /** A video could not be played: the player closes unless the screen offers another way on. */
+    open fun onPlaybackFinished() {
         closePlayer()
+    }
+
+    override fun onPlaybackFailed() {
+        onPlaybackFinished()
     }
 
     override fun onPlayStarted() {
@@ -151,7 +159,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
 
     override fun onPlaybackReset() {
         if (requireBinding().playerView.hasPlaylist()) {
-            val playlist = requireBinding().playerView.getPlaylist()!!
+            val playlist = requireBinding().playerView.playlist
             // A single item has nothing after it, so the controls stay visible and the pending
             // hide is cancelled.
             if (playlist.size == 1) {
@@ -171,7 +179,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
 
     override fun onVideoClicked(view: View) {
         if (requireBinding().playerView.hasPlaylist()) {
-            val playlist = requireBinding().playerView.getPlaylist()!!
+            val playlist = requireBinding().playerView.playlist
             if (!playlist.currentAsset().isVertical) {
                 // A tap always cancels the pending hide; if the toolbar was hidden it is shown
                 // with the controls and the 4000 ms countdown restarts.
@@ -272,7 +280,7 @@ abstract class ContinuousPlayerActivity : AppCompatActivity(), ContinuousPlayerV
         }
     }
 
-    private fun playAsset(asset: VideoAsset, autoPlay: Boolean) {
+    protected fun playAsset(asset: VideoAsset, autoPlay: Boolean) {
         // Here only a null streamUrl counts as missing; an empty one still goes on to playback.
         if (asset == playerManager.currentAsset) {
             if (asset.streamUrl == null) {

@@ -47,11 +47,11 @@ internal class ContinuousPlayerAdapter(private val playlist: VideoAssetPlaylist,
             setOnClickListener(null)
             // Cancel before clearing the drawable, or a late thumbnail load could land in the
             // reused view.
-            Picasso.get().apply {
+            Picasso.with(context).apply {
                 cancelRequest(binding.thumbnail)
             }
             binding.thumbnail.setImageDrawable(null)
-            binding.playerView.player = null
+            binding.videoView.player = null
         }
         super.onViewRecycled(viewHolder)
     }

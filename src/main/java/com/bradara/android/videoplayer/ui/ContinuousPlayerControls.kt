@@ -15,7 +15,7 @@ import com.bradara.android.videoplayer.VideoPlayerManager
 import java.util.Formatter
 import java.util.Locale
 
-internal class ContinuousPlayerControls
+class ContinuousPlayerControls
 constructor(context: Context,
             attrs: AttributeSet?) : FrameLayout(context, attrs, DEFAULT_VALUE) {
 
@@ -26,7 +26,8 @@ constructor(context: Context,
             field = value
             setVisible(visible)
         }
-    private var visible = false
+    var visible = false
+        private set
     private var minimal = false
     private val formatBuilder = StringBuilder()
     private val formatter = Formatter(formatBuilder, Locale.getDefault())
@@ -39,10 +40,14 @@ constructor(context: Context,
     private var positionText: TextView? = null
     private var durationText: TextView? = null
     private var timeBar: DefaultTimeBar? = null
+    // The progress part of the controls, hidden for live streams.
+    val progressView: View?
+        get() = timeBar
     private var actionButton: Button? = null
     private var durationLabel: TextView? = null
     private var countdownText: TextView? = null
-    private var bottomBar: RelativeLayout? = null
+    var bottomBar: RelativeLayout? = null
+        private set
     private val onScrubListener = OnScrubListener(this)
     // Shared by both buttons: any view other than playButton counts as pause.
     private val onClickListener = View.OnClickListener { view ->

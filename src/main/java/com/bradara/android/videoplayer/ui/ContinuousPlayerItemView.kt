@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
@@ -22,10 +22,10 @@ import java.util.Locale
  * Row of the continuous player list. It inflates its layout into this vertical LinearLayout and
  * keeps the binding for all later view access.
  */
-internal class ContinuousPlayerItemView @JvmOverloads constructor(context: Context) : LinearLayout(context, null, 0) {
+class ContinuousPlayerItemView @JvmOverloads constructor(context: Context) : LinearLayout(context, null, 0) {
 
-    private lateinit var binding: VpItemContinuousPlayerBinding
-    private var videoAsset: VideoAsset? = null
+    internal lateinit var binding: VpItemContinuousPlayerBinding
+    internal var videoAsset: VideoAsset? = null
 
     init {
         orientation = VERTICAL
@@ -76,11 +76,11 @@ internal class ContinuousPlayerItemView @JvmOverloads constructor(context: Conte
             if (!TextUtils.isEmpty(item.thumbnailUrl)) {
                 // An empty URL skips loading and keeps the image the thumbnail view already holds.
                 val request = Picasso
-                    .get()
+                    .with(context)
                     .load(item.thumbnailUrl)
-                request.i(R.drawable.vp_default_thumbnail)
-                request.c = true
-                request.a()
+                request.placeholder(R.drawable.vp_default_thumbnail)
+                request.noFade()
+                request.fit()
                 request.into(binding.thumbnail, null)
             }
 
@@ -90,7 +90,7 @@ internal class ContinuousPlayerItemView @JvmOverloads constructor(context: Conte
         }
 
         videoAsset?.let {
-            findViewById<ComposeView>(R.id.blocked_live_stream_button_compose_view).apply {
+            findViewById<ComposeView>(R.id.blocked_live_stream_button_compose_view)?.apply {
                 // Both branches set title and live indicator visibility, so binding again switches
                 // cleanly between locked and unlocked.
                 if (it.isLocked) {
@@ -100,12 +100,12 @@ internal class ContinuousPlayerItemView @JvmOverloads constructor(context: Conte
                     val buttonText = blockedLiveStreamText.uppercase(Locale.getDefault())
 
                     binding.title.visibility = GONE
-                    binding.liveIndicator.visibility = VISIBLE
+                    binding.liveIndicator.liveIndicatorLayout.visibility = VISIBLE
 
                     setContent {
                         UefaTheme(theme) {
                             PrimaryButton(
-                                modifier = Modifier.g(1f),
+                                modifier = Modifier.fillMaxWidth(1f),
                                 text = buttonText
                             )
                         }
@@ -115,7 +115,7 @@ internal class ContinuousPlayerItemView @JvmOverloads constructor(context: Conte
                     setContent {}
 
                     binding.title.visibility = VISIBLE
-                    binding.liveIndicator.visibility = GONE
+                    binding.liveIndicator.liveIndicatorLayout.visibility = GONE
                 }
             }
         }

@@ -69,6 +69,10 @@ class ContinuousPlayerView : FrameLayout,
     // View representing the current video item.
     private lateinit var currentView: ContinuousPlayerItemView
 
+    // The current item's view, null until an item has been snapped.
+    internal val currentItemView: ContinuousPlayerItemView?
+        get() = if (::currentView.isInitialized) currentView else null
+
     // Playlist of items shown in the list
     lateinit var playlist: VideoAssetPlaylist
         private set
@@ -78,6 +82,9 @@ class ContinuousPlayerView : FrameLayout,
 
     // Delays loading of the current item.
     private val handler = Handler()
+
+    internal val uiHandler: Handler
+        get() = handler
 
     // Passed to the player when an asset is loaded to control whether playback starts automatically
     var autoPlay = false
@@ -118,7 +125,7 @@ class ContinuousPlayerView : FrameLayout,
         // Binds snap helper which is used to centre recycler view elements and attaches controls
         snapHelper.listener = this
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.playerControls.setCallback(this)
+        binding.playerControls.callback = this
 
         // Minimise button, to only be shown whilst in fullsceen
         binding.minimiseButton.setOnClickListener {
@@ -138,11 +145,11 @@ class ContinuousPlayerView : FrameLayout,
                         calculatedHeight
                     }
 
-                when (RecyclerView.O(view)) {
+                when (parent.getChildAdapterPosition(view)) {
                     0 -> outRect.top = outRect.top + height
                 }
 
-                if (RecyclerView.O(view) == state.b() - 1) {
+                if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
                     outRect.bottom = outRect.bottom + height
                 }
             }
@@ -325,7 +332,7 @@ class ContinuousPlayerView : FrameLayout,
             onVideoTapped(view)
         } else {
             if (!adPlaying) {
-                scrollToPosition(RecyclerView.O(view), true)
+                scrollToPosition(binding.recyclerView.getChildAdapterPosition(view), true)
             } else {
                 onVideoTapped(view)
             }
@@ -344,7 +351,7 @@ class ContinuousPlayerView : FrameLayout,
                 it.animate().setDuration(400).alpha(0.3f).start()
                 it.setVideoViewVisibilityAnimated(false)
                 it.playerControls.setVisible(false)
-                it.playerControls.setCallback(null)
+                it.playerControls.callback = null
                 VideoPlayerManager.getInstance().setPlaying(false)
                 it.setLoading(false)
             }
@@ -352,7 +359,7 @@ class ContinuousPlayerView : FrameLayout,
 
         currentView = current
         current.fadeIn()
-        current.playerControls.setCallback(this)
+        current.playerControls.callback = this
         current.data?.also {
             playlist?.select(it)
         }
@@ -376,10 +383,10 @@ class ContinuousPlayerView : FrameLayout,
     /**
      * Loads the current item into the player after a delay
      */
-    private val delayedTask = Runnable {
+    internal val delayedTask = Runnable {
         if (::currentView.isInitialized) {
             val item = currentView
-            val position = RecyclerView.O(item)
+            val position = binding.recyclerView.getChildAdapterPosition(item)
             // A negative position skips loading entirely, leaving atEnd and the overlay controls
             // as they were.
             if (position > -1) {
@@ -398,9 +405,9 @@ class ContinuousPlayerView : FrameLayout,
                     data?.also {
                         VideoPlayerManager.getInstance().load(context, it, false, autoPlay)
                     }
-                    Picasso.get().load(data?.thumbnailUrl).also {
-                        it.c = true
-                        it.a()
+                    Picasso.with(context).load(data?.thumbnailUrl).also {
+                        it.noFade()
+                        it.fit()
                     }.into(binding.thumbnail, null)
                 } else {
                     data?.also {
@@ -432,7 +439,7 @@ class ContinuousPlayerView : FrameLayout,
     ///////////////////////////
 
     override fun onNextClick() {
-        val index = RecyclerView.O(currentView) - 1
+        val index = binding.recyclerView.getChildAdapterPosition(currentView) - 1
         if (index >= 0) {
             scrollToPosition(index, true)
         }
@@ -540,7 +547,7 @@ class ContinuousPlayerView : FrameLayout,
         var nextScrolled = false
         // Checks if there is an item after the current one in the recycler view
         binding.recyclerView.adapter?.let { _ ->
-            val index = RecyclerView.O(currentView) + 1
+            val index = binding.recyclerView.getChildAdapterPosition(currentView) + 1
             // currentView must already be set here, otherwise the lateinit read throws. With no
             // later row, the manager skips the current asset instead.
             if (index < (binding.recyclerView.adapter?.itemCount ?: 0)) {
@@ -592,7 +599,7 @@ class ContinuousPlayerView : FrameLayout,
             distances?.let { result ->
                 if (result[0] != 0 || result[1] != 0) {
                     if (useSmoothScroller) {
-                        recyclerView.r0(result[0], result[1], false)
+                        recyclerView.smoothScrollBy(result[0], result[1])
                     } else {
                         recyclerView.scrollBy(result[0], result[1])
                         // Only the instant path reports the new view to the snap helper directly.
@@ -637,10 +644,18 @@ class ContinuousPlayerView : FrameLayout,
         scrollToSelectedItem()
     }
 
+    fun enterFullscreen() {
+        fullscreen = true
+        binding.minimiseButton.visibility = View.VISIBLE
+        binding.playerControls.landscape = true
+        // The player renders into this layout's own video view while in fullscreen.
+        VideoPlayerManager.getInstance().setVideoView(binding.videoView)
+    }
+
     fun exitFullscreen() {
         fullscreen = false
         binding.minimiseButton.visibility = View.GONE
-        binding.playerControls.setLandscape(false)
+        binding.playerControls.landscape = false
         // If no item is current yet, the player gets a null video view.
         VideoPlayerManager.getInstance().setVideoView(getCurrentVideoView())
         binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -651,6 +666,11 @@ class ContinuousPlayerView : FrameLayout,
                 }
             }
         })
+    }
+
+    /** Binds the playlist's items again, e.g. once their lock has changed. */
+    fun refresh() {
+        adapter?.notifyDataSetChanged()
     }
 
     fun togglePlayerControls() {

@@ -66,7 +66,7 @@ class MiniPlayerView @JvmOverloads constructor(
 
         binding = VpMiniplayerBinding.bind(root)
 
-        binding.video.setRenderListener(this)
+        binding.video.renderListener = this
         visibility = View.GONE
     }
 

@@ -25,7 +25,7 @@ internal class VideoItemSnapHelper : LinearSnapHelper() {
         return snappedView
     }
 
-    private fun updateSnappedView(snappedView: View?) {
+    internal fun updateSnappedView(snappedView: View?) {
         // Null or other views leave the stored view unchanged. On the first snap, previousView is
         // null.
         if (snappedView is ContinuousPlayerItemView) {

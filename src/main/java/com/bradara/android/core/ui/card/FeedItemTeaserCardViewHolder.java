@@ -11,6 +11,8 @@ import com.bradara.android.core.R;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.ui.base.BaseViewHolder;
 
+import java.util.List;
+
 /**
  * Base for feed cards. Each subclass casts the teaser to its own type in displayFeedItemTeaser.
  */
@@ -28,4 +30,12 @@ public abstract class FeedItemTeaserCardViewHolder extends BaseViewHolder {
     }
 
     public abstract void displayFeedItemTeaser(FeedItemTeaser feedItemTeaser);
+
+    /**
+     * Shows the item of a feed together with the feed's other items of its kind (a video card plays them as its
+     * playlist); the other cards show the item alone.
+     */
+    public void displayFeedItemTeaser(FeedItemTeaser feedItemTeaser, @Nullable List<FeedItemTeaser> allTeasers) {
+        displayFeedItemTeaser(feedItemTeaser);
+    }
 }

@@ -35,6 +35,8 @@ import com.bradara.android.videoplayer.VideoAssetPlaylist;
 import com.bradara.android.videoplayer.VideoPlayerManager;
 import com.bradara.android.videoplayer.ui.ContinuousPlayerActivity;
 import com.bradara.android.videoplayer.ui.ContinuousPlayerView;
+import com.bradara.feature.core.quanono.compose.Theme;
+import com.bradara.feature.core.quanono.compose.UefaThemeKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -78,6 +80,8 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     public boolean singleVideoMode = false;
     public boolean skipAdsMode = false;
     public AlertDialog adDialog;
+    @Nullable
+    private String adLinkUrl;
 
     /**
      * Creates a new intent for the video player activity.
@@ -392,7 +396,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         String subType = intent.getStringExtra(EXTRA_VIDEO_SUBTYPE);
 
         assets = Parcels.unwrap(intent.getParcelableExtra(EXTRA_ASSET_ARRAY));
-        screenTitle = intent.getStringExtra(EXTRA_SCREEN_TITLE);
+        customTitle = intent.getStringExtra(EXTRA_SCREEN_TITLE);
 
         singleVideoMode = intent.getBooleanExtra(EXTRA_SINGLE_VIDEO_MODE, false);
         skipAdsMode = intent.getBooleanExtra(EXTRA_SKIP_ADS, false);
@@ -429,7 +433,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                     playlist = new VideoAssetPlaylist(assets, assets.indexOf(selectedAsset));
                 }
 
-                loadPlayer(playlist, skipAdsMode);
+                setPlaylist(playlist, skipAdsMode);
             }
         } else if (!TextUtils.isEmpty(streamUrl)) {
             // Marks the session as a stream. The error dialogs then show stream messages, and
@@ -439,7 +443,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
             // we have a stream URL to play
             VideoAsset liveStreamAsset = VideoAsset.forLiveStream(streamUrl, videoTitle, trackingLabel, subType);
             playlist = new VideoAssetPlaylist(liveStreamAsset);
-            loadPlayer(playlist, skipAdsMode);
+            setPlaylist(playlist, skipAdsMode);
         }
     }
 
@@ -466,7 +470,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         }
 
         if (hasPlaylistChangedMeanwhile) {
-            continuousPlaybackView.refresh();
+            requireBinding().playerView.refresh();
         }
 
         return hasPlaylistChangedMeanwhile;
@@ -510,6 +514,31 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     }
 
     @Override
+    protected void loadAsset(@NonNull VideoAsset videoAsset, @Nullable String customTitle) {
+        loadVideoData(videoAsset);
+    }
+
+    @Override
+    protected void showTitle(@NonNull String newTitle) {
+        setTitle(newTitle);
+    }
+
+    @Override
+    protected void closePlayer() {
+        finish();
+    }
+
+    @Override
+    public void onPlaybackFinished() {
+        showPlaybackErrorDialog();
+    }
+
+    @NonNull
+    @Override
+    protected Theme getPlayerTheme() {
+        return UefaThemeKt.getDefaultTheme();
+    }
+
     public void loadVideoData(@NonNull final VideoAsset videoAsset) {
         loadVideoUrl(videoAsset);
     }
@@ -524,7 +553,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                     // Callbacks can arrive after the user has left, so nothing is shown once the
                     // activity is finishing.
                     if (!isFinishing()) {
-                        ArrayList<VideoAsset> playlist = continuousPlaybackView.getPlaylist();
+                        ArrayList<VideoAsset> playlist = requireBinding().playerView.getPlaylist();
 
                         // With a single video (or single-video mode) there is nothing else to
                         // play, so the loading error dialog closes the activity. With several
@@ -558,7 +587,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                 @Override
                 public void failure(@NonNull RepositoryError repositoryError) {
                     if (!isFinishing()) {
-                        ArrayList<VideoAsset> playlist = continuousPlaybackView.getPlaylist();
+                        ArrayList<VideoAsset> playlist = requireBinding().playerView.getPlaylist();
 
                         if (singleVideoMode || playlist == null || playlist.size() == 1) {
                             showLoadingErrorDialog();
@@ -580,7 +609,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                             loadPlaylist(videoAsset, videoAsset.getSubType());
                         } else {
                             // otherwise play the selected asset directly
-                            playVideo(videoAsset, skipAdsMode);
+                            playAsset(videoAsset, skipAdsMode);
                         }
                     }
                 }
@@ -610,7 +639,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                 @Override
                 public void failure(@NonNull RepositoryError repositoryError) {
                     if (!isFinishing()) {
-                        playVideo(positionalVideoAsset, skipAdsMode);
+                        playAsset(positionalVideoAsset, skipAdsMode);
                     }
                 }
 
@@ -620,14 +649,14 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                         updatePlaylistWithVideoAssets(videoAssets, positionalVideoAsset);
                         // Runs even when the fetched list was empty, in which case the existing
                         // playlist is loaded unchanged.
-                        loadPlayer(playlist, skipAdsMode);
+                        setPlaylist(playlist, skipAdsMode);
                     }
                 }
             });
             compositeDisposable.add(disposable);
         } else {
             if (!isFinishing()) {
-                playVideo(positionalVideoAsset, skipAdsMode);
+                playAsset(positionalVideoAsset, skipAdsMode);
             }
         }
     }
@@ -680,7 +709,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     public void onBackPressed() {
         // The mini player is shown after leaving only if something is still playing.
         playerManager.setMiniPlayerDisplayed(playerManager.isPlaying());
-        toolbar.setVisibility(View.GONE);
+        requireBinding().toolbar.setVisibility(View.GONE);
         super.onBackPressed();
     }
 
@@ -745,7 +774,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         GlobalTrackerHelper.trackScreen(this, TRACKING_SCREEN, UefaCoreConfiguration.get().getCurrentCompetition());
         // A refreshed playlist hides the toolbar, the same way back navigation does.
         if (refreshPlaylistIfNeeded()) {
-            toolbar.setVisibility(View.GONE);
+            requireBinding().toolbar.setVisibility(View.GONE);
         }
     }
 
@@ -753,8 +782,8 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     public void onVideoClicked(@NonNull View videoView) {
         super.onVideoClicked(videoView);
 
-        if (continuousPlaybackView != null && continuousPlaybackView.getPlaylist() != null) {
-            VideoAsset currentVideoAsset = continuousPlaybackView.getPlaylist().getCurrentItem();
+        if (requireBinding().playerView != null && requireBinding().playerView.getPlaylist() != null) {
+            VideoAsset currentVideoAsset = requireBinding().playerView.getPlaylist().getCurrentItem();
             // Locked items with an id open the login view after the default click handling has
             // run.
             if (currentVideoAsset.isLocked() && !TextUtils.isEmpty(currentVideoAsset.getVideoId())) {
@@ -763,13 +792,22 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         }
     }
 
-    @Override
     public void onAdLinkClicked(@Nullable final String url) {
         if (!TextUtils.isEmpty(url)) {
+            adLinkUrl = url;
             // Playback is paused while the ad dialog is open. Cancel and dismissing the dialog
             // both resume it.
             playerManager.pausePlayback(true);
             showAdDialog();
+        }
+    }
+
+    /**
+     * Opens the clicked ad's page in the browser.
+     */
+    private void openAdLink() {
+        if (!TextUtils.isEmpty(adLinkUrl)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(adLinkUrl)));
         }
     }
 
@@ -830,7 +868,6 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         errorDialog.show();
     }
 
-    @Override
     public void showPlaybackErrorDialog() {
         String message = streamPlaying ? getString(R.string.core_lib_videoplayer_playing_stream_failed) : getString(R.string.core_lib_videoplayer_playing_video_failed);
         AlertDialog errorDialog = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
@@ -861,7 +898,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                         if (streamPlaying) {
                             loadVideoData();
                         } else {
-                            loadPlayer(playlist, skipAdsMode);
+                            setPlaylist(playlist, skipAdsMode);
                         }
                     }
                 })

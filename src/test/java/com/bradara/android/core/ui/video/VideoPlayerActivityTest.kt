@@ -1,0 +1,77 @@
+package com.bradara.android.core.ui.video
+
+import android.os.Looper
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.rest.RequestHelper
+import com.bradara.android.core.rest.UefaRestClientProvider2
+import com.bradara.android.core.rest.model.ContentTeaser
+import com.bradara.android.videoplayer.VideoAsset
+import com.bradara.android.videoplayer.VideoAssetPlaylist
+import com.bradara.android.videoplayer.VideoPlayerManager
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 23: a video opened the way the app opens one plays its stream from the local server. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerActivityTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun theOpenedVideoPlaysTheStreamOfItsAccessRights() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).startAtHome()
+        val teaser = UefaRestClientProvider2.with(main)
+            .loadEditorialContentForSubType(RequestHelper.CacheControl.DEFAULT, arrayOf("1"), "VIDEO", "Highlights")
+            .blockingGet().map { it.teaser as ContentTeaser }.first { it.id == "v1" }
+
+        UefaCoreConfiguration.get().videosOpener.openVideoOrHighlights(main, teaser, null)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
+
+        Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        val manager = VideoPlayerManager.getInstance()
+        val end = System.currentTimeMillis() + 20_000
+        while (manager.currentAsset == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val asset = manager.currentAsset!!
+        assertEquals("v1", asset.videoId)
+        // the stream of the video's access rights, and the data of the video's page
+        assertEquals("${Api.server}/streams/v1.m3u8", asset.url)
+        assertEquals("Highlights: Northbridge 2-1 Rivermouth", asset.title)
+    }
+
+    @Test
+    fun thePlaylistGoesOnFromTheSelectedVideoAndEndsAtItsLast() {
+        val first = VideoAsset.create("v1")
+        val second = VideoAsset.create("v2")
+        val playlist = VideoAssetPlaylist(listOf(first, second), 0)
+        assertTrue(playlist.hasNext())
+
+        // a fetched copy of an asset selects its place in the list, and can take it
+        val fetched = VideoAsset.create("v2")
+        playlist.select(fetched)
+        assertEquals(1, playlist.currentIndex)
+        assertFalse(playlist.hasNext())
+        playlist.updateAsset(fetched)
+        assertTrue(playlist.currentAsset() === fetched)
+
+        // an asset that is not in the list changes nothing
+        playlist.select(VideoAsset.create("v9"))
+        assertEquals(1, playlist.currentIndex)
+    }
+}
