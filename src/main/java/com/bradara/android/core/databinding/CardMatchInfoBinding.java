@@ -63,6 +63,38 @@ public final class CardMatchInfoBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  public final TextView infoStadiumName;
+
+  public final TextView infoStadiumCity;
+
+  public final ShapeableImageView infoStadiumImage;
+
+  public final View infoWeatherDivider;
+
+  public final ImageView infoWeatherIcon;
+
+  public final TextView infoWeatherTemperature;
+
+  public final TextView infoWeatherDescription;
+
+  public final TextView infoWeatherCondition;
+
+  public final View infoRefereeDivider;
+
+  public final ImageView infoRefereeImage;
+
+  public final TextView infoRefereeTitle;
+
+  public final TextView infoRefereeName;
+
+  public final TextView infoRefereeCountry;
+
+  public final ImageView refereeArrow;
+
+  public final TextView infoRefereeOtherRefrees;
+
+  public final View infoMatchDivider;
+
   /**
    * Stores each view as given without checking it. Only bind ensures that none is null.
    */
@@ -73,7 +105,7 @@ public final class CardMatchInfoBinding implements ViewBinding {
       TextView dateText, TextView roundText, TextView infoText,
       TextView statusText, View bottomDivider, ImageView iconImage,
       TextView extraText1, TextView extraText2, ImageView badgeImage,
-      ConstraintLayout contentLayout) {
+      ConstraintLayout contentLayout, TextView infoStadiumName, TextView infoStadiumCity, ShapeableImageView infoStadiumImage, View infoWeatherDivider, ImageView infoWeatherIcon, TextView infoWeatherTemperature, TextView infoWeatherDescription, TextView infoWeatherCondition, View infoRefereeDivider, ImageView infoRefereeImage, TextView infoRefereeTitle, TextView infoRefereeName, TextView infoRefereeCountry, ImageView refereeArrow, TextView infoRefereeOtherRefrees, View infoMatchDivider) {
     this.card = card;
     this.divider = divider;
     this.titleText = titleText;
@@ -97,6 +129,22 @@ public final class CardMatchInfoBinding implements ViewBinding {
     this.extraText2 = extraText2;
     this.badgeImage = badgeImage;
     this.contentLayout = contentLayout;
+    this.infoStadiumName = infoStadiumName;
+    this.infoStadiumCity = infoStadiumCity;
+    this.infoStadiumImage = infoStadiumImage;
+    this.infoWeatherDivider = infoWeatherDivider;
+    this.infoWeatherIcon = infoWeatherIcon;
+    this.infoWeatherTemperature = infoWeatherTemperature;
+    this.infoWeatherDescription = infoWeatherDescription;
+    this.infoWeatherCondition = infoWeatherCondition;
+    this.infoRefereeDivider = infoRefereeDivider;
+    this.infoRefereeImage = infoRefereeImage;
+    this.infoRefereeTitle = infoRefereeTitle;
+    this.infoRefereeName = infoRefereeName;
+    this.infoRefereeCountry = infoRefereeCountry;
+    this.refereeArrow = refereeArrow;
+    this.infoRefereeOtherRefrees = infoRefereeOtherRefrees;
+    this.infoMatchDivider = infoMatchDivider;
   }
 
   @Override
@@ -113,7 +161,7 @@ public final class CardMatchInfoBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     // Every failed lookup breaks out of this block and skips the constructor, so reaching the
-    // return means all 24 lookups found a view.
+    // return means all 40 lookups found a view.
     missingId: {
       CardView card = (CardView) rootView;
 
@@ -265,10 +313,106 @@ public final class CardMatchInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.info_stadium_name;
+      TextView infoStadiumName = ViewBindings.findChildViewById(rootView, id);
+      if (infoStadiumName == null) {
+        break missingId;
+      }
+
+      id = R.id.info_stadium_city;
+      TextView infoStadiumCity = ViewBindings.findChildViewById(rootView, id);
+      if (infoStadiumCity == null) {
+        break missingId;
+      }
+
+      id = R.id.info_stadium_image;
+      ShapeableImageView infoStadiumImage = ViewBindings.findChildViewById(rootView, id);
+      if (infoStadiumImage == null) {
+        break missingId;
+      }
+
+      id = R.id.info_weather_divider;
+      View infoWeatherDivider = ViewBindings.findChildViewById(rootView, id);
+      if (infoWeatherDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.info_weather_icon;
+      ImageView infoWeatherIcon = ViewBindings.findChildViewById(rootView, id);
+      if (infoWeatherIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.info_weather_temperature;
+      TextView infoWeatherTemperature = ViewBindings.findChildViewById(rootView, id);
+      if (infoWeatherTemperature == null) {
+        break missingId;
+      }
+
+      id = R.id.info_weather_description;
+      TextView infoWeatherDescription = ViewBindings.findChildViewById(rootView, id);
+      if (infoWeatherDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.info_weather_condition;
+      TextView infoWeatherCondition = ViewBindings.findChildViewById(rootView, id);
+      if (infoWeatherCondition == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_divider;
+      View infoRefereeDivider = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_image;
+      ImageView infoRefereeImage = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_title;
+      TextView infoRefereeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_name;
+      TextView infoRefereeName = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeName == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_country;
+      TextView infoRefereeCountry = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.referee_arrow;
+      ImageView refereeArrow = ViewBindings.findChildViewById(rootView, id);
+      if (refereeArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.info_referee_other_refrees;
+      TextView infoRefereeOtherRefrees = ViewBindings.findChildViewById(rootView, id);
+      if (infoRefereeOtherRefrees == null) {
+        break missingId;
+      }
+
+      id = R.id.info_match_divider;
+      View infoMatchDivider = ViewBindings.findChildViewById(rootView, id);
+      if (infoMatchDivider == null) {
+        break missingId;
+      }
+
       return new CardMatchInfoBinding(card, divider, titleText, subtitleText,
           scoreText, footerDivider, homeLogo, homeName, awayName, timeText, separatorTop, venueText,
           awayLogo, dateText, roundText, infoText, statusText, bottomDivider, iconImage,
-          extraText1, extraText2, badgeImage, contentLayout);
+          extraText1, extraText2, badgeImage, contentLayout, infoStadiumName, infoStadiumCity, infoStadiumImage, infoWeatherDivider, infoWeatherIcon, infoWeatherTemperature, infoWeatherDescription, infoWeatherCondition, infoRefereeDivider, infoRefereeImage, infoRefereeTitle, infoRefereeName, infoRefereeCountry, refereeArrow, infoRefereeOtherRefrees, infoMatchDivider);
     }
     // id still holds the value set just before the failed lookup, so the reported name is that
     // view's.

@@ -65,4 +65,31 @@ public final class ContextStringUtil {
         }
         return title.toString();
     }
+    /**
+     * The round, then the leg or, where there is none, the matchday, joined by the separator: e.g. "Semi-finals, First
+     * leg". Null when there is none of them.
+     */
+    @Nullable
+    public static String buildRoundName(@NonNull Context context, @Nullable RoundDataModel round, @Nullable LegNumberModel legNumber,
+                                        @Nullable MatchdayDataModel matchDay, @NonNull String separator) {
+        StringBuilder name = new StringBuilder();
+        if (round != null && !TextUtils.isEmpty(round.getDisplayName())) {
+            name.append(round.getDisplayName());
+        }
+        String second = null;
+        if (legNumber == LegNumberModel.FIRST) {
+            second = context.getString(R.string.core_lib_matchesdraws_tab_leg1);
+        } else if (legNumber == LegNumberModel.SECOND) {
+            second = context.getString(R.string.core_lib_matchesdraws_tab_leg2);
+        } else if (matchDay != null && !TextUtils.isEmpty(matchDay.getDisplayName())) {
+            second = matchDay.getDisplayName();
+        }
+        if (second != null) {
+            if (name.length() > 0) {
+                name.append(separator);
+            }
+            name.append(second);
+        }
+        return name.length() > 0 ? name.toString() : null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.bradara.android.core.hilt
 
+import androidx.annotation.DrawableRes
+import com.bradara.android.core.R
 import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
 import com.bradara.feature.core.quanono.compose.ThemeProvider
@@ -18,6 +20,11 @@ class CompetitionTheme(
 
     /** The competition's logo in this theme. */
     val logo: Logo = Logo(resources)
+
+    /** The images the theme's cards show in place of a picture (while it loads, or when it can't). */
+    val images: Images = Images(R.drawable.placeholder)
+
+    class Images(@DrawableRes val placeholderRes: Int)
 
     class Logo(private val resources: CoreUiResources) {
         /** The drawable of the logo (of the theme tags given, else of the competition's theme). */

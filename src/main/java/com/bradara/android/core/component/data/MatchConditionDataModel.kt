@@ -10,4 +10,9 @@ interface MatchConditionDataModel {
     val weatherCondition: WeatherConditionModel?
     val weatherConditionDisplayName: String?
     val windSpeed: Int?
+
+    /**
+     * The wind's direction; the match service gives none, so it is absent unless a model holds one.
+     */
+    val windDirection: String? get() = null
 }

@@ -2,6 +2,7 @@ package com.bradara.android.core.rest.settings
 
 import android.content.Context
 import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.Competition
 import com.bradara.feature.common.datamodels.general.Content
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.remotesettings.api.RSRepository
@@ -30,6 +31,17 @@ class SettingsHelperV2 @Inject constructor(
         return (getContent(type, competitionId)?.allowedCompetitions ?: listOfNotNull(competitionId)).map { id ->
             SettingsCompetition(id, appCompetitions.firstOrNull { it.competitionId == id }?.let { context.getString(it.competitionName) } ?: id)
         }
+    }
+
+    /**
+     * The app's competition (its current one or one it supports) that a match of these teams in [competitionId] is
+     * played in, or null when the app has no such competition. The app's competitions are told apart by their ids
+     * alone, so the teams don't narrow them.
+     */
+    fun getCompetition(homeTeamId: String, awayTeamId: String, competitionId: String): Competition? {
+        val configuration = UefaCoreConfiguration.getInstance()
+        return (listOfNotNull(configuration.currentCompetition) + configuration.supportedCompetitionList)
+            .firstOrNull { it.competitionId == competitionId }
     }
 
     /** A competition that a screen's settings offer, with the app's name of it. */

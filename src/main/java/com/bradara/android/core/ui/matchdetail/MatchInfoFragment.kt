@@ -5,7 +5,9 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.Snackbar
 import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
@@ -17,6 +19,7 @@ import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.android.core.service.MatchPollingService
+import com.bradara.android.core.ui.base.BaseRefreshableFragment
 import com.bradara.android.core.ui.matchdetail.liveblog.info.matchinfo.MatchInfoCardViewHolder
 import com.bradara.feature.core.navigation.MatchInfoFragmentArgs
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
@@ -24,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @FragmentWithArgs
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRefreshableFragment::class)
 class MatchInfoFragment : Hilt_MatchInfoFragment(),
                           SwipeRefreshLayout.OnRefreshListener {
     companion object
@@ -98,7 +101,7 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
             .subscribe { matchWrapper ->
                 // only load the bindViewModel is the viewholder has already been inflated
                 // and in case we're seeing the correct match
-                if (matchInfoCardViewHolder != null && matchWrapper?.match?.id == args.matchId) {
+                if (matchInfoCardViewHolder != null && matchWrapper?.id == args.matchId) {
                     matchInfoCardViewHolder?.bindViewModel(MatchInfoViewModel(matchWrapper))
                 }
             })
@@ -110,7 +113,7 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
         matchWrapper?.let {
             matchPollingService.refreshMatch(it)
         } ?: run {
-            matchService.getMatch(requireContext(), args.matchId)
+            matchService.loadMatch(requireContext(), args.matchId)
                 .subscribe({
                     matchWrapper = it
                     matchInfoCardViewHolder?.bindViewModel(MatchInfoViewModel(it!!))
@@ -128,7 +131,7 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
         val theme = competitionThemeFactory.create(
             competition?.competitionId ?: args.competitionId,
             seasonYear = args.seasonYear,
-            competitionPhase = ThemeCompetitionPhase.toPhaseTheme(args.phaseName)
+            competitionPhase = ThemeCompetitionPhase.fromName(args.phaseName)
         )
 
         // Without a view binding, nothing past this point can be set up.
@@ -150,7 +153,30 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
             binding.stub.visibility = View.VISIBLE
         }
 
-        applyTheme(theme.color)
+        applyTheme(theme)
         setupViews()
+    }
+
+    /** Shows the match in the card once both are there; the refresh indicator follows the loading state. */
+    private fun updateMatchInfo() {
+        binding?.swipeRefresh?.isRefreshing = isLoading
+        matchWrapper?.let { matchInfoCardViewHolder?.bindViewModel(MatchInfoViewModel(it)) }
+    }
+
+    /** The match could not be loaded: the refresh ends and the screen says that there is no data. */
+    private fun showError() {
+        onLoadingFailed()
+        binding?.swipeRefresh?.isRefreshing = false
+        view?.let { Snackbar.make(it, R.string.core_lib_no_data_available, Snackbar.LENGTH_SHORT).show() }
+    }
+
+    private fun applyTheme(theme: CompetitionTheme) {
+        binding?.root?.setBackgroundColor(theme.theme.colors.background.background.toArgb())
+    }
+
+    /** Shows the match as it is known now, then loads it. */
+    private fun setupViews() {
+        updateMatchInfo()
+        loadInitialData()
     }
 }

@@ -14,4 +14,21 @@ public final class MatchInfoFragmentBuilder {
     this.arguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.args", true);
     ParcelizeArgBundler.put(this.arguments, args, "args");
   }
+
+  public static void injectArguments(MatchInfoFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    if (!args.containsKey("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.args")) {
+      throw new IllegalStateException("required argument args is not set");
+    }
+    fragment.args = ParcelizeArgBundler.get(args, "args");
+  }
+
+  public MatchInfoFragment build() {
+    MatchInfoFragment fragment = new MatchInfoFragment();
+    fragment.setArguments(arguments);
+    return fragment;
+  }
 }

@@ -69,6 +69,7 @@ data class UefaColors(
 	val text: UefaRoleColors get() = UefaRoleColors(this)
 	val background: UefaRoleColors get() = UefaRoleColors(this)
 	val palette: UefaRoleColors get() = UefaRoleColors(this)
+	val accent: UefaRoleColors get() = UefaRoleColors(this)
 	val content: UefaRoleColors get() = UefaRoleColors(this)
 	val surface: UefaRoleColors get() = UefaRoleColors(this)
 	val action: UefaRoleColors get() = UefaRoleColors(this)

@@ -19,4 +19,10 @@ data class UefaNeutralColors(
     val ui04: Color,
     val ui05: Color,
     val ui06: Color,
-)
+) {
+    val textPrimary: Color get() = text01
+    val textSecondary: Color get() = text02
+    val textTertiary: Color get() = text03
+    val divider: Color get() = ui02
+    val icon: Color get() = text02
+}

@@ -26,6 +26,7 @@ class UefaRoleColors internal constructor(private val c: UefaColors) {
 	val onSurface: Color get() = c.neutral.text01
 	val onSurfaceVariant: Color get() = c.neutral.text02
 	val highlight: Color get() = c.brand.interaction
+	val ripple: Color get() = c.neutral.ui03
 	val link: Color get() = c.brand.interaction
 	val background: Color get() = c.elevation.background
 	val foreground: Color get() = c.neutral.text01

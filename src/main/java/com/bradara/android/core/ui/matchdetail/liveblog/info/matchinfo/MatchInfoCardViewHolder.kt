@@ -23,12 +23,12 @@ import com.bradara.android.core.helper.ContextStringUtil
 import com.bradara.android.core.helper.UiHelper
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.base.BaseViewHolder
-import com.bradara.feature.common.datamodels.general.LanguageHelper
-import com.bradara.feature.common.datamodels.general.PersonRoleModel
-import com.bradara.feature.core.loader.picasso.PicassoProvider
-import com.bradara.feature.core.quanono.utils.LegacyFont
-import com.bradara.feature.match.ui.data.legacy.RefereeDataModel
-import com.bradara.feature.match.ui.data.legacy.WeatherConditionModel
+import com.bradara.android.core.component.data.PersonRoleModel
+import com.bradara.android.core.component.data.RefereeDataModel
+import com.bradara.android.core.component.data.WeatherConditionModel
+import com.bradara.android.core.helper.language.LanguageHelper
+import com.bradara.android.core.picasso.PicassoProvider
+import com.bradara.android.core.theme.Font
 import java.text.SimpleDateFormat
 
 class MatchInfoCardViewHolder(
@@ -139,7 +139,7 @@ class MatchInfoCardViewHolder(
                 // roles are passed, the given section title is always used.
                 if (roles.size == 1) {
                     roles.first().let { referee ->
-                        it.firstOrNull { item -> item.role == referee }?.roleTitle
+                        it.firstOrNull { item -> item.role == referee }?.roleDisplayName
                     }
                 } else {
                     null
@@ -150,7 +150,7 @@ class MatchInfoCardViewHolder(
                 refereeTextBuilder.append(
                     SpannableString(refereeDataModel.displayName).apply {
                         setSpan(
-                            LegacyFont.ROBOTO_BOLD.span(context),
+                            Font.ROBOTO_BOLD.span(context),
                             0,
                             length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -159,7 +159,7 @@ class MatchInfoCardViewHolder(
                     }).append(" ")
                     .append(" ")
                     .append(
-                        SpannableString(refereeDataModel.country).apply {
+                        SpannableString(refereeDataModel.countryCodeDisplayString).apply {
                             setSpan(ForegroundColorSpan(subtitleColor), 0, length, DEFAULT_FLAG)
                         }
                     )
@@ -173,26 +173,26 @@ class MatchInfoCardViewHolder(
     }
 
     fun bindViewModel(viewModel: MatchInfoViewModel) {
-        val matchData = viewModel.match.data
+        val matchData = viewModel.match.matchData
 
-        val stadiumDataModel = matchData.stadium
+        val stadiumDataModel = matchData.getStadium()
         val hasStadiumModel = if (stadiumDataModel != null) {
             // All grouped views are made visible first, because an earlier bind of this holder may
             // have hidden some of them.
             stadiumViews.forEach { it.visibility = View.VISIBLE }
-            binding.infoStadiumName.text = stadiumDataModel.name
-            binding.infoStadiumCity.text = stadiumDataModel.city
+            binding.infoStadiumName.text = stadiumDataModel.displayName
+            binding.infoStadiumCity.text = stadiumDataModel.cityDisplayName
             val url = stadiumDataModel.imageUrl
 
             // A null or empty URL hides the image instead of starting a load.
             if (!TextUtils.isEmpty(url)) {
-                PicassoProvider.get(context)
+                PicassoProvider.with(context)
                     .load(url)
                     .apply {
                         error(competitionTheme.images.placeholderRes)
                         placeholder(competitionTheme.images.placeholderRes)
                         fit()
-                        b()
+                        centerCrop()
                     }
                     .into(binding.infoStadiumImage, null)
             } else {
@@ -204,8 +204,8 @@ class MatchInfoCardViewHolder(
             false
         }
 
-        val matchConditions = matchData.matchConditions
-        val weatherConditionModel = matchConditions?.weather
+        val matchConditions = matchData.getCondition()
+        val weatherConditionModel = matchConditions?.weatherCondition
         val hasWeatherModel = if (weatherConditionModel != null && matchConditions != null) {
             weatherViews.forEach { it.visibility = View.VISIBLE }
             // An unlisted condition yields a null drawable, which clears the icon.
@@ -225,7 +225,7 @@ class MatchInfoCardViewHolder(
                 AppCompatResources.getDrawable(context, it)
             }
             binding.infoWeatherIcon.setImageDrawable(iconResource)
-            binding.infoWeatherDescription.text = matchConditions.description
+            binding.infoWeatherDescription.text = matchConditions.weatherConditionDisplayName
             matchConditions.temperature.let {
                 if (it != null) {
                     // The temperature is followed by the ordinal sign, so 18 is shown as "18º".
@@ -253,9 +253,9 @@ class MatchInfoCardViewHolder(
                     weatherTextBuilder.append(context.getString(R.string.uefa_label_humidity))
                         .append(" ")
                         .append(
-                            UiHelper.highlightValue(
+                            UiHelper.getRobotoBoldSpannable(
                                 context,
-                                TextUtils.concat(it.toString(), "%")
+                                TextUtils.concat(it.toString(), "%").toString()
                             )
                         )
                 }
@@ -268,9 +268,9 @@ class MatchInfoCardViewHolder(
                     weatherTextBuilder.append(context.getString(R.string.uefa_label_wind))
                         .append(" ")
                         .append(
-                            UiHelper.highlightValue(
+                            UiHelper.getRobotoBoldSpannable(
                                 context,
-                                TextUtils.concat(it.toString(), "km/h")
+                                TextUtils.concat(it.toString(), "km/h").toString()
                             )
                         )
                 }
@@ -291,7 +291,7 @@ class MatchInfoCardViewHolder(
             false
         }
 
-        val referees = matchData.referees
+        val referees = matchData.getReferees()
         // The officials block appears only when at least one REFEREE is listed. Other officials on
         // their own never show it.
         val refereeListFiltered = filterByRole(referees, PersonRoleModel.REFEREE)
@@ -302,16 +302,16 @@ class MatchInfoCardViewHolder(
                 // Only the first REFEREE fills the header image and text.
                 refereeListFiltered[0].apply {
                     PicassoProvider
-                        .get(context)
+                        .with(context)
                         .load(imageUrl)
                         .placeholder(R.drawable.uefa_icon_shirt_default)
                         .transform(PicassoProvider.CircleTransformation())
                         .fit()
-                        .a()
+                        .centerInside()
                         .into(binding.infoRefereeImage, null)
-                    binding.infoRefereeTitle.text = roleTitle
+                    binding.infoRefereeTitle.text = roleDisplayName
                     binding.infoRefereeName.text = displayName
-                    binding.infoRefereeCountry.text = country
+                    binding.infoRefereeCountry.text = countryCodeDisplayString
                 }
 
                 // Sections are added in this fixed order: assistants, fourth official, video
@@ -394,8 +394,8 @@ class MatchInfoCardViewHolder(
             itemView.layoutParams = itemParams
         }
 
-        val leg = matchData.leg
-        val roundName = ContextStringUtil.buildRoundName(matchData.round, leg, matchData.matchday, ", ")
+        val leg = matchData.getLegNumber()
+        val roundName = ContextStringUtil.buildRoundName(context, matchData.getRound(), leg, matchData.getMatchDay(), ", ")
         // Null and empty round names both hide the subtitle.
         if (TextUtils.isEmpty(roundName)) {
             binding.subtitleText.visibility = View.GONE
@@ -411,13 +411,13 @@ class MatchInfoCardViewHolder(
                 SimpleDateFormat(
                     "EEEE, d MMM yyyy",
                     LanguageHelper.getLocale()
-                ).format(viewModel.match.kickOffDate)
+                ).format(viewModel.match.matchDateTime)
             )
-            // The time is taken from kickOffDate, in 24-hour form, but is added only when
-            // kickOffTime is set.
-            if (matchData.kickOffTime != null) {
+            // The time is taken from the match date, in 24-hour form, but is added only when the
+            // match has a kick-off time.
+            if (matchData.hasMatchTime()) {
                 append(" - ")
-                append(SimpleDateFormat("HH:mm", LanguageHelper.getLocale()).format(viewModel.match.kickOffDate))
+                append(SimpleDateFormat("HH:mm", LanguageHelper.getLocale()).format(viewModel.match.matchDateTime))
             }
         }
         binding.titleText.text = matchDetailDateQuery

@@ -1,0 +1,18 @@
+package com.hannesdorfmann.fragmentargs;
+
+import com.bradara.android.core.ui.matchdetail.MatchInfoFragment;
+import com.bradara.android.core.ui.matchdetail.MatchInfoFragmentBuilder;
+
+/**
+ * FragmentArgs' injector of the arguments of the fragments that call {@link FragmentArgs#inject(Object)}: hands each
+ * fragment to its builder's injectArguments.
+ */
+public final class AutoFragmentArgInjector implements FragmentArgsInjector {
+
+  @Override
+  public void inject(Object target) {
+    if (target instanceof MatchInfoFragment) {
+      MatchInfoFragmentBuilder.injectArguments((MatchInfoFragment) target);
+    }
+  }
+}
