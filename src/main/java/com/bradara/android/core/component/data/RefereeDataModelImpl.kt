@@ -54,17 +54,17 @@ class RefereeDataModelImpl(
                 Referee.Role.REFEREE_TWO -> PersonRoleModel.REFEREE_TWO
                 Referee.Role.REFEREE_THREE -> PersonRoleModel.REFEREE_THREE
                 Referee.Role.FOURTH_OFFICIAL -> PersonRoleModel.FOURTH_OFFICIAL
-                Referee.Role.ASSISTANT_REFEREE_ONE -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ASSISTANT_REFEREE_TWO -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
+                Referee.Role.ASSISTANT_REFEREE_ONE -> PersonRoleModel.ASSISTANT_REFEREE_ONE
+                Referee.Role.ASSISTANT_REFEREE_TWO -> PersonRoleModel.ASSISTANT_REFEREE_TWO
                 Referee.Role.ADDITIONAL_ASSISTANT_REFEREE_ONE -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ADDITIONAL_ASSISTANT_REFEREE_TWO -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ASSISTANT_COACH -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
+                Referee.Role.ADDITIONAL_ASSISTANT_REFEREE_TWO -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_TWO
+                Referee.Role.ASSISTANT_COACH -> PersonRoleModel.ASSISTANT_COACH
                 Referee.Role.TIMEKEEPER -> PersonRoleModel.TIMEKEEPER
                 Referee.Role.VIDEO_ASSISTANT_REFEREE -> PersonRoleModel.VIDEO_ASSISTANT_REFEREE
-                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_ONE -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_TWO -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
-                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_THREE -> PersonRoleModel.ADDITIONAL_ASSISTANT_REFEREE_ONE
+                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE -> PersonRoleModel.ASSISTANT_VIDEO_ASSISTANT_REFEREE
+                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_ONE -> PersonRoleModel.ASSISTANT_VIDEO_ASSISTANT_REFEREE_ONE
+                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_TWO -> PersonRoleModel.ASSISTANT_VIDEO_ASSISTANT_REFEREE_TWO
+                Referee.Role.ASSISTANT_VIDEO_ASSISTANT_REFEREE_THREE -> PersonRoleModel.ASSISTANT_VIDEO_ASSISTANT_REFEREE_THREE
                 Referee.Role.UEFA_DELEGATE -> PersonRoleModel.UEFA_DELEGATE
                 else -> null
             }
