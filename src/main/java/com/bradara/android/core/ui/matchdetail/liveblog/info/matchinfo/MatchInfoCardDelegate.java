@@ -36,7 +36,7 @@ public class MatchInfoCardDelegate extends AbsListItemAdapterDelegate<MatchInfoP
                                  @NonNull List<Object> payloads) {
         // A new view model is created on every bind from the shared wrapper, so each rebind
         // reflects the wrapper as it is at that moment.
-        holder.bind(new MatchInfoViewModel(matchWrapper));
+        holder.bindViewModel(new MatchInfoViewModel(matchWrapper));
 
     }
 

@@ -11,12 +11,14 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.widget.ImageViewCompat
 import com.bradara.android.core.R
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.eidosliveblog.matchinfo.MatchInfoViewModel
 import com.bradara.android.core.databinding.CardMatchInfoBinding
 import com.bradara.android.core.helper.ContextStringUtil
@@ -29,6 +31,10 @@ import com.bradara.android.core.component.data.WeatherConditionModel
 import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.android.core.picasso.PicassoProvider
 import com.bradara.android.core.theme.Font
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import java.text.SimpleDateFormat
 
 class MatchInfoCardViewHolder(
@@ -433,6 +439,15 @@ class MatchInfoCardViewHolder(
     }
 
     companion object {
+        /** The card inflated for [parent], in the theme of the app's current competition. */
+        @JvmStatic
+        fun create(parent: ViewGroup): MatchInfoCardViewHolder {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.card_match_info, parent, false)
+            val themes = EntryPointAccessors.fromApplication(parent.context.applicationContext, Themes::class.java)
+            val competitionId = UefaCoreConfiguration.get().currentCompetition?.competitionId.orEmpty()
+            return MatchInfoCardViewHolder(CardMatchInfoBinding.bind(view), themes.competitionThemeFactory().create(competitionId))
+        }
+
         fun filterByRole(
             list: List<RefereeDataModel>?, vararg roles: PersonRoleModel
         ): List<RefereeDataModel> {
@@ -443,4 +458,11 @@ class MatchInfoCardViewHolder(
 
         private val DEFAULT_FLAG = 0
     }
+}
+
+/** The competitions' themes, for the cards that the older adapters create without injection. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface Themes {
+    fun competitionThemeFactory(): CompetitionTheme.Factory
 }
