@@ -95,7 +95,7 @@ class Football(data: Json, val origin: String) {
     // +++ /v1/matches +++
 
     /**
-     * Matches filtered by competitionId, seasonYear, status, teamId, roundId, matchDayId, groupId, matchId,
+     * Matches filtered by competitionId, seasonYear, status, teamId, roundId, matchDayId, groupId, leg, matchId,
      * fromDate/toDate (kick-off, ISO dates) and date (kick-off day); sorted by kick-off (`order` ASC or DESC), paged.
      */
     fun matches(query: Query): List<Json> {
@@ -111,6 +111,7 @@ class Football(data: Json, val origin: String) {
         filter("roundId") { listOf(it.str("roundId")) }
         filter("matchDayId") { listOf(it.str("matchdayId")) }
         filter("groupId") { listOf(it.str("groupId")) }
+        filter("leg") { listOf(it.str("leg")) }
         filter("matchId") { listOf(it.str("id")) }
         query.one("fromDate")?.let { from -> found = found.filter { it.str("kickOff")!! >= from } }
         query.one("toDate")?.let { to -> found = found.filter { it.str("kickOff")!!.take(to.length) <= to } }

@@ -48,6 +48,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             articleDetailProvider = ArticleDetailProviderRouter()
             liveBlogProvider = LiveBlogProviderRouter()
             settingsContentProvider = SettingsHelper.get()
+            supportDraws = true
         }
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)

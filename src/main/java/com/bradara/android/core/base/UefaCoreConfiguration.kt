@@ -130,11 +130,18 @@ class UefaCoreConfiguration private constructor() {
     /**
      * The message about a change of the competition's format, from the app's remote settings; null when there is none.
      */
-    fun getCompetitionFormatChangeMessage(): CompetitionFormatChangeMessage? = formatChangeMessage
+    val competitionFormatChangeMessage: CompetitionFormatChangeMessage? get() = formatChangeMessage
 
     fun setCompetitionFormatChangeMessage(message: CompetitionFormatChangeMessage?) {
         formatChangeMessage = message
     }
+
+    /**
+     * Whether the competition has draws that the matches screen shows beside its rounds; the app turns it on.
+     */
+    var supportDraws: Boolean = false
+
+    fun supportDraws(): Boolean = supportDraws
 
     /**
      * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.

@@ -3,6 +3,7 @@ package com.bradara.android.core.helper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import com.bradara.android.core.R;
 import com.bradara.android.core.component.data.RelatedMatchDataModel;
 import com.bradara.android.core.component.data.TeamScoreDataModel;
+import com.bradara.android.core.rest.model.ContentTeaser;
 import java.util.Set;
 
 /**
@@ -100,6 +102,22 @@ public final class MatchWrapperHelper {
                 }
                 return text.toString();
             }
+        }
+    }
+
+    /**
+     * Gives each match of a list the highlight videos of the list's other matches, so that a highlight opened from the
+     * list plays on through the others.
+     */
+    public static void setAdditionalVideosFromWrappers(@NonNull List<MatchWrapper> wrappers) {
+        for (MatchWrapper wrapper : wrappers) {
+            List<ContentTeaser> others = new ArrayList<>();
+            for (MatchWrapper other : wrappers) {
+                if (other != wrapper && other.hasHighlightsVideo()) {
+                    others.add(other.getHighlightsVideo());
+                }
+            }
+            wrapper.additionalHighlightsVideos = others;
         }
     }
 }

@@ -24,7 +24,8 @@ interface MatchApi {
             @Query("fromDate") fromDate: String?,
             @Query("toDate") toDate: String?,
             @Query("seasonYear") seasonYear: String?,
-            @Query("teamId") teamId: String?
+            @Query("teamId") teamId: String?,
+            @Query("leg") leg: Int?
     ): Single<List<Match>>
 
     @GET("v1/matches/{matchId}")

@@ -23,6 +23,7 @@ public class MatchQuery {
     @Nullable public final Long toDate;
     @Nullable public final String seasonYear;
     @Nullable public final String teamId;
+    @Nullable public final Integer leg;
 
     private MatchQuery(Builder builder) {
         competitionIds = builder.competitionIds;
@@ -36,6 +37,7 @@ public class MatchQuery {
         toDate = builder.toDate;
         seasonYear = builder.seasonYear;
         teamId = builder.teamId;
+        leg = builder.leg;
     }
 
     public static class Builder {
@@ -50,6 +52,7 @@ public class MatchQuery {
         private Long toDate;
         private String seasonYear;
         private String teamId;
+        private Integer leg;
 
         public Builder competitionIds(@Nullable String[] competitionIds) {
             this.competitionIds = competitionIds;
@@ -103,6 +106,12 @@ public class MatchQuery {
 
         public Builder teamId(@Nullable String teamId) {
             this.teamId = teamId;
+            return this;
+        }
+
+        /** The leg (1 or 2) of a two-legged round's matches. */
+        public Builder leg(@Nullable Integer leg) {
+            this.leg = leg;
             return this;
         }
 

@@ -8,7 +8,9 @@ import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.android.core.rest.match.MatchServiceRestClientProvider
+import com.bradara.android.core.rest.model.FixtureResponse
 import com.bradara.android.core.rest.model.match.MatchEvent
+import com.bradara.android.core.rest.repository.MatchCalendarRepository
 import com.bradara.android.core.rest.repository.MatchRepository
 import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
@@ -18,6 +20,7 @@ import retrofit.Callback
 import retrofit.RetrofitError
 import retrofit.client.Response
 import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Loads matches as [MatchWrapper]s: a search by [MatchQuery], one match, its events and the version hashes of the
@@ -38,7 +41,7 @@ object MatchService {
                         query.competitionIds?.toList(), query.kickOffDistance, query.groupId, query.matchDayIds,
                         query.order, query.limit, query.roundId,
                         query.fromDate?.let { day.format(it) }, query.toDate?.let { day.format(it) },
-                        query.seasonYear, query.teamId)
+                        query.seasonYear, query.teamId, query.leg)
                 .map { matches -> matches.mapNotNull { MatchWrapper.create(context, MatchDataModelImpl.create(it)) } }
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -100,6 +103,15 @@ object MatchService {
                     override fun failure(error: RepositoryError) = emitter.onSuccess(false)
                 })
         }.observeOn(AndroidSchedulers.mainThread())
+
+    /** The days of a round's matches (its match calendar, in the device's time zone). */
+    @JvmStatic
+    fun loadFixtures(context: Context, roundId: String, callback: RepositoryCallback<List<Date>>) {
+        MatchCalendarRepository.loadFixtures(RequestHelper.CacheControl.DEFAULT, context, roundId, object : RepositoryCallback<FixtureResponse> {
+            override fun success(data: FixtureResponse) = callback.success(data.fixtureList.map { it.date })
+            override fun failure(error: RepositoryError) = callback.failure(error)
+        })
+    }
 
     private fun api(context: Context): MatchApi = MatchApiFactory.with(context).create(MatchApi::class.java)
 }

@@ -30,6 +30,10 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.bradara.android.core.R;
+import com.bradara.android.core.component.data.sponsor.SponsorConfigDataModel;
+import com.bradara.android.core.helper.PresentedByTrackingHelper;
+import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel;
+import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModelImpl;
 import com.bradara.android.core.util.ConnectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -240,5 +244,21 @@ public abstract class BaseFragment extends Fragment {
         if (bottomNavigation != null) {
             bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /**
+     * Tracks that the screen showed its sponsor's presented-by bar; without a sponsor there is nothing to track.
+     */
+    protected void trackPresentedBy(@Nullable SponsorBarViewModel sponsorBarViewModel) {
+        if (sponsorBarViewModel != null) {
+            PresentedByTrackingHelper.trackPresentedBy(sponsorBarViewModel);
+        }
+    }
+
+    /**
+     * Tracks the presented-by bar of the screen's sponsor configuration, where it has one.
+     */
+    protected void trackPresentedBy(@Nullable SponsorConfigDataModel sponsorConfig) {
+        trackPresentedBy(SponsorBarViewModelImpl.from(sponsorConfig));
     }
 }

@@ -18,9 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.RequestHelper;
-import com.bradara.android.core.helper.PresentedByTrackingHelper;
 import com.bradara.android.core.helper.UiHelper;
-import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel;
 import com.bradara.android.core.util.Animator;
 import com.bradara.android.core.util.ConnectionUtils;
 
@@ -105,13 +103,6 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         noConnectionLayout = null;
         noConnectionLabel = null;
         scrollableTopGradient = null;
-    }
-
-    /**
-     * Tracks that the list showed its sponsor's presented-by bar.
-     */
-    protected void trackPresentedBy(@NonNull SponsorBarViewModel sponsorBarViewModel) {
-        PresentedByTrackingHelper.trackPresentedBy(sponsorBarViewModel);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.Date
  * equals, hashCode and copy use only the four constructor values; the vars below are ignored by
  * them and not carried over by copy.
  */
-data class CalendarRoundWrapper(
+data class CalendarRoundWrapper @JvmOverloads constructor(
   val round: Round? = null,
   val isDraw: Boolean = false,
   val isSubHeader: Boolean = false,

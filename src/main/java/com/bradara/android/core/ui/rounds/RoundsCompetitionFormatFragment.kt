@@ -18,8 +18,8 @@ import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModelImpl
 
 @FragmentWithArgs
 class RoundsCompetitionFormatFragment : BaseFragment() {
-  @BindView(R.id.text) lateinit var text: TextView
-  @BindView(R.id.presented_by_view) lateinit var presentedByView: SponsorBarView
+  @BindView(R.id.format_text) lateinit var text: TextView
+  @BindView(R.id.presented_by) lateinit var presentedByView: SponsorBarView
   private var sponsorConfig: SponsorConfigDataModel? = null
   private var sponsorBarViewModel: SponsorBarViewModel? = null
 
@@ -29,7 +29,7 @@ class RoundsCompetitionFormatFragment : BaseFragment() {
     RoundsCompetitionFormatFragmentBuilder.injectArguments(this)
 
     val contentProvider = UefaCoreConfiguration.get().settingsContentProvider
-    val sponsorConfigForType = contentProvider.getSponsorConfigForType(context, CoreContent.Type.MATCHES_DRAWS)
+    val sponsorConfigForType = contentProvider?.getSponsorConfigForType(context, CoreContent.Type.MATCHES_DRAWS)
     sponsorBarViewModel = SponsorBarViewModelImpl.from(sponsorConfigForType)
   }
 

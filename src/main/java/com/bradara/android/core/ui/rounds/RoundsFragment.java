@@ -92,11 +92,11 @@ public class RoundsFragment extends BaseFragment {
   @BindView(R.id.spinner) public Spinner spinner;
   @BindView(R.id.loading_spinner)
   public ProgressBar loadingSpinner;
-  @BindView(R.id.tablayout)
+  @BindView(R.id.tab_layout)
   public RoundsTabLayout tabLayout;
   @BindView(R.id.no_connection_layout) public LinearLayout noConnectionLayout;
   @BindView(R.id.no_connection_label) public TextView noConnectionLabel;
-  @BindView(R.id.viewpager)
+  @BindView(R.id.view_pager)
   public ViewPager viewPager;
   public RoundsAdapter spinnerAdapter;
   public ViewPagerAdapter pagerAdapter;
@@ -301,9 +301,9 @@ public class RoundsFragment extends BaseFragment {
     // and one October day give two entries, September then October.
     if (data != null) {
       // This is to make the list of fixtures unique by month
-      Set<Date> monthDates = new TreeSet<>();
+      Set<Long> monthDates = new TreeSet<>();
       for (Date fixtureDate : data) {
-        final Date monthDate = DateTimeHelper.toMonthDate(fixtureDate);
+        final long monthDate = DateTimeHelper.toMonthDate(fixtureDate);
         monthDates.add(monthDate);
       }
       roundWrapper.setFixtureList(new ArrayList<>(monthDates));
