@@ -53,6 +53,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             settingsContentProvider = SettingsHelper.get()
             videosOpener = GenericVideosOpener()
             videoDataProvider = VideoDataProviderRouter()
+            supportDraws = true
         }
         // The one video player of the app, shared by the player screen and the video cards.
         VideoPlayerManager.getInstance().init(this)
