@@ -61,6 +61,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v2/draws/*/results")?.let { (id) -> return draws.results(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
         on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
+        on("match/v1/player-status")?.let { return PlayerStatus.statuses(data.football, query) }
         on("match/v1/matches/*/events")?.let { (id) -> return CoreMatchEvents.events(football, id, query) }
         on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
