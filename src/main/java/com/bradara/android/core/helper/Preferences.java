@@ -194,6 +194,13 @@ public class Preferences {
     }
 
     /**
+     * Whether the favourite or followed teams changed since a screen that shows them last cleared the flag.
+     */
+    public boolean getFavFollowedChanged() {
+        return sharedPreferences().getBoolean(PREF_FAV_FOLLOWED_CHANGED, false);
+    }
+
+    /**
      * Whether the user subscribed to the push channel of the given key; a channel never set is off.
      */
     public boolean getPushChannelSetting(String key) {

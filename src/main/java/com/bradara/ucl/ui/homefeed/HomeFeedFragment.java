@@ -753,7 +753,7 @@ public class HomeFeedFragment extends BaseRefreshableListFragment {
                     isLoading = false;
                     return;
                 }
-                Timber.v(error, "Failed loading homeFeed with team");
+                Timber.v(error.getError(), "Failed loading homeFeed with team");
                 onLoadingFailed();
             }
         };

@@ -24,6 +24,13 @@ public interface EditorialContentProvider {
     @NonNull
     Single<List<FeedItemTeaser>> loadMatchRelatedArticles(@NonNull Context context, @NonNull List<MatchWrapper> matchWrappers);
 
+    /**
+     * The same articles handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadMatchRelatedArticles(@NonNull Context context, @NonNull List<MatchWrapper> matchWrappers, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadMatchRelatedArticles(context, matchWrappers).subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
+
     @NonNull
     Single<List<FeedItemTeaser>> loadMatchRelatedArticles(@NonNull Context context, @NonNull Set<String> matchIds);
 

@@ -125,6 +125,13 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     }
 
     /**
+     * Keeps the list's first items clear of the toolbar over it.
+     */
+    protected void addToolbarOffset() {
+        addToolbarOffset(0);
+    }
+
+    /**
      * Keeps the list's first items clear of the toolbar over it and of [extraOffset] more (e.g. a search field).
      */
     protected void addToolbarOffset(int extraOffset) {
