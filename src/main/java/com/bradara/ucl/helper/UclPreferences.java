@@ -69,6 +69,10 @@ public class UclPreferences {
         return getSharedPrefs(context).getBoolean(PREF_FORCE_CMS_SWITCH, false);
     }
 
+    public static void setForceCmsSwitch(@NonNull Context context, boolean force) {
+        getSharedPrefs(context).edit().putBoolean(PREF_FORCE_CMS_SWITCH, force).apply();
+    }
+
     @Nullable
     public static Date getNewMatchLiveBlogDate(@NonNull Context context) {
         return getDate(context, PREF_NEW_MATCH_LIVE_BLOG_DATE);

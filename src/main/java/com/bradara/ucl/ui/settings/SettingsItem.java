@@ -1,10 +1,10 @@
 package com.bradara.ucl.ui.settings;
 
-import android.support.v4.b.q;
+import androidx.fragment.app.Fragment;
 
 public class SettingsItem {
     protected boolean isHeader;
-    private final Class<? extends q> target;
+    private final Class<? extends Fragment> target;
     private final String title;
     private final String articleId;
 
@@ -16,7 +16,7 @@ public class SettingsItem {
         this(title, null, articleId);
     }
 
-    public SettingsItem(String title, Class<? extends q> target) {
+    public SettingsItem(String title, Class<? extends Fragment> target) {
         this(title, target, null);
     }
 
@@ -24,14 +24,14 @@ public class SettingsItem {
      * An item is a header exactly when it has neither target nor articleId. Passing null for both
      * through any constructor also yields a header.
      */
-    public SettingsItem(String title, Class<? extends q> target, String articleId) {
+    public SettingsItem(String title, Class<? extends Fragment> target, String articleId) {
         this.isHeader = target == null && articleId == null;
         this.title = title;
         this.target = target;
         this.articleId = articleId;
     }
 
-    public Class<? extends q> getTarget() {
+    public Class<? extends Fragment> getTarget() {
         return target;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
@@ -13,7 +14,6 @@ import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.ui.base.BaseFragment
 import io.reactivex.functions.BiConsumer
-import kotlinx.android.synthetic.main.fragment_eidos_liveblog_test_data.*
 
 /**
  * Fragment that shows a list of test matches that open the match detail when loaded.
@@ -29,6 +29,9 @@ class EidosLiveblogTestDataFragment : BaseFragment() {
 
         showData()
     }
+
+    private val container: LinearLayout
+        get() = requireView().findViewById<LinearLayout>(R.id.container)!!
 
     private fun showData() {
         // Each row starts its own match load as soon as it is created. All ten requests run in
@@ -47,7 +50,7 @@ class EidosLiveblogTestDataFragment : BaseFragment() {
 
     private fun createRow(title: String, matchId: String): View {
         val row: View = LayoutInflater.from(context).inflate(R.layout.eidos_livelog_test_data_row, container, false)
-        val textView = row.findViewById<TextView>(R.id.text)
+        val textView = row.findViewById<TextView>(R.id.text)!!
         // This reads context once. If it is null, the row gets no title and no load is started.
         val context = context
         if (context != null) {

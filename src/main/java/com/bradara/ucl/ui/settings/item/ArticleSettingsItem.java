@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.settings.item;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradara.android.core.base.UefaCoreConfiguration;
@@ -24,7 +24,7 @@ public class ArticleSettingsItem extends BaseSettingsItem {
         // here.
         if (baseActivity != null) {
             // The article is shown without a publication date, header, banner or share icon.
-            ArticleDetailParams params = new ArticleDetailParams.Builder(articleId)
+            ArticleDetailParams params = new ArticleDetailParams.Builder().articleId(articleId)
                     .displayPublicationDate(false)
                     .showHeader(false)
                     .hideBanner(true)
