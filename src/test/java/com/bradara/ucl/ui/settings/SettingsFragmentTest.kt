@@ -34,17 +34,17 @@ class SettingsFragmentTest {
     private fun MainActivity.openSettings(): RecyclerView {
         addContentFragment(SettingsFragmentBuilder().build())
         shadowOf(Looper.getMainLooper()).idle()
-        return supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single().requireView().findViewById(R.id.recycler_view)
+        return supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
     }
 
     private fun RecyclerView.row(title: String): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return (0 until childCount).map { getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.settings_item_title).text == title }
+            .single { it.findViewById<TextView>(R.id.settings_item_title)!!.text == title }
     }
 
-    private fun View.subtitle() = findViewById<TextView>(R.id.settings_item_subtitle).text.toString()
+    private fun View.subtitle() = findViewById<TextView>(R.id.settings_item_subtitle)!!.text.toString()
 
     private fun RecyclerView.tap(title: String): String {
         row(title).performClick()
