@@ -53,6 +53,9 @@ interface PreferenceManager {
     /** GameDays Preferences */
     val gameDaysData: Flow<GameDay?>
 
+    /** The game days kept last, if any. */
+    val currentGameDayResponse: GameDay?
+
     suspend fun setGameDaysData(gameDay: GameDay)
 
     suspend fun removeGameDaysData()

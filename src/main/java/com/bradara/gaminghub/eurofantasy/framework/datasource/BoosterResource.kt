@@ -10,12 +10,12 @@ internal class BoosterResource(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
-    operator fun invoke(response: BaseResponse<String?>): Resource<String> {
+    operator fun invoke(response: BaseResponse<String>): Resource<String> {
         response.apply {
             return if (meta.retVal == 1) {
                 Resource.Success(
                     data = data?.value as String?,
-                    info = dataSource.store.getTranslation(key = "TEAM_SAVE_SUCUSESS")
+                    message = dataSource.store.getTranslation(key = "TEAM_SAVE_SUCUSESS")
                 )
             } else {
                 // Any other code becomes an error whose message is just the number as text, e.g.

@@ -13,7 +13,7 @@ internal class BoosterResultWrapper(
     private val userTeamEntity: UserTeamEntity
 ) {
 
-    suspend operator fun invoke(): BaseResponse<String?> {
+    suspend operator fun invoke(): BaseResponse<String> {
         return dataSource.gamePlayService.booster(url, userTeamEntity)
     }
 

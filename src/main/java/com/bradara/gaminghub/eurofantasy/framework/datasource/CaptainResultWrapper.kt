@@ -12,7 +12,7 @@ internal class CaptainResultWrapper(
     private val userTeamEntity: UserTeamEntity
 ) {
 
-    suspend operator fun invoke(): BaseResponse<String?> {
+    suspend operator fun invoke(): BaseResponse<String> {
         return dataSource.gamePlayService.makeCaptain(url, userTeamEntity)
     }
 

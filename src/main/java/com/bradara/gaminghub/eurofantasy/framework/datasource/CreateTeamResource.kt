@@ -9,18 +9,18 @@ internal class CreateTeamResource(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
-    operator fun invoke(response: BaseResponse<TeamCreateAckEntity?>): Resource<TeamCreateAck> {
+    operator fun invoke(response: BaseResponse<TeamCreateAckEntity>): Resource<TeamCreateAck> {
         response.apply {
             val apiMessage = resolveApiRetValMessage(
                 meta?.retVal ?: -1,
                 dataSource.store.config?.saveTeam ?: emptyMap(),
-                dataSource.store.getTranslation()
+                dataSource.store.translation
             )
             // Null meta also fails this check, so it ends as an Error.
             return if (meta?.retVal == 1) {
                 Resource.Success(
                     data = (data?.value as TeamCreateAckEntity?)?.let { dataSource.teamCreateAckEntityMapper.toDomain(it) },
-                    info = apiMessage
+                    message = apiMessage
                 )
             } else {
                 Resource.Error(Throwable(apiMessage))

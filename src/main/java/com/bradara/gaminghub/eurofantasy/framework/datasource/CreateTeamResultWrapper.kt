@@ -14,7 +14,7 @@ internal class CreateTeamResultWrapper(
     private val userTeamEntity: UserTeamEntity
 ) {
 
-    suspend operator fun invoke(): BaseResponse<TeamCreateAckEntity?> {
+    suspend operator fun invoke(): BaseResponse<TeamCreateAckEntity> {
         return dataSource.gamePlayService.createTeam(url, userTeamEntity)
     }
 

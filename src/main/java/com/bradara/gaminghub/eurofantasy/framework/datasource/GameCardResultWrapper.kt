@@ -12,7 +12,7 @@ suspend fun GameplayDataSourceImpl.getGameCardResultWrapper(
     url: String,
     clientId: String,
     config: Config?,
-    socialId: String,
+    socialId: String?,
     languageCode: String
 ): BaseResponse<GamerCardEntity> {
     // The second service parameter is left at its default value
@@ -21,6 +21,6 @@ suspend fun GameplayDataSourceImpl.getGameCardResultWrapper(
         clientId = clientId,
         platformId = config?.platformIdAndroid?.toString(),
         socialId = socialId,
-        languageCode = languageCode
+        langCode = languageCode
     )
 }

@@ -53,23 +53,23 @@ import kotlinx.coroutines.flow.flow
  */
 @Singleton
 class GameplayDataSourceImpl @Inject constructor(
-    private val gamePlayService: GamePlayService,
+    internal val gamePlayService: GamePlayService,
     private val userTeamEntityMapper: UserTeamEntityMapper,
-    private val teamEntityMapper: TeamEntityMapper,
-    private val teamNameValidateEntityMapper: TeamNameValidateEntityMapper,
-    private val playerEntityMapper: PlayerEntityMapper,
-    private val playerIdEntityMapper: PlayerIdEntityMapper,
-    private val preferenceManager: PreferenceManager,
+    internal val teamEntityMapper: TeamEntityMapper,
+    internal val teamNameValidateEntityMapper: TeamNameValidateEntityMapper,
+    internal val playerEntityMapper: PlayerEntityMapper,
+    internal val playerIdEntityMapper: PlayerIdEntityMapper,
+    internal val preferenceManager: PreferenceManager,
     @IoDispatcher val ioDispatcher: CoroutineDispatcher,
     private val playerDao: PlayerDao,
-    private val gameDayEntityMapper: GameDayEntityMapper,
-    private val gamerCardEntityMapper: GamerCardEntityMapper,
-    private val teamCreateAckEntityMapper: TeamCreateAckEntityMapper,
+    internal val gameDayEntityMapper: GameDayEntityMapper,
+    internal val gamerCardEntityMapper: GamerCardEntityMapper,
+    internal val teamCreateAckEntityMapper: TeamCreateAckEntityMapper,
     private val cardDetailEntityMapper: CardDetailEntityMapper,
-    private val store: Store,
-    private val pointSummaryEMapper: PointSummaryEMapper,
-    private val transferSummaryEMapper: TransferSummaryEMapper,
-    private val shareTeamEMapper: ShareTeamEMapper
+    internal val store: Store,
+    internal val pointSummaryEMapper: PointSummaryEMapper,
+    internal val transferSummaryEMapper: TransferSummaryEMapper,
+    internal val shareTeamEMapper: ShareTeamEMapper
 ) : GameplayDataSource {
 
 
@@ -86,7 +86,7 @@ class GameplayDataSourceImpl @Inject constructor(
             // safeApiCall runs the request on the IO dispatcher and wraps the result or failure,
             // so the flow emits a Resource rather than throwing.
             val wrapper = safeApiCall(ioDispatcher) {
-                gamePlayService.getGameCard(gamerCardUrl, clientId,config?.selfieManagerAuthToken,socialId,league = config?.competitionName, language = languageCode)
+                getGameCardResultWrapper(gamerCardUrl, clientId, config, socialId, languageCode)
             }
             emit(getResource(wrapper,getGameCardResource(this@GameplayDataSourceImpl)))
         }
@@ -102,7 +102,7 @@ class GameplayDataSourceImpl @Inject constructor(
                 val guid = user?.guid ?: ""
                 val config= store.config
                 val gamedaysUrl = config?.gameplayBaseUrl?.replace("{{GUID}}", guid)
-                val url = gamedaysUrl + GamePlayAPI.GAMEDAYS.value
+                val url = gamedaysUrl + GamePlayAPI.GAME_DAY.value
                 val wrapper = safeApiCall(ioDispatcher) {
                     gamePlayService.getGameDays(url)
                 }
@@ -194,7 +194,7 @@ class GameplayDataSourceImpl @Inject constructor(
                 clientId = clientId,
                 platformId = platformId,
                 socialId = socialId,
-                language = languageCode
+                langCode = languageCode
             )
 
         }
@@ -261,7 +261,7 @@ class GameplayDataSourceImpl @Inject constructor(
         // "base/transfer-summary".
         val url= (config?.gameplayUserBaseUrl).toString().removeSuffix("/") + "/transfer-summary"
         val wrapper = safeApiCall(ioDispatcher) {
-            gamePlayService.getTransferSummary(url,clientId= clientId, platformId= platformId, socialId= socialId, language= languageCode)
+            gamePlayService.getTransferSummary(url,clientId= clientId, platformId= platformId, socialId= socialId, langCode= languageCode)
         }
         return getResource(wrapper,getTransferSummaryResource(this))
     }
@@ -331,12 +331,12 @@ class GameplayDataSourceImpl @Inject constructor(
             val captainUrl = config?.gameplayBaseUrl?.replace("{{GUID}}", guid) + GamePlayAPI.CAPTAIN.value
             val userTeamEntity = userTeamEntityMapper.toEntity(userTeamModel)
             val wrapper = safeApiCall(ioDispatcher) {
-                gamePlayService.captain(captainUrl,userTeamEntity)
+                gamePlayService.makeCaptain(captainUrl,userTeamEntity)
             }
             emit(getResource(wrapper, captainResource(this@GameplayDataSourceImpl)))
         }
 
-    override suspend fun updateFavTeam(optType: Int, favTeamId: String?): Resource<Any> {
+    override suspend fun updateFavTeam(optType: Int, favTeamId: String?): Resource<Any?> {
         val config= store.config
         // No slash is inserted before the path, so gameplayUserBaseUrl must end with "/" to form
         // "base/update-fav-team".
@@ -352,7 +352,7 @@ class GameplayDataSourceImpl @Inject constructor(
      * This call takes the guid as a parameter instead of reading the stored user, and it builds
      * its URL from settingBaseUrl.
      */
-    override suspend fun updateTeamName(guid: String,optType: Int,updatedTeamName: String?): Resource<Any> {
+    override suspend fun updateTeamName(guid: String,optType: Int,updatedTeamName: String?): Resource<Any?> {
         val config= store.config
         val settingBaseUrl= config?.settingBaseUrl?.replace("{{GUID}}", guid)
         val url = settingBaseUrl + config?.teamNameUpdateUrl

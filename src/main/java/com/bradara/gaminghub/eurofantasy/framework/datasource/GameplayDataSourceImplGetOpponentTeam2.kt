@@ -9,7 +9,7 @@ internal class GameplayDataSourceImplGetOpponentTeam2(
     private val players: List<PlayerEntity>
 ) {
 
-    operator fun invoke(result: com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse<com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity>): Resource<com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam?> {
+    operator fun invoke(result: com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse<com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity>): Resource<com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam> {
         // Any retVal other than 1 is a failure, even if data is present. The server message
         // becomes the error text.
         if (result.meta.retVal != 1) {
@@ -23,19 +23,18 @@ internal class GameplayDataSourceImplGetOpponentTeam2(
                     players = teamEntity.playerId?.mapNotNull { playerIdEntity ->
                         players.find { player -> player.id == playerIdEntity.id.toString() }?.let {
                             // Fields from the lineup entry override the mapped player. A missing
-                            // isplayed becomes -1 and a missing capchgflag becomes 0. Only
-                            // isActive equal to 0 marks the player as benched. active comes from
-                            // the cached player, not from the lineup entry.
+                            // isplayed becomes -1 and a missing capchgflag becomes 0. isActive
+                            // comes from the cached player, not from the lineup entry; the bench
+                            // slot is copied below.
                             dataSource.playerEntityMapper.toDomain(it)
                                 .copy(
-                                    vs_country_code = playerIdEntity.vscountrycode,
-                                    vs_team_location = playerIdEntity.vsteamloc,
+                                    vsCountryCode = playerIdEntity.vscountrycode,
+                                    vsTeamLoc = playerIdEntity.vsteamloc,
                                     isPlayed = playerIdEntity.isplayed ?: -1,
-                                    bench = playerIdEntity.isActive == 0,
-                                    isCaptain = playerIdEntity.capchgflag ?: 0,
-                                    overallpoints = playerIdEntity.overallpoints,
-                                    overallpointsnew = playerIdEntity.overallpointsnew,
-                                    active = it.isActive ?: -1
+                                    capChgFlag = playerIdEntity.capchgflag ?: 0,
+                                    overallPoint = playerIdEntity.overallpoints,
+                                    overallPointNew = playerIdEntity.overallpointsnew,
+                                    isActive = it.isActive ?: -1
                                 )
                                 .copyReqVariablesFromPlayerEntityId(dataSource.playerIdEntityMapper.toDomain(playerIdEntity))
                         }

@@ -4,7 +4,7 @@ internal class GameplayDataSourceImplGetTeam1Resource1(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
-    operator fun invoke(baseRespone: com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse<com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity>): com.bradara.gaminghub.eurofantasy.business.utils.Resource<com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam?> {
+    operator fun invoke(baseRespone: com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse<com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity>): com.bradara.gaminghub.eurofantasy.business.utils.Resource<com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam> {
         // retVal is not examined here, so every response becomes Success. The team is null when
         // data is absent.
         val entity  =  baseRespone.data?.value?.let {

@@ -6,7 +6,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
 
 class GameplayDataSourceImplSubstitutionResource(private val impl: GameplayDataSourceImpl) {
 
-    suspend operator fun invoke(response: BaseResponse<String>): Resource<GameplayErrorState> {
+    operator fun invoke(response: BaseResponse<String>): Resource<GameplayErrorState> {
         // The message is resolved before branching but used only for errors. Success takes a fixed
         // translation key, and a missing config gives an empty map.
         val message = response.meta.retVal.resolveApiRetValMessage(

@@ -6,7 +6,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
 
 class GameplayDataSourceImplTransferResource(private val impl: GameplayDataSourceImpl) {
 
-    suspend operator fun invoke(response: BaseResponse<String>): Resource<GameplayErrorState> {
+    operator fun invoke(response: BaseResponse<String>): Resource<GameplayErrorState> {
         val res = response.meta.retVal.resolveApiRetValMessage(
             impl.store.config?.transfers ?: mapOf(),
             impl.store.translation)

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
 
 class GameplayDataSourceImplUpdateFavTeam(private val impl: GameplayDataSourceImpl) {
 
-    suspend operator fun invoke(response: BaseResponse<Any>): Resource<Any> {
+    operator fun invoke(response: BaseResponse<Any>): Resource<Any?> {
         // The favClub message is passed on both outcomes, so success and error share the same
         // resolved text.
         val message = response.meta.retVal.resolveApiRetValMessage(

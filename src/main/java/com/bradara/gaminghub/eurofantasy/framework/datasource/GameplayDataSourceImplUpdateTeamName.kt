@@ -13,7 +13,7 @@ class GameplayDataSourceImplUpdateTeamName(
      * On success the translation is passed as data, not as a message. Errors use the constructor's
      * config, so a null config means an empty map.
      */
-    suspend operator fun invoke(response: BaseResponse<Any>): Resource<Any> {
+    operator fun invoke(response: BaseResponse<Any>): Resource<Any?> {
         return if (response.meta.retVal == 1)
             Resource.Success(
                 impl.store.getTranslation("teamNameUpdateSuccess")

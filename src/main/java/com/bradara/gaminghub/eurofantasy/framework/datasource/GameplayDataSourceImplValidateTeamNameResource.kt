@@ -9,7 +9,7 @@ class GameplayDataSourceImplValidateTeamNameResource(
     private val impl: GameplayDataSourceImpl
 ) {
 
-    suspend operator fun invoke(response: BaseResponse<Int>): Resource<Int> {
+    operator fun invoke(response: BaseResponse<Int>): Resource<Int> {
         // The error text is looked up directly by the retVal string key, without
         // resolveApiRetValMessage.
         return if (response.meta.retVal == 1)

@@ -12,7 +12,7 @@ internal class GetGameCardResource(
     /**
      * Every response becomes Success; a missing payload gives null data instead of an error.
      */
-    operator fun invoke(response: BaseResponse<GamerCardEntity?>): Resource<GamerCard> {
+    operator fun invoke(response: BaseResponse<GamerCardEntity>): Resource<GamerCard> {
         response.apply {
             val gamerCard = (data?.value as GamerCardEntity?)?.let {
                 dataSource.gamerCardEntityMapper.toDomain(it)

@@ -3,6 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.di
 import android.content.Context
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.PlayerDao
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConfigTypeConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConstraintsTypeConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.HashMapTypeConverter
@@ -37,4 +38,7 @@ object CacheModule {
         ConfigTypeConverter(dataSerializer),
         UserTeamTypeConvertor(dataSerializer),
     )
+
+    @Provides
+    fun providePlayerDao(database: FantasyDatabase): PlayerDao = database.playerDao
 }

@@ -12,6 +12,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.cache.PlayerCacheDataSour
 import com.bradara.gaminghub.eurofantasy.business.data.cache.TranslationsCacheDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.TeamRepository
+import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.SponsorRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
@@ -19,6 +20,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.InMemoryStoreImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.SponsorRepositoryImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.GameplayDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.AuthDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.TeamDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
@@ -70,6 +72,9 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindTeamRepository(impl: TeamDataSourceImpl): TeamRepository
+
+    @Binds
+    abstract fun bindGameplayRepository(impl: GameplayDataSourceImpl): GameplayRepository
 
     @Binds
     abstract fun bindSponsorRepository(impl: SponsorRepositoryImpl): SponsorRepository

@@ -3,6 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.di
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.AuthService
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.FeedService
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.GamePlayService
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.TeamService
 import dagger.Module
 import dagger.Provides
@@ -55,6 +56,11 @@ object NetworkModule {
     @Singleton
     fun provideTeamService(@Named("eurofantasy") retrofit: Retrofit): TeamService =
         retrofit.create(TeamService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideGamePlayService(@Named("eurofantasy") retrofit: Retrofit): GamePlayService =
+        retrofit.create(GamePlayService::class.java)
 
     @Provides
     @IoDispatcher

@@ -7,8 +7,8 @@ import java.io.Serializable
  * and the first game day of the tour.
  */
 data class GameDay(
-    val mdDetails: Map<String, MatchDayDetail>,
-    val ftGdid: Int?
+    val mdDetails: Map<String, MatchDayDetail> = emptyMap(),
+    val ftGdid: Int? = null
 ) : Serializable
 
 /** A game day is live while any of its match days is live. */

@@ -411,6 +411,8 @@ class DataStoreManagerImpl @Inject constructor(
 
     override val gameDaysData: Flow<GameDay?> get() = _gameDaysData
 
+    override val currentGameDayResponse: GameDay? get() = _gameDaysData.value
+
     /**
      * No game day yet counts as not live.
      */

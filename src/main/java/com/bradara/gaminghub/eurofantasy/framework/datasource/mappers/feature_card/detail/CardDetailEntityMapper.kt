@@ -1,0 +1,25 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.feature_card.detail
+
+import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.detail.CardDetail
+import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feature_card.detail.CardDetailEntity
+import javax.inject.Inject
+
+class CardDetailEntityMapper @Inject constructor() : EntityMapper<CardDetailEntity, CardDetail> {
+
+    override fun toDomain(entity: CardDetailEntity): CardDetail = CardDetail(
+        matchDay = entity.matchDay,
+        mdIsLckd = entity.mdIsLckd,
+        trCode = entity.trCode,
+        ptGameday = entity.ptGameday,
+        isReturningUser = entity.isReturningUser
+    )
+
+    override fun toEntity(domain: CardDetail): CardDetailEntity = CardDetailEntity(
+        matchDay = domain.matchDay,
+        mdIsLckd = domain.mdIsLckd,
+        trCode = domain.trCode,
+        ptGameday = domain.ptGameday,
+        isReturningUser = domain.isReturningUser
+    )
+}

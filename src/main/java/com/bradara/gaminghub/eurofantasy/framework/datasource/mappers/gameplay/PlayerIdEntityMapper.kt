@@ -1,0 +1,35 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay
+
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.PlayerId
+import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.PlayerIdEntity
+import javax.inject.Inject
+
+class PlayerIdEntityMapper @Inject constructor() : EntityMapper<PlayerIdEntity, PlayerId> {
+
+    override fun toDomain(entity: PlayerIdEntity): PlayerId = PlayerId(
+        id = entity.id,
+        benchposition = entity.benchposition,
+        iscaptain = entity.iscaptain,
+        autosubflag = entity.autosubflag,
+        momflag = entity.momflag,
+        overallpoints = entity.overallpoints,
+        value = entity.value
+    )
+
+    override fun toEntity(domain: PlayerId): PlayerIdEntity = PlayerIdEntity(
+        id = domain.id,
+        benchposition = domain.benchposition,
+        iscaptain = domain.iscaptain,
+        autosubflag = domain.autosubflag,
+        momflag = domain.momflag,
+        overallpoints = domain.overallpoints,
+        overallpointsnew = null,
+        value = domain.value,
+        vscountrycode = null,
+        vsteamloc = null,
+        isplayed = null,
+        isActive = null,
+        capchgflag = null
+    )
+}
