@@ -15,6 +15,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
+    private val fantasyGameplay = FantasyGameplay(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -97,6 +98,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body) }
+        on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
