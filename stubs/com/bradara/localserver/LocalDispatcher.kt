@@ -15,6 +15,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
+    private val fantasyLeagues = FantasyLeagues(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -97,6 +98,11 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body) }
+        on("services/api/leagues/user/*/private")?.let { (guid) -> return fantasyLeagues.privateLeagues(guid, query.one("topNo")?.toIntOrNull() ?: 5) }
+        on("services/api/leagues/user/*/public")?.let { (guid) -> return fantasyLeagues.publicLeagues(guid, query.one("favTeamId")) }
+        on("services/api/leagues/user/*/*")?.let { (guid, action) -> return fantasyLeagues.action(guid, action, body) }
+        on("services/api/leagues/*/leagueleaderboard")?.let { (id) -> return fantasyLeagues.leaderboard(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50, query.one("vPageOneChunk")?.toIntOrNull() ?: 50) }
+        on("services/api/Leagues/user/*/new-joined-leagues")?.let { (guid) -> return fantasyLeagues.newJoinedLeagues(guid) }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }

@@ -3,7 +3,7 @@ package com.bradara.gaminghub.eurofantasy.business.utils
 /**
  * Same as Resource without Loading, so a when needs only two branches.
  */
-sealed class ResourceNew<T>(
+sealed class ResourceNew<out T>(
     val data: T? = null,
     val error: Throwable? = null) {
     class Success<T>(data: T, val message: String? = null) : ResourceNew<T>(data, null)

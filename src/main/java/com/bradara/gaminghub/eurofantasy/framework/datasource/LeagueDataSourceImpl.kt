@@ -38,6 +38,8 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.Susp
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.achievements.ShareAchievementRequestBody
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.create.LeagueRequestPayload
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.LeagueService
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.share.ShareLeagueRequestBody
+import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
 import com.bradara.gaminghub.eurofantasy.framework.di.IoDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -52,18 +54,18 @@ import kotlinx.coroutines.flow.flow
  */
 @Singleton
 class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl: DataStoreManagerImpl,
-                                               private val leagueService: LeagueService,
-                                               private val privateLeagueEMapper: PrivateLeagueEMapper,
-                                               private val publicLeagueEMapper: PublicLeagueEMapper,
+                                               internal val leagueService: LeagueService,
+                                               internal val privateLeagueEMapper: PrivateLeagueEMapper,
+                                               internal val publicLeagueEMapper: PublicLeagueEMapper,
                                                val store: Store,
                                                @IoDispatcher val ioDispatcher: CoroutineDispatcher,
-                                               private val publicLeaderBoardEMapper: PublicLeaderBoardEMapper,
-                                               private val privateLeaderBoardEMapper: PrivateLeaderboardEMapper,
-                                               private val leagueSettingMemberEMapper: LeagueSettingMemberEMapper,
-                                               private val leaderboardItemEMapper: LeaderboardItemEMapper,
+                                               internal val publicLeaderBoardEMapper: PublicLeaderBoardEMapper,
+                                               internal val privateLeaderBoardEMapper: PrivateLeaderboardEMapper,
+                                               internal val leagueSettingMemberEMapper: LeagueSettingMemberEMapper,
+                                               internal val leaderboardItemEMapper: LeaderboardItemEMapper,
                                                private val leagueInfoEMapper: LeagueInfoEMapper,
                                                private val dataSerializer: DataSerializer,
-                                               private val leagueStatsEMapper: LeagueStatsEMapper,
+                                               internal val leagueStatsEMapper: LeagueStatsEMapper,
                                                private val endpointManager: EndpointManager,
 ) : LeagueDataSource {
 
@@ -73,7 +75,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         // suspension.
         emit(Resource.Loading())
         // Only the first stored user value is taken, so later changes do not re-run this flow.
-        val user = dataStoreManagerImpl.getUser().first()
+        val user = dataStoreManagerImpl.user.first()
         val guid = user?.guid ?: ""
         // Kotlin's nullable string concatenation turns a missing config value into the text "null"
         // inside the URL instead of throwing. With no stored user, the GUID placeholder is
@@ -82,7 +84,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             "{{GUID}}",guid
         )
         val apiResult = safeApiCall(ioDispatcher) {
-            leagueService.getPublicLeagueList(url,"1")
+            leagueService.getPublicLeague(url, user?.favTeamId ?: "0", FantasyGamingHubConstant.languageCode)
         }
 
         val result = apiResult.getResource {
@@ -94,11 +96,11 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
     override suspend fun getAllNewJoineeLeagueList(): ResourceNew<List<String>?> {
         val apiResult = safeApiCall(ioDispatcher) {
             leagueService.getAllNewJoineeLeagueList(
-                endpointManager.getAllNewJoineeLeagueUrl()
+                endpointManager.allNewJoineeLeagueUrl
             )
         }
         val result = apiResult.getResourceNew {
-            it.leagueIds
+            it.userLeagueDets.orEmpty().mapNotNull { league -> league.leagueId?.toString() }
         }
         return result
     }
@@ -109,15 +111,11 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         leagueName: String,
         ratio: ShareGraphicAspectRatio
     ): ResourceNew<LeagueShareGraphicData?> {
-        val user = dataStoreManagerImpl.getUser().first()
-
         val apiResult = safeApiCall(ioDispatcher) {
-            leagueService.getLeagueShareGraphic(
-                endpointManager.getShareGraphicUrl(leagueId, ratio.name),
-                leagueCode,
-                leagueName,
-                System.currentTimeMillis(),
-                "Bearer ${user?.token ?: ""}"
+            leagueService.getShareLeagueGraphic(
+                store.config?.selfieManagerAuthToken.orEmpty(),
+                endpointManager.getLeagueShareGraphicUrl(leagueId),
+                ShareLeagueRequestBody(leagueId, leagueCode, leagueName, ratio.name, System.currentTimeMillis())
             )
         }
 
@@ -138,9 +136,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 endpointManager.getNewJoineeUrl(leagueId, gamedayId.toString())
             )
         }
-        val result = apiResult.getResourceNew {
-            it.toNewJoineeData()
-        }
+        val result = getResourceNew(apiResult) { mapNewJoinee(it) }
         return result
     }
 
@@ -381,14 +377,14 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
     ): ResourceNew<User?> {
         val apiResult = safeApiCall(ioDispatcher) {
             leagueService.postLeagueShareAchievement(
-                endpointManager.getLeagueCodeAchievementUrl(),
+                endpointManager.leagueCodeAchievementUrl,
                 ShareAchievementRequestBody(
-                    achievementScreenID = "0",
+                    gamedayId = "0",
+                    name = leagueName,
+                    code = leagueCode,
+                    id = leagueId,
                     isCodeCopied = isCodeCopied,
-                    isCodeShared = isCodeShared,
-                    leagueCode = leagueCode,
-                    leagueId = leagueId,
-                    leagueName = leagueName
+                    isCodeShared = isCodeShared
                 )
             )
         }
@@ -407,13 +403,13 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         top: Int,
     ): Flow<Resource<PrivateLeague?>?> = flow {
         emit(Resource.Loading())
-        val user = dataStoreManagerImpl.getUser().first()
+        val user = dataStoreManagerImpl.user.first()
         val guid = user?.guid ?: ""
         // Same URL rule as getPublicLeague: the GUID comes from the stored user or is empty. The
         // paging ints are sent as strings.
         val url = store.config?.leaguesBaseUrl + store.config?.privateLeague?.replace("{{GUID}}",guid)
         val apiResult = safeApiCall(ioDispatcher) {
-            leagueService.getPrivateLeagueList(url,
+            leagueService.getPrivateLeague(url,
                 pageNo.toString(),
                 top.toString(),)
         }
@@ -453,19 +449,12 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         leagueCode: String,
     ): Resource<Any> {
         val config = store.config
-        // The config is read once, so the URL and the success check in the mapping block see the
-        // same snapshot.
         val url = "${config?.leagueBaseUrl?.replace("{{GUID}}", guid)}leave"
         val apiResult = safeApiCall(ioDispatcher) {
             leagueService.leaveLeague(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource { mData ->
-            if (config?.success == true) {
-                dataSerializer.writeToMyLeaguePref(false)
-            }
-            mData
-        }
+        val result = apiResult.getResource { mData -> mData }
 
         return result
     }

@@ -24,7 +24,7 @@ internal fun mapNewJoinee(response: BaseResponse<NewJoineeResponseBody>): Resour
                         leagueName = leagueEntity.leagueName,
                         leagueCode = leagueEntity.leagueCode,
                         teamName = leagueEntity.teamName,
-                        userName = leagueEntity.userName
+                        username = leagueEntity.userName
                     )
                 }
             )

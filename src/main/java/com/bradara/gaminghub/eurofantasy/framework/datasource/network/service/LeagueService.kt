@@ -5,6 +5,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.NewJ
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.SuspensionRequestPayload
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.achievements.ShareAchievementRequestBody
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.achievements.ShareAchievementResponseBody
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.create.LeagueInfoEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.create.LeagueRequestPayload
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.details.PrivateLeagueDetailEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.leagues.leaderboard.LeaderboardItemE
@@ -93,13 +94,14 @@ interface LeagueService {
 
     /**
      * Create, leave, join, delete, rejoin and reactivate all post the same LeagueRequestPayload
-     * type, so only the url decides which action the server performs.
+     * type, so only the url decides which action the server performs. Create and join answer the
+     * league's code, id and name.
      */
     @POST
     suspend fun createLeague(
         @Url url: String,
         @Body payload: LeagueRequestPayload
-    ): BaseResponse<Any>
+    ): BaseResponse<LeagueInfoEntity>
 
     /**
      * Unlike the other league actions, this reply's data is decoded as Int.
@@ -121,7 +123,7 @@ interface LeagueService {
     suspend fun joinLeague(
         @Url url: String,
         @Body payload: LeagueRequestPayload
-    ): BaseResponse<Any>
+    ): BaseResponse<LeagueInfoEntity>
 
     @POST
     suspend fun deleteLeague(

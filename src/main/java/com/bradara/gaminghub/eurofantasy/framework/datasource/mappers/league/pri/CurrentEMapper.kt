@@ -23,7 +23,7 @@ constructor(private val memberEMapper: MemberEMapper) :
             entity.lpTourGamedayId,
             (entity.memberRequest?.toIntOrNull() ?: 0),
             entity.memberES?.map { memberEMapper.toDomain(it) },
-            safeParseShareLoad(entity.shareLoad ?: ""),
+            (entity.shareLoad ?: "").safeParseShareLoad(),
             entity.totalLeagues,
             entity.totalMembers,
             entity.totalMembersNotation,

@@ -1,0 +1,148 @@
+package com.bradara.gaminghub.eurofantasy.framework.datasource
+
+import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
+import com.bradara.gaminghub.eurofantasy.business.EndpointManagerImpl
+import com.bradara.gaminghub.eurofantasy.business.domain.User
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PrivateLeaderboardParam
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetLeagueIdsForNewJoinee
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPrivateLeaderboard
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPrivateLeague
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPublicLeague
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.JoinLeague
+import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
+import com.bradara.gaminghub.eurofantasy.business.utils.Resource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.CompositionEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.ConfigEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.PlayerEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.VsMatchEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.ConstraintsEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.LeaderboardItemEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.PrivateLeaderboardEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.PublicLeaderBoardEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.LeagueInfoEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.CurrentEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.MLeagueInfoEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.MemberEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.PrivateLeagueEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.privatedetail.LeagueStatsEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pub.PublicLeagueEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.settings.LeagueSettingMemberEMapper
+import com.bradara.gaminghub.eurofantasy.framework.di.LeagueModule
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
+import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
+import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.FCStore
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The game's leagues through their interactors and data source, served by the local server. */
+@RunWith(RobolectricTestRunner::class)
+class LeagueDataSourceImplTest {
+
+    @get:Rule
+    val local = FantasyLocalServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val io = NetworkModule.provideIoDispatcher()
+    private val preferences by lazy { DataStoreManagerImpl(app, DataSerializerImpl()) }
+    private val configCache by lazy { ConfigCacheDataSourceImpl(local.db, ConfigEntityMapper()) }
+    private val constraintsMapper = ConstraintsEntityMapper(RecommendationEntityMapper(), PriceFilterEntityMapper(), NewPriceFilterEntityMapper())
+    private val store by lazy {
+        InMemoryStoreImpl(
+            preferences, configCache, TranslationsCacheDataSourceImpl(local.db, io),
+            ConstraintsCacheDataSourceImpl(local.db, constraintsMapper), CompositionCacheDataSourceImpl(local.db, CompositionEntityMapper()),
+            NetworkStatusTracker(app)
+        )
+    }
+
+    /** The league source as Hilt builds it, for a signed-in user [guid] and the game's configuration as the splash keeps it. */
+    private fun leagues(guid: String) = runBlocking {
+        val retrofit = NetworkModule.provideRetrofit()
+        val apiHelper = ApiHelperImpl(
+            NetworkModule.provideFeedService(retrofit), constraintsMapper, ConfigEntityMapper(), CompositionEntityMapper(),
+            FixtureEntityMapper(), PlayerEntityMapper(VsMatchEntityMapper()), io
+        )
+        configCache.insert(apiHelper.getConfiguration()!!)
+        preferences.setUser(User(1, "Northland", "10", guid, "", guid, 0, 0, 0, 1, "1", "$guid team"))
+        store.init()
+        local.awaitMain { store.config != null && store.user != null }
+        val memberMapper = MemberEMapper()
+        val itemMapper = LeaderboardItemEMapper()
+        LeagueDataSourceImpl(
+            preferences, LeagueModule.provideLeagueService(retrofit),
+            PrivateLeagueEMapper(CurrentEMapper(memberMapper), MLeagueInfoEMapper()), PublicLeagueEMapper(), store, io,
+            PublicLeaderBoardEMapper(itemMapper), PrivateLeaderboardEMapper(itemMapper), LeagueSettingMemberEMapper(memberMapper),
+            itemMapper, LeagueInfoEMapper(), DataSerializerImpl(), LeagueStatsEMapper(), EndpointManagerImpl(FCStore(), store)
+        )
+    }
+
+    @Test
+    fun theUsersLeaguesAreListedWithTheirMembersRanked() = runBlocking {
+        val source = leagues("g-ana")
+
+        val private = GetPrivateLeague(source)().last()!!
+        assertTrue(private is Resource.Success)
+        val office = private.data!!.current!!.single()
+        assertEquals("Office League" to 4, office.leagueName to office.totalMembers)
+        assertEquals(1, office.isAdmin)
+        // Ben leads on points; Ana, Cara and Dev have equal points and share the next rank
+        assertEquals(listOf("Ben" to "1", "Ana" to "2", "Cara" to "2", "Dev" to "2"), office.members!!.map { it.userName to it.rank })
+        assertEquals(listOf("Last Season"), private.data!!.previous!!.map { it.leagueName })
+
+        val public = GetPublicLeague(source)().last()
+        assertEquals(
+            listOf(PublicLeaderboardType.OVERALL, PublicLeaderboardType.COUNTRY, PublicLeaderboardType.CLUB),
+            public.data!!.item!!.map { it.publicLeagueType }
+        )
+        assertEquals(listOf("4", "2", "2"), public.data!!.item!!.map { it.totUserCnt })
+    }
+
+    @Test
+    fun aLeaguesStandingsComePageByPage() = runBlocking {
+        val getLeaderboard = GetPrivateLeaderboard(leagues("g-ana"))
+
+        val first = getLeaderboard(PrivateLeaderboardParam("101", 0, 0, 1, 1, 2, 3)).data!!
+        assertEquals("Office League" to 4, first.leagueName to first.totalMembers)
+        assertEquals(listOf("Ben", "Ana"), first.rest.map { it.userName })
+        assertEquals(listOf("96", "92"), first.rest.map { it.overallPoints })
+        assertEquals(3, first.initials.size)
+        val second = getLeaderboard(PrivateLeaderboardParam("101", 0, 0, 1, 2, 2, 3)).data!!
+        assertEquals(listOf("Cara", "Dev"), second.rest.map { it.userName })
+
+        assertTrue(getLeaderboard(PrivateLeaderboardParam("999", 0, 0, 1, 1, 2, 3)) is Resource.Error)
+    }
+
+    @Test
+    fun aLeagueIsJoinedOnceByItsCode() = runBlocking {
+        val source = leagues("g-ana")
+        val join = JoinLeague(source)
+
+        val unknown = join("g-ana", "NOPE00")
+        assertTrue(unknown is Resource.Error)
+        assertEquals("Invalid league code", unknown.error!!.message)
+
+        val joined = join("g-ana", "FRIEND")
+        assertTrue(joined is Resource.Success)
+        assertEquals("Friends Cup" to 102, joined.data!!.legname to joined.data!!.legid)
+        assertEquals(listOf("102"), GetLeagueIdsForNewJoinee(source)().data)
+        assertEquals(listOf("Office League", "Friends Cup"), GetPrivateLeague(source)().last()!!.data!!.current!!.map { it.leagueName })
+
+        assertTrue(join("g-ana", "FRIEND") is Resource.Error)
+    }
+}

@@ -1,0 +1,156 @@
+// Part of the local stand-in for the app's servers: the fantasy game's leagues (services/api/leagues/...), answered
+// from the managers and leagues of stubs/data/fantasy.json in the game's envelope. Private leagues are created,
+// joined and left for the time the server runs; ranks are worked out from the managers' match-day points.
+package com.bradara.localserver
+
+class FantasyLeagues(data: Json) {
+
+    private val managers: List<Json> = data.list("managers")
+    private val leagues: MutableList<League> = data.list("leagues").map {
+        League(it.int("id")!!, it.str("code")!!, it.str("name")!!, it.str("admin")!!, it.str("season") ?: "current",
+            (it["members"] as List<*>).map(Any?::toString).toMutableList())
+    }.toMutableList()
+
+    /** Leagues each user joined while the server runs (the "new joinee" leagues). */
+    private val joined = mutableMapOf<String, MutableList<Int>>()
+
+    private class League(val id: Int, val code: String, var name: String, val admin: String, val season: String, val members: MutableList<String>)
+
+    private fun manager(guid: String) = managers.firstOrNull { it.str("guid") == guid }
+
+    private fun mdPoints(manager: Json): Map<Int, Int> =
+        (manager["mdPoints"] as Map<*, *>?).orEmpty().entries.associate { (md, points) -> md.toString().toInt() to (points as Number).toInt() }
+
+    private fun total(manager: Json, upTo: Int = Int.MAX_VALUE) = mdPoints(manager).filterKeys { it <= upTo }.values.sum()
+
+    /** The last match day with points. */
+    private val lastMd: Int get() = managers.flatMap { mdPoints(it).keys }.maxOrNull() ?: 0
+
+    /** Rank of each manager among [guids] by total points (equal points share a rank); [upTo] limits the match days. */
+    private fun ranks(guids: List<String>, upTo: Int = Int.MAX_VALUE): Map<String, Int> {
+        val totals = guids.associateWith { guid -> manager(guid)?.let { total(it, upTo) } ?: 0 }
+        return totals.mapValues { (_, points) -> 1 + totals.values.count { it > points } }
+    }
+
+    /** Rows of [guids], best first: rank, points and the trend since the match day before ("-" with no earlier day). */
+    private fun rows(guids: List<String>): List<Json> {
+        val now = ranks(guids)
+        val before = if (lastMd > 1) ranks(guids, lastMd - 1) else null
+        return guids.sortedWith(compareBy<String> { now[it] }.thenBy { manager(it)?.str("userName") }).map { guid ->
+            val m = manager(guid).orEmpty()
+            val trend = before?.let { (it.getValue(guid) - now.getValue(guid)).coerceIn(-1, 1).toString() } ?: "-"
+            mapOf(
+                "guid" to guid, "userName" to m.str("userName"), "fullName" to m.str("userName"), "teamName" to m.str("teamName"),
+                "rank" to now[guid].toString(), "rankNo" to now[guid].toString(), "overAllRank" to now[guid].toString(),
+                "overallPoints" to total(m).toString(), "overAllPoints" to total(m).toString(), "overAllPointsNew" to total(m),
+                "currentGamedayPoints" to (mdPoints(m)[lastMd] ?: 0).toString(), "gamedayPoints" to (mdPoints(m)[lastMd] ?: 0).toString(),
+                "mdId" to lastMd, "trend" to trend,
+            )
+        }
+    }
+
+    /** The user's private leagues (this season's with their first [top] members, then last season's). */
+    fun privateLeagues(guid: String, top: Int): Any {
+        fun item(league: League): Json {
+            val members = rows(league.members)
+            return mapOf(
+                "userLeagueId" to league.id, "leagueCode" to league.code, "leagueName" to league.name,
+                "isAdmin" to if (league.admin == guid) 1 else 0, "isDefaultLeague" to 0, "isRequested" to 0, "memberRequest" to "0",
+                "totalMembers" to league.members.size, "totalMembersNotation" to league.members.size.toString(),
+                "shareLoad" to league.name, "lpTourGamedayId" to lastMd,
+                "members" to members.take(top).map { row ->
+                    mapOf("guid" to row["guid"], "userName" to row["userName"], "teamName" to row["teamName"], "rank" to row["rank"],
+                        "trend" to row["trend"], "overallPoint" to row["overallPoints"], "currentGdPoints" to row["currentGamedayPoints"],
+                        "leagueId" to league.id, "isAdmin" to if (league.admin == row["guid"]) 1 else 0)
+                },
+            )
+        }
+        val mine = leagues.filter { guid in it.members }
+        return envelope(mapOf(
+            "current" to mine.filter { it.season == "current" }.map(::item),
+            "previous" to mine.filter { it.season == "previous" }.map(::item),
+            "mLeagueInfo" to mapOf("totalLeague" to mine.count { it.season == "current" }, "isDefaultLeagueExists" to 0, "retType" to 1),
+        ))
+    }
+
+    /**
+     * The user's public leagues with his rank in each: everyone, his country, and his club's fans (no favourite club
+     * yet: the club league asks him to pick one; club 0 is the neutral fans' league).
+     */
+    fun publicLeagues(guid: String, favTeamId: String?): Any? {
+        val me = manager(guid) ?: return failure("unknown user")
+        fun item(typeId: String, name: String, guids: List<String>, extra: Json = emptyMap()): Json {
+            val row = rows(guids).firstOrNull { it["guid"] == guid }
+            return mapOf("typeId" to typeId, "leagueName" to name, "rank" to row?.get("rank"), "trend" to row?.get("trend"),
+                "totUserCnt" to guids.size.toString(), "totUserCntNew" to guids.size, "showListFlag" to 0,
+                "isPtCalDoneForFirstMd" to if (lastMd >= 1) 1 else 0) + extra
+        }
+        val all = managers.mapNotNull { it.str("guid") }
+        val country = managers.filter { it.str("countryId") == me.str("countryId") }.mapNotNull { it.str("guid") }
+        val club = favTeamId?.takeIf { it.isNotBlank() }
+        return envelope(listOfNotNull(
+            item("1", "Overall", all),
+            item("2", me.str("countryName") ?: "Country", country, mapOf("countryId" to me.str("countryId"))),
+            if (club == null) item("3", "Club", emptyList(), mapOf("showListFlag" to 1))
+            else item("3", if (club == "0") "Neutral" else "Club $club",
+                managers.filter { it.str("favTeamId") == club }.mapNotNull { it.str("guid") }, mapOf("teamId" to club.toInt())),
+        ))
+    }
+
+    /** A private league's standings: the page [pageNo] of [chunk] rows (rest) and the first [firstChunk] rows (initial). */
+    fun leaderboard(leagueId: String, pageNo: Int, chunk: Int, firstChunk: Int): Any? {
+        val league = leagues.firstOrNull { it.id.toString() == leagueId } ?: return failure("league not found")
+        val rows = rows(league.members)
+        return envelope(mapOf(
+            "leagueId" to league.id, "leagueCode" to league.code, "leagueName" to league.name, "isPublic" to 0, "isDefaultLeague" to 0,
+            "totalMembers" to league.members.size, "totalMembersNotation" to league.members.size.toString(), "shareLoad" to league.name,
+            "lp_gamedayId" to lastMd, "pointsGamedayId" to lastMd,
+            "rest" to rows.drop((pageNo - 1).coerceAtLeast(0) * chunk).take(chunk), "initial" to rows.take(firstChunk), "self" to emptyList<Json>(),
+        ))
+    }
+
+    /** The leagues [guid] joined while the server runs. */
+    fun newJoinedLeagues(guid: String): Any = envelope(mapOf("userLeagueDets" to joined[guid].orEmpty().map { id ->
+        mapOf("leagueId" to id, "leagueName" to leagues.first { it.id == id }.name)
+    }))
+
+    /**
+     * A league action of [guid] (create, join, leave): a new league needs a name of 3 to 24 characters and gets a
+     * fresh six-character code; joining needs an existing code of a league the user is not in yet.
+     */
+    fun action(guid: String, action: String, body: Json): Any? {
+        if (manager(guid) == null) return failure("unknown user")
+        val code = body.str("code").orEmpty().trim()
+        return when (action) {
+            "create" -> {
+                val name = body.str("name").orEmpty().trim()
+                if (name.length !in 3..24) return failure("League name must be 3 to 24 characters")
+                val id = (leagues.maxOfOrNull { it.id } ?: 100) + 1
+                val newCode = generateSequence(id.toLong() * 7919) { it + 104729 }
+                    .map { it.toString(36).uppercase().padStart(6, 'X').takeLast(6) }.first { c -> leagues.none { it.code == c } }
+                val league = League(id, newCode, name, guid, "current", mutableListOf(guid))
+                leagues += league
+                info(league)
+            }
+            "join" -> {
+                val league = leagues.firstOrNull { it.code == code && it.season == "current" } ?: return failure("Invalid league code")
+                if (guid in league.members) return failure("You are already a member of this league")
+                league.members += guid
+                joined.getOrPut(guid) { mutableListOf() } += league.id
+                info(league)
+            }
+            "leave" -> {
+                val league = leagues.firstOrNull { it.code == code && guid in it.members } ?: return failure("Not a member of this league")
+                league.members -= guid
+                envelope(1)
+            }
+            else -> null
+        }
+    }
+
+    private fun info(league: League) = envelope(mapOf("legcode" to league.code, "legid" to league.id, "legname" to league.name, "retp" to 1))
+
+    private fun failure(message: String) = mapOf("data" to null, "meta" to mapOf("retVal" to 0, "message" to message))
+
+    private fun envelope(value: Any) = mapOf("data" to mapOf("value" to value), "meta" to mapOf("retVal" to 1, "message" to "success"))
+}
