@@ -14,7 +14,13 @@ class FantasyLeagues(data: Json) {
     /** Leagues each user joined while the server runs (the "new joinee" leagues). */
     private val joined = mutableMapOf<String, MutableList<Int>>()
 
-    private class League(val id: Int, val code: String, var name: String, val admin: String, val season: String, val members: MutableList<String>)
+    /** Members who joined each league while the server runs, in the order they joined. */
+    private val joinees = mutableMapOf<Int, MutableList<String>>()
+
+    private class League(val id: Int, val code: String, var name: String, val admin: String, var season: String, val members: MutableList<String>) {
+        /** Last season's members who asked to rejoin before the admin reactivated the league. */
+        val requests = mutableListOf<String>()
+    }
 
     private fun manager(guid: String) = managers.firstOrNull { it.str("guid") == guid }
 
@@ -55,7 +61,8 @@ class FantasyLeagues(data: Json) {
             val members = rows(league.members)
             return mapOf(
                 "userLeagueId" to league.id, "leagueCode" to league.code, "leagueName" to league.name,
-                "isAdmin" to if (league.admin == guid) 1 else 0, "isDefaultLeague" to 0, "isRequested" to 0, "memberRequest" to "0",
+                "isAdmin" to if (league.admin == guid) 1 else 0, "isDefaultLeague" to 0,
+                "isRequested" to if (guid in league.requests) 1 else 0, "memberRequest" to league.requests.size.toString(),
                 "totalMembers" to league.members.size, "totalMembersNotation" to league.members.size.toString(),
                 "shareLoad" to league.name, "lpTourGamedayId" to lastMd,
                 "members" to members.take(top).map { row ->
@@ -115,7 +122,7 @@ class FantasyLeagues(data: Json) {
     }))
 
     /**
-     * A league action of [guid] (create, join, leave): a new league needs a name of 3 to 24 characters and gets a
+     * A league action of [guid] (create, join, leave, delete): a new league needs a name of 3 to 24 characters and gets a
      * fresh six-character code; joining needs an existing code of a league the user is not in yet.
      */
     fun action(guid: String, action: String, body: Json): Any? {
@@ -137,6 +144,7 @@ class FantasyLeagues(data: Json) {
                 if (guid in league.members) return failure("You are already a member of this league")
                 league.members += guid
                 joined.getOrPut(guid) { mutableListOf() } += league.id
+                joinees.getOrPut(league.id) { mutableListOf() } += guid
                 info(league)
             }
             "leave" -> {
@@ -144,9 +152,79 @@ class FantasyLeagues(data: Json) {
                 league.members -= guid
                 envelope(1)
             }
-            else -> null
+            "delete" -> {
+                val league = leagues.firstOrNull { it.code == code && it.admin == guid } ?: return failure("Only the league's admin can delete it")
+                leagues -= league
+                envelope(1)
+            }
+            else -> previousSeason(guid, action, body.str("id").orEmpty())
         }
     }
+
+    /**
+     * Last season's leagues: its admin reactivates one (with the members who asked to rejoin) or deletes it; a member
+     * asks to rejoin (joining at once when it is active again) or leaves it. A deleted league can't be rejoined.
+     */
+    private fun previousSeason(guid: String, action: String, id: String): Any? {
+        if (action !in setOf("rejoin", "reactivate", "prev-delete", "prev-member-delete")) return null
+        val league = leagues.firstOrNull { it.id.toString() == id && guid in it.members }
+            ?: return failure(if (action == "rejoin") "This league has been deleted" else "League not found")
+        val admin = league.admin == guid
+        when (action) {
+            "reactivate", "prev-delete" -> if (!admin || league.season != "previous") return failure("Only the league's admin can do this")
+            "rejoin", "prev-member-delete" -> if (admin) return failure("The admin reactivates or deletes the league")
+        }
+        when (action) {
+            "reactivate" -> {
+                league.season = "current"
+                league.members.retainAll { it == guid || it in league.requests }
+                league.requests.clear()
+            }
+            "prev-delete" -> leagues -= league
+            "rejoin" -> if (league.season == "current") return failure("You are already a member of this league")
+                else if (guid !in league.requests) league.requests += guid
+            "prev-member-delete" -> { league.members -= guid; league.requests -= guid }
+        }
+        return envelope(1)
+    }
+
+    /** Members of a private league, best first, page [pageNo] of [size]. */
+    fun members(leagueId: String, pageNo: Int, size: Int): Any? {
+        val league = leagues.firstOrNull { it.id.toString() == leagueId } ?: return failure("league not found")
+        return envelope(mapOf("totalMembers" to league.members.size, "members" to rows(league.members)
+            .drop((pageNo - 1).coerceAtLeast(0) * size).take(size)
+            .map { it + ("overallPoint" to it["overallPoints"]) + ("isAdmin" to if (it["guid"] == league.admin) 1 else 0) }))
+    }
+
+    /** Who joined [leagueId] while the server runs. */
+    fun newJoinees(leagueId: String): Any? {
+        val league = leagues.firstOrNull { it.id.toString() == leagueId } ?: return failure("league not found")
+        val guids = joinees[league.id].orEmpty()
+        return envelope(mapOf("cnt" to guids.size.toString(), "lgDet" to guids.map { guid ->
+            mapOf("guid" to guid, "leagueId" to league.id, "leagueName" to league.name, "leagueCode" to league.code,
+                "teamName" to manager(guid)?.str("teamName"), "userName" to manager(guid)?.str("userName"))
+        }))
+    }
+
+    /** The managers of a public leaderboard: everyone (overall, knockout), a country's or a club's fans. */
+    private fun scope(scope: String, id: String?): List<String> = managers.filter {
+        when (scope) {
+            "country" -> it.str("countryId") == id
+            "club" -> it.str("favTeamId") == id
+            else -> true
+        }
+    }.mapNotNull { it.str("guid") }
+
+    /** A public leaderboard's page [pageNo] of [chunk] rows, with the number of its managers. */
+    fun publicLeaderboard(scope: String, id: String?, pageNo: Int, chunk: Int): Any {
+        val guids = scope(scope, id)
+        return envelope(mapOf("totUser" to guids.size.toString(), "totUserNew" to guids.size,
+            "userInfo" to rows(guids).drop((pageNo - 1).coerceAtLeast(0) * chunk).take(chunk)))
+    }
+
+    /** The user's own row in a public leaderboard (none when he is not in it). */
+    fun publicRank(scope: String, id: String?, guid: String): Any =
+        envelope(rows(scope(scope, id)).filter { it["guid"] == guid })
 
     private fun info(league: League) = envelope(mapOf("legcode" to league.code, "legid" to league.id, "legname" to league.name, "retp" to 1))
 

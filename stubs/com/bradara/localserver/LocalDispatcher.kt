@@ -103,6 +103,16 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/api/leagues/user/*/*")?.let { (guid, action) -> return fantasyLeagues.action(guid, action, body) }
         on("services/api/leagues/*/leagueleaderboard")?.let { (id) -> return fantasyLeagues.leaderboard(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50, query.one("vPageOneChunk")?.toIntOrNull() ?: 50) }
         on("services/api/Leagues/user/*/new-joined-leagues")?.let { (guid) -> return fantasyLeagues.newJoinedLeagues(guid) }
+        on("services/api/Leagues/*/new-joinee")?.let { (id) -> return fantasyLeagues.newJoinees(id) }
+        on("services/api/leagues/*/members")?.let { (id) -> return fantasyLeagues.members(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vTopNo")?.toIntOrNull() ?: 50) }
+        if (path.take(3) == listOf("services", "api", "leaderboard") && path.size in 4..7) {
+            val rest = path.drop(3)
+            val user = rest.indexOf("user").takeIf { it > 0 }?.let { rest.getOrNull(it + 1) }
+            val scope = rest[0]
+            val id = rest.getOrNull(1)?.takeIf { scope == "country" || scope == "club" }
+            return if (user != null) fantasyLeagues.publicRank(scope, id, user)
+            else fantasyLeagues.publicLeaderboard(scope, id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50)
+        }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }

@@ -10,6 +10,9 @@ import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPrivateLe
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPrivateLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPublicLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.JoinLeague
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReActivateLeague
+import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReJoinLeague
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderBoardParams
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
@@ -144,5 +147,31 @@ class LeagueDataSourceImplTest {
         assertEquals(listOf("Office League", "Friends Cup"), GetPrivateLeague(source)().last()!!.data!!.current!!.map { it.leagueName })
 
         assertTrue(join("g-ana", "FRIEND") is Resource.Error)
+    }
+
+    @Test
+    fun lastSeasonsLeagueIsReactivatedWithTheMembersWhoAskedToRejoin() = runBlocking {
+        val source = leagues("g-ana")
+        assertTrue(ReJoinLeague(source)("g-ben", "90", "LASTYR") is Resource.Success)
+        // Ben's request shows on Ana's card of last season's league as one member request
+        val previous = GetPrivateLeague(source)().last()!!.data!!.previous!!.single()
+        assertEquals(1 to 1, previous.memberRequest to previous.isAdmin)
+
+        assertTrue(ReActivateLeague(source, preferences)("90", "LASTYR") is Resource.Success)
+        val current = GetPrivateLeague(source)().last()!!.data!!
+        assertEquals(listOf("Office League", "Last Season"), current.current!!.map { it.leagueName })
+        assertEquals(listOf("Ben", "Ana"), current.current!![1].members!!.map { it.userName })
+        assertTrue(current.previous!!.isEmpty())
+    }
+
+    @Test
+    fun publicLeaderboardsListTheirManagersAndTheUsersOwnRank() = runBlocking {
+        val source = leagues("g-ana")
+        fun params(type: PublicLeaderboardType, countryId: String? = null) = PublicLeaderBoardParams(type, 0, 2, 1, countryId, null, 1, 10, 10)
+
+        val country = source.getPublicLeaderBoard(params(PublicLeaderboardType.COUNTRY, "2")).data!!
+        assertEquals(listOf("Cara", "Dev") to 2, country.userInfo.map { it.userName } to country.totUserNew)
+        val own = source.getPublicRankLeaderBoard("g-ana", params(PublicLeaderboardType.OVERALL)).data!!.single()!!
+        assertEquals("Ana" to "2", own.userName to own.rank)
     }
 }
