@@ -20,6 +20,9 @@ class FantasyLeagues(data: Json) {
     private class League(val id: Int, val code: String, var name: String, val admin: String, var season: String, val members: MutableList<String>) {
         /** Last season's members who asked to rejoin before the admin reactivated the league. */
         val requests = mutableListOf<String>()
+
+        /** Members the admin suspended. */
+        val suspended = mutableSetOf<String>()
     }
 
     private fun manager(guid: String) = managers.firstOrNull { it.str("guid") == guid }
@@ -122,7 +125,7 @@ class FantasyLeagues(data: Json) {
     }))
 
     /**
-     * A league action of [guid] (create, join, leave, delete): a new league needs a name of 3 to 24 characters and gets a
+     * A league action of [guid] (create, join, leave, delete, suspend a member): a new league needs a name of 3 to 24 characters and gets a
      * fresh six-character code; joining needs an existing code of a league the user is not in yet.
      */
     fun action(guid: String, action: String, body: Json): Any? {
@@ -155,6 +158,14 @@ class FantasyLeagues(data: Json) {
             "delete" -> {
                 val league = leagues.firstOrNull { it.code == code && it.admin == guid } ?: return failure("Only the league's admin can delete it")
                 leagues -= league
+                envelope(1)
+            }
+            "suspend", "unsuspend" -> {
+                val league = leagues.firstOrNull { it.id.toString() == body.str("id") && it.admin == guid }
+                    ?: return failure("Only the league's admin can suspend its members")
+                val member = body.str("memberUserId").orEmpty()
+                if (member !in league.members || member == guid) return failure("Not a member of this league")
+                if (action == "suspend") league.suspended += member else league.suspended -= member
                 envelope(1)
             }
             else -> previousSeason(guid, action, body.str("id").orEmpty())
@@ -193,7 +204,19 @@ class FantasyLeagues(data: Json) {
         val league = leagues.firstOrNull { it.id.toString() == leagueId } ?: return failure("league not found")
         return envelope(mapOf("totalMembers" to league.members.size, "members" to rows(league.members)
             .drop((pageNo - 1).coerceAtLeast(0) * size).take(size)
-            .map { it + ("overallPoint" to it["overallPoints"]) + ("isAdmin" to if (it["guid"] == league.admin) 1 else 0) }))
+            .map {
+                it + ("overallPoint" to it["overallPoints"]) + ("isAdmin" to if (it["guid"] == league.admin) 1 else 0) +
+                    ("isLocked" to if (it["guid"] in league.suspended) 1 else 0) + ("userId" to it["guid"])
+            }))
+    }
+
+    /** The admin renames his league (3 to 24 characters). */
+    fun rename(code: String, body: Json): Any? {
+        val league = leagues.firstOrNull { it.code == code && it.id.toString() == body.str("id") } ?: return failure("league not found")
+        val name = body.str("name").orEmpty().trim()
+        if (name.length !in 3..24) return failure("League name must be 3 to 24 characters")
+        league.name = name
+        return envelope(1)
     }
 
     /** Who joined [leagueId] while the server runs. */

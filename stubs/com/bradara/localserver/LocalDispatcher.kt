@@ -104,6 +104,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/api/leagues/*/leagueleaderboard")?.let { (id) -> return fantasyLeagues.leaderboard(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50, query.one("vPageOneChunk")?.toIntOrNull() ?: 50) }
         on("services/api/Leagues/user/*/new-joined-leagues")?.let { (guid) -> return fantasyLeagues.newJoinedLeagues(guid) }
         on("services/api/Leagues/*/new-joinee")?.let { (id) -> return fantasyLeagues.newJoinees(id) }
+        on("services/api/leagues/*/league-name-update")?.let { (code) -> return fantasyLeagues.rename(code, body) }
         on("services/api/leagues/*/members")?.let { (id) -> return fantasyLeagues.members(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vTopNo")?.toIntOrNull() ?: 50) }
         if (path.take(3) == listOf("services", "api", "leaderboard") && path.size in 4..7) {
             val rest = path.drop(3)
