@@ -3,9 +3,10 @@ package com.bradara.android.core.ui.video
 import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.rest.RequestHelper
+import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.model.ContentTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.videoplayer.VideoAsset
 import com.bradara.android.videoplayer.VideoAssetPlaylist
 import com.bradara.android.videoplayer.VideoPlayerManager
@@ -35,7 +36,12 @@ class VideoPlayerActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).startAtHome()
         val teaser = UefaRestClientProvider2.with(main)
             .loadEditorialContentForSubType(RequestHelper.CacheControl.DEFAULT, arrayOf("1"), "VIDEO", "Highlights")
-            .blockingGet().map { it.teaser as ContentTeaser }.first { it.id == "v1" }
+            .let { single ->
+                var teasers: List<FeedItemTeaser>? = null
+                single.subscribe({ teasers = it }, { throw it })
+                idleUntil { teasers != null }
+                teasers!!
+            }.map { it.teaser as ContentTeaser }.first { it.id == "v1" }
 
         UefaCoreConfiguration.get().videosOpener.openVideoOrHighlights(main, teaser, null)
         val intent = shadowOf(main).nextStartedActivity
@@ -43,16 +49,20 @@ class VideoPlayerActivityTest {
 
         Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
         val manager = VideoPlayerManager.getInstance()
-        val end = System.currentTimeMillis() + 20_000
-        while (manager.currentAsset == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { manager.currentAsset != null }
         val asset = manager.currentAsset!!
         assertEquals("v1", asset.videoId)
         // the stream of the video's access rights, and the data of the video's page
         assertEquals("${Api.server}/streams/v1.m3u8", asset.url)
         assertEquals("Highlights: Northbridge 2-1 Rivermouth", asset.title)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     @Test
