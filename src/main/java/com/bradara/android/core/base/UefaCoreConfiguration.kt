@@ -10,6 +10,7 @@ import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.android.core.helper.contentprovider.DigitalApiEditorialContentProvider
 import com.bradara.android.core.helper.contentprovider.EditorialContentProvider
+import com.bradara.android.core.helper.VideoDataProvider
 import com.bradara.android.core.helper.VideosOpener
 import com.bradara.android.core.helper.highlights.HighlightsProvider
 import com.bradara.android.core.rest.Order
@@ -101,6 +102,11 @@ class UefaCoreConfiguration private constructor() {
     lateinit var videosOpener: VideosOpener
 
     /**
+     * Loads a video's data and the videos of a subtype for the video player; the app sets it.
+     */
+    lateinit var videoDataProvider: VideoDataProvider
+
+    /**
      * Loads the highlight videos of matches and feed items for the core screens; the app sets it.
      */
     lateinit var highlightsProvider: HighlightsProvider
@@ -130,11 +136,18 @@ class UefaCoreConfiguration private constructor() {
     /**
      * The message about a change of the competition's format, from the app's remote settings; null when there is none.
      */
-    fun getCompetitionFormatChangeMessage(): CompetitionFormatChangeMessage? = formatChangeMessage
+    val competitionFormatChangeMessage: CompetitionFormatChangeMessage? get() = formatChangeMessage
 
     fun setCompetitionFormatChangeMessage(message: CompetitionFormatChangeMessage?) {
         formatChangeMessage = message
     }
+
+    /**
+     * Whether the competition has draws that the matches screen shows beside its rounds; the app turns it on.
+     */
+    var supportDraws: Boolean = false
+
+    fun supportDraws(): Boolean = supportDraws
 
     /**
      * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.
