@@ -40,7 +40,7 @@ class FantasyLocalServerRule : ExternalResource() {
     }
 }
 
-/** The game-day source for a user who is not signed in: the game days are never asked for (no game-day source is built yet). */
+/** The game-day source for a user who is not signed in: the game days are never asked for. */
 val signedOutGameplay = object : GameplayRepository {
     override fun getGameDays(refresh: Boolean) = error("game days asked while signed out")
     override suspend fun updateFavTeam(teamId: Int, userId: String?) = error("not used")
