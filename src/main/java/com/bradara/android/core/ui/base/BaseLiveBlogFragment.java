@@ -66,6 +66,9 @@ public abstract class BaseLiveBlogFragment extends BaseListUpdaterFragment imple
 
     public MaterialButton newEventsButton;
 
+    /** The text colour of the new events button (bound from the resources). */
+    public int newEventsColor;
+
     public boolean isLoadingNextPageOnOpen = false;
     public boolean isLastPage = false;
     @Nullable
