@@ -82,10 +82,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/standings")?.let { return football.standings(query) }
         on("v1/competitions/*/seasons/*/standings")?.let { (id, season) -> return football.standings(query.with("competitionId" to id, "seasonYear" to season)) }
         on("v1/statistics/players")?.let { return football.playerStatistics(query) }
-        on("v1/statistics/players/top")?.let { return football.playerStatistics(query) }
+        on("v1/statistics/players/top")?.let { return TopPerformers.top(query) { football.playerStatistics(it) } }
         on("v1/statistics/players/*")?.let { (id) -> return PlayerPages.statistics(football, data.football, id, query) }
         on("v1/statistics/teams")?.let { return football.teamStatistics(query) }
-        on("v1/statistics/teams/top")?.let { return football.teamStatistics(query) }
+        on("v1/statistics/teams/top")?.let { return TopPerformers.top(query) { football.teamStatistics(it) } }
         on("v1/statistics/teams/headTohead")?.let { return CoreData.headToHead(football, query) }
         on("v1/statistics/teams/*")?.let { (id) -> return CoreData.teamStatistics(football, id, query) }
         on("v2/competitions")?.let { return football.leagues(query) }
