@@ -1,5 +1,6 @@
 // Part of the local stand-in for the app's servers: the top performers (/v1/statistics/players/top and teams/top),
-// the leader of each asked statistic (`type`, comma-separated) as one entry holding only that statistic.
+// the leader of each asked statistic (`type`, comma-separated) as one entry holding only that statistic; players with
+// the display names the older models read.
 package com.bradara.localserver
 
 object TopPerformers {
@@ -8,7 +9,11 @@ object TopPerformers {
     fun top(query: Query, ranking: (Query) -> List<Json>): List<Json> =
         query.ids("type").mapNotNull { type ->
             ranking(query.with("type" to type)).firstOrNull()?.let { leader ->
-                leader + ("statistics" to leader.list("statistics").filter { it["type"] == type })
+                val player = (leader["player"] as Json?)?.let { p ->
+                    p + mapOf("displayName" to p["internationalName"], "displayNameShort" to p["shortName"])
+                }
+                leader + ("statistics" to leader.list("statistics").filter { it["type"] == type }) +
+                    (if (player != null) mapOf("player" to player) else emptyMap())
             }
         }
 }
