@@ -3,7 +3,7 @@ package com.bradara.android.core.ui.video
 import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.rest.RequestHelper
+import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.model.ContentTeaser
 import com.bradara.android.videoplayer.VideoAsset

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 
 /**
  * List row holding one ad view.
  */
-public class AdViewHolder extends BaseViewHolder {
+public class AdViewHolder extends FeedItemTeaserCardViewHolder {
 
     public AdViewHolder(@NonNull UefaAdView adView) {
         super(adView);
@@ -36,6 +36,7 @@ public class AdViewHolder extends BaseViewHolder {
     /**
      * Shows the ad of a feed item whose teaser is a UefaAdViewModelTeaser (e.g. a LEADERBOARD item).
      */
+    @Override
     public void displayFeedItemTeaser(@NonNull FeedItemTeaser feedItemTeaser) {
         bind(((UefaAdViewModelTeaser) feedItemTeaser.getTeaser()).getViewModel());
     }
