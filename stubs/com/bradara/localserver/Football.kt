@@ -65,7 +65,7 @@ class Football(data: Json, val origin: String) {
             "lineupStatus" to m["lineupStatus"], "minute" to m["minute"]?.let { mapOf("normal" to it) }, "type" to m["type"],
             "round" to round(m.str("roundId")), "matchday" to byId(matchdays, m.str("matchdayId")), "group" to byId(groups, m.str("groupId")),
             "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")),
-            "condition" to m["condition"], "referees" to m["referees"],
+            "condition" to m["condition"], "referees" to (m["referees"] ?: emptyList<Any>()),
             "score" to score?.let { mapOf("regular" to it, "total" to it) },
             "playerEvents" to mapOf(
                 "scorers" to goals.map { g ->
