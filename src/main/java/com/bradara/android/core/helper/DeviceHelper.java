@@ -21,4 +21,11 @@ public final class DeviceHelper {
         ActivityManager activityManager = context != null ? (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE) : null;
         return activityManager != null && activityManager.isLowRamDevice();
     }
+
+    /**
+     * Whether video cards may play their videos by themselves: not on a device too weak for it.
+     */
+    public static boolean isDeviceAutoPlayCapable(@Nullable Context context) {
+        return !isCrappyDevice(context);
+    }
 }

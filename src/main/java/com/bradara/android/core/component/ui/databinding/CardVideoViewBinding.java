@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.bradara.android.core.component.ui.R;
 import com.bradara.android.core.component.ui.editorspick.EditorsPickLabelView;
-import com.bradara.android.core.component.ui.fittobordertext.FitToBorderTextView;
+import com.bradara.android.core.ui.view.FitToBorderTextView;
 import com.bradara.android.videoplayer.ui.VideoView;
 
 import io.gresse.hugo.vumeterlibrary.VuMeterView;

@@ -18,4 +18,9 @@ class EditorsPickLabelView @JvmOverloads constructor(
     fun setBoxBackgroundResource(@ColorRes colorId: Int) {
         setBackgroundColor(ContextCompat.getColor(context, colorId))
     }
+
+    fun bind(viewModel: EditorsPickLabelViewModel) {
+        text = viewModel.label()
+        setBoxBackgroundResource(viewModel.labelBoxColor())
+    }
 }

@@ -65,8 +65,8 @@ class CardVideoView : ConstraintLayout,
             )
         }
 
-        topBorder = binding.root.findViewById(R.id.top_border)
-        bottomBorder = binding.root.findViewById(R.id.bottom_border)
+        topBorder = binding.root.findViewById<View>(R.id.top_border)!!
+        bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
         // View.setForeground exists only from API 23, so older devices get no border selector.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -229,7 +229,7 @@ class CardVideoView : ConstraintLayout,
         if (VideoPlayerManager.isForbiddenError(error)) {
             // Fetch new stream data
             val shouldRequestNewVideoStream = videoAsset?.let {
-                it.setUrl(null)
+                it.url = null
                 // Counts 0, 1 and 2 are bumped and retried. At 3 the count resets and playback
                 // stops, so a later error starts a new cycle of three.
                 return@let if (it.videoUrlRetryCount >= 3) {
@@ -266,7 +266,7 @@ class CardVideoView : ConstraintLayout,
         val videoPlayerManager = VideoPlayerManager.getInstance()
 
         // Shows the player surface only once the shared manager reports it is playing.
-        if(videoPlayerManager.isPlaying) {
+        if(videoPlayerManager.isPlaying()) {
             fadeInVideoView()
         }
 
