@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Date
 
 /** Job 23: a video opened the way the app opens one plays its stream from the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,17 @@ class VideoPlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun aHighlightIsLockedForAGuestOnceADayHasPassed() {
+        val opener = UefaCoreConfiguration.get().videosOpener
+        val hourAgo = Date(System.currentTimeMillis() - 3_600_000L)
+        val twoDaysAgo = Date(System.currentTimeMillis() - 2 * 86_400_000L)
+        assertTrue(opener.shouldVideoBeUnlocked("Highlights", hourAgo))
+        assertFalse(opener.shouldVideoBeUnlocked("Highlights", twoDaysAgo))
+        assertFalse(opener.shouldVideoBeUnlocked("FREE_HIGHLIGHTS_INT", twoDaysAgo))
+        assertTrue(opener.shouldVideoBeUnlocked("Interview", twoDaysAgo))
     }
 
     @Test
