@@ -15,6 +15,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
+    private val fantasyGameplay = FantasyGameplay(data.fantasy)
+    private val fantasyLeagues = FantasyLeagues(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -61,6 +63,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v2/draws/*/results")?.let { (id) -> return draws.results(id, query) }
         on("v1/matches")?.let { return football.matches(query) }
         on("match/v1/matches/*")?.let { (id) -> return CoreData.legacyMatch(football, id) }
+        on("match/v1/player-status")?.let { return PlayerStatus.statuses(data.football, query) }
         on("match/v1/matches/*/events")?.let { (id) -> return CoreMatchEvents.events(football, id, query) }
         on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
@@ -75,6 +78,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/editorial-content")?.let { return EditorialFeed.content(data.editorial, query, football.origin) }
         on("v1/articles/*")?.let { (id) -> return Articles.article(data.editorial, id, football.origin) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
+        on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }
         on("v1/players/*")?.let { (id) -> return PlayerPages.player(football, data.football, id) }
@@ -97,6 +101,23 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body) }
+        on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
+        on("services/api/leagues/user/*/private")?.let { (guid) -> return fantasyLeagues.privateLeagues(guid, query.one("topNo")?.toIntOrNull() ?: 5) }
+        on("services/api/leagues/user/*/public")?.let { (guid) -> return fantasyLeagues.publicLeagues(guid, query.one("favTeamId")) }
+        on("services/api/leagues/user/*/*")?.let { (guid, action) -> return fantasyLeagues.action(guid, action, body) }
+        on("services/api/leagues/*/leagueleaderboard")?.let { (id) -> return fantasyLeagues.leaderboard(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50, query.one("vPageOneChunk")?.toIntOrNull() ?: 50) }
+        on("services/api/Leagues/user/*/new-joined-leagues")?.let { (guid) -> return fantasyLeagues.newJoinedLeagues(guid) }
+        on("services/api/Leagues/*/new-joinee")?.let { (id) -> return fantasyLeagues.newJoinees(id) }
+        on("services/api/leagues/*/league-name-update")?.let { (code) -> return fantasyLeagues.rename(code, body) }
+        on("services/api/leagues/*/members")?.let { (id) -> return fantasyLeagues.members(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vTopNo")?.toIntOrNull() ?: 50) }
+        if (path.take(3) == listOf("services", "api", "leaderboard") && path.size in 4..7) {
+            val rest = path.drop(3)
+            val user = rest.indexOf("user").takeIf { it > 0 }?.let { rest.getOrNull(it + 1) }
+            val scope = rest[0]
+            val id = rest.getOrNull(1)?.takeIf { scope == "country" || scope == "club" }
+            return if (user != null) fantasyLeagues.publicRank(scope, id, user)
+            else fantasyLeagues.publicLeaderboard(scope, id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vPageChunk")?.toIntOrNull() ?: 50)
+        }
         on("*/prerolls.json")?.let { (competition) -> return prerolls(competition) }
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
