@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,7 +48,7 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     protected Toolbar toolbar;
     @Nullable
-    protected LinearLayout tabLayoutContainer;
+    protected ViewGroup tabLayoutContainer;
     @Nullable
     protected TabLayout tabLayout;
     @Nullable

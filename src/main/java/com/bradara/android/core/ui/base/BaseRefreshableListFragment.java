@@ -144,6 +144,27 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     }
 
     /**
+     * Whether the list's auto-playing video cards may play: the list is the page that is shown.
+     */
+    protected boolean autoPlayPlaying = false;
+
+    /**
+     * Lets the list's auto-playing video cards play (the list is shown) or not (it is paused or hidden).
+     */
+    protected void setAutoPlayPlaying(boolean playing) {
+        autoPlayPlaying = playing;
+    }
+
+    /**
+     * After the list's items changed: while the list may play, it lays out again and so picks anew the card to play.
+     */
+    protected void restartAutoPlay() {
+        if (autoPlayPlaying && recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    /**
      * The height of the gradient over the list's top.
      */
     protected void setTopGradientHeight(int height) {
