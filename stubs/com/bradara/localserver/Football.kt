@@ -65,6 +65,7 @@ class Football(data: Json, val origin: String) {
             "lineupStatus" to m["lineupStatus"], "minute" to m["minute"]?.let { mapOf("normal" to it) }, "type" to m["type"],
             "round" to round(m.str("roundId")), "matchday" to byId(matchdays, m.str("matchdayId")), "group" to byId(groups, m.str("groupId")),
             "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")),
+            "condition" to m["condition"], "referees" to m["referees"],
             "score" to score?.let { mapOf("regular" to it, "total" to it) },
             "playerEvents" to mapOf(
                 "scorers" to goals.map { g ->
@@ -95,7 +96,7 @@ class Football(data: Json, val origin: String) {
     // +++ /v1/matches +++
 
     /**
-     * Matches filtered by competitionId, seasonYear, status, teamId, roundId, matchDayId, groupId, matchId,
+     * Matches filtered by competitionId, seasonYear, status, teamId, roundId, matchDayId, groupId, leg, matchId,
      * fromDate/toDate (kick-off, ISO dates) and date (kick-off day); sorted by kick-off (`order` ASC or DESC), paged.
      */
     fun matches(query: Query): List<Json> {
@@ -111,6 +112,7 @@ class Football(data: Json, val origin: String) {
         filter("roundId") { listOf(it.str("roundId")) }
         filter("matchDayId") { listOf(it.str("matchdayId")) }
         filter("groupId") { listOf(it.str("groupId")) }
+        filter("leg") { listOf(it.str("leg")) }
         filter("matchId") { listOf(it.str("id")) }
         query.one("fromDate")?.let { from -> found = found.filter { it.str("kickOff")!! >= from } }
         query.one("toDate")?.let { to -> found = found.filter { it.str("kickOff")!!.take(to.length) <= to } }

@@ -18,9 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.RequestHelper;
-import com.bradara.android.core.helper.PresentedByTrackingHelper;
 import com.bradara.android.core.helper.UiHelper;
-import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel;
 import com.bradara.android.core.util.Animator;
 import com.bradara.android.core.util.ConnectionUtils;
 
@@ -108,13 +106,6 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     }
 
     /**
-     * Tracks that the list showed its sponsor's presented-by bar.
-     */
-    protected void trackPresentedBy(@NonNull SponsorBarViewModel sponsorBarViewModel) {
-        PresentedByTrackingHelper.trackPresentedBy(sponsorBarViewModel);
-    }
-
-    /**
      * From now on the top gradient shows while the list is scrolled down from its top.
      */
     protected void setTopGradientAvailable() {
@@ -122,6 +113,13 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
             recyclerView.removeOnScrollListener(topGradientScrollListener);
             recyclerView.addOnScrollListener(topGradientScrollListener);
         }
+    }
+
+    /**
+     * Keeps the list's first items clear of the toolbar over it.
+     */
+    protected void addToolbarOffset() {
+        addToolbarOffset(0);
     }
 
     /**
