@@ -9,27 +9,26 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.MatchWrapperHelper
 import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.Week
-import com.bradara.android.core.hilt.CoreUiResources
+import com.bradara.android.core.helper.DateTimeHelper
+import com.bradara.android.core.picasso.PicassoProvider
+import com.bradara.android.core.rest.Order
+import com.bradara.android.core.rest.model.Round
 import com.bradara.android.core.rest.service.CompetitionService
 import com.bradara.android.core.rest.service.MatchQuery
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.rest.settings.SettingsHelper
-import com.bradara.android.core.ui.helper.DeepLink
-import com.bradara.feature.common.api.competition.models.CompetitionStructureMatchDay
-import com.bradara.feature.common.datamodels.general.LanguageHelper
-import com.bradara.feature.common.datamodels.general.Order
-import com.bradara.feature.common.datamodels.general.Round
-import com.bradara.feature.common.datamodels.general.TeamDataModel
-import com.bradara.feature.core.loader.picasso.PicassoProvider
+import com.bradara.ucl.ui.helper.deeplink.DeepLink
+import com.google.gson.Gson
+import com.bradara.android.core.component.data.MatchStatusModel
+import com.bradara.android.core.component.data.RoundModeTypeModel
+import com.bradara.android.core.component.data.TeamDataModel
+import com.bradara.android.core.component.data.TeamScoreDataModelImpl
+import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
-import com.bradara.feature.core.utils.date.DateTimeHelper
-import com.bradara.feature.match.ui.data.legacy.MatchStatusModel
-import com.bradara.feature.match.ui.data.legacy.TeamScoreDataModelImpl
 import com.bradara.ucl.R
 
 import io.reactivex.Single
@@ -41,8 +40,6 @@ import java.util.Collections
 import java.util.Date
 
 import kotlin.math.min
-
-import kotlinx.serialization.json.Json
 
 import timber.log.Timber
 
@@ -61,34 +58,26 @@ class MatchListWidgetFactory(
     private val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
 
     /**
-     * Any exception thrown while building the query or calling getMatches gives an empty list, so
+     * Any exception thrown while building the query or calling loadMatches gives an empty list, so
      * that competition adds nothing to the zip. Only synchronous throws are caught here; errors
      * emitted later by the returned Single reach the zip unchanged.
      */
-    private fun loadMatches(round: Round, stageId: Int?, matchdayId: String?): Single<List<MatchWrapper>> {
+    private fun loadMatches(round: Round, matchdayId: String?): Single<List<MatchWrapper>> {
         return try {
             val matchQuery = MatchQuery.Builder().apply {
-                setComps(SettingsHelper.getCompetitions().map { it.competitionId })
-                setSorting(Order.ASC)
-                setRows(100)
-                setRound(round.id)
+                competitionIds(SettingsHelper.getCompetitions().map { it.competitionId }.toTypedArray())
+                order(Order.ASC)
+                limit(100)
+                roundId(round.id)
 
                 // Null or empty ids add no matchday filter.
                 if (!matchdayId.isNullOrEmpty()) {
-                    setMatchDays(listOf(matchdayId))
-                }
-
-                // One-leg knock-outs are never filtered by stage; that mode narrows the query by
-                // matchday id instead.
-                if (Round.ModeDetail.KNOCK_OUT_ONE_LEG != round.modeDetail) {
-                    stageId?.let {
-                        setStage(it)
-                    }
+                    matchDayIds(listOf(matchdayId))
                 }
             }
                 .build()
 
-            matchService.getMatches(context, false, matchQuery)
+            matchService.loadMatches(context, false, matchQuery)
         } catch (e: Exception) {
             Timber.d(e)
             Single.fromCallable { emptyList<MatchWrapper>() }
@@ -98,36 +87,18 @@ class MatchListWidgetFactory(
     override fun onCreate() {}
 
     override fun onDataSetChanged() {
-        val configuration = UefaCoreConfiguration.getInstance()
         val sequentialRequests: List<Single<List<MatchWrapper>>> = SettingsHelper.getCompetitions()
             .map { competition ->
-                CompetitionService.getRoundWithMatchdays(configuration.competitionApi, competition.competitionId).flatMap { roundWithMatchdays ->
-                    if (roundWithMatchdays == null) {
+                CompetitionService.getActiveRounds(context, competition.competitionId).flatMap { rounds ->
+                    if (rounds.isEmpty()) {
                         // A missing round still yields one empty list, so the zip gets exactly one
                         // result per competition.
                         Single.fromCallable { emptyList<MatchWrapper>() }
                     } else {
-                        with(roundWithMatchdays.round) {
-                            return@with when (mode) {
-                                Round.Mode.KNOCK_OUT_MULTI_LEG -> {
-                                    // An active matchday is looked up only for an active knock-out
-                                    // round. In every other case stageId stays null and no stage
-                                    // filter is applied.
-                                    val matchDay = if (isKnockOut() && active) {
-                                        roundWithMatchdays.matchdays.firstOrNull { it.status == CompetitionStructureMatchDay.Status.ACTIVE }
-                                    } else {
-                                        null
-                                    }
-                                    // Only ROUND_OF_16 and QUARTER_FINAL map to a stage id (1 and
-                                    // 2). Any other matchday type, or no matchday, leaves the
-                                    // query unfiltered by stage.
-                                    val matchDayStage: Int? = when (matchDay?.stage) {
-                                        CompetitionStructureMatchDay.Type.ROUND_OF_16 -> 1
-                                        CompetitionStructureMatchDay.Type.QUARTER_FINAL -> 2
-                                        else -> null
-                                    }
-
-                                    loadMatches(round = this, stageId = matchDayStage, matchdayId = null)
+                        with(rounds.first()) {
+                            return@with when {
+                                isKnockOut() && modeType == RoundModeTypeModel.KNOCK_OUT_TWO_LEGS -> {
+                                    loadMatches(round = this, matchdayId = null)
                                         .map { wrappers ->
                                             val list = wrappers.toMutableList()
 
@@ -136,8 +107,8 @@ class MatchListWidgetFactory(
                                             // Duplicate weeks are skipped through contains, which
                                             // relies on Week's equals.
                                             list.forEach { wrapper ->
-                                                val date = wrapper.getDate()
-                                                val week = Week(DateTimeHelper.showPreviousWeek(date), DateTimeHelper.showNextWeek(date))
+                                                val date = wrapper.matchDateTime
+                                                val week = Week(DateTimeHelper.getWeekStartDate(date), DateTimeHelper.getWeekEndDate(date))
                                                 if (!weeks.contains(week)) {
                                                     weeks.add(week)
                                                 }
@@ -153,8 +124,8 @@ class MatchListWidgetFactory(
                                             var minDaysDiff = Int.MAX_VALUE
                                             var closestWeek: Week? = null
                                             weeks.forEach {
-                                                val daysDiffFrom = DateTimeHelper.daysDiffFrom(it.start.time, now)
-                                                val daysDiffTo = DateTimeHelper.daysDiffFrom(it.end.time, now)
+                                                val daysDiffFrom = DateTimeHelper.getDayDifference(it.start, now)
+                                                val daysDiffTo = DateTimeHelper.getDayDifference(it.end, now)
 
                                                 if (closestWeek == null || daysDiffFrom <= minDaysDiff || daysDiffTo <= minDaysDiff) {
                                                     closestWeek = it
@@ -173,9 +144,9 @@ class MatchListWidgetFactory(
                                                 // ConcurrentModificationException.
                                                 list.iterator().run {
                                                     while (hasNext()) {
-                                                        val matchDate = next().getDate()
+                                                        val matchDate = next().matchDateTime
 
-                                                        if (!(matchDate.after(start.time) && matchDate.before(end.time))) {
+                                                        if (!(matchDate.after(start) && matchDate.before(end))) {
                                                             remove()
                                                         }
                                                     }
@@ -186,23 +157,21 @@ class MatchListWidgetFactory(
                                         }
                                 }
 
-                                Round.Mode.KNOCK_OUT_ONE_LEG -> {
-                                    val matchDay = roundWithMatchdays.matchdays.firstOrNull { it.status == CompetitionStructureMatchDay.Status.ACTIVE }
-
-                                    loadMatches(round = this, stageId = null, matchdayId = matchDay?.id)
+                                modeType == RoundModeTypeModel.KNOCK_OUT_ONE_LEG -> {
+                                    loadMatches(round = this, matchdayId = activeMatchDayId)
                                 }
 
-                                Round.Mode.LEAGUE -> {
-                                    loadMatches(round = this, stageId = null, matchdayId = null)
+                                isGroupPhase -> {
+                                    loadMatches(round = this, matchdayId = null)
                                 }
 
                                 else -> {
                                     // Modes other than the three handled ones are logged and
                                     // contribute no matches.
-                                    Timber.c(
+                                    Timber.w(
                                         "Something went wrong, can't load matches for Widget - roundID %s - RoundModeModel %s",
                                         id,
-                                        mode
+                                        modeType
                                     )
                                     Single.fromCallable { emptyList<MatchWrapper>() }
                                 }
@@ -225,19 +194,19 @@ class MatchListWidgetFactory(
             .subscribe(
                 { matches ->
                     matches?.let {
-                        MatchWrapperHelper.sortedByBusinessRule(matches)
+                        MatchWrapperHelper.sortByKickOffTime(matches)
                         val matchesToDisplay = matches.toMutableList()
                         val today: MutableList<MatchWrapper> = mutableListOf()
                         val past: MutableList<MatchWrapper> = mutableListOf()
                         val future: MutableList<MatchWrapper> = mutableListOf()
 
-                        MatchWrapperHelper.sortedByBusinessRule(matchesToDisplay)
+                        MatchWrapperHelper.sortByKickOffTime(matchesToDisplay)
                         matchesToDisplay.forEach { wrapper ->
                             when {
                                 // isToday is checked first, so a match today never reaches
                                 // isAfterToday.
-                                DateTimeHelper.isToday(wrapper.getDate()) -> today += wrapper
-                                isAfterToday(wrapper.getDate()) -> future += wrapper
+                                DateTimeHelper.isToday(wrapper.matchDateTime) -> today += wrapper
+                                isAfterToday(wrapper.matchDateTime) -> future += wrapper
                                 else -> past += wrapper
                             }
                         }
@@ -252,19 +221,19 @@ class MatchListWidgetFactory(
                             else -> today
                         }
 
-                        val followedTeamsIds = Preferences.getInstance().getFollowedTeamIds()
-                        val favoriteTeamsIds = Preferences.getInstance().getFavoriteTeamIds()
+                        val followedTeamsIds = Preferences.getInstance().followedTeamsAsStringList
+                        val favoriteTeamsIds = Preferences.getInstance().favouriteTeamIds
 
                         /************************ Sort by favorites ********************/
                         Collections.sort(categoryMatches) { lhs, rhs ->
-                            val lhsMatch = lhs.legacyMatch
-                            val rhsMatch = rhs.legacyMatch
+                            val lhsMatch = lhs
+                            val rhsMatch = rhs
                             when {
                                 favoriteTeamsIds.contains(lhsMatch.homeTeam.id) || favoriteTeamsIds.contains(lhsMatch.awayTeam.id) -> -1
                                 favoriteTeamsIds.contains(rhsMatch.homeTeam.id) || favoriteTeamsIds.contains(rhsMatch.awayTeam.id) -> 1
                                 followedTeamsIds.contains(lhsMatch.homeTeam.id) || followedTeamsIds.contains(lhsMatch.awayTeam.id) -> -1
                                 followedTeamsIds.contains(rhsMatch.homeTeam.id) || followedTeamsIds.contains(rhsMatch.awayTeam.id) -> 1
-                                else -> lhs.getDate().compareTo(rhs.getDate())
+                                else -> lhs.matchDateTime.compareTo(rhs.matchDateTime)
                             }
                         }
 
@@ -285,7 +254,7 @@ class MatchListWidgetFactory(
                         val updateViews = RemoteViews(context.packageName, R.layout.view_widget_match_list)
                         updateViews.setImageViewResource(
                             R.id.competition_image,
-                            (resourcesProvider.provide() as CoreUiResources).getCompetitionLogo()
+                            resourcesProvider.getDefaultResources().getCompetitionLogoResId(null)
                         )
                         updateViews.setTextViewText(
                             R.id.competition_name,
@@ -300,7 +269,7 @@ class MatchListWidgetFactory(
                 { throwable ->
                     throwable.message?.let {
                         // Errors without a message are not reported.
-                        FirebaseCrashlytics.getInstance().b("Widget failed to request matches data. Error message: $it")
+                        FirebaseCrashlytics.getInstance().log("Widget failed to request matches data. Error message: $it")
                     }
                 }
             )
@@ -319,12 +288,12 @@ class MatchListWidgetFactory(
         if (position < matches.size) {
             matches[position]?.let { matchWrapper ->
 
-                val match = matchWrapper.legacyMatch
+                val match = matchWrapper
 
                 when {
                     // Finished or awarded matches show the score in tbd_active. If either score is
                     // missing, the view stays visible with the layout's own text.
-                    matchWrapper.isFinished() || matchWrapper.isAwarded() -> {
+                    matchWrapper.isFinished() -> {
                         itemRemoteViews.setViewVisibility(R.id.result_string, View.GONE)
                         itemRemoteViews.setViewVisibility(R.id.time_container, View.GONE)
                         itemRemoteViews.setViewVisibility(R.id.tbd_active, View.VISIBLE)
@@ -337,20 +306,20 @@ class MatchListWidgetFactory(
                             val awayTeamScore = matchWrapper.getAwayTeamScore() as TeamScoreDataModelImpl
 
                             // The spaces pad the score inside its view.
-                            val text = " ${MatchWrapperHelper.formatScore(homeTeamScore.versusScore, awayTeamScore.versusScore)} "
+                            val text = " ${MatchWrapperHelper.formatScore(homeTeamScore.getScore(), awayTeamScore.getScore())} "
                             itemRemoteViews.setTextViewText(R.id.tbd_active, text)
                         }
                     }
 
-                    matchWrapper.isUpcoming() || matchWrapper.isLineupsAnnounced() || matchWrapper.isDelayed() || matchWrapper.isToBePlayed() -> {
+                    matchWrapper.isUpcoming() -> {
                         itemRemoteViews.setViewVisibility(R.id.result_string, View.GONE)
                         itemRemoteViews.setViewVisibility(R.id.time_container, View.VISIBLE)
                         itemRemoteViews.setViewVisibility(R.id.tbd_active, View.GONE)
 
                         // Without a kick-off time, TBD text is shown in place of date and time.
-                        if (match.kickOffTime != null) {
+                        if (match.matchDateTime != null) {
 
-                            val matchDate = matchWrapper.getDate()
+                            val matchDate = matchWrapper.matchDateTime
 
                             val time: String = timeFormat.format(matchDate)
 
@@ -360,11 +329,11 @@ class MatchListWidgetFactory(
 
                                 // Calculate previous week date
                                 val previousDateCalendar = Calendar.getInstance()
-                                previousDateCalendar.time = DateTimeHelper.showPreviousWeek(matchDate)
+                                previousDateCalendar.time = DateTimeHelper.getWeekStartDate(matchDate)
 
                                 // Calculate next week date
                                 val nextDateCalendar = Calendar.getInstance()
-                                nextDateCalendar.time = DateTimeHelper.showNextWeek(matchDate)
+                                nextDateCalendar.time = DateTimeHelper.getWeekEndDate(matchDate)
 
                                 when {
                                     // Dates between the previous-week and next-week bounds show
@@ -390,18 +359,18 @@ class MatchListWidgetFactory(
                     }
 
                     // During live play or half time, a missing score is shown as 0.
-                    matchWrapper.isLive() || matchWrapper.isHalfTime() -> {
+                    matchWrapper.isLive() || matchWrapper.isInHalfTimeBreak() -> {
                         itemRemoteViews.setViewVisibility(R.id.result_string, View.VISIBLE)
                         itemRemoteViews.setViewVisibility(R.id.tbd_active, View.GONE)
                         itemRemoteViews.setViewVisibility(R.id.time_container, View.GONE)
 
                         val homeTeamScore = if (matchWrapper.getHomeTeamScore() != null) {
-                            (matchWrapper.getHomeTeamScore() as TeamScoreDataModelImpl).versusScore
+                            (matchWrapper.getHomeTeamScore() as TeamScoreDataModelImpl).getScore()
                         } else {
                             0
                         }
                         val awayTeamScore = if (matchWrapper.getAwayTeamScore() != null) {
-                            (matchWrapper.getAwayTeamScore() as TeamScoreDataModelImpl).versusScore
+                            (matchWrapper.getAwayTeamScore() as TeamScoreDataModelImpl).getScore()
                         } else {
                             0
                         }
@@ -424,7 +393,7 @@ class MatchListWidgetFactory(
                     if (homeLogoUrl != null) {
                         val placeholder = R.drawable.ic_crest_default
 
-                        val target = PicassoProvider.getInstance(context)
+                        val target = PicassoProvider.with(context)
                             .load(homeLogoUrl)
                             .placeholder(placeholder)
                             .get()
@@ -439,7 +408,7 @@ class MatchListWidgetFactory(
                     if (awayLogoUrl != null) {
                         val placeholder = R.drawable.ic_crest_default
 
-                        val target = PicassoProvider.getInstance(context)
+                        val target = PicassoProvider.with(context)
                             .load(awayLogoUrl)
                             .placeholder(placeholder)
                             .get()
@@ -454,21 +423,17 @@ class MatchListWidgetFactory(
                     Timber.d(e)
                 }
 
-                // Placeholder teams have no real fixture to open, so the draws page is linked
-                // without a match id. If the deep link is not valid, an empty fill-in intent is
-                // still set.
+                // Placeholder teams have no real fixture to open, and the app's deep links have no
+                // matches-draws page, so they get an empty fill-in intent, as does a match whose
+                // deep link is not valid.
                 if (match.homeTeam.isPlaceHolder || match.awayTeam.isPlaceHolder) {
                     val extras = Intent()
-                    val deepLink = DeepLink(null, DeepLink.Type.MATCHES_DRAWS, match.competitionId).takeIf { it.isValid() }
-                    if (deepLink != null) {
-                        extras.putExtra("PUSH_RECEIVE_EVENT", Json.encodeToString(DeepLink.serializer(), deepLink))
-                    }
                     itemRemoteViews.setOnClickFillInIntent(R.id.widget_match_list_item, extras)
                 } else {
                     val extras = Intent()
-                    val deepLink = DeepLink(match.matchId, DeepLink.Type.MATCH, match.competitionId).takeIf { it.isValid() }
+                    val deepLink = DeepLink.create(DeepLink.Type.MATCH, match.id)
                     if (deepLink != null) {
-                        extras.putExtra("PUSH_RECEIVE_EVENT", Json.encodeToString(DeepLink.serializer(), deepLink))
+                        extras.putExtra("PUSH_RECEIVE_EVENT", Gson().toJson(deepLink))
                     }
                     itemRemoteViews.setOnClickFillInIntent(R.id.widget_match_list_item, extras)
                 }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.bradara.android.core.rest.service.MatchQuery
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.rest.settings.SettingsHelper
-import com.bradara.feature.common.datamodels.general.Order
+import com.bradara.android.core.rest.Order
 import com.bradara.ucl.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -20,7 +20,6 @@ import io.reactivex.Single
 class MatchWidgetUpdateWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    val matchService: MatchService,
 ) : RxWorker(appContext, params) {
 
     override fun createWork(): Single<ListenableWorker.Result> {
@@ -28,15 +27,14 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
         return if (MatchWidgetUpdateScheduler.hasWidgets(applicationContext)) {
             val followedTeams = SettingsHelper.enabledCompetitions().map { it.competitionId }
             val camp = MatchQuery.Builder().apply {
-                competitions = followedTeams.toTypedArray()
-                fromDate = matchService.fromDate
-                order = Order.ASC
+                competitionIds(followedTeams.toTypedArray())
+                fromDate(System.currentTimeMillis())
+                order(Order.ASC)
                 // Fetches up to 100 matches in ascending order from fromDate.
                 limit(100)
             }.build()
 
-            val fetchMatches = matchService.getMatches(applicationContext, true, camp)
-                .map(MatchListMapper(applicationContext))
+            val fetchMatches = MatchService.loadMatches(applicationContext, true, camp)
 
             // Picks the next run delay in ms: 24 h with no matches and 1 min while any match is
             // live. Otherwise it waits until the earliest upcoming kick-off, e.g. 90 min gives
@@ -48,8 +46,8 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
                     it.any { match -> match.isLive() } -> 1 * 60 * 1000L
                     else -> {
                         // Sorting by kick-off makes the first upcoming match the nearest one.
-                        val closest = it.sortedBy { it.kickOffTime() }.firstOrNull { it.isUpcoming() }
-                        val delay = closest?.millisUntilKickOff()
+                        val closest = it.sortedBy { it.matchDateTime }.firstOrNull { it.isUpcoming() }
+                        val delay = closest?.matchDateTime?.let { kickOff -> kickOff.time - System.currentTimeMillis() }
                         if (closest != null) {
                             if (delay != null && delay > 0L) delay else 2 * 60 * 1000L
                         } else {
@@ -64,10 +62,10 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
 
                 // A failed fetch ends in the same result via onErrorReturn, but skips the
                 // reschedule above, so that run queues no further update.
-                ListenableWorker.Result.a()
-            }.onErrorReturn { ListenableWorker.Result.a() }
+                ListenableWorker.Result.success()
+            }.onErrorReturn { ListenableWorker.Result.success() }
         } else {
-            Single.just(ListenableWorker.Result.a())
+            Single.just(ListenableWorker.Result.success())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bradara.android.core.helper;
 
+import com.bradara.android.core.helper.language.LanguageHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -119,5 +120,9 @@ public final class MatchWrapperHelper {
             }
             wrapper.additionalHighlightsVideos = others;
         }
+    }
+
+    public static String formatScore(int homeScore, int awayScore) {
+        return String.format(LanguageHelper.getLocale(), "%d-%d", homeScore, awayScore);
     }
 }
