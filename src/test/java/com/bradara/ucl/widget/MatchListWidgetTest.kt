@@ -1,0 +1,56 @@
+package com.bradara.ucl.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.work.WorkManager
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home-screen match widget (job 42): placing it schedules its update work, and its list shows the matches of the
+ * competition's active round that the local server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchListWidgetTest {
+
+    @get:Rule
+    val server = LocalServerRule()
+
+    @Test
+    fun thePlacedWidgetSchedulesItsUpdateAndListsTheActiveRoundsMatches() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val app = controller.startAtHome().application
+            val widgets = shadowOf(AppWidgetManager.getInstance(app))
+            val widgetId = widgets.createWidget(MatchListWidgetProvider::class.java, R.layout.widget_match_list)
+            widgets.getAppWidgetProviderFor(widgetId).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+            assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("WidgetMatchJobService").get().size)
+
+            val factory = Robolectric.setupService(MatchListWidgetService::class.java)
+                .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
+            factory.onDataSetChanged()
+            val end = System.currentTimeMillis() + 20_000
+            while (factory.count == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val rows = (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)) }
+                .map { it.findViewById<TextView>(R.id.team_name_home)!!.text.toString() to it.findViewById<TextView>(R.id.team_name_away)!!.text.toString() }
+            val fixtures = setOf("Northbridge" to "Rivermouth", "Castleford" to "Harbor City", "Rivermouth" to "Castleford",
+                    "Harbor City" to "Northbridge", "Northbridge" to "Castleford", "Rivermouth" to "Harbor City")
+            assertTrue(rows.toString(), rows.isNotEmpty() && fixtures.containsAll(rows))
+        }
+    }
+}
