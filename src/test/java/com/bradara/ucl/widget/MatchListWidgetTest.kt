@@ -11,7 +11,6 @@ import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +49,7 @@ class MatchListWidgetTest {
                 .map { it.findViewById<TextView>(R.id.team_name_home)!!.text.toString() to it.findViewById<TextView>(R.id.team_name_away)!!.text.toString() }
             val fixtures = setOf("Northbridge" to "Rivermouth", "Castleford" to "Harbor City", "Rivermouth" to "Castleford",
                     "Harbor City" to "Northbridge", "Northbridge" to "Castleford", "Rivermouth" to "Harbor City")
-            assertTrue(rows.toString(), rows.isNotEmpty() && fixtures.containsAll(rows))
+            assertEquals(fixtures, rows.toSet())
         }
     }
 }
