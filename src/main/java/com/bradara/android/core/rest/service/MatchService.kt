@@ -3,7 +3,11 @@ package com.bradara.android.core.rest.service
 import android.content.Context
 import com.bradara.android.core.api.match.MatchApi
 import com.bradara.android.core.api.match.MatchApiFactory
+import com.bradara.android.core.component.data.LineupStatusModel
 import com.bradara.android.core.component.data.MatchDataModelImpl
+import com.bradara.android.core.component.lineup.LineupUIConfig
+import com.bradara.android.core.component.ui.lineup.LineupViewModel
+import com.bradara.android.core.component.ui.lineup.LineupViewModelImpl
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.helper.language.LanguageHelper
@@ -101,6 +105,24 @@ object MatchService {
                 object : RepositoryCallback<com.bradara.android.core.rest.model.match.MatchLineUp> {
                     override fun success(data: com.bradara.android.core.rest.model.match.MatchLineUp) = emitter.onSuccess(data.isValid)
                     override fun failure(error: RepositoryError) = emitter.onSuccess(false)
+                })
+        }.observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Loads the match's line-ups for a line-up card; fails when the match service has none (valid) for the match.
+     */
+    @JvmStatic
+    fun loadMatchLineup(context: Context, matchId: String, lineupStatus: LineupStatusModel?, config: LineupUIConfig): Single<LineupViewModel> =
+        Single.create<LineupViewModel> { emitter ->
+            MatchRepository.loadMatchLineUp(RequestHelper.CacheControl.DEFAULT, context, matchId,
+                object : RepositoryCallback<com.bradara.android.core.rest.model.match.MatchLineUp> {
+                    override fun success(data: com.bradara.android.core.rest.model.match.MatchLineUp) {
+                        if (data.isValid) emitter.onSuccess(LineupViewModelImpl(data, lineupStatus, config))
+                        else emitter.tryOnError(IllegalStateException("No line-ups for match $matchId"))
+                    }
+                    override fun failure(error: RepositoryError) {
+                        emitter.tryOnError(error.error ?: IllegalStateException("Loading the line-ups of $matchId failed"))
+                    }
                 })
         }.observeOn(AndroidSchedulers.mainThread())
 
