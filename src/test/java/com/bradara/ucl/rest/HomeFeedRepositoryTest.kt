@@ -1,27 +1,23 @@
 package com.bradara.ucl.rest
 
-import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.PreferencesTeam
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.ContentTeaser
+import com.bradara.android.core.rest.repository.awaitData
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
-import com.bradara.android.core.rest.repository.RepositoryCallback
-import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.MainApplication
 import com.bradara.ucl.rest.relevancy.RelevancyRestClientProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The home feed as the app loads it: the competition's cards from the relevancy API, for the user's teams. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,26 +76,8 @@ class HomeFeedRepositoryTest {
     }
 
     private fun load(example: Boolean = false): List<FeedItemTeaser> {
-        var items: List<FeedItemTeaser>? = null
-        var error: RepositoryError? = null
         val load = if (example) HomeFeedRepository::loadExampleHomeFeed else HomeFeedRepository::loadHomeFeed
-        load(app, RequestHelper.CacheControl.NO_CACHE, object : RepositoryCallback<List<FeedItemTeaser>> {
-            override fun success(result: List<FeedItemTeaser>) {
-                items = result
-            }
-
-            override fun failure(repositoryError: RepositoryError) {
-                error = repositoryError
-            }
-        })
-        val until = System.currentTimeMillis() + 20_000
-        while (items == null && error == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(null, error)
-        assertNotNull(items)
-        return items!!
+        return awaitData { load(app, RequestHelper.CacheControl.NO_CACHE, it) }
     }
 
     private fun team(id: String) = PreferencesTeam(id, "Team $id", "Team $id", null, null, null)

@@ -1,6 +1,5 @@
 package com.bradara.ucl.ui.card
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -10,8 +9,7 @@ import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.push.PushChannel
 import com.bradara.android.core.rest.WebLinkTeaser
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
-import com.bradara.android.core.rest.repository.RepositoryCallback
-import com.bradara.android.core.rest.repository.RepositoryError
+import com.bradara.android.core.rest.repository.awaitData
 import com.bradara.android.core.ui.browser.InAppBrowserFragment
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.R
@@ -23,7 +21,6 @@ import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,26 +97,5 @@ class HomeFeedCardsTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller -> block(controller.startAtHome()) }
     }
 
-    private fun loadFeed(): List<FeedItemTeaser> {
-        var items: List<FeedItemTeaser>? = null
-        var error: RepositoryError? = null
-        HomeFeedRepository.loadHomeFeed(RuntimeEnvironment.getApplication(), RequestHelper.CacheControl.NO_CACHE,
-            object : RepositoryCallback<List<FeedItemTeaser>> {
-                override fun success(result: List<FeedItemTeaser>) {
-                    items = result
-                }
-
-                override fun failure(repositoryError: RepositoryError) {
-                    error = repositoryError
-                }
-            })
-        val until = System.currentTimeMillis() + 20_000
-        while (items == null && error == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(null, error)
-        assertNotNull(items)
-        return items!!
-    }
+    private fun loadFeed(): List<FeedItemTeaser> = awaitData { HomeFeedRepository.loadHomeFeed(RuntimeEnvironment.getApplication(), RequestHelper.CacheControl.NO_CACHE, it) }
 }
