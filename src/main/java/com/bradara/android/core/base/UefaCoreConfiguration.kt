@@ -6,6 +6,7 @@ import com.bradara.android.core.helper.DigitalApiArticleDetailProvider
 import com.bradara.android.core.helper.Competition
 import com.bradara.android.core.helper.GifFragmentProvider
 import com.bradara.android.core.helper.LoginManagerProvider
+import com.bradara.android.core.helper.MatchDetailOpener
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.android.core.helper.PhotoGalleryDetailProvider
 import com.bradara.android.core.helper.contentprovider.DigitalApiEditorialContentProvider
@@ -153,6 +154,11 @@ class UefaCoreConfiguration private constructor() {
      * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.
      */
     lateinit var articleDetailOpener: ArticleDetailOpener
+
+    /**
+     * Opens the match detail of a tapped match from the core screens (match views, cards); the app sets it.
+     */
+    lateinit var matchDetailOpener: MatchDetailOpener
 
     /**
      * The user's sign-in state for the core's cards (the home feed's sign-up card); none is set while the app has no

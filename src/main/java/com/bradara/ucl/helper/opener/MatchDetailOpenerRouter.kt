@@ -12,7 +12,7 @@ class MatchDetailOpenerRouter : MatchDetailOpener {
     override fun handleMatchDetailOpening(view: View?, matchWrapper: MatchWrapper?, childClickListener: View.OnClickListener?, defaultTab: CoreMatchDetailFragment.Tab?, hasBottomNavigation: Boolean) {
         // Nothing is opened when the view or its context is null.
         view?.context?.let {
-            val season = SeasonProvider.getCurrentSeason()
+            val season = SeasonProvider.getCurrentSeason(it, matchWrapper?.competitionId.orEmpty())?.seasonYear?.toIntOrNull()
             // With no current season every match goes to the season opener. Otherwise only a
             // matching seasonYear does, and the rest, including a null wrapper, go to the history
             // opener.

@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.Competition;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -164,5 +167,42 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
      */
     public void reloadPage(@NonNull Fragment fragment) {
         getSupportFragmentManager().beginTransaction().detach(fragment).attach(fragment).commitAllowingStateLoss();
+    }
+
+    private final Set<RadioStatusCallback> radioStatusCallbacks = new LinkedHashSet<>();
+
+    /**
+     * @return whether the live audio stream is playing. This app has no live audio stream (no radio service is
+     * built into it), so the radio is never available and nothing plays.
+     */
+    public boolean isStreamActive() {
+        return false;
+    }
+
+    /**
+     * Registers the callback for the radio's status; it gets the current status at the next check.
+     */
+    public void addRadioStatusCallback(@NonNull RadioStatusCallback callback) {
+        radioStatusCallbacks.add(callback);
+    }
+
+    public void removeRadioStatusCallback(@NonNull RadioStatusCallback callback) {
+        radioStatusCallbacks.remove(callback);
+    }
+
+    /**
+     * Tells the registered callbacks whether the radio is available and playing.
+     */
+    public void checkRadioAvailability() {
+        for (RadioStatusCallback callback : new LinkedHashSet<>(radioStatusCallbacks)) {
+            callback.onRadioStatusChanged(false, isStreamActive());
+        }
+    }
+
+    /**
+     * Plays or pauses the live audio stream; with no stream available nothing starts, and the callbacks are told so.
+     */
+    public void togglePlayPause() {
+        checkRadioAvailability();
     }
 }

@@ -1,5 +1,7 @@
 package com.bradara.android.core.component.ui.lineup
 
+import com.bradara.android.core.component.lineup.LineupUIConfig
+
 /**
  * The line-ups of a match as the line-up cards show them (the live blog's line-up post carries one).
  */
@@ -10,4 +12,7 @@ interface LineupViewModel {
 
     /** The away team's side of the line-up. */
     fun awayTeamViewModel(): LineupTeamViewModel
+
+    /** Which parts of the line-up the card shows. */
+    val uiConfig: LineupUIConfig
 }

@@ -11,7 +11,7 @@ import com.bradara.android.core.rest.model.match.MatchLineUp
 class LineupViewModelImpl(
     val lineUp: MatchLineUp,
     val lineupStatus: LineupStatusModel?,
-    val uiConfig: LineupUIConfig
+    override val uiConfig: LineupUIConfig
 ) : LineupViewModel {
 
     override fun homeTeamViewModel(): LineupTeamViewModel = TeamViewModel(lineUp.homeTeam)
@@ -20,5 +20,8 @@ class LineupViewModelImpl(
 
     private class TeamViewModel(val team: MatchLineUp.TeamLineUp) : LineupTeamViewModel {
         override fun name(): String = team.team?.displayName.orEmpty()
+        override fun field(): List<MatchLineUp.TeamLineUp.LineUpItem> = team.field.orEmpty()
+        override fun bench(): List<MatchLineUp.TeamLineUp.LineUpItem> = team.bench.orEmpty()
+        override fun coachName(): String? = team.coach?.displayNameShort
     }
 }

@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.graphics.toArgb
 import com.bradara.android.core.R
-import com.bradara.feature.common.datamodels.general.LanguageHelper
+import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.feature.core.quanono.compose.Theme
-import com.bradara.feature.homefeed.data.legacy.teasers.InjuredPlayerViewModel
+import com.bradara.android.core.ui.view.injuries.viewmodel.InjuredPlayerViewModel
 import java.util.Collections
 import java.util.EnumMap
 
@@ -47,12 +47,10 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
 
         // Split players and add it to different types
         for (player in injuredPlayers!!) {
-            when (player.type) {
+            when (player.missingGameReason()) {
                 InjuredPlayerViewModel.Type.SUSPENDED -> suspended.add(player)
                 InjuredPlayerViewModel.Type.INJURED -> injured.add(player)
                 InjuredPlayerViewModel.Type.DOUBTFUL -> doubtful.add(player)
-                // Players whose type is null are left out of every section.
-                null -> {  }
             }
         }
 
@@ -60,8 +58,8 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
         // LanguageHelper.getLocalized(name). The on-screen order follows the former.
         val comparator =
             Comparator { player1: InjuredPlayerViewModel, player2: InjuredPlayerViewModel ->
-                player1.name.toString().compareTo(
-                    player2.name.toString())
+                player1.getPlayerName().toString().compareTo(
+                    player2.getPlayerName().toString())
             }
         Collections.sort(suspended, comparator)
         Collections.sort(injured, comparator)
@@ -167,9 +165,9 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
         message: String,
         isAwayTeamData: Boolean
     ) {
-        val name = tableRow.findViewById<TableRow>(R.id.injuries_row)
-        val textPlayerName = tableRow.findViewById<TextView>(R.id.injuries_leg)
-        textPlayerName.setTextColor(theme.colors.neutral.secondary.toArgb())
+        val name = tableRow.findViewById<TableRow>(R.id.injuries_row)!!
+        val textPlayerName = tableRow.findViewById<TextView>(R.id.injuries_leg)!!
+        textPlayerName.setTextColor(theme.colors.neutral.textSecondary.toArgb())
 
         // sets the player text
         textPlayerName.text = message
@@ -187,9 +185,9 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
         player: InjuredPlayerViewModel,
         isAwayTeamData: Boolean
     ) {
-        val name = tableRow.findViewById<TableRow>(R.id.injuries_row)
-        val textPlayerName = tableRow.findViewById<TextView>(R.id.injuries_name)
-        textPlayerName.setTextColor(theme.colors.neutral.secondary.toArgb())
+        val name = tableRow.findViewById<TableRow>(R.id.injuries_row)!!
+        val textPlayerName = tableRow.findViewById<TextView>(R.id.injuries_name)!!
+        textPlayerName.setTextColor(theme.colors.neutral.textSecondary.toArgb())
         // Uses the same away alignment as bindSectionTitleRow, so message rows and player rows
         // line up.
         if (isAwayTeamData) {
@@ -200,7 +198,7 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
 
         // sets the player text
         val translation =
-            player.name
+            player.getPlayerName()
         textPlayerName.text = LanguageHelper.getLocalized(translation)
     }
 
@@ -230,8 +228,8 @@ class InjuriesView(context: Context?, attrs: AttributeSet?) :
             } else {
                 inflater.inflate(R.layout.injuries_layout_section_header, table, false)
             }
-            val title = view.findViewById<TextView>(R.id.injuries_section_header_text)
-            val icon = view.findViewById<ImageView>(R.id.injuries_section_header_icon)
+            val title = view.findViewById<TextView>(R.id.injuries_section_header_text)!!
+            val icon = view.findViewById<ImageView>(R.id.injuries_section_header_icon)!!
 
             // Set icon depending on type
             when (type) {

@@ -9,10 +9,13 @@ import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.databinding.InjuriesViewBinding
 import com.bradara.android.core.helper.UiHelper
+import com.bradara.android.core.rest.model.InjuriesTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder
-import com.bradara.feature.core.loader.team.TeamLogoLoader
+import com.bradara.android.core.helper.TeamLogoLoader
 import com.bradara.feature.core.quanono.compose.Theme
-import com.bradara.feature.homefeed.data.legacy.teasers.InjuriesHolder
+import com.bradara.android.core.ui.matchdetail.liveblog.info.matchinfo.Themes
+import dagger.hilt.android.EntryPointAccessors
 
 @StabilityInferred(parameters = 0)
 class InjuriesViewHolder(
@@ -26,19 +29,19 @@ class InjuriesViewHolder(
         if (cardView is InjuriesView && holder != null) {
             val injuriesView = cardView as InjuriesView
 
-            UiHelper.setupAutofitTextView(binding)
+            UiHelper.setUpTextViewSync(binding.homeTeamName, binding.awayTeamName)
 
             val colors = theme.colors
-            binding.homeTeamName.setTextColor(colors.neutral.primary.toArgb())
-            binding.awayTeamName.setTextColor(colors.neutral.primary.toArgb())
+            binding.homeTeamName.setTextColor(colors.neutral.textPrimary.toArgb())
+            binding.awayTeamName.setTextColor(colors.neutral.textPrimary.toArgb())
             val injuriesBackground = colors.surface.secondary.toArgb()
-            val injuriesTextColor = colors.neutral.primary.toArgb()
+            val injuriesTextColor = colors.neutral.textPrimary.toArgb()
             binding.headerLayout.setBackgroundColor(injuriesBackground)
             binding.statusText.setTextColor(injuriesTextColor)
 
             val inflater = LayoutInflater.from(injuriesView.context)
-            val homeInjuries = holder.homeInjuries
-            val awayInjuries = holder.awayInjuries
+            val homeInjuries = holder.homeInjuredPlayers
+            val awayInjuries = holder.awayInjuredPlayers
 
             // clean existing views
             binding.homeList.removeAllViews()
@@ -48,7 +51,7 @@ class InjuriesViewHolder(
             // earlier bind.
             val layoutParams = injuriesView.layoutParams
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                if (holder.isSpaced) {
+                if (holder.addTopBottomMargin) {
                     val width = injuriesView.context.resources
                         .getDimensionPixelSize(R.dimen.main_feed_margin_teaser_horizontal)
                     layoutParams.topMargin = width
@@ -67,42 +70,36 @@ class InjuriesViewHolder(
             injuriesView.populateInjuries(theme, binding.homeList, homeInjuries, inflater, false)
             injuriesView.populateInjuries(theme, binding.awayList, awayInjuries, inflater, true)
 
-            // Home team's competition id first, then away team's, then the configured default.
-            val competitionId = holder.homeTeam.competitionId
-                ?: (holder.awayTeam.competitionId ?: UefaCoreConfiguration.getInstance().config.competitionId)
-
             // Both logos load at MEDIUM size.
-            val homeTeamLogoBuilder = TeamLogoLoader.forTeam(
-                competitionId,
-                holder.homeTeam.id,
-                holder.homeTeam.code,
-                holder.homeTeam.logoUrl,
-                holder.homeTeam.mediumLogoUrl,
-                holder.homeTeam.bigLogoUrl,
-                holder.homeTeam.teamType
-            ).withSize(TeamLogoLoader.Size.MEDIUM)
-            TeamLogoLoader.load(homeTeamLogoBuilder, binding.homeLogo)
+            TeamLogoLoader.load(holder.homeTeam.logoHolder).withSize(TeamLogoLoader.Size.MEDIUM).into(binding.homeLogo)
+            TeamLogoLoader.load(holder.awayTeam.logoHolder).withSize(TeamLogoLoader.Size.MEDIUM).into(binding.awayLogo)
 
-            val awayTeamLogoBuilder = TeamLogoLoader.forTeam(
-                competitionId,
-                holder.awayTeam.id,
-                holder.awayTeam.code,
-                holder.awayTeam.logoUrl,
-                holder.awayTeam.mediumLogoUrl,
-                holder.awayTeam.bigLogoUrl,
-                holder.awayTeam.teamType
-            ).withSize(TeamLogoLoader.Size.MEDIUM)
-            TeamLogoLoader.load(awayTeamLogoBuilder, binding.awayLogo)
-
-            binding.homeTeamName.text = holder.homeTeam.name
-            binding.awayTeamName.text = holder.awayTeam.name
+            binding.homeTeamName.text = holder.homeTeam.displayName
+            binding.awayTeamName.text = holder.awayTeam.displayName
         }
+    }
+
+    /**
+     * Binds the holder in the theme of the app's current competition (the live blog's injuries posts).
+     */
+    fun bind(holder: InjuriesHolder) {
+        val themes = EntryPointAccessors.fromApplication(itemView.context.applicationContext, Themes::class.java)
+        val competitionId = UefaCoreConfiguration.get().currentCompetition?.competitionId.orEmpty()
+        bindContent(themes.competitionThemeFactory().create(competitionId).theme, holder)
+    }
+
+    /**
+     * A feed's injuries teaser shows its holder once the feed has loaded it.
+     */
+    override fun displayFeedItemTeaser(feedItemTeaser: FeedItemTeaser) {
+        (feedItemTeaser.teaser as? InjuriesTeaser)?.injuriesHolder?.let { bind(it) }
     }
 
     companion object {
         /**
          * Inflated with attachToRoot false, so the parent attaches the view itself later.
          */
+        @JvmStatic
         fun create(parent: ViewGroup): InjuriesViewHolder {
             val inflateItemView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.injuries_view, parent, false)
