@@ -1,13 +1,64 @@
 package com.bradara.ucl.helper.idp;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.gigya.android.sdk.api.GigyaApiResponse;
+
+import org.forgerock.android.auth.FRListener;
 import org.forgerock.android.auth.FRUser;
+import org.forgerock.android.auth.UserInfo;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's identity provider session: a user is signed in while the identity provider holds a current user.
  */
 public class IdpHelper {
 
+    @Nullable
+    private static String userId;
+    @Nullable
+    private static IdpUserProfile userProfile;
+
     public static boolean isUserLoggedIn() {
         return FRUser.getCurrentUser() != null;
+    }
+
+    /** The signed-in user's id as of the last profile update; null while signed out. */
+    @Nullable
+    public static String getUserId() {
+        return isUserLoggedIn() ? userId : null;
+    }
+
+    /** The signed-in user's profile as of the last profile update; null while signed out. */
+    @Nullable
+    public static IdpUserProfile getUserProfile() {
+        return isUserLoggedIn() ? userProfile : null;
+    }
+
+    /** Asks the identity provider for the current user's info and keeps its id and profile. */
+    public static void updateUserProfile() {
+        FRUser user = FRUser.getCurrentUser();
+        if (user == null) {
+            userId = null;
+            userProfile = null;
+            return;
+        }
+        user.getUserInfo(new FRListener<UserInfo>() {
+            @Override
+            public void onSuccess(@NonNull UserInfo result) {
+                userId = result.getSub();
+                try {
+                    userProfile = new IdpUserProfile(new GigyaApiResponse(new JSONObject().put("profile", result.getRaw())));
+                } catch (JSONException e) {
+                    userProfile = null;
+                }
+            }
+
+            @Override
+            public void onException(@NonNull Exception e) {
+            }
+        });
     }
 }

@@ -60,11 +60,11 @@ public class UELDailyFantasyActivity extends ReactAwareActivity implements Scree
         container.setId(R.id.react_activity_container_id);
         setContentView(container);
 
-        // The two-argument dismiss always goes to the three-argument overload with true.
+        // The served native-navigation has no three-argument dismiss: its two-argument one does the whole dismissal.
         screenCoordinator = new ScreenCoordinator(this, container, savedInstanceState) {
             @Override
             public void dismiss(int resultCode, Map<String, Object> data) {
-                dismiss(resultCode, data, true);
+                super.dismiss(resultCode, data);
             }
         };
 
