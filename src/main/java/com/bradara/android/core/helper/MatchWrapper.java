@@ -29,6 +29,7 @@ import com.bradara.android.core.rest.mediaaccess.model.MediaAccessRights;
 import com.bradara.android.core.rest.model.ContentTeaser;
 import com.bradara.android.core.rest.model.ScorerString;
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser;
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -439,6 +440,13 @@ public class MatchWrapper extends BaseTeaser implements LiveBlogInfoHolder {
 
     public void setRelatedArticle(@Nullable ContentTeaser relatedArticle) {
         this.relatedArticle = relatedArticle;
+    }
+
+    /**
+     * Whether the match has a related article of this subtype.
+     */
+    public boolean hasRelatedArticle(@NonNull FeedItemTeaser.SubType subType) {
+        return relatedArticle != null && subType.equals(relatedArticle.getSubType());
     }
 
     @Nullable
