@@ -214,7 +214,7 @@ class Football(data: Json, val origin: String) {
                 "players" to group.map { p ->
                     player(p.str("id"))!! + mapOf(
                         "jerseyNumber" to p.str("jerseyNumber"), "fieldPosition" to position, "fieldPositionDisplayName" to name,
-                        "team" to team(teamId)
+                        "team" to team(teamId), "displayName" to p["internationalName"], "displayNameShort" to p["shortName"]
                     )
                 }
             )

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -200,6 +201,10 @@ public abstract class BaseFragment extends Fragment {
         if (toolbar != null) {
             toolbar.setTitle(title);
         }
+    }
+
+    protected void setTitle(@StringRes int title) {
+        setTitle(getString(title));
     }
 
     private class ConnectivityReceiver extends BroadcastReceiver {

@@ -64,8 +64,11 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(BaseFragment.class)
 @FragmentWithArgs
-public class PlayerDetailFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener, AppBarLayoutProvider {
+public class PlayerDetailFragment extends Hilt_PlayerDetailFragment implements AppBarLayout.OnOffsetChangedListener, AppBarLayoutProvider {
 
     public Competition competition;
     @Nullable
@@ -154,6 +157,16 @@ public class PlayerDetailFragment extends BaseFragment implements AppBarLayout.O
         if(player != null) {
             show(context, player.getId(), player.getImageUrl(), tab);
         }
+    }
+
+    public static void show(@Nullable Context context, @Nullable Competition competition, @Nullable PlayerTeaser player,
+                            @Nullable TeamTeaser team) {
+        show(context, player, null);
+    }
+
+    public static void show(@Nullable Context context, @Nullable Competition competition, @Nullable PlayerTeaser player,
+                            @Nullable TeamTeaser team, @Nullable Tab tab) {
+        show(context, player, tab);
     }
 
     public static void show(@Nullable Context context, @Nullable String playerId, @Nullable String playerImageUrl) {
