@@ -23,6 +23,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val coreRest = CoreRest(data.football)
     private val draws = Draws(data.draws, data.football)
     private val liveBlogs = LiveBlogs(data.editorial)
+    private val history = History(data.football, History.load())
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -69,6 +70,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
+        on("v1/history/finals")?.let { return history.finals(query, football.origin) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/lineup")?.let { (id) -> return MatchDetail.legacyLineups(football, id) }
         on("v1/matches/*/statistics/team")?.let { (id) -> return football.matchStatistics(id) }

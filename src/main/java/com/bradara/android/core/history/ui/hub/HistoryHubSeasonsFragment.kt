@@ -29,9 +29,9 @@ import pairs.PairZipper
  * the History Hub is shown.
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(HistorySeasonsBaseFragment::class)
 @FragmentWithArgs
-class HistoryHubSeasonsFragment : HistorySeasonsBaseFragment() {
+class HistoryHubSeasonsFragment : Hilt_HistoryHubSeasonsFragment() {
 
     @Inject lateinit var themeProvider: ThemeProvider
 
@@ -42,7 +42,7 @@ class HistoryHubSeasonsFragment : HistorySeasonsBaseFragment() {
     val items = ArrayList<Any>()
 
     override fun buildAdapter(): HistoryBaseAdapter {
-        val theme = themeProvider.getTheme()
+        val theme = themeProvider.currentTheme()
 
         // The picker card delegate gets a listener bound to this fragment rather than the fragment
         // itself.

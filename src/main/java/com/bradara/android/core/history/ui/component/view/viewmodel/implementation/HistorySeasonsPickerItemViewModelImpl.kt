@@ -6,7 +6,8 @@ import com.bradara.android.core.component.ui.imageloader.TeamLogoHolderImpl
 import com.bradara.android.core.helper.ContextStringUtil
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.history.ui.component.view.viewmodel.HistorySeasonsPickerItemViewModel
-import com.bradara.feature.common.datamodels.general.TeamDataModel
+import com.bradara.android.core.component.data.MatchWinnerStateModel
+import com.bradara.android.core.component.data.TeamDataModel
 import kotlinx.parcelize.Parcelize
 
 @StabilityInferred(parameters = 0)
@@ -25,15 +26,15 @@ data class HistorySeasonsPickerItemViewModelImpl(
          */
         fun fromMatchWrapper(matchWrapper: MatchWrapper?): HistorySeasonsPickerItemViewModelImpl? {
             return matchWrapper?.let {
-                val match = it.matchDataModel
-                // Use the logo of the team whose id matches the selected team id
+                val match = it.matchData
+                // Use the logo of the team that won the season's final
                 var team: TeamDataModel? = null
-                // The home side is checked first, so it wins if both teams share the selected id.
-                // If neither side matches, team stays null and the item has no logo.
-                if (match.selectedTeamId == match.team.id) {
-                    team = match.team
-                } else if (match.selectedTeamId == match.opponentTeam.id) {
-                    team = match.opponentTeam
+                // The aggregate winner counts before the match's own. Without a winner (a draw, or
+                // no result), team stays null and the item has no logo.
+                if (match.getFinalWinner() == MatchWinnerStateModel.HOME) {
+                    team = match.getHomeTeam()
+                } else if (match.getFinalWinner() == MatchWinnerStateModel.AWAY) {
+                    team = match.getAwayTeam()
                 }
                 val teamLogoHolder = team?.let { team ->
                     TeamLogoHolderImpl(
@@ -41,16 +42,16 @@ data class HistorySeasonsPickerItemViewModelImpl(
                         team.mediumLogoUrl,
                         team.bigLogoUrl,
                         team.countryCode,
-                        match.season.toString(),
-                        it.logoLabel()
+                        match.getSeasonYear().toString(),
+                        team.displayName
                     )
                 }
-                // The title and seasonStart both come from seasonStartYear, while seasonYear keeps
-                // the raw match.season value.
-                val title = ContextStringUtil.seasonTitle(ContextStringUtil.seasonStartYear(match.season))
-                val seasonYear = match.season
-                val seasonStart = ContextStringUtil.seasonStartYear(match.season)
-                val competitionId = match.competitionId
+                // The title and seasonStart both come from the season's start year, while seasonYear
+                // keeps the raw match.getSeasonYear() value.
+                val title = ContextStringUtil.seasonYearsTitle(ContextStringUtil.getSeasonStart(match.getMatchDateTime(), match.getSeasonYear()))
+                val seasonYear = match.getSeasonYear()
+                val seasonStart = ContextStringUtil.getSeasonStart(match.getMatchDateTime(), match.getSeasonYear())
+                val competitionId = match.getCompetitionId().orEmpty()
 
                 HistorySeasonsPickerItemViewModelImpl(
                     title = title,

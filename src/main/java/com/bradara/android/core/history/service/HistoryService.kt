@@ -1,0 +1,43 @@
+package com.bradara.android.core.history.service
+
+import android.content.Context
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.rest.service.ResponseWrapper
+import com.bradara.android.core.rest.settings.CoreContent
+import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel
+import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModelImpl
+import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The history hub's data: its seasons, and the sponsor that presents the hub.
+ */
+@Singleton
+class HistoryService @Inject constructor(
+    @ApplicationContext private val context: Context,
+    val seasonsRepository: HistorySeasonsRepository
+) {
+
+    /** The presented-by sponsor bar of the HISTORY content, as the remote settings give it; empty without one. */
+    fun loadPresentedBy(): ResponseWrapper<SponsorBarViewModel> {
+        val settings = UefaCoreConfiguration.getInstance().settingsContentProvider
+        return ResponseWrapper(SponsorBarViewModelImpl.from(settings?.getSponsorConfigForType(context, CoreContent.Type.HISTORY)))
+    }
+
+    /**
+     * The data of the section wrappers from position [from] on (a [Pair] or a list of [ResponseWrapper]s), the
+     * sections that failed left out; fails when no section brought data.
+     */
+    fun loadedItems(sections: Any, from: Int): Single<List<Any>> {
+        val wrappers = when (sections) {
+            is Pair<*, *> -> sections.toList()
+            is Triple<*, *, *> -> sections.toList()
+            is List<*> -> sections
+            else -> listOf(sections)
+        }
+        val items = wrappers.drop(from).mapNotNull { (it as? ResponseWrapper<*>)?.data }
+        return if (items.isEmpty()) Single.error(NoSuchElementException("No history section loaded")) else Single.just(items)
+    }
+}

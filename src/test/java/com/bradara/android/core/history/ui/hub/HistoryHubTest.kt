@@ -1,0 +1,93 @@
+package com.bradara.android.core.history.ui.hub
+
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradara.android.core.history.ui.component.view.SeasonPickerItemView
+import com.bradara.android.core.history.ui.season.HistorySeasonHubFragment
+import com.bradara.localserver.LocalServer
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The history hub (job 19): the past seasons from the local server, each with its winner, and a season's hub. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryHubTest {
+
+    @get:Rule
+    val server = LocalServerRule()
+
+    private fun <T> MainActivity.await(what: String, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            check(System.currentTimeMillis() < end) { "$what did not show" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MainActivity.openHistoryHub(): HistoryHubSeasonsFragment {
+        addContentFragment(HistoryHubFragmentBuilder().build())
+        return await("the seasons tab") { supportFragmentManager.fragments.filterIsInstance<HistoryHubFragment>().singleOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<HistoryHubSeasonsFragment>()?.singleOrNull()?.takeIf { it.view != null } }
+    }
+
+    /** The tab's list, laid out on a phone's screen. */
+    private fun HistoryHubSeasonsFragment.list(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The seasons of the all-seasons card as it shows them: title, and the winner its logo names. */
+    private fun GridView.seasons(): List<Pair<String, String?>> = (0 until adapter.count).map { position ->
+        val item = adapter.getView(position, null, FrameLayout(context)) as SeasonPickerItemView
+        item.title.text.toString() to item.logo.contentDescription?.toString()?.takeIf { item.logo.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theSeasonsTabListsThePastSeasonsWithTheirWinnersAndOpensASeasonsHub() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val tab = activity.openHistoryHub()
+            val grid = activity.await("the all-seasons card") {
+                tab.list().findViewById<GridView>(R.id.history_all_seasons_card_grid_view)
+            }
+            // newest first; the 2023/24 final was drawn and won on penalties by the away side
+            assertEquals(listOf("2024/25" to "Castleford", "2023/24" to "Harbor City", "2022/23" to "Northbridge"), grid.seasons())
+
+            grid.adapter.getView(1, null, grid).performClick()
+            val hub = activity.await("the season hub") {
+                activity.supportFragmentManager.fragments.filterIsInstance<HistorySeasonHubFragment>().singleOrNull()
+                    ?.takeIf { it.seasonDescriptionTextView?.text?.isNotEmpty() == true }
+            }
+            assertEquals(2024, hub.seasonYear)
+            assertEquals("Winner: Harbor City", hub.headerSeasonSubtitle.text.toString())
+            assertEquals("Final: Rivermouth 1–1 Harbor City", hub.seasonDescriptionTextView.text.toString())
+        }
+    }
+
+    @Test
+    fun theSeasonsTabShowsItsStateCardWhenTheSeasonsCannotBeLoaded() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            LocalServer.stop()
+            val tab = activity.openHistoryHub()
+            val state = activity.await("the state card") {
+                (tab.list().getChildAt(0) as? TextView)?.takeIf { tab.progressBar.visibility == View.GONE }
+            }
+            assertEquals("No history to show", state.text.toString())
+        }
+    }
+}
