@@ -35,7 +35,7 @@ class History(football: Json, history: Json) {
             else -> "WIN_REGULAR"
         }
         val score = match.obj("score")!! + (penalty?.let { mapOf("penalty" to it) } ?: emptyMap())
-        return mapOf("score" to score, "winner" to mapOf("match" to mapOf("reason" to reason, "team" to team?.let { mapOf("id" to it["id"]) })))
+        return mapOf("score" to score, "winner" to mapOf("match" to mapOf("reason" to reason, "team" to team)))
     }
 
     companion object {
