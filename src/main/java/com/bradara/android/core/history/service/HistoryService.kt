@@ -2,6 +2,9 @@ package com.bradara.android.core.history.service
 
 import android.content.Context
 import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.component.data.MatchWinnerStateModel
+import com.bradara.android.core.component.ui.imageloader.TeamLogoHolderImpl
+import com.bradara.android.core.history.ui.component.view.viewmodel.implementation.HistoryWinnerImpl
 import com.bradara.android.core.rest.service.ResponseWrapper
 import com.bradara.android.core.rest.settings.CoreContent
 import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel
@@ -12,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The history hub's data: its seasons, and the sponsor that presents the hub.
+ * The history hub's data: its seasons, its winners, and the sponsor that presents the hub.
  */
 @Singleton
 class HistoryService @Inject constructor(
@@ -40,4 +43,31 @@ class HistoryService @Inject constructor(
         val items = wrappers.drop(from).mapNotNull { (it as? ResponseWrapper<*>)?.data }
         return if (items.isEmpty()) Single.error(NoSuchElementException("No history section loaded")) else Single.just(items)
     }
+
+    /**
+     * The teams that won the past seasons' finals, most titles first (equal counts by name); a drawn final without a
+     * winner counts for no one.
+     */
+    fun loadWinners(context: Context): Single<List<HistoryWinnerImpl>> =
+        seasonsRepository.getSeasons(context).map { finals ->
+            finals.map { it.matchData }
+                .mapNotNull { match ->
+                    when (match.getFinalWinner()) {
+                        MatchWinnerStateModel.HOME -> match.getHomeTeam()
+                        MatchWinnerStateModel.AWAY -> match.getAwayTeam()
+                        else -> null
+                    }
+                }
+                .groupBy { it.id }
+                .values
+                .map { titles ->
+                    val team = titles.first()
+                    HistoryWinnerImpl(
+                        team.displayName,
+                        TeamLogoHolderImpl(team.logoUrl, team.mediumLogoUrl, team.bigLogoUrl, team.countryCode, null, team.displayName),
+                        titles.size
+                    )
+                }
+                .sortedWith(compareByDescending<HistoryWinnerImpl> { it.titles }.thenBy { it.teamName })
+        }
 }

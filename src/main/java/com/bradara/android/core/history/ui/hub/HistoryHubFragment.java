@@ -28,7 +28,8 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
      * The hub's tabs, in their order.
      */
     public enum Tab {
-        SEASONS
+        SEASONS,
+        WINNERS
     }
 
     @Nullable
@@ -80,6 +81,8 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
 
     private static int titleOf(@NonNull Tab tab) {
         switch (tab) {
+            case WINNERS:
+                return R.string.history_hub_tab_winners;
             case SEASONS:
             default:
                 return R.string.history_hub_tab_seasons;
@@ -100,6 +103,8 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
         @Override
         public Fragment getDestinationFragment() {
             switch (tab) {
+                case WINNERS:
+                    return new HistoryHubWinnersFragmentBuilder().build();
                 case SEASONS:
                 default:
                     return new HistoryHubSeasonsFragmentBuilder().build();

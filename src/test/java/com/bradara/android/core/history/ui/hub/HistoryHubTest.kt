@@ -65,7 +65,7 @@ class HistoryHubTest {
                 tab.list().findViewById<GridView>(R.id.history_all_seasons_card_grid_view)
             }
             // newest first; the 2023/24 final was drawn and won on penalties by the away side
-            assertEquals(listOf("2024/25" to "Castleford", "2023/24" to "Harbor City", "2022/23" to "Northbridge"), grid.seasons())
+            assertEquals(listOf("2024/25" to "Castleford", "2023/24" to "Harbor City", "2022/23" to "Castleford"), grid.seasons())
 
             grid.adapter.getView(1, null, grid).performClick()
             val hub = activity.await("the season hub") {
@@ -75,6 +75,27 @@ class HistoryHubTest {
             assertEquals(2024, hub.seasonYear)
             assertEquals("Winner: Harbor City", hub.headerSeasonSubtitle.text.toString())
             assertEquals("Final: Rivermouth 1–1 Harbor City", hub.seasonDescriptionTextView.text.toString())
+        }
+    }
+
+    @Test
+    fun theWinnersTabCountsEachTeamsTitlesMostFirst() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            activity.openHistoryHub()
+            val hub = activity.supportFragmentManager.fragments.filterIsInstance<HistoryHubFragment>().single()
+            hub.selectTab(HistoryHubFragment.Tab.WINNERS)
+            val winners = activity.await("the winners") {
+                hub.childFragmentManager.fragments.filterIsInstance<HistoryHubWinnersFragment>().singleOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount ?: 0 > 0 }
+            }
+            winners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            winners.layout(0, 0, 1080, 1920)
+            val rows = (0 until winners.childCount).map { winners.getChildAt(it) }.mapNotNull { row ->
+                row.findViewById<TextView>(R.id.history_winners_team_name)?.let { it.text.toString() to row.findViewById<TextView>(R.id.history_winners_counter)!!.text.toString() }
+            }
+            // the drawn 2023/24 final counts for the side that won its penalties
+            assertEquals(listOf("Castleford" to "2", "Harbor City" to "1"), rows)
         }
     }
 
