@@ -52,7 +52,7 @@ interface TeamManager {
 
     fun isPlayerSelected(player: Player): Boolean
 
-    fun insertAllPlayers(players: List<Player?>, b: Boolean = false): TeamManager
+    fun insertAllPlayers(players: List<Player?>, isReadyOnly: Boolean = false): TeamManager
 
     fun transferInPlayer(
         player: Player,
@@ -143,9 +143,9 @@ interface TeamManager {
      */
     fun substitute(
         playerOut: Player,
-        positionOut:PlayerPosition,
+        playerOutPosition:PlayerPosition,
         playerIn: Player,
-        positionIn:PlayerPosition
+        playerInPosition:PlayerPosition
     )
 
     /**
@@ -250,7 +250,7 @@ interface TeamManager {
     ): AutoCompleteResult
 
     fun autoCompleteV2(
-        autoCompletePlayers: List<Player>,
+        roiPlayers: List<Player>,
         createNew: Boolean = false
     ): AutoCompleteResult
 
@@ -259,18 +259,18 @@ interface TeamManager {
     /**
      * Nullable result; callers must handle a missing game-play state.
      */
-    fun getGamePlayState(): GamePlayState?
+    val gamePlayState: GamePlayState?
 
     fun updateGamePlayState(gamePlayState: GamePlayState?): TeamManager
 
     /**
      * Nullable result, although updateFixtureState only accepts a non-null value.
      */
-    fun getFixtureState(): FixtureStates?
+    val fixtureState: FixtureStates?
 
     fun updateFixtureState(fixtureStates: FixtureStates): TeamManager
 
-    fun getFormation(): Composition?
+    val formation: Composition?
 
     val selectedPlayerCount:LiveData<Int>
 
