@@ -15,3 +15,6 @@ enum class Skill(val id: Int, val key: String, var short: String) {
 fun loadTranslationIntoSkill(store: Store) {
     Skill.entries.forEach { skill -> skill.short = store.getTranslation(skill.key) { skill.short } }
 }
+
+/** The position of a skill id (1 goalkeeper to 4 forward); null for another id. */
+fun getSkillBasedOnIndex(id: Int): Skill? = Skill.entries.firstOrNull { it.id == id }

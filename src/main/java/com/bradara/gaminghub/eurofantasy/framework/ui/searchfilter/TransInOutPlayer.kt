@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter
 
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TransferredPlayers
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerAndPosition
 
 /**
@@ -11,3 +12,14 @@ data class TransInOutPlayer(
     val transIn: PlayerAndPosition?,
     val isFocused: Boolean = false
 )
+
+fun TransferredPlayers.toTransInOutPlayerList(): List<TransInOutPlayer> {
+    // Pairs outs with ins by index; a missing in becomes null, and surplus ins are ignored.
+    return playerOuts.mapIndexed { index, playerPosition ->
+        TransInOutPlayer(
+            index = index,
+            transOut = playerPosition,
+            transIn = playerIns.getOrNull(index),
+        )
+    }
+}

@@ -119,7 +119,7 @@ class PlayerView(
             binding?.txtInfo?.invisible()
             binding?.ivPlayerShadow?.show()
         } else {
-            if (player.isBenched) {
+            if (player.isBenched()) {
                 binding?.txtInfo?.show()
                 binding?.ivPlayerShadow?.invisible()
             } else {
@@ -127,17 +127,17 @@ class PlayerView(
                 binding?.ivPlayerShadow?.show()
             }
             when {
-                player.isBenched && player.isGk -> {
-                    binding?.txtInfo?.text = player.skill.getStringBySkillId()
+                player.isBenched() && player.isGk() -> {
+                    binding?.txtInfo?.text = getStringBySkillId(player.skill)
                 }
                 // Outfield bench labels use benchPosition minus one, e.g. benchPosition 2 gives
                 // "1. " followed by the skill text. Goalkeepers show the skill text alone.
-                player.isBenched -> {
+                player.isBenched() -> {
                     binding?.txtInfo?.text =
                         String.format(
                             "%s. %s",
                             player.benchPosition - 1,
-                            player.skill.getStringBySkillId()
+                            getStringBySkillId(player.skill)
                         )
                 }
             }
@@ -155,14 +155,14 @@ class PlayerView(
                 // The order of these branches matters. A bench-order change wins over the
                 // bench-position comparisons, which compare the current benchPosition with
                 // originalBenchPosition (0 means on the pitch).
-                player.isBenchOrderChange -> {
+                player.isBenchOrderChange() -> {
                     binding?.clPlayerViewContainer?.setBackgroundResource(R.drawable.eurofantasy_bg_substitute_in_curve)
                     binding?.ivSub?.setImageResource(android.R.color.transparent)
                 }
 
                 // The player stayed on the bench. A substitute icon is shown only in the
                 // view/manage-subs modes and is hidden once the player has played.
-                player.benchPosition > 0 && player.originalBenchPosition > 0 -> {
+                player.benchPosition > 0 && player.getOriginalBenchPosition() > 0 -> {
                     binding?.clPlayerViewContainer?.setBackgroundResource(0)
                     binding?.ivSub?.setImageResource(
                         when (mode) {
@@ -176,12 +176,12 @@ class PlayerView(
                     if (player.isPlayed == 1) binding?.ivSub?.hide()
                 }
                 // The player moved from the pitch to the bench.
-                player.benchPosition > 0 && player.originalBenchPosition == 0 -> {
+                player.benchPosition > 0 && player.getOriginalBenchPosition() == 0 -> {
                     binding?.clPlayerViewContainer?.setBackgroundResource(R.drawable.eurofantasy_bg_substitute_in_curve)
                     binding?.ivSub?.setImageResource(R.drawable.eurofantasy_ic_pitch_sub_out)
                 }
                 // The player moved from the bench onto the pitch.
-                player.benchPosition == 0 && player.originalBenchPosition > 0 -> {
+                player.benchPosition == 0 && player.getOriginalBenchPosition() > 0 -> {
                     binding?.clPlayerViewContainer?.setBackgroundResource(R.drawable.eurofantasy_bg_substitute_in_curve)
                     binding?.ivSub?.setImageResource(R.drawable.eurofantasy_ic_pitch_sub_in)
                 }
@@ -211,7 +211,7 @@ class PlayerView(
                     binding?.txtInfo?.hide()
                     // Benched players are removed from captain selection entirely: the view is
                     // gone and cannot be clicked.
-                    if (it.isBenched) {
+                    if (it.isBenched()) {
                         binding?.root?.visibility = GONE
                         isClickable = false
                         isEnabled = false
@@ -238,7 +238,7 @@ class PlayerView(
                     handleThirdText(it)
                     // A player who started on the bench and has already played is dimmed and
                     // cannot be interacted with.
-                    if (it.isOriginallyBenched && it.isPlayed == 1) {
+                    if (it.isOriginallyBenched() && it.isPlayed == 1) {
                         binding?.root?.alpha = 0.5f
                         binding?.root?.isEnabled = false
                     } else {
@@ -251,7 +251,7 @@ class PlayerView(
                                 ?: 0f) / 2) else it.overallPointNew?.toFloat()
                                 ?: 0f
                         binding?.txtSubtitle?.text = playerViewTextFormatter.formatPtsString(points)
-                        if (it.isBenched) setSubtitleStyle(
+                        if (it.isBenched()) setSubtitleStyle(
                             R.drawable.eurofantasy_bg_pitch_player_played_pts_bench,
                             R.color.eurofantasy_black, true
                         )
@@ -269,7 +269,7 @@ class PlayerView(
                     }
                     // Checked after the enabled/alpha block above, so this dim overrides the alpha
                     // of 1 set there.
-                    if (it.RC == 1) {
+                    if (it.rC == 1) {
                         binding?.root?.alpha = 0.5f
                     }
                 }
@@ -326,7 +326,7 @@ class PlayerView(
                                 R.color.eurofantasy_black, true
                             )
                         }
-                        it.isBenched -> {
+                        it.isBenched() -> {
                             binding?.ivPlayerStatus?.hide()
 
                             setSubtitleStyle(
@@ -366,7 +366,7 @@ class PlayerView(
                                     R.color.eurofantasy_black, true
                                 )
                             }
-                            it.isBenched -> {
+                            it.isBenched() -> {
                                 setSubtitleStyle(
                                     R.drawable.eurofantasy_bg_pitch_player_played_pts_bench,
                                     R.color.eurofantasy_black, true
@@ -422,8 +422,8 @@ class PlayerView(
                                 val nextMatch =
                                     (it.currentMatchesList.firstOrNull())
                                 binding?.txtSubtitle?.text =
-                                    nextMatch?.let { match ->
-                                        playerViewTextFormatter.formatVsMatchString(match.vsCCode)
+                                    nextMatch?.vsCCode?.let { vsCCode ->
+                                        playerViewTextFormatter.formatVsMatchString(vsCCode)
                                     } ?: "-"
                             }
                             binding?.root?.alpha = 0.5f
@@ -437,15 +437,15 @@ class PlayerView(
                             when {
                                 (it.livePoints ?: 0) < 0 -> setSubtitleStyle(
                                     R.drawable.eurofantasy_bg_pitch_player_point_in_negative,
-                                    R.color.eurofantasy_white, it.isBenched
+                                    R.color.eurofantasy_white, it.isBenched()
                                 )
                                 state?.isPointCalculationInProgress == true -> setSubtitleStyle(
                                     R.drawable.eurofantasy_bg_pitch_player_points_calc,
-                                    R.color.eurofantasy_black, it.isBenched
+                                    R.color.eurofantasy_black, it.isBenched()
                                 )
                                 else -> setSubtitleStyle(
                                     R.drawable.eurofantasy_bg_pitch_player_pts_live,
-                                    R.color.eurofantasy_black, it.isBenched
+                                    R.color.eurofantasy_black, it.isBenched()
                                 )
                             }
                         }
@@ -456,7 +456,7 @@ class PlayerView(
                                 binding?.txtSubtitle?.text =
                                     playerViewTextFormatter.formatPtsString(points)
 
-                                if (it.isBenched) {
+                                if (it.isBenched()) {
                                     setSubtitleStyle(
                                         R.drawable.eurofantasy_bg_pitch_player_played_pts_bench,
                                         R.color.eurofantasy_black, true
@@ -572,16 +572,16 @@ class PlayerView(
             if (transKey == PitchToggleEnum.DATE.transKey) {
                 var date =
                     CalendarUtils.convertDateStringToSpecifiedDateString(
-                        inputString = player.mhDateWithOffset,
-                        inputFormatPattern = "MM/dd/yyyy HH:mm:ss",
-                        outputFormatPattern = "d MMM"
+                        dateString = player.mhDateWithOffset,
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "d MMM"
                     )
                 // Fall back to the next match date when the player has none
                 if (date.isNullOrBlank() && nextMatch != null) {
                     date = CalendarUtils.convertDateStringToSpecifiedDateString(
-                        inputString = nextMatch.matchDateLocalWithOffset,
-                        inputFormatPattern = "MM/dd/yyyy HH:mm:ss",
-                        outputFormatPattern = "d MMM"
+                        dateString = nextMatch.matchDateLocalWithOffset,
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "d MMM"
                     ) ?: "-"
                 }
 
@@ -617,7 +617,7 @@ class PlayerView(
                 v.txtSubtitle.text =
                     playerViewTextFormatter.formatCurrencyValueString(player.value.toFloat())
             } else if (transKey == PitchToggleEnum.TOTAL_POINTS.transKey) {
-                v.txtSubtitle.text = playerViewTextFormatter.formatPtsString(player.totPts)
+                v.txtSubtitle.text = playerViewTextFormatter.formatPtsString(player.totPts.toFloat())
             } else {
                 v.txtSubtitle.text = "-"
             }
@@ -694,7 +694,7 @@ class PlayerView(
             val skill = getSkillBasedOnIndex(skillDef)
             binding?.txtTitle?.text = skill?.short
             // A fixed title width for the skill label. setPlayer resets it.
-            binding?.txtTitle?.setViewWidth(52.getPx())
+            binding?.txtTitle?.setViewWidth(getPx(52))
             binding?.ivMom?.invisible()
         }
         setUpTitleTextAndBackground()
@@ -720,7 +720,7 @@ class PlayerView(
         // immediately during binding.
         binding?.ivJersey?.post {
             binding?.ivJersey?.loadImage(player.jerseyUrl) {
-                c(false)
+                allowHardware(false)
             }
         }
 
@@ -730,7 +730,7 @@ class PlayerView(
         binding?.clRoot?.isActivated = false
         binding?.ivPlaceholderJersey?.hide()
         handleTransferredIn(isTransferredIn)
-        binding?.txtTitle?.text = player.PDName
+        binding?.txtTitle?.text = player.pDName
         binding?.txtTitle?.show()
         binding?.txtSubtitle?.show()
         // Visibility and background are reset here because the view may be rebound.
@@ -801,17 +801,17 @@ class PlayerView(
             // A player on the pitch gets the sub-out icon. A benched or missing player gets
             // sub-in.
             binding?.ivSub?.setImageResource(
-                if (currentPlayer != null && currentPlayer.isBenched.not()) R.drawable.eurofantasy_ic_pitch_sub_out
+                if (currentPlayer != null && currentPlayer.isBenched().not()) R.drawable.eurofantasy_ic_pitch_sub_out
                 else R.drawable.eurofantasy_ic_pitch_sub_in
             )
         } else if (isSubIconOnly) {
             // Sub-in is checked before sub-out, then currently-benched. The fallback is sub-out,
             // or the bench-position rule in SUBSTITUTION mode.
-            if (currentPlayer != null && currentPlayer.isSubIn)
+            if (currentPlayer != null && currentPlayer.isSubIn())
                 binding?.ivSub?.setImageResource(if (mode == Mode.SUBSTITUTION) getSubsInOrOutIconForPlaying11() else R.drawable.eurofantasy_ic_pitch_sub_in)
-            else if (currentPlayer != null && currentPlayer.isSubOut)
+            else if (currentPlayer != null && currentPlayer.isSubOut())
                 binding?.ivSub?.setImageResource(if (mode == Mode.SUBSTITUTION) getSubsInOrOutIconForPlaying11() else R.drawable.eurofantasy_ic_pitch_sub_out)
-            else if (currentPlayer != null && currentPlayer.isCurrentlyBenched)
+            else if (currentPlayer != null && currentPlayer.isCurrentlyBenched())
                 binding?.ivSub?.setImageResource(R.drawable.eurofantasy_ic_fantasy_substitute)
             else
                 binding?.ivSub?.setImageResource(
@@ -822,7 +822,7 @@ class PlayerView(
             // With no substitution marker, only substituted players keep the highlight background,
             // and the icon is cleared.
             val bg =
-                if (currentPlayer != null && currentPlayer.isSubstituted) R.drawable.eurofantasy_bg_substitute_in_curve else 0
+                if (currentPlayer != null && currentPlayer.isSubstituted()) R.drawable.eurofantasy_bg_substitute_in_curve else 0
 
             binding?.clPlayerViewContainer?.setBackgroundResource(bg)
             binding?.ivSub?.setImageResource(

@@ -26,7 +26,7 @@ data class PlayerViewTextFormatter @Inject constructor(private val store: Store)
             positiveSuffix = ""
             // One fraction digit unless the scaled text ends in ".0", so whole amounts print with
             // no decimals.
-            maximumFractionDigits = if (!value.scaleTo(stripTrailingZeros = false).endsWith(".0")) 1 else 0
+            maximumFractionDigits = if (!value.scaleTo(trimZero = false).endsWith(".0")) 1 else 0
             "%s%s".format(
                     format(value),
                     store.playerTranslations.million
@@ -38,7 +38,7 @@ data class PlayerViewTextFormatter @Inject constructor(private val store: Store)
         return "%s%s".format(store.getTranslation("md"), week.toString())
     }
 
-    fun formatPtsString(points: Float) = "%s %s".format(points.scaleTo(), store.getTranslation(points.getPtsTransKey()) { "pts" })
+    fun formatPtsString(points: Float) = "%s %s".format(points.scaleTo(), store.getTranslation(getPtsTransKey(points.toDouble())) { "pts" })
 
     val outText: String
         get() = store.playerTranslations.out

@@ -91,7 +91,7 @@ class TeamView @JvmOverloads constructor(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT
             )
-            setBackgroundColor(getContextCompactColor(context, R.color.eurofantasy_new_pitch_brand_color))
+            setBackgroundColor(context.getContextCompactColor(R.color.eurofantasy_new_pitch_brand_color))
             val placeholder = R.drawable.eurofantasy_bg_pitch_mobile
             load(placeholder)
             // Index 0 keeps the pitch image beneath every player view and label added later.
@@ -153,7 +153,7 @@ class TeamView @JvmOverloads constructor(
         teamManager?.reloadView?.observe(viewLifecycleOwner) {
             if (it != null) {
                 val (player, playerPosition) = it.getContentIfNotHandled() ?: return@observe
-                reloadPlayer(player.skill, playerPosition.index)
+                reloadPlayer(player.skill, playerPosition?.index ?: return@observe)
             }
         }
     }
@@ -179,7 +179,7 @@ class TeamView @JvmOverloads constructor(
 
     fun setPlayersClickable(clickable: Boolean) {
         for (pv in playerViews) {
-            pv.value.playerClickable = clickable
+            pv.value.setPlayerClickable(clickable)
         }
     }
 
@@ -341,8 +341,8 @@ class TeamView @JvmOverloads constructor(
             // An empty slot shows the skill placeholder; only the focused placeholder is
             // highlighted.
             if (logicalPositionPlayer == null) {
-                playerView.isFocused = focusedPlayerPlaceHolder == playerView
-                playerView.placeholder = skill
+                playerView.focused = focusedPlayerPlaceHolder == playerView
+                playerView.setPlaceholder(skill)
             } else {
                 // Falls back to TRANSFER when no mode has been emitted.
                 val mode = teamManager?.mode?.value ?: Mode.TRANSFER
@@ -394,8 +394,8 @@ class TeamView @JvmOverloads constructor(
                                 val isToBeSubstituted = (playerPosition == teamManager?.toBeSubstitutedPlayerPosition)
                                 val isToBeSubstitutableByUser = (teamManager?.toBeSubstitutablePlayerPositions?.contains(playerPosition) ?: false)
                                 playerView.setSubstitute(
-                                    isToBeSubstituted = isToBeSubstituted,
-                                    isToBeSubstitutableByUser = isToBeSubstitutableByUser
+                                    isSubstitute = isToBeSubstituted,
+                                    isSubIconOnly = isToBeSubstitutableByUser
                                 )
                             }
                         }
@@ -482,8 +482,8 @@ class TeamView @JvmOverloads constructor(
                     elevation = 2f
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
                     setTextAppearance(R.style.eurofantasy_FantasyTheme_PlayerView_BenchSkillTextStyle)
-                    updateMargin(top = 5.px,
-                        bottom = 5.px)
+                    updateMargin(topMargin = 5.px,
+                        bottomMargin = 5.px)
                     setViewHeight(guideViewInfo.height)
                     // Label width is 22% of the guide width, e.g. a 300 px guide gives a 66 px
                     // label.
@@ -492,8 +492,8 @@ class TeamView @JvmOverloads constructor(
                 }
             }
             // A player who is not benched gets an empty label rather than a removed one.
-            playerViewSkillInfo.text = if (player.isBenched) {
-                if (player.isGk) {
+            playerViewSkillInfo.text = if (player.isBenched()) {
+                if (player.isGk()) {
                     getStringBySkillId(player.skill)
                 } else {
                     "%s. %s".format(player.benchPosition - 1, getStringBySkillId(player.skill))

@@ -5,6 +5,7 @@ package com.bradara.gaminghub.eurofantasy.framework.view.team
 import android.content.Context
 import android.graphics.PointF
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.Composition
@@ -119,7 +120,7 @@ fun getPlayerView(
     playerViewTextFormatter: PlayerViewTextFormatter,
     playerViewClickCallback: (View, PlayerPosition?, Player?) -> Unit
 ): PlayerView {
-    val view = PlayerView(context, mode = mode ?: Mode.TRANSFER, isBenchLine = isBenchLine, textFormatter = playerViewTextFormatter, playerClickCallback = { view, position, player -> playerViewClickCallback(view, position, player) })
+    val view = PlayerView(context, mode = mode ?: Mode.TRANSFER, playerViewTextFormatter = playerViewTextFormatter, playerClick = { view, position, player -> playerViewClickCallback(view, position, player) })
     // Width is 22% of the container, capped at 80px. Height is 18.5%, capped at PLAYER_MAX_HEIGHT,
     // plus 16px.
     val playerViewWidth: Int = (containerWidth * 0.22).coerceAtMost(80.px.toDouble()).toInt()
@@ -199,4 +200,18 @@ fun setupGuideViews(containerWidth: Int, containerHeight: Int, containerX: Int, 
     )
 
     return GuideViews(data, line6Placeholder, totalSlotWidth, totalSlotsHeight)
+}
+
+/** The view's left margin in its parent, 0 without margin parameters. */
+internal fun View.layoutParamsLeft(): Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+
+/** The view's top margin in its parent, 0 without margin parameters. */
+internal fun View.layoutParamsTop(): Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
+/** Places the view by its margins so that its centre is at [center]. */
+internal fun View.layoutParamsUpdateCentre(center: PointF) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.leftMargin = (center.x - params.width / 2f).toInt()
+    params.topMargin = (center.y - params.height / 2f).toInt()
+    layoutParams = params
 }
