@@ -109,7 +109,7 @@ class MenuItemDataHelper @Inject constructor(
                     // The team-name and Achievement entries need both a logged-in user and
                     // showLoggedInItems. Notification settings appear on Matches only, never on
                     // MatchDetails.
-                    FantasyGamingHubAuthManager.isLoggedIn() && showLoggedInItems -> listOf(
+                    FantasyGamingHubAuthManager.isLoggedIn && showLoggedInItems -> listOf(
                         teamNameItem,
                         getHowToScore(),
                         getRules(),

@@ -14,7 +14,7 @@ internal class BackPressCallback(
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         if (!isConsumed.invoke()) {
-            fantasyPopup(fragment)
+            fragment.fantasyPopup()
         }
     }
 }

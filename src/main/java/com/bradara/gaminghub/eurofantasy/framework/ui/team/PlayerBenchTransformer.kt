@@ -23,7 +23,7 @@ object PlayerBenchTransformer {
         // in ascending skill order.
         val filteredPlayerList = uniquePlayers.mapIndexed { index, player ->
             player.benchPosition = index + 1
-            player.OGBenchPosition = player.benchPosition
+            player.setOGBenchPosition(player.benchPosition)
             player
         }.reversed()
 

@@ -14,6 +14,6 @@ private object GamePlayStateFinder : (List<MatchDayUiModel>?) -> MatchDayUiModel
     override fun invoke(models: List<MatchDayUiModel>?): MatchDayUiModel? =
         models?.firstOrNull { model ->
             val detail = model.matchDayDetail
-            detail != null && detail.isLive
+            detail != null && detail.isLive()
         }
 }

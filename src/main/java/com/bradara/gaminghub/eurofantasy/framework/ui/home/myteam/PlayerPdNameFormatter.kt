@@ -7,5 +7,5 @@ internal object PlayerPdNameFormatter : (Player) -> CharSequence {
     /**
      * Returns PDName unchanged; ordering and filtering are left to callers.
      */
-    override fun invoke(player: Player): CharSequence = player.PDName
+    override fun invoke(player: Player): CharSequence = player.pDName
 }

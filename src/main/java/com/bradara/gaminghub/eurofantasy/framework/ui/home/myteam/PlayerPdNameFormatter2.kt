@@ -7,5 +7,5 @@ internal object PlayerPdNameFormatter2 : (Player) -> CharSequence {
     /**
      * Same mapping as PlayerPdNameFormatter, returning PDName unchanged.
      */
-    override fun invoke(player: Player): CharSequence = player.PDName
+    override fun invoke(player: Player): CharSequence = player.pDName
 }

@@ -24,6 +24,6 @@ class DeadlineTimer(
      * Called about every 5 seconds with the remaining time split into days, hours and minutes.
      */
     override fun onTick(millisUntilFinished: Long) {
-        onTickCallback.invoke(millisUntilFinished.getDayHrMin())
+        onTickCallback.invoke(getDayHrMin(millisUntilFinished))
     }
 }

@@ -21,7 +21,7 @@ val POTMPlayerComparator = object : DiffUtil.ItemCallback<POTMPlayer>() {
     override fun getChangePayload(oldItem: POTMPlayer, newItem: POTMPlayer): Bundle = bundleOf(
         "atCCode" to newItem.atCCode,
         "htCCode" to newItem.htCCode,
-        "pDName" to newItem.PDName,
+        "pDName" to newItem.pDName,
         "playerImageUrl" to newItem.playerImageUrl,
     )
 }
