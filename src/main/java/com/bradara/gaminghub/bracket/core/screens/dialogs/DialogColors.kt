@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.bracket.core.screens.dialogs
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import com.bradara.gaminghub.ui.shared.theme.euro.getTheme
 
 /** The games' dialog and table colours by role, from the competition's theme. */
@@ -17,4 +18,33 @@ object DialogColors {
     fun accentColor(): Color = getTheme().colors.base.interaction
 
     fun onAccentColor(): Color = getTheme().colors.base.interactionCompl
+
+    /** A table cell's value. */
+    fun bodyTextColor(): Color = getTheme().colors.neutral.text01
+
+    fun bodyTextStyle(): TextStyle = getTheme().typography.SM
+
+    /** A table header's active and inactive labels. */
+    fun headerTextColor(): Color = getTheme().colors.neutral.text01
+
+    fun headerSubTextColor(): Color = getTheme().colors.neutral.text02
+
+    /** A sortable header's label: the sorted column's, the others', and a plain one. */
+    fun selectedTextColor(): Color = getTheme().colors.neutral.text01
+
+    fun unselectedTextColor(): Color = getTheme().colors.neutral.text02
+
+    fun textColor(): Color = getTheme().colors.neutral.text01
+
+    /** A description under a title. */
+    fun colorDescriptionText(): Color = getTheme().colors.neutral.text02
 }
+
+/** The accent of a highlighted row or a chosen item. */
+val DialogAccentColor: Color get() = DialogColors.accentColor()
+
+/** A table's main text. */
+val DialogPrimaryTextColor: Color get() = getTheme().colors.neutral.text01
+
+/** A table's secondary text (e.g. under a value). */
+val DialogSecondaryTextColor: Color get() = getTheme().colors.neutral.text02

@@ -85,6 +85,8 @@ data class Config(
     val publicClubRank: String? = null,
     val publicKnockoutSelf: String? = null,
     val publicKnockoutRank: String? = null,
+    val standingColumns: StandingColumns? = null,
+    val unlimitedTransferMDs: List<Int>? = null,
     val competitionClientId: Int? = null,
     val competitionName: String? = null,
     val platformIdAndroid: Int? = null,

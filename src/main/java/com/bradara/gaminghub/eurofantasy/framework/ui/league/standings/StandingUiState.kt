@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.league.standings
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.domain.new_joinee.NewJoineeData
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiState
@@ -28,10 +29,10 @@ data class StandingUiState(
 
   //Leaderboard Header
   val headerData: HeaderData = HeaderData(
-    selectedIndex = 0,
-    list = listOf(),
-    position_txt = "",
-    org_alias = getTheme().typography.SM
+    width = 0.dp,
+    text = "",
+    textStyle = getTheme().typography.SM,
+    toggleableColumns = listOf()
   ),
 
   //Leaderboard

@@ -61,6 +61,8 @@ data class ConfigEntity(
     @SerializedName("publicClubRank") val publicClubRank: String? = null,
     @SerializedName("publicKnockoutSelf") val publicKnockoutSelf: String? = null,
     @SerializedName("publicKnockoutRank") val publicKnockoutRank: String? = null,
+    @SerializedName("standingColumns") val standingColumns: StandingColumnsE? = null,
+    @SerializedName("unlimitedTransferMDs") val unlimitedTransferMDs: List<Int>? = null,
     @SerializedName("competitionClientId") val competitionClientId: Int? = null,
     @SerializedName("competitionName") val competitionName: String? = null,
     @SerializedName("platformIdAndroid") val platformIdAndroid: Int? = null,

@@ -11,6 +11,6 @@ internal class ClickLeaderboardItemAction(
     override fun invoke() {
         // Precondition: the row must be a LeaderboardItem. Any other LeaderboardBodyItemData
         // subtype throws ClassCastException when clicked.
-        uiEvent(StandingUiEvent.ClickLeaderboardItem(bodyRowItemData = bodyRowItemData as LeaderboardBodyItemData.LeaderboardItem))
+        uiEvent(StandingUiEvent.ClickLeaderboardItem(leaderboardItem = bodyRowItemData as LeaderboardBodyItemData.LeaderboardItem))
     }
 }

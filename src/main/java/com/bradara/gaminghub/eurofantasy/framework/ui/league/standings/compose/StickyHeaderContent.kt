@@ -68,11 +68,11 @@ internal class StickyHeaderContent(
                 LeaderboardHeaderRowItem(
                     modifier = Modifier,
                     headerData = uiState.headerData,
-                    onToggleColumn = { rowData: ToggleableHeaderRowData ->
+                    onRowItemToggle = { rowData: ToggleableHeaderRowData ->
                         uiEvent(StandingUiEvent.ToggleColumn(rowData.id))
                     },
-                    horizontalScrollState = horizontalScrollState,
-                    measuredWidthMap = { widthMap ->
+                    scrollState = horizontalScrollState,
+                    columnWidthCallback = { widthMap ->
                         uiEvent(StandingUiEvent.InitializeLeaderboardBody(widthMap))
                     }
                 )

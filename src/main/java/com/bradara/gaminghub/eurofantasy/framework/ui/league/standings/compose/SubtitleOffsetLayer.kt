@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  */
 internal object SubtitleOffsetLayer : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
-        graphicsLayerScope.e(-40f)
+        graphicsLayerScope.translationY = -40f
     }
 }

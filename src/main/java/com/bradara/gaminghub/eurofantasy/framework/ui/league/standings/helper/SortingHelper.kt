@@ -11,18 +11,19 @@ import kotlinx.coroutines.withContext
 object SortingHelper {
 
     /**
-     * Keys items by their booster state in column [id], so only the last item per state survives,
-     * and items whose state is not listed in BOOSTER_SORTING_STATE_ORDER are dropped.
+     * Groups items by their booster state in column [id] and lists the groups in
+     * BOOSTER_SORTING_STATE_ORDER, each keeping its input order; items whose state is not listed
+     * there are dropped.
      */
     internal fun applyBoosterSorting(
         list: List<LeaderboardBodyItemData.LeaderboardItem>,
         id: String,
     ): List<LeaderboardBodyItemData.LeaderboardItem> =
-        list.associateBy { item ->
+        list.groupBy { item ->
             (item.statsColumns.firstOrNull { it.headerId == id }?.sortingValue
                 as? SortingUnit.BoosterState)?.state
         }.let { map ->
-            BOOSTER_SORTING_STATE_ORDER.mapNotNull { map[it] }
+            BOOSTER_SORTING_STATE_ORDER.flatMap { map[it].orEmpty() }
         }
 
     internal fun applyBoosterSortingDesc(

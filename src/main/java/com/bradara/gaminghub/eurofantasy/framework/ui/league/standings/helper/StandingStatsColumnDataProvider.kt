@@ -137,7 +137,7 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
                 // overAllPointsNew is used only when overallPoints is missing or does not parse as
                 // a number.
                 val value = leaderboardItem.overallPoints?.toDoubleOrNull()
-                    ?: leaderboardItem.overAllPointsNew?.toDoubleOrNull()
+                    ?: leaderboardItem.overAllPointsNew?.toDouble()
                 listOf<Any?>(
                     headerRowData.id,
                     null,
@@ -264,8 +264,8 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
                     headerRowData.id,
                     null,
                     TextWithBackground(
-                        title = value.orEmpty(),
-                        style = DialogColors.bodyTextStyle().copy(color = DialogColors.bodyTextColor()),
+                        text = value.orEmpty(),
+                        textStyle = DialogColors.bodyTextStyle().copy(color = DialogColors.bodyTextColor()),
                         backgroundColor = Color.Transparent
                     ),
                     Number(leaderboardItem.mdTransfers?.toDoubleOrNull() ?: 0.0)
@@ -328,10 +328,10 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
         // the order id, subtitle, title, sorting. A shorter list throws IndexOutOfBoundsException,
         // and a value of the wrong type throws ClassCastException here.
         StandingStatsColumn(
-            id = colId as String,
-            subTitle = subTitle as String?,
-            title = title as StandingItemTitle,
-            sorting = sorting as SortingUnit,
+            headerId = colId as String,
+            smallText = subTitle as String?,
+            largeText = title as StandingItemTitle,
+            sortingValue = sorting as SortingUnit,
             width = width
         )
     }.toList()
@@ -387,27 +387,27 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
                     COL_MD_PTS_PER_EURO -> ToggleableHeaderRowData(
                         "md_pts_per_euro",
                         store.getTranslation(it.transKey) { "MD pts per €1M" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_WILDCARD -> ToggleableHeaderRowData(
                         "wildcard",
                         store.getTranslation(it.transKey) { "Wildcard" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_TOT_PTS -> ToggleableHeaderRowData(
                         "tot_pts",
                         store.getTranslation(it.transKey) { "Total pts" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
@@ -416,9 +416,9 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
                     COL_MD_PTS -> ToggleableHeaderRowData(
                         "md_pts",
                         selectedDropdown.mdLabel,
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
@@ -426,54 +426,54 @@ class StandingStatsColumnDataProvider @Inject constructor(private val store: Sto
                     COL_PHASE_PTS -> ToggleableHeaderRowData(
                         "phase_pts",
                         selectedDropdown.mdLabel,
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_RANK -> ToggleableHeaderRowData(
                         "rank",
                         store.getTranslation(it.transKey) { "Rank" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_MD_SUBS -> ToggleableHeaderRowData(
                         "md_subs",
                         store.getTranslation(it.transKey) { "MD subs" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_MD_TOP_PERFORMER -> ToggleableHeaderRowData(
                         "md_top_performer",
                         store.getTranslation(it.transKey) { "MD top performer" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_MD_TRANSFERS -> ToggleableHeaderRowData(
                         "md_transfers",
                         store.getTranslation(it.transKey) { "MD Transfers" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 
                     COL_LIMITLESS -> ToggleableHeaderRowData(
                         "limitless",
                         store.getTranslation(it.transKey) { "Limitless" },
-                        style = TextStyle(DialogColors.headerTextColor()),
-                        subStyle = TextStyle(DialogColors.headerSubTextColor()),
-                        sortOrder = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
+                        activeTextStyle = TextStyle(DialogColors.headerTextColor()),
+                        inactiveTextStyle = TextStyle(DialogColors.headerSubTextColor()),
+                        order = if (it.sorting && it.isDefaultSelected) Order.DESC else null,
                         isSortingEnable = it.sorting
                     )
 

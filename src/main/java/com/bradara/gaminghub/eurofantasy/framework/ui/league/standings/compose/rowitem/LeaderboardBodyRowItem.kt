@@ -81,12 +81,6 @@ val DUMMY_STANDING_USER_INFO =
         statsColumns = LIST,
     )
 
-/**
- * Follows the enum's declaration order, so reordering the BOOSTER_SORTING_STATE constants changes
- * this array.
- */
-val BOOSTER_SORTING_STATE_ORDER: Array<BOOSTER_SORTING_STATE> = BOOSTER_SORTING_STATE.values()
-
 @Composable
 fun LeaderboardBodyRowItem(
     modifier: Modifier = Modifier,
@@ -105,7 +99,7 @@ fun LeaderboardBodyRowItem(
     BaseHorizontalScrollableRow(
         modifier = modifier.then(backgroundColor),
         scrollState = scrollState,
-        fixedColumnContent = {
+        collapsingComposable = {
             if (bodyRowItemData.isSelf) {
                 // Placed before the user info, so the own row's fixed content is 3.dp wider than
                 // other rows'.
@@ -123,7 +117,7 @@ fun LeaderboardBodyRowItem(
                 scrollState = scrollState,
             )
         },
-        scrollableContent = {
+        scrollingRowComposable = {
             bodyRowItemData.statsColumns.forEach { item ->
                 Column(
                     modifier = Modifier.width(item.width),
@@ -258,7 +252,7 @@ fun UserInfoBodyRow(
             contentDescription = "Player headshot image",
             modifier =
             Modifier
-                .size(imageSize.dp)
+                .size(imageSize)
                 // Shrinks and fades the avatar out as the row is scrolled
                 .graphicsLayer {
                     // Scroll offset drives the collapse. Beyond 319 the divisor below is 0f, so
@@ -311,7 +305,7 @@ fun UserInfoBodyRow(
                         )
                 // The offset is the avatar size plus 6, negated, and passed through px because
                 // translationX is in pixels. At full progress the names cover the avatar's slot.
-                val delta = (-EMOTICON_IMAGE_SIZE - 6).px
+                val delta = (-EMOTICON_IMAGE_SIZE - 6.dp).toPx()
                 // Only draws the names shifted; layout width stays reserved, so the trailing space
                 // is not reclaimed.
                 translationX = lerp(0f, delta, scale)

@@ -44,37 +44,37 @@ import com.bradara.gaminghub.ui.shared.theme.euro.theme
 val SAMPLE_TOGGLE_ROW_ITEM_1 = ToggleableHeaderRowData(
     id = "md_transfers",
     text = "MD transfers",
-    selectedTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
-    unselectedTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
+    activeTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
+    inactiveTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
     order = Order.ASC,
 )
 
 val SAMPLE_TOGGLE_ROW_ITEM_2 = ToggleableHeaderRowData(
     id = "tot_pts",
     text = "Overall pts",
-    selectedTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
-    unselectedTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
+    activeTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
+    inactiveTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
     order = Order.ASC,
 )
 
 val SAMPLE_TOGGLE_ROW_ITEM_3 = ToggleableHeaderRowData(
     id = "wildcard",
     text = "Wildcard",
-    selectedTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
-    unselectedTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
+    activeTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
+    inactiveTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
     order = Order.ASC,
 )
 
 val SAMPLE_TOGGLE_ROW_ITEM_4 = ToggleableHeaderRowData(
     id = "limitless",
     text = "Limitless",
-    selectedTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
-    unselectedTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
+    activeTextStyle = TextStyle(color = DialogColors.selectedTextColor()),
+    inactiveTextStyle = TextStyle(color = DialogColors.unselectedTextColor()),
     order = Order.ASC,
 )
 
 val DUMMY_HEADER_ROW_DATA = HeaderData(
-    minWidth = 190,
+    width = 190.dp,
     text = "Rank",
     textStyle = TextStyle(color = theme.colors.neutral.text02),
     toggleableColumns = listOf(
@@ -99,7 +99,7 @@ fun LeaderboardHeaderRowItem(
 
     BaseHorizontalScrollableRow(
         modifier = modifier,
-        fixedContent = {
+        collapsingComposable = {
             Text(
                 modifier = Modifier
                     .padding(start = 12.dp)
@@ -108,7 +108,7 @@ fun LeaderboardHeaderRowItem(
                 style = headerData.textStyle,
             )
         },
-        scrollableContent = {
+        scrollingRowComposable = {
             headerData.toggleableColumns.forEach { rowData ->
                 TextWithToggleArrow(
                     modifier = Modifier
@@ -116,7 +116,7 @@ fun LeaderboardHeaderRowItem(
                             // Access width in pixels and convert it to Dp
                             val widthInDp = coordinates.size.width.toDp
                             // Store the width in the MutableMap
-                            widthInDpMap[rowData.id] = widthInDp.dp
+                            widthInDpMap[rowData.id] = widthInDp
                         },
                     rowData = rowData,
                     toggleColumn = {
@@ -152,7 +152,7 @@ fun PreviewHeaderRow() {
 @Preview
 fun PreviewTextWithToggleArrow() {
     TextWithToggleArrow(
-        rowData = ToggleableHeaderRowData("md_pts", "Md pts", DialogColors.textColor(), DialogColors.textColor(), Order.ASC),
+        rowData = ToggleableHeaderRowData("md_pts", "Md pts", TextStyle(DialogColors.textColor()), TextStyle(DialogColors.textColor()), Order.ASC),
         toggleColumn = {},
     )
 }
@@ -186,7 +186,7 @@ fun TextWithToggleArrow(
             )
             .onGloballyPositioned { coordinates ->
                 // Divider below the header matches the header's measured width
-                activeSelectionDividerWidth = coordinates.size.width.toDp
+                activeSelectionDividerWidth = coordinates.size.width.toDp.value.toInt()
             }
         Row(
             modifier = textWithToggleArrowModifier,
