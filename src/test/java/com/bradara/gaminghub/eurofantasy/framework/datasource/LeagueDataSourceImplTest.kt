@@ -1,8 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource
 
 import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
-import com.bradara.gaminghub.eurofantasy.business.EndpointManagerImpl
-import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PrivateLeaderboardParam
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetLeagueIdsForNewJoinee
@@ -13,37 +11,7 @@ import com.bradara.gaminghub.eurofantasy.business.interactor.league.JoinLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReActivateLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReJoinLeague
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderBoardParams
-import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.CompositionCacheDataSourceImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConfigCacheDataSourceImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ConstraintsCacheDataSourceImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref.DataStoreManagerImpl
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.CompositionEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.ConfigEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.PlayerEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.VsMatchEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.ConstraintsEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.LeaderboardItemEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.PrivateLeaderboardEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.leaderboard.PublicLeaderBoardEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.LeagueInfoEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.CurrentEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.MLeagueInfoEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.MemberEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pri.PrivateLeagueEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.privatedetail.LeagueStatsEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.pub.PublicLeagueEMapper
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.league.settings.LeagueSettingMemberEMapper
-import com.bradara.gaminghub.eurofantasy.framework.di.LeagueModule
-import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
-import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatusTracker
-import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.FCStore
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The game's leagues through their interactors and data source, served by the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,39 +28,10 @@ class LeagueDataSourceImplTest {
     @get:Rule
     val local = FantasyLocalServerRule()
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val io = NetworkModule.provideIoDispatcher()
-    private val preferences by lazy { DataStoreManagerImpl(app, DataSerializerImpl()) }
-    private val configCache by lazy { ConfigCacheDataSourceImpl(local.db, ConfigEntityMapper()) }
-    private val constraintsMapper = ConstraintsEntityMapper(RecommendationEntityMapper(), PriceFilterEntityMapper(), NewPriceFilterEntityMapper())
-    private val store by lazy {
-        InMemoryStoreImpl(
-            preferences, configCache, TranslationsCacheDataSourceImpl(local.db, io),
-            ConstraintsCacheDataSourceImpl(local.db, constraintsMapper), CompositionCacheDataSourceImpl(local.db, CompositionEntityMapper()),
-            NetworkStatusTracker(app)
-        )
-    }
+    private val harness by lazy { FantasyLeagueSource(local) }
+    private val preferences get() = harness.preferences
 
-    /** The league source as Hilt builds it, for a signed-in user [guid] and the game's configuration as the splash keeps it. */
-    private fun leagues(guid: String) = runBlocking {
-        val retrofit = NetworkModule.provideRetrofit()
-        val apiHelper = ApiHelperImpl(
-            NetworkModule.provideFeedService(retrofit), constraintsMapper, ConfigEntityMapper(), CompositionEntityMapper(),
-            FixtureEntityMapper(), PlayerEntityMapper(VsMatchEntityMapper()), io
-        )
-        configCache.insert(apiHelper.getConfiguration()!!)
-        preferences.setUser(User(1, "Northland", "10", guid, "", guid, 0, 0, 0, 1, "1", "$guid team"))
-        store.init()
-        local.awaitMain { store.config != null && store.user != null }
-        val memberMapper = MemberEMapper()
-        val itemMapper = LeaderboardItemEMapper()
-        LeagueDataSourceImpl(
-            preferences, LeagueModule.provideLeagueService(retrofit),
-            PrivateLeagueEMapper(CurrentEMapper(memberMapper), MLeagueInfoEMapper()), PublicLeagueEMapper(), store, io,
-            PublicLeaderBoardEMapper(itemMapper), PrivateLeaderboardEMapper(itemMapper), LeagueSettingMemberEMapper(memberMapper),
-            itemMapper, LeagueInfoEMapper(), DataSerializerImpl(), LeagueStatsEMapper(), EndpointManagerImpl(FCStore(), store)
-        )
-    }
+    private fun leagues(guid: String) = harness.leagues(guid)
 
     @Test
     fun theUsersLeaguesAreListedWithTheirMembersRanked() = runBlocking {

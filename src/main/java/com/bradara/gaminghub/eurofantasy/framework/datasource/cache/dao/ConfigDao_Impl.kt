@@ -29,7 +29,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -101,6 +101,7 @@ public class ConfigDao_Impl(
       statement.bindText(67, getConverter().fromTutorialHomeCards(entity.homeCards))
       statement.bindText(68, getConverter().fromDismissibleCardToString(entity.dismissibleCards))
       statement.bindText(69, getConverter().fromLSToString(entity.eotStatsCards))
+      statement.bindText(70, getConverter().fromStandingColumnsToString(entity.standingColumns))
     }
   }
 
@@ -208,7 +209,8 @@ public class ConfigDao_Impl(
               trackConstant = getConverter().fromStringToMapOfMap(_cursor.str("trackConstant")),
               homeCards = getConverter().fromStringToHomeCards(_cursor.str("homeCards")),
               dismissibleCards = getConverter().fromStringToDismissibleCard(_cursor.str("dismissibleCards")),
-              eotStatsCards = getConverter().fromStringToLS(_cursor.str("eotStatsCards"))
+              eotStatsCards = getConverter().fromStringToLS(_cursor.str("eotStatsCards")),
+              standingColumns = getConverter().fromStringToStandingColumns(_cursor.str("standingColumns"))
           )
         } else {
           null
