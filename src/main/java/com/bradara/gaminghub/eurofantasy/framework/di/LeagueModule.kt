@@ -3,6 +3,8 @@ package com.bradara.gaminghub.eurofantasy.framework.di
 import com.bradara.gaminghub.eurofantasy.business.data.source.LeagueDataSource
 import com.bradara.gaminghub.eurofantasy.framework.datasource.LeagueDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.LeagueService
+import com.bradara.gaminghub.eurofantasy.business.EndpointManager
+import com.bradara.gaminghub.eurofantasy.business.EndpointManagerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -19,6 +21,10 @@ abstract class LeagueModule {
 
     @Binds
     abstract fun bindLeagueDataSource(impl: LeagueDataSourceImpl): LeagueDataSource
+
+    /** The game's API addresses that the league source builds its calls from. */
+    @Binds
+    abstract fun bindEndpointManager(impl: EndpointManagerImpl): EndpointManager
 
     companion object {
         @Provides
