@@ -23,6 +23,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val coreRest = CoreRest(data.football)
     private val draws = Draws(data.draws, data.football)
     private val liveBlogs = LiveBlogs(data.editorial)
+    private val polls = Polls.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -46,6 +47,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
             if (parts.size != path.size || parts.indices.any { parts[it] != "*" && parts[it] != path[it] }) return null
             return path.filterIndexed { i, _ -> parts[i] == "*" }
         }
+        polls.route(path, query, body, football.origin)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }

@@ -6,7 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bradara.ucl.BuildConfig;
 import com.bradara.ucl.helper.LanguageHelper;
-import com.bradara.ucl.rest.BaseRestClientProvider;
+import com.bradara.android.core.api.Api;
+import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.ucl.rest.gson.CustomGsonConverter;
 
 import retrofit.RequestInterceptor;
@@ -31,7 +32,7 @@ public class GotwRestClientProvider extends BaseRestClientProvider {
                     RestAdapter.Builder restAdapterBuilder = new RestAdapter.Builder();
                     restAdapterBuilder.setClient(client(context))
                             .setConverter(new CustomGsonConverter(g))
-                            .setEndpoint("https://polls.example")
+                            .setEndpoint(Api.getServer() != null ? Api.getServer().replaceAll("/+$", "") + "/polls" : "https://polls.example")
                             .setRequestInterceptor(gotwRequestInterceptor(context))
                             .setLogLevel(BuildConfig.RETROFIT_LOG_LEVEL);
                     client = restAdapterBuilder.build().create(GotwRestClient.class);

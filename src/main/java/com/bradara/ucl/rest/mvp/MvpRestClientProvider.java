@@ -6,7 +6,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bradara.ucl.BuildConfig;
 import com.bradara.ucl.helper.LanguageHelper;
-import com.bradara.ucl.rest.BaseRestClientProvider;
+import com.bradara.android.core.api.Api;
+import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.ucl.rest.gson.CustomGsonConverter;
 
 import retrofit.RequestInterceptor;
@@ -34,7 +35,7 @@ public class MvpRestClientProvider extends BaseRestClientProvider {
                     final RestAdapter restAdapter = new RestAdapter.Builder()
                             .setClient(client(context))
                             .setConverter(new CustomGsonConverter(gson))
-                            .setEndpoint("https://polls.example/api/v1")
+                            .setEndpoint(Api.getServer() != null ? Api.getServer().replaceAll("/+$", "") + "/polls/api/v1" : "https://polls.example/api/v1")
                             .setRequestInterceptor(mvpRequestInterceptor(context))
                             .setLogLevel(BuildConfig.RETROFIT_LOG_LEVEL)
                             .build();

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.bradara.ucl.helper.ImageHelper;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -93,7 +93,7 @@ class CameraApi implements GenericCamera {
                 camera.startPreview();
             }
         } catch (final Exception e) {
-            a_2.a(e);
+            Timber.e(e);
             if (camera != null) {
                 camera.release();
                 camera = null;

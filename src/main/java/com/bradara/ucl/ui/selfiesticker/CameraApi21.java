@@ -27,7 +27,7 @@ import com.bradara.ucl.helper.ContextHelper;
 import com.bradara.ucl.helper.ImageHelper;
 import com.bradara.ucl.ui.MainActivity;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -209,7 +209,7 @@ class CameraApi21 implements GenericCamera {
             // listener.
             captureSession.capture(captureBuilder.build(), captureCallback, null);
         } catch (final CameraAccessException e) {
-            a_2.a(e);
+            Timber.e(e);
             cameraErrorCallback.onCameraPictureError();
         }
     }
@@ -248,7 +248,7 @@ class CameraApi21 implements GenericCamera {
             imageReader.setOnImageAvailableListener(onImageAvailableListener, backgroundHandler);
 
         } catch (final CameraAccessException e) {
-            a_2.a(e);
+            Timber.e(e);
             cameraErrorCallback.onCameraPictureError();
         }
     }
@@ -256,7 +256,7 @@ class CameraApi21 implements GenericCamera {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void openCamera() {
         // Without camera permission nothing happens: no camera is opened and no error is reported.
-        if (android.support.v4.b.a_2.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             try {
                 // Takes the second id in the list. A device with one camera throws
                 // ArrayIndexOutOfBoundsException, which is caught below and reported as
@@ -267,7 +267,7 @@ class CameraApi21 implements GenericCamera {
                 // fires. A null handler runs stateCallback on the calling thread's looper.
                 manager.openCamera(cameraId, stateCallback, null);
             } catch (final Exception e) {
-                a_2.a(e);
+                Timber.e(e);
                 cameraErrorCallback.onCameraError();
             }
         }
@@ -289,7 +289,7 @@ class CameraApi21 implements GenericCamera {
                 backgroundThread = null;
                 backgroundHandler = null;
             } catch (final InterruptedException e) {
-                a_2.a(e);
+                Timber.e(e);
                 cameraErrorCallback.onCameraError();
             }
         }
@@ -332,7 +332,7 @@ class CameraApi21 implements GenericCamera {
                         // capture callback.
                         captureSession.setRepeatingRequest(previewRequest, null, backgroundHandler);
                     } catch (final CameraAccessException e) {
-                        a_2.a(e);
+                        Timber.e(e);
                         cameraErrorCallback.onCameraError();
                     }
                 }
@@ -343,7 +343,7 @@ class CameraApi21 implements GenericCamera {
                 }
             }, null);
         } catch (final CameraAccessException e) {
-            a_2.a(e);
+            Timber.e(e);
             cameraErrorCallback.onCameraError();
         }
     }

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.playeroftheweek.statistics;
 
-import com.bradara.ucl.rest.model.Statistic$Type;
+import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.ui.interfaces.FieldPositionTypes;
 
 import java.util.Arrays;
@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class Defender implements FieldPositionTypes {
     @Override
-    public List<Statistic$Type> getTypes() {
+    public List<Statistic.Type> getTypes() {
         // A new list is built on each call, so changes by one caller never reach another.
-        return Arrays.asList(Statistic$Type.TACKLES_WON, Statistic$Type.CLEARANCES, Statistic$Type.FOULS);
+        return Arrays.asList(Statistic.Type.TACKLES_WON, Statistic.Type.CLEARANCES, Statistic.Type.FOULS_COMMITTED);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.playeroftheweek.statistics;
 
-import com.bradara.ucl.rest.model.Statistic$Type;
+import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.ui.interfaces.FieldPositionTypes;
 
 import java.util.Collections;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class Goalkeeper implements FieldPositionTypes {
     @Override
-    public List<Statistic$Type> getTypes() {
+    public List<Statistic.Type> getTypes() {
         // Immutable one-element list; any change to it throws UnsupportedOperationException.
-        return Collections.singletonList(Statistic$Type.SAVES);
+        return Collections.singletonList(Statistic.Type.SAVES);
     }
 }

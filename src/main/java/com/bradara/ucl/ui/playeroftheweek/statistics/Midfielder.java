@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.playeroftheweek.statistics;
 
-import com.bradara.ucl.rest.model.Statistic$Type;
+import com.bradara.ucl.rest.model.Statistic;
 import com.bradara.ucl.ui.interfaces.FieldPositionTypes;
 
 import java.util.Arrays;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class Midfielder implements FieldPositionTypes {
     @Override
-    public List<Statistic$Type> getTypes() {
+    public List<Statistic.Type> getTypes() {
         // GOALS_SCORED also appears for Forward, so a type is not unique to one position.
-        return Arrays.asList(Statistic$Type.PASSES_ACCURACY, Statistic$Type.ASSISTS, Statistic$Type.GOALS_SCORED);
+        return Arrays.asList(Statistic.Type.PASSES_ACCURACY, Statistic.Type.ASSISTS, Statistic.Type.GOALS_SCORED);
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.bradara.ucl.rest.Language;
 
-import g.b.a_2;
-import g.b.d_2;
-import g.b.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public class GenericJersey$$Parcelable
-    implements Parcelable, d_2<GenericJersey>
+    implements Parcelable, ParcelWrapper<GenericJersey>
 {
     private GenericJersey genericJersey$$0;
     public static final android.os.Parcelable.Creator<GenericJersey$$Parcelable> CREATOR = new android.os.Parcelable.Creator<GenericJersey$$Parcelable>() {
@@ -22,7 +22,7 @@ public class GenericJersey$$Parcelable
 
         public GenericJersey$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new GenericJersey$$Parcelable(GenericJersey$$Parcelable.read(parcel, new a_2()));
+            return new GenericJersey$$Parcelable(GenericJersey$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GenericJersey$$Parcelable[] newArray(int i)
@@ -50,22 +50,22 @@ public class GenericJersey$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(genericJersey$$0, parcel, i, new a_2());
+        write(genericJersey$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Write order must mirror read: id, display name, international name, image URL, logo URL,
      * then the name map.
      */
-    public static void write(GenericJersey genericjersey, Parcel parcel, int i, a_2 identityMap)
+    public static void write(GenericJersey genericjersey, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.b(genericjersey);
+        int j = identityMap.getKey(genericjersey);
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.a(genericjersey));
+            parcel.writeInt(identityMap.put(genericjersey));
             parcel.writeString(genericjersey.id);
             parcel.writeString(genericjersey.displayName);
             parcel.writeString(genericjersey.internationalName);
@@ -98,27 +98,27 @@ public class GenericJersey$$Parcelable
         }
     }
 
-    public static GenericJersey read(Parcel parcel, a_2 identityMap)
+    public static GenericJersey read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GenericJersey)identityMap.c(i);
+                return (GenericJersey)identityMap.get(i);
         } else
         {
             // j is taken before any field is read. The new instance is stored under it before the
             // map is read.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             String s = parcel.readString();
             String s1 = parcel.readString();
             String s2 = parcel.readString();
             String s3 = parcel.readString();
             String s4 = parcel.readString();
             GenericJersey genericjersey = new GenericJersey(s, s1, s2, s3, s4);
-            identityMap.a(j, genericjersey);
+            identityMap.put(j, genericjersey);
             int k = parcel.readInt();
             HashMap<Language, String> hashmap = null;
             // A count of -1 leaves name null, while 0 gives an empty map.
@@ -136,7 +136,7 @@ public class GenericJersey$$Parcelable
 
             }
             genericjersey.name = hashmap;
-            identityMap.a(i, genericjersey);
+            identityMap.put(i, genericjersey);
             return genericjersey;
         }
     }
