@@ -342,7 +342,7 @@ class TeamManagerImpl @Inject constructor() : TeamManager {
     override fun getAffordableValue(
         displaySkillValuesLimitValue: Double?,
         previousMatchScore: Float
-    ): Float = availableBudget(displaySkillValuesLimitValue).toFloat().coerceIn(0f, previousMatchScore)
+    ): Float = minOf(availableBudget(displaySkillValuesLimitValue).toFloat(), previousMatchScore).coerceAtLeast(0f)
 
     override fun changeCaptain(currentCaptain: Player?): TeamManager {
         _selectedPlayers.forEach { it.isCaptain = if (it == currentCaptain) 1 else 0 }

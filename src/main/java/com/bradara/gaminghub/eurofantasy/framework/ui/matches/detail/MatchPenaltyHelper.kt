@@ -23,14 +23,14 @@ class MatchPenaltyHelper @Inject constructor(private val store: Store) {
             // with ':' means penalty text, and any other value, including empty, yields null.
             aggDesc != null && aggDesc.isNotEmpty() && !aggDesc.contains(":") -> when (match.matchStatus) {
                 MatchStatusEnum.IS_LOCK.value.toString() -> {
-                    val homeLine: ScoreLine? = score?.scoreLine?.firstOrNull { it.tid == match.htId }
-                    val awayLine: ScoreLine? = score?.scoreLine?.firstOrNull { it.tid == match.atId }
+                    val homeLine: ScoreLine? = score?.scoreLine?.firstOrNull { it.tID == match.htId }
+                    val awayLine: ScoreLine? = score?.scoreLine?.firstOrNull { it.tID == match.atId }
                     val aggTextSrc = store.getTranslation("aggregate_score") { "Agg: " }
                     // While locked, live goals from the score line are added to the stored
                     // aggregate, e.g. htAggScore "2" plus live gs 1 shows 3; unparsable or missing
                     // values count as 0.
-                    val aggScoreHomeYesterday = (match.htAggScore?.toIntOrNull() ?: 0) + (homeLine?.gs ?: 0)
-                    val aggScoreAwayYesterday = (match.atAggScore?.toIntOrNull() ?: 0) + (awayLine?.gs ?: 0)
+                    val aggScoreHomeYesterday = (match.htAggScore?.toIntOrNull() ?: 0) + (homeLine?.gS ?: 0)
+                    val aggScoreAwayYesterday = (match.atAggScore?.toIntOrNull() ?: 0) + (awayLine?.gS ?: 0)
                     "$aggTextSrc$aggScoreHomeYesterday - $aggScoreAwayYesterday"
                 }
                 MatchStatusEnum.IS_FINISHED.value.toString() -> {
@@ -78,8 +78,8 @@ class MatchPenaltyHelper @Inject constructor(private val store: Store) {
 
 
     fun getLivePenalty(match: Match, score: LiveScore?): LivePenalties? {
-        val homePenalty = score?.scoreLine?.firstOrNull { it.tid == match.htId }
-        val awayPenalty = score?.scoreLine?.firstOrNull { it.tid == match.atId }
+        val homePenalty = score?.scoreLine?.firstOrNull { it.tID == match.htId }
+        val awayPenalty = score?.scoreLine?.firstOrNull { it.tID == match.atId }
         return if (score?.phase == "PENALTY") {
             // Both rows get the same length, at least 5, padded with UNKNOWN shots, e.g. 6 home
             // and 4 away shots give two rows of 6.
