@@ -38,13 +38,14 @@ class ClubDetailViewPagerAdapter(
         ?.takeIf { it.competitionId == state.competitionId }
 
     /** The tabs shown: those whose screens this page has. */
-    val tabs: List<Tab> = emptyList()
+    val tabs: List<Tab> = listOf(Tab.FIXTURES)
 
     override fun getCount(): Int = tabs.size
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(tabs[position].title)
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
+        Tab.FIXTURES -> ClubMatchesFragmentBuilder(true, team.id).build()
         else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
     }
 }
