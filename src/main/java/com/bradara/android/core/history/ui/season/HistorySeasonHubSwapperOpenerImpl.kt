@@ -6,15 +6,15 @@ import com.bradara.feature.core.navigation.HistorySeasonHubSwapperOpener
 import javax.inject.Inject
 
 /**
- * Shows a season's [HistorySeasonHubFragment] over the activity's content; a season hub on top is taken off first, so
- * back leads to the screen the first season hub was opened from.
+ * Shows a season's [HistorySeasonHubFragment] as the activity's current screen; a season hub shown now is taken off
+ * first, so back leads to the screen the first season hub was opened from.
  */
 class HistorySeasonHubSwapperOpenerImpl @Inject constructor() : HistorySeasonHubSwapperOpener {
 
     override fun openSeasonHub(activity: FragmentActivity, seasonYear: Int) {
         val baseActivity = activity as? BaseActivity ?: return
         val fragmentManager = activity.supportFragmentManager
-        if (fragmentManager.findFragmentById(android.R.id.content) is HistorySeasonHubFragment) {
+        if (fragmentManager.fragments.lastOrNull() is HistorySeasonHubFragment) {
             fragmentManager.popBackStack()
         }
         baseActivity.addContentFragment(HistorySeasonHubFragmentBuilder(seasonYear).build())

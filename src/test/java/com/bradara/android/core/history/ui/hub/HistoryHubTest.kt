@@ -75,6 +75,20 @@ class HistoryHubTest {
             assertEquals(2024, hub.seasonYear)
             assertEquals("Winner: Harbor City", hub.headerSeasonSubtitle.text.toString())
             assertEquals("Final: Rivermouth 1–1 Harbor City", hub.seasonDescriptionTextView.text.toString())
+
+            // the hub's season picker swaps it for the season picked: back still leads to the history hub
+            val picker = hub.allSeasonsPickerView.recyclerView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 400)
+            }
+            (0 until picker.childCount).map { picker.getChildAt(it) as SeasonPickerItemView }.single { it.title.text == "2022/23" }.performClick()
+            val swapped = activity.await("the other season's hub") {
+                activity.supportFragmentManager.fragments.filterIsInstance<HistorySeasonHubFragment>().singleOrNull()
+                    ?.takeIf { it.seasonYear == 2023 && it.seasonDescriptionTextView?.text?.isNotEmpty() == true }
+            }
+            assertEquals("Final: Castleford 1–0 Rivermouth", swapped.seasonDescriptionTextView.text.toString())
+            activity.supportFragmentManager.popBackStackImmediate()
+            assertEquals(listOf(HistoryHubFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass }.filter { it.name.contains("History") })
         }
     }
 
