@@ -226,6 +226,9 @@ fun getPx(dp: Float): Float {
     return dp * Resources.getSystem().displayMetrics.density
 }
 
+@JvmName("getPxOf")
+fun Int.getPx(): Int = getPx(this)
+
 fun getDp(px: Int): Int {
     val scale = Resources.getSystem().displayMetrics.density
     return (px / scale).toInt()
