@@ -36,6 +36,11 @@ object DialogColors {
 
     fun textColor(): Color = getTheme().colors.neutral.text01
 
+    /** A card's title and the line under it. */
+    fun primaryText(): Color = getTheme().colors.neutral.text01
+
+    fun secondaryText(): Color = getTheme().colors.neutral.text02
+
     /** A description under a title. */
     fun colorDescriptionText(): Color = getTheme().colors.neutral.text02
 }

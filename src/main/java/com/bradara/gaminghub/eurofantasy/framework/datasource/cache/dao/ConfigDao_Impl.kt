@@ -29,7 +29,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -102,6 +102,9 @@ public class ConfigDao_Impl(
       statement.bindText(68, getConverter().fromDismissibleCardToString(entity.dismissibleCards))
       statement.bindText(69, getConverter().fromLSToString(entity.eotStatsCards))
       statement.bindText(70, getConverter().fromStandingColumnsToString(entity.standingColumns))
+      statement.bindInt(71, entity.maxMemberInDetailPrivateLeague)
+      statement.bindInt(72, entity.isShowPrivateLeagueDetailPage?.let { if (it) 1 else 0 })
+      statement.bindInt(73, entity.isAllPrivateLeagueCollapsed?.let { if (it) 1 else 0 })
     }
   }
 
@@ -210,7 +213,10 @@ public class ConfigDao_Impl(
               homeCards = getConverter().fromStringToHomeCards(_cursor.str("homeCards")),
               dismissibleCards = getConverter().fromStringToDismissibleCard(_cursor.str("dismissibleCards")),
               eotStatsCards = getConverter().fromStringToLS(_cursor.str("eotStatsCards")),
-              standingColumns = getConverter().fromStringToStandingColumns(_cursor.str("standingColumns"))
+              standingColumns = getConverter().fromStringToStandingColumns(_cursor.str("standingColumns")),
+              maxMemberInDetailPrivateLeague = _cursor.int("maxMemberInDetailPrivateLeague"),
+              isShowPrivateLeagueDetailPage = _cursor.int("isShowPrivateLeagueDetailPage")?.let { it != 0 },
+              isAllPrivateLeagueCollapsed = _cursor.int("isAllPrivateLeagueCollapsed")?.let { it != 0 }
           )
         } else {
           null

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class CreateLeagueFailureEffect(
-    private val resource: Resource<LeagueInfo>
+    private val resource: Resource<LeagueInfo?>
 ) : () -> LeagueHomeUiEffect {
 
     /**
@@ -13,7 +13,7 @@ internal class CreateLeagueFailureEffect(
      */
     override fun invoke(): LeagueHomeUiEffect {
         return LeagueHomeUiEffect.ShowMessage(
-            data = MessageData.warning(
+            message = MessageData.warning(
                 message = resource.error?.message ?: ""
             )
         )

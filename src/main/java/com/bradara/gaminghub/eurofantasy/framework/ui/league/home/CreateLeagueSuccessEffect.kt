@@ -7,7 +7,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class CreateLeagueSuccessEffect(
     private val info: LeagueInfo?,
-    private val resource: Resource<LeagueInfo>
+    private val resource: Resource<LeagueInfo?>
 ) : () -> LeagueHomeUiEffect {
 
     override fun invoke(): LeagueHomeUiEffect {
@@ -26,9 +26,9 @@ internal class CreateLeagueSuccessEffect(
         // Expects a Resource.Success, because any other subtype makes the cast throw. A null
         // message shows as empty text.
         return LeagueHomeUiEffect.CreateLeagueSuccess(
-            moveToBundle = leagueInfoBundle,
-            shouldShowDialog = LeagueCreatedSuccessfully(
-                data = MessageData.success(
+            leagueInfoBundle = leagueInfoBundle,
+            leagueCreatedSuccessfully = LeagueCreatedSuccessfully(
+                messageData = MessageData.success(
                     message = (resource as Resource.Success).message ?: ""
                 )
             )

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class DeletePrevMemberLeagueFailureEffect(
-    private val resource: Resource<Any>
+    private val resource: Resource<Any?>
 ) : () -> LeagueHomeUiEffect {
 
     /**
@@ -12,7 +12,7 @@ internal class DeletePrevMemberLeagueFailureEffect(
      */
     override fun invoke(): LeagueHomeUiEffect {
         return LeagueHomeUiEffect.ShowMessage(
-            data = MessageData.warning(
+            message = MessageData.warning(
                 message = resource.error?.message ?: ""
             )
         )

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class DeletePrevMemberLeagueSuccessEffect(
-    private val resource: Resource<Any>
+    private val resource: Resource<Any?>
 ) : () -> LeagueHomeUiEffect {
 
     /**
@@ -13,7 +13,7 @@ internal class DeletePrevMemberLeagueSuccessEffect(
      */
     override fun invoke(): LeagueHomeUiEffect {
         return LeagueHomeUiEffect.ShowMessage(
-            data = MessageData.success(
+            message = MessageData.success(
                 message = (resource as Resource.Success).message ?: ""
             )
         )

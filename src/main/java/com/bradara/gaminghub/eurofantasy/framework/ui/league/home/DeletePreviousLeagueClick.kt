@@ -11,7 +11,7 @@ class DeletePreviousLeagueClick(
     override fun invoke() {
         uiEvent(
             LeagueHomeUiEvent.DeletePreviousLeague(
-                previousLeagueItem = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
+                privateLeague = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
             )
         )
     }

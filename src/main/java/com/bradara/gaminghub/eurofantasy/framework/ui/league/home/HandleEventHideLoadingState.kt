@@ -5,5 +5,5 @@ internal object HandleEventHideLoadingState : (LeagueHomeUiState) -> LeagueHomeU
      * Counterpart of the show step: copies state with showLoading false and nothing else changed.
      */
     override fun invoke(state: LeagueHomeUiState): LeagueHomeUiState =
-        state.copy(showLoading = false)
+        state.copy(isRefreshing = false)
 }

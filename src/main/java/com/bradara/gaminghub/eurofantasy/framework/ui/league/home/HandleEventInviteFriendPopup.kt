@@ -6,7 +6,7 @@ internal class HandleEventInviteFriendPopup(
         LeagueHomeUiEffect.ShowInvitePopup(
             leagueId = (event as LeagueHomeUiEvent.InviteFriendClick).leagueItem.userLeagueId.toString(),
             leagueName = event.leagueItem.leagueName ?: "-",
-            leagueCode = event.leagueItem.leagueCode,
-            leagueShareUrl = event.leagueItem.shareLoad
+            leagueCode = event.leagueItem.leagueCode.orEmpty(),
+            leagueLink = event.leagueItem.shareLoad.orEmpty()
         )
 }

@@ -9,8 +9,8 @@ internal class HandleEventNavigateToLeagueSetting(
             LeagueInfoBundle(
             leagueId = (event as LeagueHomeUiEvent.LeagueSettingButtonClick).league.userLeagueId?.toString() ?: "",
             leagueName = event.league.leagueName ?: "",
-            totalTeam = event.league.totalMembers ?: 0,
-            totalNotation = event.league.totalMembersNotation ?: "",
+            totalMembers = event.league.totalMembers ?: 0,
+            totalMembersNotation = event.league.totalMembersNotation ?: "",
             leagueCode = event.league.leagueCode
         )
     )

@@ -5,5 +5,5 @@ internal object HandleEventShowLoadingState : (LeagueHomeUiState) -> LeagueHomeU
      * Pure state step: returns a copy with only showLoading set to true.
      */
     override fun invoke(state: LeagueHomeUiState): LeagueHomeUiState =
-        state.copy(showLoading = true)
+        state.copy(isRefreshing = true)
     }

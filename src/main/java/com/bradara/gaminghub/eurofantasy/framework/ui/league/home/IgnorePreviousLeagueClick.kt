@@ -11,7 +11,7 @@ class IgnorePreviousLeagueClick(
     override fun invoke() {
         uiEvent(
             LeagueHomeUiEvent.IgnorePreviousLeague(
-                previousLeagueItem = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
+                privateLeague = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
             )
         )
     }

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.leagues.create.LeagueIn
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
-internal class JoinLeagueFailureMessage(private val resource: Resource<LeagueInfo>): () -> LeagueHomeUiEffect {
+internal class JoinLeagueFailureMessage(private val resource: Resource<LeagueInfo?>): () -> LeagueHomeUiEffect {
     /**
      * Warns with the error's message; with no error or no message the warning text is empty.
      */

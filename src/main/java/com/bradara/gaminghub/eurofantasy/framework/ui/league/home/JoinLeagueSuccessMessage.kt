@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class JoinLeagueSuccessMessage(
-    private val resource: Resource<LeagueInfo>,
+    private val resource: Resource<LeagueInfo?>,
     private val throughDeeplink: Boolean): () -> LeagueHomeUiEffect {
     /**
      * resource must be a Resource.Success or the cast throws. A null message gives empty success

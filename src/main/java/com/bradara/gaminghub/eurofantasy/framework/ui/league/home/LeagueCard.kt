@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -84,12 +85,13 @@ fun PreviewPublicLeagueCard() {
             isNextMatchDay = false,
             publicLeagueItem = PublicLeagueItem(
                 null, null, null, null, null, null, null, null, null, null, null,
-                PublicLeaderboardType.COUNTRY, null
+                PublicLeaderboardType.COUNTRY
             )
         )
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PrivateLeagueCard(
     data: PrivateLeagueUiModel,
@@ -142,7 +144,7 @@ fun PrivateLeagueCard(
                 if (data.isNoMember && !data.isEot) {
                     Button(
                         onClick = {
-                            track?.event("Invite Users - Card", EventName.League, params = screenParams)
+                            track?.event("Invite Users - Card", EventName.League, screenParams = screenParams)
                             inviteButtonClickCallback()
                         },
                         modifier = Modifier.height(32.dp),
@@ -196,6 +198,7 @@ fun PrivateLeagueCard(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PublicLeagueCard(
     data: PublicLeagueItemUiModel,
@@ -322,7 +325,7 @@ fun PrivateLeagueItem.toPrivateLeagueItemUiModel(store: Store, userId: String?):
         totalMember = totalMembers ?: 0,
         totalMemberNew = this.totalMembersNotation ?: this.totalMembers.toString(),
         privateLeagueItem = this,
-        isEot = store.isEot()
+        isEot = store.isEot
     )
 }
 

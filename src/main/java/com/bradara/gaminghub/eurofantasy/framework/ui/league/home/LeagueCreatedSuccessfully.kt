@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class LeagueCreatedSuccessfully(val message: MessageData) : Parcelable
+value class LeagueCreatedSuccessfully(val messageData: MessageData) : Parcelable

@@ -86,6 +86,6 @@ sealed class LeagueHomeUiEffect : UiEffect {
      */
     data class CreateLeagueSuccess(
         val leagueInfoBundle: LeagueInfoBundle,
-        val leagueCreatedSuccessfully: MessageData
+        val leagueCreatedSuccessfully: LeagueCreatedSuccessfully
     ) : LeagueHomeUiEffect()
 }

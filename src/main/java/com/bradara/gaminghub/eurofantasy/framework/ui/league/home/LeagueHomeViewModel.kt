@@ -57,7 +57,7 @@ class LeagueHomeViewModel @Inject constructor(
     private val createLeague: CreateLeague,
     private val joinLeague: JoinLeague,
     private val reJoinLeague: ReJoinLeague,
-    private val reActivateLeague: ReActivateLeague,
+    internal val reActivateLeague: ReActivateLeague,
     private val deletePrevLeague: DeletePrevLeague,
     private val deletePrevMemberLeague: DeletePrevMemberLeague,
     private val updateFavTeam: UpdateFavTeam,
@@ -75,10 +75,10 @@ class LeagueHomeViewModel @Inject constructor(
             // Only the first stored user is read, so later user changes are not reflected in state
             // here.
             val user = preferenceManager.user.first()
-            setState(userStateUpdate(user))
+            setState(UserStateUpdate(user))
             // Collection runs in this launched coroutine's scope, so it is cancelled along with
             // viewModelScope.
-            getKebabMenuDataUseCase(MenuItemDataHelper.Screens.Leagues).onEach(::kebabMenuDataLoaded).launchIn(this)
+            getKebabMenuDataUseCase(MenuItemDataHelper.Screens.Leagues).onEach(KebabMenuHandler(this@LeagueHomeViewModel)::invoke).launchIn(this)
 
             // Open the popup requested through the saved state arguments
             val type = savedStateHandle.get<LeaguePopupType>("show_league_popup_type")
@@ -95,7 +95,7 @@ class LeagueHomeViewModel @Inject constructor(
      * A failed or empty result gives an empty list, so no league is treated as a new joinee and
      * the normal view routing applies.
      */
-    private suspend fun fetchAllLeagueIdsForNewJoinee(): List<String> =
+    internal suspend fun fetchAllLeagueIdsForNewJoinee(): List<String> =
         getLeagueIdsForNewJoinee().data ?: emptyList()
 
     // --- Data Fetching ---
@@ -103,7 +103,7 @@ class LeagueHomeViewModel @Inject constructor(
         viewModelScope.launch {
 
             // Set Loading State
-            setState(overviewLoadingState(isPullToRefresh))
+            setState(SetLoadingStateUpdate(isPullToRefresh))
 
             // The private league and the new-joinee ids are fetched concurrently. The public
             // league and the clubs are fetched one after the other, only after both of those have
@@ -124,7 +124,7 @@ class LeagueHomeViewModel @Inject constructor(
             val uiItems = createLeagueHomePageListItems(privateLeague, publicLeague, clubs, user)
 
             // Set Loaded State
-            setState(overviewLoadedState(privateLeague, publicLeague, clubs, newJoineeLeagueList, uiItems))
+            setState(LeagueOverviewStateUpdate(privateLeague, publicLeague, clubs, newJoineeLeagueList, uiItems))
         }
     }
 
@@ -158,13 +158,13 @@ class LeagueHomeViewModel @Inject constructor(
             LeagueHomeUiEvent.CreateLeagueButtonClick -> {
                 setEffect {
                     LeagueHomeUiEffect.ShowCreateLeagueSheet(
-                        model = CreateOrJoinLeagueDataModel(
-                            title = store.getTranslation("popup_create_league_title", createLeagueTitle),
-                            hint = store.getTranslation("popup_create_league_hint", createLeagueHint),
-                            ctaText = store.getTranslation("btn_create_league", createLeagueButton),
+                        createOrJoinLeagueDataModel = CreateOrJoinLeagueDataModel(
+                            title = store.getTranslation("popup_create_league_title", HandleEventCreateLeagueLabel),
+                            hint = store.getTranslation("popup_create_league_hint", HandleEventEnterLeagueNameLabel),
+                            buttonText = store.getTranslation("btn_create_league", HandleEventCreateLeagueButtonLabel),
                             minLength = 3,
                             maxLength = 24,
-                            modalType = LeagueModalType.CREATE,
+                            type = LeagueModalType.CREATE,
                         ),
                     )
                 }
@@ -172,13 +172,13 @@ class LeagueHomeViewModel @Inject constructor(
             LeagueHomeUiEvent.JoinLeagueButtonClick -> {
                 setEffect {
                     LeagueHomeUiEffect.ShowJoinLeagueSheet(
-                        model = CreateOrJoinLeagueDataModel(
-                            title = store.getTranslation("popup_join_league_title", joinLeagueTitle),
-                            hint = store.getTranslation("popup_join_league_hint", joinLeagueHint),
-                            ctaText = store.getTranslation("btn_join_league", joinLeagueButton),
+                        createOrJoinLeagueDataModel = CreateOrJoinLeagueDataModel(
+                            title = store.getTranslation("popup_join_league_title", HandleEventJoinALeagueLabel),
+                            hint = store.getTranslation("popup_join_league_hint", HandleEventLeagueCodeLabel),
+                            buttonText = store.getTranslation("btn_join_league", HandleEventJoinLeagueButtonLabel),
                             minLength = store.config?.minJoinCodeLength ?: 6,
                             maxLength = 6,
-                            modalType = LeagueModalType.JOIN,
+                            type = LeagueModalType.JOIN,
                         ),
                     )
                 }
@@ -186,7 +186,7 @@ class LeagueHomeViewModel @Inject constructor(
             is LeagueHomeUiEvent.CreateLeague -> createLeague(event.leagueName)
             is LeagueHomeUiEvent.JoinLeague -> joinLeague(event.leagueCode, event.isThroughDeeplink)
             is LeagueHomeUiEvent.LeagueSettingButtonClick -> {
-                setEffect(leagueSettingsEffect(event))
+                setEffect(HandleEventNavigateToLeagueSetting(event))
             }
             // "0" is not blank, so updateFavTeam sends type 1 with "0". That same "0" then selects
             // the neutral message instead of a team name.
@@ -196,7 +196,7 @@ class LeagueHomeViewModel @Inject constructor(
                 // The invite is silently ignored unless both the league code and the share payload
                 // are present.
                 if (event.leagueItem.leagueCode != null && event.leagueItem.shareLoad !=null) {
-                    setEffect(inviteFriendEffect(event))
+                    setEffect(HandleEventInviteFriendPopup(event))
                 }
             }
             is LeagueHomeUiEvent.ViewPrivateLeagueClick -> {
@@ -216,8 +216,8 @@ class LeagueHomeViewModel @Inject constructor(
                 // Order matters. A single-member league wins over new-joinee status, and both win
                 // over the dashboard check.
                 when {
-                    privateLeagueItem.totalMembers == 1 -> setEffect(singleMemberLeagueEffect(leagueBundle))
-                    isNewJoinee -> setEffect(viewPrivateLeagueMemberEffect(leagueBundle))
+                    privateLeagueItem.totalMembers == 1 -> setEffect(HandleEventNavigateToDashboardFirst(leagueBundle))
+                    isNewJoinee -> setEffect(HandleEventNavigateToStandingFirst(leagueBundle))
                     (
                         privateLeagueItem.totalMembers?.let {
                             isPrivateLeagueDashboardAvailable(it, store)
@@ -228,9 +228,9 @@ class LeagueHomeViewModel @Inject constructor(
                         // The detail page needs a dashboard-eligible member count, the config
                         // flag, and at least one leaderboard game day. Otherwise the join view is
                         // shown.
-                        setEffect(privateLeagueDetailEffect(leagueBundle))
+                        setEffect(HandleEventNavigateToDashboardSecond(leagueBundle))
                     }
-                    else -> setEffect(privateLeagueJoinEffect(leagueBundle))
+                    else -> setEffect(HandleEventNavigateToStandingSecond(leagueBundle))
                 }
             }
             is LeagueHomeUiEvent.DeletePreviousLeague -> deletePrevLeague(event.privateLeague)
@@ -248,17 +248,17 @@ class LeagueHomeViewModel @Inject constructor(
                     clubName = currentState.teams.find { it.id == publicLeagueItem.teamId }?.webName ?: "Neutral",
                     leagueType = publicLeagueItem.publicLeagueType,
                 )
-                setEffect(publicLeagueEffect(leagueBundle))
+                setEffect(HandleEventNavigateToStandingThird(leagueBundle))
             }
-            LeagueHomeUiEvent.SponsorBannerClick -> setEffect(sponsorBannerEffect)
-            LeagueHomeUiEvent.PrivateLeagueCopiedEvent -> setEffect(privateLeagueCopiedEffect)
+            LeagueHomeUiEvent.SponsorBannerClick -> setEffect(HandleEventNavigateToSponsorPage)
+            LeagueHomeUiEvent.PrivateLeagueCopiedEvent -> setEffect(HandleEventLeagueCodeCopied)
             is LeagueHomeUiEvent.JoinLeagueDeeplinkReceived -> {
                 val payload = event.deeplink
                 val userName = payload.userName.safeParseShareLoad()
                 val raw = payload.leagueName
                 // A league name that fails hex decoding becomes empty, and the popup is still
                 // shown.
-                val leagueName = when (val result = hexToUtf16(raw)) {
+                val leagueName = when (val result = raw.hexToUtf16()) {
                     is HexConverterResult.Success -> result.plainText
                     is HexConverterResult.Error -> ""
                 }
@@ -276,21 +276,21 @@ class LeagueHomeViewModel @Inject constructor(
                     LeagueHomeUiEffect.ShowJoinLeagueDeeplinkPopup(
                         icon = R.drawable.eurofantasy_ic_join_league_popup_icon,
                         title = store.getTranslation("doUWantToJoin"),
-                        description = formattedDescription,
-                        primaryCta = PopupButton(
+                        subTitle = formattedDescription,
+                        buttonPrimary = PopupButton(
                             text = store.getTranslation("yesJoin"),
                             action = {
-                                deeplinkJoinAction(payload)
+                                HandleEventJoinLeagueDeeplink(this@LeagueHomeViewModel, payload)()
                             },
                         ),
-                        secondaryCtaText = store.getTranslation("noDecline"),
-                        dismissOnOutsideTouch = false,
+                        buttonSecondaryText = store.getTranslation("noDecline"),
+                        showCloseIcon = false,
                     )
                 }
             }
             LeagueHomeUiEvent.InvokePullToRefresh -> {
-                setState(invokePullToRefreshState)
-                setEffect(invokePullToRefreshEffect)
+                setState(HandleEventShowLoadingState)
+                setEffect(HandleEventRefreshLeague)
             }
             is LeagueHomeUiEvent.OnRefreshBurstEventResult -> {
                 if (event.isSuccess) {
@@ -298,7 +298,7 @@ class LeagueHomeViewModel @Inject constructor(
                     // pull-to-refresh mode. A failure only updates state.
                     setEvent(LeagueHomeUiEvent.FetchOverviewData(isPullToRefresh = true))
                 } else {
-                    setState(burstRefreshFailedState)
+                    setState(HandleEventHideLoadingState)
                 }
             }
         }
@@ -315,14 +315,14 @@ class LeagueHomeViewModel @Inject constructor(
                     // Nothing to do while loading
                 }
                 is Resource.Error -> {
-                    setEffect(createLeagueErrorEffect(result))
+                    setEffect(CreateLeagueFailureEffect(result))
                 }
 
                 is Resource.Success -> {
                     // refreshPrivateLeague launches its own coroutine, so the success effect is
                     // emitted without waiting for the refreshed list.
                     refreshPrivateLeague()
-                    setEffect(createLeagueSuccessEffect(result.data, result))
+                    setEffect(CreateLeagueSuccessEffect(result.data, result))
                 }
             }
         }
@@ -338,12 +338,12 @@ class LeagueHomeViewModel @Inject constructor(
                     // Nothing to do while loading
                 }
                 is Resource.Error -> {
-                    setEffect(joinLeagueErrorEffect(result))
+                    setEffect(JoinLeagueFailureMessage(result))
                 }
 
                 is Resource.Success -> {
                     refreshPrivateLeague()
-                    setEffect(joinLeagueSuccessEffect(result, throughDeeplink))
+                    setEffect(JoinLeagueSuccessMessage(result, throughDeeplink))
                 }
             }
         }
@@ -358,7 +358,7 @@ class LeagueHomeViewModel @Inject constructor(
             when (result) {
                 is Resource.Success -> {
                     refreshPrivateLeague()
-                    setEffect(reJoinSuccessEffect(result))
+                    setEffect(RejoinSuccessEffect(result))
                 }
                 else -> {
                     // On failure the data field carries the rejoin error kind. A deleted league is
@@ -367,10 +367,10 @@ class LeagueHomeViewModel @Inject constructor(
                     when (result.data) {
                         RejoinErrorState.DeletedLeague -> {
                             refreshPrivateLeague()
-                            setEffect(reJoinDeletedLeagueEffect(result))
+                            setEffect(RejoinWarningEffect(result))
                         }
                         RejoinErrorState.Generic, null -> {
-                            setEffect(reJoinGenericErrorEffect(result))
+                            setEffect(RejoinErrorEffect(result))
                         }
                     }
                 }
@@ -382,7 +382,7 @@ class LeagueHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The work is delegated with this view model passed in, so the shared routine can
             // update this view model's state and effects.
-            reActivateLeagueCoroutine(item = item, mainViewModel = this@LeagueHomeViewModel)
+            reActivateLeagueCoroutine(leagueItem = item, model = this@LeagueHomeViewModel)
         }
     }
 
@@ -397,9 +397,9 @@ class LeagueHomeViewModel @Inject constructor(
             val result = deletePrevLeague.invoke(guid, userLeagueId.toInt().toString(), leagueCode)
             if (result is Resource.Success) {
                 refreshPrivateLeague()
-                setEffect(deletePrevLeagueSuccessEffect(result))
+                setEffect(DeletePrevLeagueSuccessEffect(result))
             } else {
-                setEffect(deletePrevLeagueErrorEffect(result))
+                setEffect(DeletePrevLeagueFailureEffect(result))
             }
         }
     }
@@ -415,9 +415,9 @@ class LeagueHomeViewModel @Inject constructor(
             val result = deletePrevMemberLeague.invoke(guid, userLeagueId.toInt().toString(), leagueCode)
             if (result is Resource.Success) {
                 refreshPrivateLeague()
-                setEffect(deletePrevMemberLeagueSuccessEffect(result))
+                setEffect(DeletePrevMemberLeagueSuccessEffect(result))
             } else {
-                setEffect(deletePrevMemberLeagueErrorEffect(result))
+                setEffect(DeletePrevMemberLeagueFailureEffect(result))
             }
         }
     }
@@ -434,7 +434,7 @@ class LeagueHomeViewModel @Inject constructor(
             val clubs = currentState.teams
             val user = currentState.user
             val uiItems = createLeagueHomePageListItems(privateLeague, publicLeague, clubs, user)
-            setState(privateLeagueRefreshState(privateLeague, newJoineeLeagueList, uiItems))
+            setState(PrivateLeagueStateUpdate(privateLeague, newJoineeLeagueList, uiItems))
         }
     }
 
@@ -447,7 +447,7 @@ class LeagueHomeViewModel @Inject constructor(
             val clubs = currentState.teams
             val user = currentState.user
             val uiItems = createLeagueHomePageListItems(privateLeague, publicLeague, clubs, user)
-            setState(publicLeagueRefreshState(publicLeague, uiItems))
+            setState(PublicLeagueStateUpdate(publicLeague, uiItems))
         }
     }
 
@@ -461,12 +461,12 @@ class LeagueHomeViewModel @Inject constructor(
                     // Teams are matched by their id as a string. An unknown or null teamId shows
                     // "-".
                     val teamName = currentState.teams.find { it.id.toString() == teamId }?.offName ?: "-"
-                    setEffect(updateFavTeamNameEffect(teamName))
+                    setEffect(TrackFavTeamUpdateEffect(teamName))
                 } else {
-                    setEffect(updateFavTeamNeutralEffect)
+                    setEffect(TrackFavTeamSkipEffect)
                 }
             } else {
-                setEffect(updateFavTeamErrorEffect(result))
+                setEffect(FavTeamErrorEffect(result))
             }
         }
     }
@@ -491,9 +491,9 @@ class LeagueHomeViewModel @Inject constructor(
                 val header = LeagueUiItem.Header(
                     title = store.getTranslation(
                         "privateLeague",
-                        privateLeagueTitle,
+                        PrivateLeaguesTitle,
                     ),
-                    tooltip = store.getTranslation("lgPrivateLeagueTooltip", privateLeagueTooltip),
+                    tooltip = store.getTranslation("lgPrivateLeagueTooltip", PrivateLeaguesDescription),
                 )
                 uiItems.add(header)
 
@@ -547,11 +547,11 @@ class LeagueHomeViewModel @Inject constructor(
                     uiItems.add(
                         LeagueUiItem.MoreThan3Leagues(
                             description = "",
-                            privateLeagues =
+                            leagues =
                                 privateLeague.current.map {
                                     // This uses currentState.user rather than the user parameter
                                     // passed in.
-                                    toPrivateLeagueItemUiModel(it, store, currentState.user?.guid)
+                                    it.toPrivateLeagueItemUiModel(store, currentState.user?.guid)
                                 },
                             store,
                         ),
@@ -666,8 +666,8 @@ class LeagueHomeViewModel @Inject constructor(
             publicLeagueData?.let { publicLeague ->
                 uiItems.add(
                     LeagueUiItem.Header(
-                        title = store.getTranslation("publicLeague", publicLeagueTitle),
-                        tooltip = store.getTranslation("lgPublicLeagueTooltip", publicLeagueTooltip),
+                        title = store.getTranslation("publicLeague", PublicLeaguesTitle),
+                        tooltip = store.getTranslation("lgPublicLeagueTooltip", PublicLeaguesDescription),
                     ),
                 )
                 // Nameless leagues are dropped. Type "3" entries with showListFlag 1 are taken out
@@ -676,9 +676,9 @@ class LeagueHomeViewModel @Inject constructor(
                     publicLeague.item
                         ?.filter { it.leagueName != null }
                         ?.filterNot { it.typeId == "3" && it.showListFlag == 1 }
-                        ?.map { toPublicLeagueItemUiModel(it, store) }
+                        ?.map { it.toPublicLeagueItemUiModel(store) }
                 // The items list is null when the public league has no item list.
-                uiItems.add(LeagueUiItem.PublicLeague(items = publicItems, store))
+                uiItems.add(LeagueUiItem.PublicLeague(leagues = publicItems, store))
                 // The club list needs at least one club and a flagged type "3" entry.
                 if (clubs.isNotEmpty() && publicLeague.item?.any { it.typeId == "3" && it.showListFlag == 1 } == true) {
                     uiItems.add(LeagueUiItem.ClubList(clubs))

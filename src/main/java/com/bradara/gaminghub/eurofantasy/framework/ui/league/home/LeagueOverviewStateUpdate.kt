@@ -22,11 +22,11 @@ internal class LeagueOverviewStateUpdate(
         return state.copy(
             privateLeague = privateLeague,
             publicLeague = publicLeague,
-            clubs = clubs,
-            newJoineeLeagueIdList = newJoineeLeagueIdList,
-            isEmpty = false,
+            teams = clubs.orEmpty(),
+            newJoineeLeagueList = newJoineeLeagueIdList.orEmpty(),
+            showLoader = false,
             leagueUiItems = list,
-            isPullToRefresh = false
+            isRefreshing = false
         )
     }
 

@@ -9,7 +9,7 @@ internal class PrivateLeagueFetcher(
     private val viewModel: LeagueHomeViewModel
 ) {
 
-    suspend operator fun invoke(): PrivateLeague {
+    suspend operator fun invoke(): PrivateLeague? {
         return viewModel.fetchPrivateLeague()
     }
 

@@ -6,13 +6,13 @@ import com.bradara.gaminghub.eurofantasy.business.domain.leagues.pub.PublicLeagu
  * Replaces the whole list; leaves the private league and new-joinee ids as they are.
  */
 internal class PublicLeagueStateUpdate(
-    private val publicLeague: PublicLeague,
+    private val publicLeague: PublicLeague?,
     private val list: List<LeagueUiItem>
 ): (LeagueHomeUiState) -> LeagueHomeUiState{
     override fun invoke(state: LeagueHomeUiState): LeagueHomeUiState {
         return state.copy(
             publicLeague = publicLeague,
-            list = list
+            leagueUiItems = list
         )
     }
 }

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 internal class ReActivateLeagueSuccessMessage(
-    private val resource: Resource<Any>): () -> LeagueHomeUiEffect {
+    private val resource: Resource<Any?>): () -> LeagueHomeUiEffect {
     /**
      * Valid only for a Resource.Success, otherwise the cast throws. A null message becomes empty
      * text.

@@ -11,7 +11,7 @@ class ReactivatePreviousLeagueClick(
     override fun invoke() {
         uiEvent(
             LeagueHomeUiEvent.ReactivatePreviousLeague(
-                previousLeagueItem = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
+                privateLeague = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
             )
         )
     }

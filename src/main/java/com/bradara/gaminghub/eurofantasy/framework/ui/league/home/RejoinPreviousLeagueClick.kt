@@ -11,7 +11,7 @@ class RejoinPreviousLeagueClick(
     override fun invoke() {
         uiEvent(
             LeagueHomeUiEvent.RejoinPreviousLeague(
-                previousLeagueItem = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
+                privateLeague = (leagueUiItem as LeagueUiItem.ReactivateOrRejoinLeague).privateLeagueItem
             )
         )
     }

@@ -9,8 +9,8 @@ internal class SetLoadingStateUpdate(
      */
     override fun invoke(state: LeagueHomeUiState): LeagueHomeUiState {
         return state.copy(
-            isEmpty = state.leagueUiItems.isEmpty(),
-            isPullToRefresh = isPullToRefresh
+            showLoader = state.leagueUiItems.isEmpty(),
+            isRefreshing = isPullToRefresh
         )
     }
 
