@@ -23,6 +23,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val coreRest = CoreRest(data.football)
     private val draws = Draws(data.draws, data.football)
     private val liveBlogs = LiveBlogs(data.editorial)
+    private val history = History(data.football, History.load())
+    private val polls = Polls.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -46,6 +48,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
             if (parts.size != path.size || parts.indices.any { parts[it] != "*" && parts[it] != path[it] }) return null
             return path.filterIndexed { i, _ -> parts[i] == "*" }
         }
+        polls.route(path, query, body, football.origin)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
@@ -69,6 +72,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
         on("v1/matches/*")?.let { (id) -> return football.match(id) }
+        on("v1/history/finals")?.let { return history.finals(query, football.origin) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/lineup")?.let { (id) -> return MatchDetail.legacyLineups(football, id) }
         on("v1/matches/*/statistics/team")?.let { (id) -> return football.matchStatistics(id) }
