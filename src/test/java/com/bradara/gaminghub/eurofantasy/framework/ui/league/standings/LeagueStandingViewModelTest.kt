@@ -2,6 +2,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.league.standings
 
 import androidx.lifecycle.SavedStateHandle
 import com.bradara.gaminghub.eurofantasy.FantasyLocalServerRule
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.GetPrivateLeaderboard
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.NewLeagueJoinee
 import com.bradara.gaminghub.eurofantasy.framework.datasource.FantasyLeagueSource
@@ -75,5 +76,16 @@ class LeagueStandingViewModelTest {
         local.awaitMain { viewModel.currentState.headerData.toggleableColumns.single { it.id == "wildcard" }.order != null }
         assertEquals(4, viewModel.managers.size)
         assertEquals(null, viewModel.currentState.headerData.toggleableColumns.single { it.id == "md_pts" }.order)
+    }
+
+    @Test
+    fun aPublicLeaderboardListsItsManagersWithTheUsersOwnRankAskedApart() {
+        val viewModel = standings("g-ana", LeagueInfoBundle(leagueName = "Northland", totalMembers = 2, leagueType = PublicLeaderboardType.COUNTRY))
+
+        // the user's country: Ben and Ana
+        assertEquals(listOf("Ben" to "1", "Ana" to "2"), viewModel.managers.map { it.userName to it.rank })
+        assertEquals("Ana" to "2", viewModel.currentState.myLeaderboardRowData!!.let { it.userName to it.rank })
+        // a public table's match day points come with the crown
+        assertTrue(viewModel.managers.all { row -> row.statsColumns.first().largeText is StandingItemTitle.TextWithIcon })
     }
 }
