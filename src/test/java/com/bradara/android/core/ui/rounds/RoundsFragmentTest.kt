@@ -1,0 +1,52 @@
+package com.bradara.android.core.ui.rounds
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.MatchDetailOpener
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.rest.model.GroupStandings
+import com.bradara.android.core.rest.repository.StandingsRepository
+import com.bradara.android.core.rest.repository.awaitData
+import com.bradara.android.core.ui.club.ClubDetailFragment
+import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubMatchesFragment
+import com.bradara.android.core.ui.matchesdraws.MatchesDrawsFragment
+import com.bradara.android.core.ui.standings.AllStandingsFragment
+import com.bradara.android.core.ui.standings.StandingsView
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The matches screen (job 6): the bottom bar's matches item opens the rounds screen, whose pages list each match day's matches. */
+@RunWith(RobolectricTestRunner::class)
+class RoundsFragmentTest : MatchListsTestBase() {
+
+    @Test
+    fun theMatchesItemListsAMatchDaysMatches() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val page = controller.startAtHome().withMatchDetailOpener().openMatchDay("MATCHDAY 2")
+            val shown = texts(page.requireView())
+            // match day 2: Rivermouth - Castleford and Harbor City - Northbridge, both played on 30 September
+            assertTrue(shown.toString(), shown.contains("30 September") && "16 September" !in shown)
+            assertEquals(2, shown.count { it == "Full time" })
+            listOf("Rivermouth", "Castleford", "Harbor City", "Northbridge").forEach { assertEquals(it, 1, shown.count { s -> s == it }) }
+        }
+    }
+}
