@@ -16,6 +16,7 @@ import com.bradara.ucl.helper.HighlightsProviderRouter
 import com.bradara.ucl.helper.LiveBlogProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
 import com.bradara.ucl.helper.VideoDataProviderRouter
+import com.bradara.ucl.helper.opener.CoreMatchDetailOpenerImpl
 import com.bradara.ucl.helper.videosOpener.GenericVideosOpener
 import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
@@ -53,6 +54,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             settingsContentProvider = SettingsHelper.get()
             videosOpener = GenericVideosOpener()
             videoDataProvider = VideoDataProviderRouter()
+            matchDetailOpener = CoreMatchDetailOpenerImpl
             supportDraws = true
         }
         // The one video player of the app, shared by the player screen and the video cards.
