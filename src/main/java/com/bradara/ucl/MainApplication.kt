@@ -5,11 +5,13 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
 import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.helper.EditorialContentAdapterFactory
 import com.bradara.android.core.helper.Preferences
 import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
+import com.bradara.ucl.helper.ArticleDetailOpenerImpl
 import com.bradara.ucl.helper.ArticleDetailProviderRouter
 import com.bradara.ucl.helper.CompetitionInfo
 import com.bradara.ucl.helper.HighlightsProviderRouter
@@ -17,6 +19,7 @@ import com.bradara.ucl.helper.LiveBlogProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
 import com.bradara.ucl.helper.VideoDataProviderRouter
 import com.bradara.ucl.helper.videosOpener.GenericVideosOpener
+import com.bradara.ucl.ui.allstories.EditorialContentAdapter
 import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
 import dagger.hilt.android.HiltAndroidApp
@@ -54,6 +57,8 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             videosOpener = GenericVideosOpener()
             videoDataProvider = VideoDataProviderRouter()
             supportDraws = true
+            articleDetailOpener = ArticleDetailOpenerImpl()
+            editorialContentAdapterFactory = EditorialContentAdapterFactory { EditorialContentAdapter() }
         }
         // The one video player of the app, shared by the player screen and the video cards.
         VideoPlayerManager.getInstance().init(this)

@@ -1,6 +1,7 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.ArticleDetailOpener
+import com.bradara.android.core.helper.EditorialContentAdapterFactory
 import com.bradara.android.core.helper.ArticleDetailProvider
 import com.bradara.android.core.helper.DigitalApiArticleDetailProvider
 import com.bradara.android.core.helper.Competition
@@ -153,6 +154,11 @@ class UefaCoreConfiguration private constructor() {
      * Opens article details from the core screens (the player bio's read more, draw procedures); the app sets it.
      */
     lateinit var articleDetailOpener: ArticleDetailOpener
+
+    /**
+     * Makes the adapter of the editorial content lists (the app's adapter); the app sets it.
+     */
+    lateinit var editorialContentAdapterFactory: EditorialContentAdapterFactory
 
     /**
      * The user's sign-in state for the core's cards (the home feed's sign-up card); none is set while the app has no
