@@ -1,6 +1,7 @@
 package com.bradara.android.core.base
 
 import com.bradara.android.core.helper.ArticleDetailOpener
+import com.bradara.android.core.helper.EditorialContentAdapterFactory
 import com.bradara.android.core.helper.ArticleDetailProvider
 import com.bradara.android.core.helper.DigitalApiArticleDetailProvider
 import com.bradara.android.core.helper.Competition
@@ -159,6 +160,11 @@ class UefaCoreConfiguration private constructor() {
      * Opens the match detail of a tapped match from the core screens (match views, cards); the app sets it.
      */
     lateinit var matchDetailOpener: MatchDetailOpener
+
+    /**
+     * Makes the adapter of the editorial content lists (the app's adapter); the app sets it.
+     */
+    lateinit var editorialContentAdapterFactory: EditorialContentAdapterFactory
 
     /**
      * The user's sign-in state for the core's cards (the home feed's sign-up card); none is set while the app has no
