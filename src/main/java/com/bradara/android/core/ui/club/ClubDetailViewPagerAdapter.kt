@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.model.team.Team
+import com.bradara.android.core.rest.model.team.TeamTeaser
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -38,13 +39,25 @@ class ClubDetailViewPagerAdapter(
         ?.takeIf { it.competitionId == state.competitionId }
 
     /** The tabs shown: those whose screens this page has. */
-    val tabs: List<Tab> = emptyList()
+    val tabs: List<Tab> = listOfNotNull(Tab.SQUAD.takeIf { competition != null })
 
     override fun getCount(): Int = tabs.size
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(tabs[position].title)
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
+        Tab.SQUAD -> ClubSquadFragmentBuilder(competition!!, teamTeaser()).build()
         else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
+    }
+
+    /** The team as the squad's argument: a TeamTeaser, which Parceler keeps in the arguments (a Team has no Parcelable). */
+    private fun teamTeaser() = TeamTeaser().also {
+        it.id = team.id
+        it.displayName = team.displayName
+        it.internationalName = team.internationalName
+        it.logoUrl = team.logoUrl
+        it.mediumLogoUrl = team.mediumLogoUrl
+        it.bigLogoUrl = team.bigLogoUrl
+        it.countryCode = team.countryCode
     }
 }
