@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.component.ui.compose.UIState
-import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.helper.MatchDetailOpener
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
@@ -62,9 +60,6 @@ class ClubDetailFragmentTest {
     fun theClubPageShowsTheTeamFromTheServer() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            // its matches tab's cards hand their taps to the match detail opener, which the app doesn't set yet
-            val configuration = UefaCoreConfiguration.get()
-            if (runCatching { configuration.matchDetailOpener }.isFailure) configuration.matchDetailOpener = MatchDetailOpener { _, _, _, _, _ -> }
             val page = ClubDetailFragmentBuilder("101").build()
             activity.addContentFragment(page)
             shadowOf(Looper.getMainLooper()).idle()

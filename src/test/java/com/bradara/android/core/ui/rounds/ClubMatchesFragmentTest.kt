@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.helper.MatchDetailOpener
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.GroupStandings
 import com.bradara.android.core.rest.repository.StandingsRepository
@@ -41,13 +39,13 @@ class ClubMatchesFragmentTest : MatchListsTestBase() {
     @Test
     fun theClubPagesMatchesTabListsTheTeamsMatches() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome().withMatchDetailOpener()
+            val activity = controller.startAtHome()
             val club = ClubDetailFragmentBuilder("101").build()
             activity.addContentFragment(club)
             shadowOf(Looper.getMainLooper()).idle()
             runUntil({ club.view }) { club.viewPagerAdapter != null }
             val tabs = club.viewPagerAdapter!!
-            assertEquals(listOf("Matches"), (0 until tabs.count).map { tabs.getPageTitle(it) })
+            assertEquals(listOf("Matches", "Squad"), (0 until tabs.count).map { tabs.getPageTitle(it) })
             val matches = tabs.instantiateItem(club.requireView().findViewById<ViewPager>(R.id.view_pager)!!, 0) as ClubMatchesFragment
             runUntil({ club.view }) { matches.view?.let { texts(it).count { s -> s == "Rivermouth" } == 3 } == true }
             // Rivermouth's three matches: against each of the group's other teams once

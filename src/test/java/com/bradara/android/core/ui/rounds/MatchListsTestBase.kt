@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.helper.MatchDetailOpener
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.GroupStandings
 import com.bradara.android.core.rest.repository.StandingsRepository
@@ -55,18 +53,6 @@ abstract class MatchListsTestBase {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root()?.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
-        }
-    }
-
-    /**
-     * The match cards hand their taps to the core configuration's match detail opener. The app sets none at start yet
-     * (its router waits on the history's and the app's match detail openers): until it does, the cards get one that
-     * opens nothing.
-     */
-    fun MainActivity.withMatchDetailOpener(): MainActivity = apply {
-        val configuration = UefaCoreConfiguration.get()
-        if (runCatching { configuration.matchDetailOpener }.isFailure) {
-            configuration.matchDetailOpener = MatchDetailOpener { _, _, _, _, _ -> }
         }
     }
 

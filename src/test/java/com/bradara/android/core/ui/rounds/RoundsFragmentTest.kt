@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.helper.MatchDetailOpener
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.GroupStandings
 import com.bradara.android.core.rest.repository.StandingsRepository
@@ -16,6 +14,7 @@ import com.bradara.android.core.rest.repository.awaitData
 import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubMatchesFragment
+import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.android.core.ui.matchesdraws.MatchesDrawsFragment
 import com.bradara.android.core.ui.standings.AllStandingsFragment
 import com.bradara.android.core.ui.standings.StandingsView
@@ -34,19 +33,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The matches screen (job 6): the bottom bar's matches item opens the rounds screen, whose pages list each match day's matches. */
+/** The matches screen (job 6): the bottom bar's matches item opens the rounds screen, whose pages list each match day's matches; a match opens its match centre. */
 @RunWith(RobolectricTestRunner::class)
 class RoundsFragmentTest : MatchListsTestBase() {
 
     @Test
     fun theMatchesItemListsAMatchDaysMatches() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val page = controller.startAtHome().withMatchDetailOpener().openMatchDay("MATCHDAY 2")
+            val activity = controller.startAtHome()
+            val page = activity.openMatchDay("MATCHDAY 2")
             val shown = texts(page.requireView())
             // match day 2: Rivermouth - Castleford and Harbor City - Northbridge, both played on 30 September
             assertTrue(shown.toString(), shown.contains("30 September") && "16 September" !in shown)
             assertEquals(2, shown.count { it == "Full time" })
             listOf("Rivermouth", "Castleford", "Harbor City", "Northbridge").forEach { assertEquals(it, 1, shown.count { s -> s == it }) }
+
+            // a match card opens the match centre (job 7) through the match detail opener the app sets at start
+            fun find(view: View): View? = if (view is TextView && view.text.toString() == "Rivermouth") view
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            var card = find(page.requireView())!!
+            while (!card.hasOnClickListeners()) card = card.parent as View
+            card.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is CoreMatchDetailFragment)
         }
     }
 }
