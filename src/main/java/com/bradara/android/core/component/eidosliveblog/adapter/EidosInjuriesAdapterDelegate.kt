@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.view.injuries.InjuriesViewHolder
-import com.bradara.feature.homefeed.data.legacy.teasers.InjuriesHolder
+import com.bradara.android.core.ui.view.injuries.InjuriesHolder
 
 /**
  * Shows injury posts. Unlike head-to-head, the theme is passed on each bind rather than at
@@ -21,9 +21,10 @@ internal class EidosInjuriesAdapterDelegate(
      * Matching is by content class; the wrapper's own type argument is erased at runtime.
      */
     override fun isForViewType(
+        item: PostWrapperViewModel<*>,
         items: MutableList<PostWrapperViewModel<*>>,
-        item: PostWrapperViewModel<*>
-    ): Boolean = item.content is InjuriesHolder
+        position: Int
+    ): Boolean = item.data is InjuriesHolder
 
     /**
      * Payloads are ignored, so each bind redraws the full content.
@@ -31,8 +32,8 @@ internal class EidosInjuriesAdapterDelegate(
     override fun onBindViewHolder(
         item: PostWrapperViewModel<InjuriesHolder>,
         holder: InjuriesViewHolder,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
-        holder.bindContent(competitionTheme.theme, item.content)
+        holder.bindContent(competitionTheme.theme, item.data)
     }
 }

@@ -17,21 +17,17 @@ internal class EidosLineupsAdapterDelegate(
 ) : AbsListItemAdapterDelegate<PostWrapperViewModel<LineupViewModel>, PostWrapperViewModel<*>, LineUpCardViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): LineUpCardViewHolder =
-        LineUpCardViewHolder.create(
-            parent,
-            competitionTheme,
-            homeTeamId,
-            awayTeamId
-        )
+        LineUpCardViewHolder.create(parent)
 
     /**
      * Only the content class decides the match; the wrapper type cannot be checked at runtime.
      */
     override fun isForViewType(
+        item: PostWrapperViewModel<*>,
         items: MutableList<PostWrapperViewModel<*>>,
-        item: PostWrapperViewModel<*>
+        position: Int
     ): Boolean =
-        item.content is LineupViewModel
+        item.data is LineupViewModel
 
     /**
      * Payloads are ignored; the whole lineup is rebound.
@@ -39,8 +35,8 @@ internal class EidosLineupsAdapterDelegate(
     override fun onBindViewHolder(
         item: PostWrapperViewModel<LineupViewModel>,
         holder: LineUpCardViewHolder,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
-        holder.bind(item.content)
+        holder.bind(item.data)
     }
 }

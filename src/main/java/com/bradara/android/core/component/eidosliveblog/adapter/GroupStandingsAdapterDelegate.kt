@@ -4,30 +4,30 @@ import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.standings.StandingsCardViewHolder
-import com.bradara.feature.standings.compose.all.model.IGroupStandingsDataModel
+import com.bradara.android.core.rest.model.GroupStandings
+import com.bradara.android.core.ui.standings.StandingsView
 
 /**
- * Shows IGroupStandingsDataModel posts through StandingsCardViewHolder, styled with the
- * competition's legacy theme.
+ * Shows GroupStandings posts through StandingsCardViewHolder.
  */
 class GroupStandingsAdapterDelegate(
         val competitionTheme: CompetitionTheme
-): AbsListItemAdapterDelegate<PostWrapperViewModel<IGroupStandingsDataModel>, PostWrapperViewModel<*>, StandingsCardViewHolder>() {
+): AbsListItemAdapterDelegate<PostWrapperViewModel<GroupStandings>, PostWrapperViewModel<*>, StandingsCardViewHolder>() {
 
-    override fun e(items: MutableList<PostWrapperViewModel<*>>, item: PostWrapperViewModel<*>): Boolean {
-        return item.data is IGroupStandingsDataModel
+    override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
+        return item.data is GroupStandings
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): StandingsCardViewHolder {
-        return StandingsCardViewHolder.create(parent)
+        return StandingsCardViewHolder.create(parent, StandingsCardViewHolder.StandingsCardClickAction.NO_ACTION, StandingsView.BottomLinkAction.LEGEND, true)
     }
 
-    override fun onBindViewHolder(item: PostWrapperViewModel<IGroupStandingsDataModel>,
+    override fun onBindViewHolder(item: PostWrapperViewModel<GroupStandings>,
                                   holder: StandingsCardViewHolder,
                                   payload: MutableList<Any>) {
 
-        // This cast holds because e accepts only items whose data is an IGroupStandingsDataModel.
-        val groupStandings = item.data as IGroupStandingsDataModel
-        holder.bind(groupStandings, competitionTheme.theme)
+        // This cast holds because isForViewType accepts only items whose data is a GroupStandings.
+        val groupStandings = item.data as GroupStandings
+        holder.bind(groupStandings)
     }
 }

@@ -1,13 +1,14 @@
 package com.bradara.android.core.component.eidosliveblog.contentcarousel
 
+import android.view.View
 import androidx.core.util.Pair
 import com.bradara.android.core.R
 import com.bradara.android.core.component.ui.liveblog.contentcarousel.innercard.ContentCarouselInnerCardViewModel
-import com.bradara.android.core.util.CardTrackingModelFactory
-import com.bradara.feature.core.loader.picasso.PicassoImageLoader
-import com.bradara.feature.core.tracking.card.CardTrackingModel
-import com.bradara.features.eidos.api.models.ContentType
-import com.bradara.features.eidos.api.models.LinkContenItemType
+import com.bradara.android.core.api.eidos.model.ContentType
+import com.bradara.android.core.api.eidos.model.LinkContenItemType
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
+import com.bradara.android.core.helper.tracking.card.CardTrackingModel
 
 data class ContentCarouselInnerCardViewModelImpl (
     override val title: String?,
@@ -46,18 +47,18 @@ data class ContentCarouselInnerCardViewModelImpl (
         else -> null
     }
 
-    override val clickListener: (() -> Any?)?
-        get() = clickHandler
+    override val clickListener: View.OnClickListener?
+        get() = clickHandler?.let { handler -> View.OnClickListener { handler() } }
 
     /**
      * Passes this instance, so imageUrl is read when loadImage runs, not now.
      */
-    private val backgroundImage = ContentCarouselInnerCardBackgroundImageLoader(this)
+    private val backgroundImageLoader = ContentCarouselInnerCardBackgroundImageLoader(this)
 
-    override val backgroundImageLoader: PicassoImageLoader
-        get() = backgroundImage
+    override val backgroundImage: ImageLoader
+        get() = backgroundImageLoader
 
-    override fun createTrackingModel(position: Int?): CardTrackingModel {
+    override fun createTrackingModel(position: Int?): CardTrackingModel? {
 
         val contentId = if (linkType == LinkContenItemType.ARTICLE && id != null) {
             id
@@ -83,15 +84,15 @@ data class ContentCarouselInnerCardViewModelImpl (
             else -> null
         }
 
-        // The competition comes from CardTrackingModelFactory, not from competitionId. contentId
+        // The competition is the app's current one, not competitionId. contentId
         // stays null unless an ARTICLE or VIDEO link has an id.
         return CardTrackingModel.Builder(contentId)
-            .setContentName(linkTitle)
-            .setContentType("match at a glance mini card")
-            .setContentAccessType(accessStatus)
-            .setType(customParams)
-            .setPosition(position)
-            .setCompetition(CardTrackingModelFactory.competition.competitionId)
+            .name(linkTitle)
+            .category("match at a glance mini card")
+            .variant(accessStatus)
+            .additionalData(customParams)
+            .index(position)
+            .competition(UefaCoreConfiguration.get().currentCompetition)
             .build()
     }
 

@@ -15,9 +15,10 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class LiveblogContentCarouselAdapterDelegate(private val theme: Theme): AbsListItemAdapterDelegate<PostWrapperViewModel<ContentCarouselViewModel>, PostWrapperViewModel<*>, ContentCarouselViewHolder>() {
 
-    override fun e(
+    override fun isForViewType(
+        item: PostWrapperViewModel<*>,
         items: MutableList<PostWrapperViewModel<*>>,
-        item: PostWrapperViewModel<*>
+        position: Int
     ): Boolean {
         return item.data is ContentCarouselViewModel
     }
@@ -42,7 +43,7 @@ class LiveblogContentCarouselAdapterDelegate(private val theme: Theme): AbsListI
      */
     override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? ContentCarouselViewHolder)?.carouselView?.run {
-            this.setViewModel(null)
+            this.viewModel = null
             binding.run {
                 this.contentCarouselTitle.text = null
                 contentCarouselRecyclerView.adapter = null
@@ -50,7 +51,7 @@ class LiveblogContentCarouselAdapterDelegate(private val theme: Theme): AbsListI
                 // disposes anything added to it later, so a fresh one replaces it. The tracked and
                 // visible sets are emptied so no state carries into the next carousel.
                 viewabilityListener?.let {
-                    this.contentCarouselRecyclerView.j0(it)
+                    this.contentCarouselRecyclerView.removeOnScrollListener(it)
                     // Reset the listener's tracking state
                     it.disposables.dispose()
                     it.disposables = CompositeDisposable()

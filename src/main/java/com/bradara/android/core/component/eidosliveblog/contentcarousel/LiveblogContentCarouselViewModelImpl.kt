@@ -7,9 +7,9 @@ data class LiveblogContentCarouselViewModelImpl (
     private val cards: ArrayList<ContentCarouselInnerCardViewModelImpl>
 ) : ContentCarouselViewModel {
     /**
-     * Returns the backing list itself, so later changes to cards show through items.
+     * Returns the backing list itself, so later changes to cards show through the items.
      */
-    override val items: List<ContentCarouselInnerCardViewModelImpl>? get() = cards
+    override fun getItems(): List<ContentCarouselInnerCardViewModelImpl> = cards
     /**
      * Has no effect on this model.
      */

@@ -5,21 +5,18 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.component.eidosliveblog.adapter.PostWrapperViewModel
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.card.FormGuideCardViewHolder
-import com.bradara.features.datacard.data.formguide.model.MatchFormGuideModel
+import com.bradara.android.core.component.ui.formguide.MatchFormGuideViewModel
 
 /**
- * Renders live blog posts whose model is a MatchFormGuideModel as form guide cards, styled with
+ * Renders live blog posts whose model is a MatchFormGuideViewModel as form guide cards, styled with
  * the competition theme given at construction.
  */
 class EidosFormGuideAdapterDelegate(
   private val competitionTheme: CompetitionTheme
-) : AbsListItemAdapterDelegate<PostWrapperViewModel<MatchFormGuideModel>, PostWrapperViewModel<*>, FormGuideCardViewHolder>() {
+) : AbsListItemAdapterDelegate<PostWrapperViewModel<MatchFormGuideViewModel>, PostWrapperViewModel<*>, FormGuideCardViewHolder>() {
 
   override fun onCreateViewHolder(parent: ViewGroup): FormGuideCardViewHolder {
-    return FormGuideCardViewHolder.create(
-      parent,
-      competitionTheme.theme
-    )
+    return FormGuideCardViewHolder.create(parent)
   }
 
   /**
@@ -27,11 +24,11 @@ class EidosFormGuideAdapterDelegate(
    * wrapped model.
    */
   override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
-    return item.getModel() is MatchFormGuideModel
+    return item.data is MatchFormGuideViewModel
   }
 
-  override fun onBindViewHolder(item: PostWrapperViewModel<MatchFormGuideModel>, viewHolder: FormGuideCardViewHolder, payload: MutableList<Any>) {
-    val matchFormGuideModel = item.getModel()
-    viewHolder.bind(matchFormGuideModel)
+  override fun onBindViewHolder(item: PostWrapperViewModel<MatchFormGuideViewModel>, viewHolder: FormGuideCardViewHolder, payload: MutableList<Any>) {
+    val matchFormGuideViewModel = item.data
+    viewHolder.bind(matchFormGuideViewModel)
   }
 }

@@ -26,12 +26,12 @@ class EidosMatchInfoAdapterDelegate(
      */
     override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean
     {
-        return item.item is MatchInfoViewModel
+        return item.data is MatchInfoViewModel
     }
 
     override fun onBindViewHolder(item: PostWrapperViewModel<MatchInfoViewModel>, viewHolder: MatchInfoCardViewHolder, items: MutableList<Any>)
     {
         // The cast matches the check in isForViewType.
-        viewHolder.bindViewModel(item.item as MatchInfoViewModel)
+        viewHolder.bindViewModel(item.data as MatchInfoViewModel)
     }
 }

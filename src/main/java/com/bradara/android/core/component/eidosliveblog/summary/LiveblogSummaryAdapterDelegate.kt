@@ -7,7 +7,7 @@ import com.bradara.android.core.component.eidosliveblog.adapter.PostWrapperViewM
 import com.bradara.android.core.component.ui.liveblog.summary.LiveblogSummaryView
 import com.bradara.android.core.component.ui.liveblog.summary.LiveblogSummaryViewModel
 import com.bradara.feature.core.quanono.compose.Theme
-import com.bradara.feature.core.utils.toStyledText
+import com.bradara.android.core.component.ui.extensions.compactModernStyleHtml
 
 /**
  * Binds summary posts with the given theme's colors; other post types go to other delegates.
@@ -17,10 +17,10 @@ class LiveblogSummaryAdapterDelegate(
 ) : AbsListItemAdapterDelegate<PostWrapperViewModel<LiveblogSummaryViewModel>, PostWrapperViewModel<*>, LiveblogSummaryViewHolder>() {
 
     /**
-     * Routing depends on the wrapped viewModel's runtime type, not on the wrapper.
+     * Routing depends on the wrapped data's runtime type, not on the wrapper.
      */
-    override fun isForViewType(items: MutableList<PostWrapperViewModel<*>>, item: PostWrapperViewModel<*>): Boolean {
-        return item.viewModel() is LiveblogSummaryViewModel
+    override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
+        return item.data is LiveblogSummaryViewModel
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): LiveblogSummaryViewHolder {
@@ -30,25 +30,24 @@ class LiveblogSummaryAdapterDelegate(
 
     override fun onBindViewHolder(item: PostWrapperViewModel<LiveblogSummaryViewModel>, viewHolder: LiveblogSummaryViewHolder, payloads: MutableList<Any>) {
 
-        // isForViewType only sends items whose viewModel() is a LiveblogSummaryViewModel here, so
+        // isForViewType only sends items whose data is a LiveblogSummaryViewModel here, so
         // this cast holds.
-        val viewModel = item.viewModel() as LiveblogSummaryViewModel
+        val viewModel = item.data as LiveblogSummaryViewModel
 
         val colors = theme.colors
         // RecyclerView reuses views, so colors are set on every bind to match the current theme.
         with(viewHolder.view) {
             binding.title.apply {
-                setTextColor(colors.neutral.primary.toArgb())
+                setTextColor(colors.text.primary.toArgb())
             }
             binding.body.apply {
-                setTextColor(colors.neutral.primary.toArgb())
+                setTextColor(colors.text.primary.toArgb())
             }
             binding.container.apply {
-                setBackgroundColor(colors.background.secondary.toArgb())
+                setBackgroundColor(colors.background.surfaceContainer.toArgb())
             }
             binding.title.text = viewModel.title()
-            // Link style and text color come from the theme so styled body text matches the title.
-            binding.body.text = viewModel.body().toStyledText(context, urlStyle = theme.styles.urlStyle, textColor = colors.neutral.primary.toArgb())
+            binding.body.text = viewModel.body().compactModernStyleHtml(context)
             // Needed for links in the styled body to react to taps.
             binding.body.movementMethod = viewModel.movementMethod()
         }

@@ -20,7 +20,7 @@ class AspectRatioImageView : AppCompatImageView {
         layoutParams.run {
             // Update the dimension ratio if it is constraint layout.
             if (this is ConstraintLayout.LayoutParams) {
-                dimensionRatio = item.aspectRatio()
+                dimensionRatio = item.dimensionRatio()
                 // Setting the params again makes the view request a new layout, so the new ratio
                 // takes effect.
                 layoutParams = this

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.databinding.AspectratioViewBinding
-import com.bradara.feature.core.loader.ImageLoader
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 
 class AspectRatioView(context: Context) : ConstraintLayout(context) {
     private val binding: AspectratioViewBinding
@@ -35,7 +35,7 @@ class AspectRatioView(context: Context) : ConstraintLayout(context) {
             scaleType = this@AspectRatioView.scaleType
             (layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = item.dimensionRatio()
             imageLoader = item.imageLoader()
-            imageLoader?.load(this)
+            imageLoader?.loadInto(this)
         }
     }
 }

@@ -8,18 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.ViewabilityRecylerViewListener
 import com.bradara.android.core.component.ui.databinding.ContentCarouselViewBinding
+import com.bradara.feature.core.quanono.compose.Theme
 
 class ContentCarouselView @JvmOverloads constructor(context: Context) : ConstraintLayout(context) {
     /**
      * Reads viewModel only when invoked, so calling it before viewModel is assigned throws.
      */
-    val eventHandler: () -> Unit = { viewModel.refresh() }
+    val eventHandler: () -> Unit = { viewModel?.refresh() }
     val binding: ContentCarouselViewBinding
     /**
-     * These lateinit properties must be assigned before being read, or reading them throws.
+     * The adapter must be assigned before being read, or reading it throws; bind assigns it.
      */
-    lateinit var viewabilityListener: ViewabilityRecylerViewListener<Int>
-    lateinit var viewModel: ContentCarouselViewModel
+    var viewabilityListener: ViewabilityRecylerViewListener<Int>? = null
+    var viewModel: ContentCarouselViewModel? = null
     lateinit var adapter: ContentCarouselAdapter
 
     init {
@@ -34,5 +35,15 @@ class ContentCarouselView @JvmOverloads constructor(context: Context) : Constrai
             // Added once here, because each added decoration applies its offsets again.
             addItemDecoration(ContentCarouselItemDecoration(context))
         }
+    }
+
+    /**
+     * Shows the carousel's title and its cards, each card drawn with the given theme.
+     */
+    fun bind(viewModel: ContentCarouselViewModel, theme: Theme) {
+        this.viewModel = viewModel
+        binding.contentCarouselTitle.text = viewModel.title
+        adapter = ContentCarouselAdapter(theme).apply { items = viewModel.getItems() }
+        binding.contentCarouselRecyclerView.adapter = adapter
     }
 }

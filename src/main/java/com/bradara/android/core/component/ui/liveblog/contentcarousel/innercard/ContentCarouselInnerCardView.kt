@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.databinding.ContentCarouselInnerCardViewBinding
-import com.bradara.feature.core.loader.ImageLoader
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 
 class ContentCarouselInnerCardView @JvmOverloads constructor(context: Context) : CardView(context, null) {
     val binding: ContentCarouselInnerCardViewBinding

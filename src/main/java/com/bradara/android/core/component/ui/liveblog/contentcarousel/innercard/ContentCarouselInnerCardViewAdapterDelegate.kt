@@ -30,7 +30,7 @@ class ContentCarouselInnerCardViewAdapterDelegate(
             // Stored even when null, so recycling clears only images this card loaded.
             cardView.imageLoader = backgroundImage
             backgroundImage?.let {
-                cardView.binding.cardImage.let { backgroundImage.load(it) }
+                cardView.binding.cardImage.let { backgroundImage.loadInto(it) }
             }
 
             val clickListener = item.clickListener
@@ -61,7 +61,7 @@ class ContentCarouselInnerCardViewAdapterDelegate(
         (holder as? ContentCarouselInnerCardViewHolder)?.let {
             val card = it.cardView
             // Clears through the stored loader before dropping the reference to it.
-            card.imageLoader?.clear(card.binding.cardImage)
+            card.imageLoader?.cleanup(card.binding.cardImage)
             card.imageLoader = null
 
             card.setOnClickListener(null)

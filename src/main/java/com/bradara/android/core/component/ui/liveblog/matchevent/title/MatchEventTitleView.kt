@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradara.android.core.component.ui.databinding.MatchEventTitleViewBinding
-import com.bradara.feature.core.loader.ImageLoader
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 
 /**
  * Common component to show a match title.

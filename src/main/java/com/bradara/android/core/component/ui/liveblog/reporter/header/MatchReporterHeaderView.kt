@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradara.android.core.component.ui.databinding.MatchReporterHeaderViewBinding
-import com.bradara.feature.core.loader.ImageLoader
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 
 class MatchReporterHeaderView(
     context: Context,
@@ -31,9 +31,9 @@ class MatchReporterHeaderView(
      * Safe to call more than once, because each loader is cleared after releasing its view.
      */
     fun releaseImages() {
-        imageLoader?.release(binding.image)
+        imageLoader?.cleanup(binding.image)
         imageLoader = null
-        clubLogoLoader?.release(binding.clubLogo)
+        clubLogoLoader?.cleanup(binding.clubLogo)
         clubLogoLoader = null
     }
 
