@@ -29,18 +29,18 @@ class MatchEventRegularAdapterDelegate(
         // The cast holds because onCreateViewHolder only ever creates MatchEventRegularViewHolder.
         val matchEventRegularView: MatchEventRegularView = (holder as MatchEventRegularViewHolder).view
         with(matchEventRegularView.binding) {
-            description.text = null
+            eventText.text = null
             minuteView.apply {
                 visibility = View.GONE
                 binding.apply {
-                    minuteText.text = null
-                    extraMinuteText.apply {
+                    minute.text = null
+                    extraMinute.apply {
                         text = null
                         visibility = View.GONE
                     }
                 }
             }
-            composeView.apply {
+            mediaContainer.apply {
                 visibility = View.GONE
                 disposeComposition()
             }
@@ -48,7 +48,7 @@ class MatchEventRegularAdapterDelegate(
     }
 
     override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
-        return item.item is MatchEventRegularViewModel
+        return item.data is MatchEventRegularViewModel
     }
 
     override fun onBindViewHolder(
@@ -59,7 +59,7 @@ class MatchEventRegularAdapterDelegate(
         with(viewHolder) {
             // isForViewType routes only items whose item is a MatchEventRegularViewModel here, so
             // this cast cannot fail.
-            view.bind(item = item.item as MatchEventRegularViewModel, theme, environment)
+            view.bind(item.data as MatchEventRegularViewModel, theme, environment)
         }
     }
 }

@@ -17,18 +17,17 @@ import com.bradara.android.core.component.ui.liveblog.matchevent.bold.GalleryMat
 import com.bradara.android.core.component.ui.liveblog.matchevent.bold.SingleMatchImageData
 import com.bradara.feature.core.network.misc.Environment
 import com.bradara.feature.core.quanono.compose.Theme
+import com.bradara.android.core.component.ui.extensions.compactModernStyleHtml
 import com.bradara.feature.core.quanono.compose.UefaTheme
-import com.bradara.feature.core.utils.toUrlSpannable
 import com.bradara.feature.eidos.ui.components.photogallery.GalleryComposition
-import com.bradara.feature.eidos.ui.components.photogallery.UiGallerySponsorData
-import unnamed.toUiGalleryImages
+import com.bradara.feature.eidos.ui.components.photogallery.toUiGalleryImages
 
 class MatchEventRegularView : ConstraintLayout {
     /**
      * Inflating with this view as parent adds the layout's views to this ConstraintLayout at
      * construction time.
      */
-    private val binding = MatchEventRegularViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = MatchEventRegularViewBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : super(context) {
         // Fills the parent's width (-1) and wraps its height (-2).
@@ -47,26 +46,26 @@ class MatchEventRegularView : ConstraintLayout {
         val binding = binding
         // Highlighted events use the brand background with inverse text colors
         if (model.isHighlighted()) {
-            binding.root.setBackgroundColor(theme.colors.brand.highlight.toArgb())
+            binding.root.setBackgroundColor(theme.colors.background.highlight.toArgb())
             with(binding.eventText) {
-                setTextColor(theme.colors.neutral.inverse.toArgb())
-                setLinkTextColor(theme.colors.neutral.inverse.toArgb())
+                setTextColor(theme.colors.text.inverted.toArgb())
+                setLinkTextColor(theme.colors.text.inverted.toArgb())
             }
-            val minuteColor = theme.colors.neutral.inverse.toArgb()
+            val minuteColor = theme.colors.text.inverted.toArgb()
             with(binding.minuteView.binding) {
-                minuteText.setTextColor(minuteColor)
-                labelText.setTextColor(minuteColor)
+                minute.setTextColor(minuteColor)
+                extraMinute.setTextColor(minuteColor)
             }
         } else {
-            binding.root.setBackgroundColor(theme.colors.surface.secondary.toArgb())
+            binding.root.setBackgroundColor(theme.colors.surface.surface.toArgb())
             with(binding.eventText) {
-                setTextColor(theme.colors.neutral.primary.toArgb())
-                setLinkTextColor(theme.colors.brand.link.toArgb())
+                setTextColor(theme.colors.text.primary.toArgb())
+                setLinkTextColor(theme.colors.text.link.toArgb())
             }
-            val minuteColor = theme.colors.neutral.tertiary.toArgb()
+            val minuteColor = theme.colors.text.tertiary.toArgb()
             with(binding.minuteView.binding) {
-                minuteText.setTextColor(minuteColor)
-                labelText.setTextColor(minuteColor)
+                minute.setTextColor(minuteColor)
+                extraMinute.setTextColor(minuteColor)
             }
         }
         val imageData = model.getImageData(environment)
@@ -89,7 +88,7 @@ class MatchEventRegularView : ConstraintLayout {
                                         AspectRatioView(context).apply {
                                             scaleType = ImageView.ScaleType.CENTER_CROP
                                             this.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-                                            this.bind(it.imageModel)
+                                            this.bind(it.image)
                                         }
                                     },
                                     modifier = Modifier.fillMaxSize(1f)
@@ -112,11 +111,9 @@ class MatchEventRegularView : ConstraintLayout {
                                 GalleryComposition(
                                     Modifier.fillMaxSize(1f),
                                     it.images.toUiGalleryImages(),
-                                    it.sponsor?.let { sponsor ->
-                                        UiGallerySponsorData(sponsor.name, sponsor.imageUrl, sponsor.url)
-                                    }
+                                    it.sponsorData
                                 ) { index ->
-                                    model.openGallery(this@MatchEventRegularView.context, index, it.images, it.sponsor)
+                                    model.onGalleryImageClick(this@MatchEventRegularView.context, index, it.images, it.sponsorData)
                                 }
                             }
                         }
@@ -127,18 +124,7 @@ class MatchEventRegularView : ConstraintLayout {
 
         val text = model.getText()
         with(binding.eventText) {
-            setText(
-                text.toUrlSpannable(
-                    this@MatchEventRegularView.context,
-                    if (model.isHighlighted()) {
-                        // Highlighted text needs links in the inverse color to match the link
-                        // color set above.
-                        theme.typography.urlStyle.copy(theme.colors.neutral.inverse)
-                    } else {
-                        theme.typography.urlStyle
-                    }
-                )
-            )
+            setText(text.compactModernStyleHtml(this@MatchEventRegularView.context))
             // Links in the spannable only react to taps when a movement method handles them.
             movementMethod = model.getMovementMethod()
         }
