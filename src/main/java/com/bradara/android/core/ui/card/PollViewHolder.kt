@@ -29,7 +29,7 @@ class PollViewHolder(
      */
     fun bind(item: PollCardUiModel, index: Int, theme: Theme) {
         composeView.setContent {
-            UefaTheme(competitionTheme = theme) {
+            UefaTheme(theme = theme) {
                 // Holds the poll being shown, so a vote can swap in updated results without a
                 // rebind.
                 val stateModel = remember { mutableStateOf(item) }

@@ -6,9 +6,6 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.card.PollViewHolder
 import com.bradara.feature.eidos.ui.components.poll.PollCardUiModel
-import com.bradara.feature.eidos.ui.components.poll.PollOptionUI
-import com.bradara.feature.eidos.ui.components.poll.PollState
-import com.bradara.feature.eidos.ui.components.poll.UserPollVotingUI
 
 /**
  * Shows PollCardUiModel posts in a ComposeView. onPollVote is given to each holder once, at
@@ -16,11 +13,11 @@ import com.bradara.feature.eidos.ui.components.poll.UserPollVotingUI
  */
 class EidosPollAdapterDelegate(
     val competitionTheme: CompetitionTheme,
-    private val onPollVote: (PollOptionUI, UserPollVotingUI, PollState) -> Unit
+    private val onPollVote: (pollId: String, nodeId: String, answerId: String) -> PollCardUiModel?
 ) :
     AbsListItemAdapterDelegate<PostWrapperViewModel<PollCardUiModel>, PostWrapperViewModel<*>, PollViewHolder>() {
 
-    override fun e(items: MutableList<PostWrapperViewModel<*>>, item: PostWrapperViewModel<*>): Boolean {
+    override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
         return item.data is PollCardUiModel
     }
 
@@ -29,7 +26,6 @@ class EidosPollAdapterDelegate(
     }
 
     override fun onBindViewHolder(item: PostWrapperViewModel<PollCardUiModel>, holder: PollViewHolder, payload: MutableList<Any>) {
-        // Each bind passes both the quanono theme config and the legacy theme.
-        holder.bind(item.data as PollCardUiModel, competitionTheme.quanonoTheme.getThemeConfig(), competitionTheme.theme)
+        holder.bind(item.data as PollCardUiModel, holder.bindingAdapterPosition, competitionTheme.theme)
     }
 }

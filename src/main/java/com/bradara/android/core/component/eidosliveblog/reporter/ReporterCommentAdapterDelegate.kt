@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.component.eidosliveblog.adapter.PostWrapperViewModel
 import com.bradara.android.core.component.ui.compose.likeDislike.LikeDislikeButtonData
+import com.bradara.android.core.component.ui.compose.tag.TagDefinition
 import com.bradara.android.core.component.ui.liveblog.reporter.comment.MatchReporterCommentContainerView
 import com.bradara.android.core.component.ui.liveblog.reporter.comment.MatchReporterCommentViewModel
 import com.bradara.android.core.hilt.CompetitionTheme
@@ -19,11 +20,7 @@ class ReporterCommentAdapterDelegate(
 {
     override fun onCreateViewHolder(parent: ViewGroup): ReporterCommentViewHolder
     {
-        val view = MatchReporterCommentContainerView(parent.context).apply {
-            // The icon depends only on the theme, so it is set once per created view rather than
-            // on every bind.
-            setStarReporterIcon(competitionTheme.icons.starReporterIcon())
-        }
+        val view = MatchReporterCommentContainerView(parent.context)
         return ReporterCommentViewHolder(
             view = view,
             competitionTheme = competitionTheme,
@@ -33,29 +30,30 @@ class ReporterCommentAdapterDelegate(
     }
 
     /**
-     * The cleanup clears the star text and disposes every ComposeView. It also empties the media
-     * and content containers, so a reused holder starts from a blank view.
+     * The cleanup clears the title, releases the header's images and disposes every ComposeView. It
+     * also empties the content container, so a reused holder starts from a blank view.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder)
     {
         val matchEventRegularView: MatchReporterCommentContainerView = (holder as ReporterCommentViewHolder).view
         with(matchEventRegularView.binding)
         {
-            starReporterText.apply {
+            tvTitle.apply {
                 text = null
                 visibility = View.GONE
             }
-            headerView.disposeComposition()
-            actionsView.disposeComposition()
-            mediaView.clear()
-            contentContainer.removeAllViews()
-            likeDislikeView.disposeComposition()
+            liveblogReporterHeader.releaseImages()
+            compTagsContainer.disposeComposition()
+            compArticleCard.disposeComposition()
+            compVideoCard.disposeComposition()
+            liveblogContentContainer.removeAllViews()
+            editorialPostFooterCompose.disposeComposition()
         }
     }
 
     override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean
     {
-        return item.item is MatchReporterCommentViewModel
+        return item.data is MatchReporterCommentViewModel
     }
 
     /**
@@ -64,16 +62,16 @@ class ReporterCommentAdapterDelegate(
      */
     override fun onBindViewHolder(item: PostWrapperViewModel<MatchReporterCommentViewModel>, viewHolder: ReporterCommentViewHolder, payload: MutableList<Any>)
     {
-        val commentViewModel = item.item as MatchReporterCommentViewModel
+        val commentViewModel = item.data as MatchReporterCommentViewModel
         val sponsor = item.sponsor
         with(viewHolder)
         {
             view.bindComment(
                 commentViewModel = commentViewModel,
-                tagDefinitions = tagDefinitions,
+                tagDefinition = tagDefinitions,
                 theme = competitionTheme.theme,
                 sponsor = sponsor,
-                onPostLikedClick = { postId: String, newState: LikeDislikeButtonData.State, count: Int ->
+                onLikeAction = { postId: String, newState: LikeDislikeButtonData.State, count: Int ->
                     // Posts without an id can be neither liked nor disliked
                     if (commentViewModel.postId != null) {
                         // The new state and count are stored on the view model after forwarding. A
@@ -83,7 +81,7 @@ class ReporterCommentAdapterDelegate(
                         commentViewModel.updateLikeCount(count)
                     }
                 },
-                onPostDislikedClick = { postId: String, newState: LikeDislikeButtonData.State ->
+                onDislikeAction = { postId: String, newState: LikeDislikeButtonData.State ->
                     if (commentViewModel.postId != null) {
                         // A dislike stores only the new state, and the like count stays as it was.
                         onPostDislikedClick(postId, newState)

@@ -74,7 +74,7 @@ public fun LiveblogSingleImageViewComponent(
         sponsor ?.let {
             Column(
                 modifier = Modifier
-                    .padding(UefaTheme.dimens.componentsDimen.full_padding)
+                    .padding(UefaTheme.dimens.spacing.m)
                     .constrainAs(sponsorImageRef) {
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
@@ -90,7 +90,7 @@ public fun LiveblogSingleImageViewComponent(
                 Image(
                     painter = rememberAsyncImagePainter(sponsor.imageUrl),
                     contentDescription = null,
-                    modifier = Modifier.size(50.dp, 30.dp).padding(top = UefaTheme.dimens.componentsDimen.quarter_padding),
+                    modifier = Modifier.size(50.dp, 30.dp).padding(top = UefaTheme.dimens.spacing.xs2),
                     contentScale = ContentScale.Fit
                 )
             }

@@ -20,21 +20,20 @@ import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.compose.likeDislike.LikeDislikeButtonData
 import com.bradara.android.core.component.ui.compose.liveblog.EditorialPostFooter
 import com.bradara.android.core.component.ui.databinding.MatchEventBoldViewBinding
+import com.bradara.android.core.component.ui.extensions.compactModernStyleHtml
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 import com.bradara.android.core.component.ui.imageview.AspectRatioView
 import com.bradara.android.core.component.ui.liveblog.matchevent.title.MatchEventTitleView
-import com.bradara.feature.core.loader.team.TeamLogoLoader
 import com.bradara.feature.core.network.misc.Environment
 import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.core.quanono.compose.UefaTheme
-import com.bradara.feature.core.utils.toStyledText
 import com.bradara.feature.eidos.ui.components.photogallery.GalleryComposition
-import com.bradara.feature.eidos.ui.components.photogallery.UiGallerySponsorData
-import unnamed.toUiGalleryImages
+import com.bradara.feature.eidos.ui.components.photogallery.toUiGalleryImages
 
 class MatchEventBoldView(
     context: Context,
 ) : ConstraintLayout(context) {
-    private val binding: MatchEventBoldViewBinding
+    val binding: MatchEventBoldViewBinding
 
     init {
         binding = MatchEventBoldViewBinding.inflate(
@@ -68,8 +67,8 @@ class MatchEventBoldView(
         // Highlighted events get the highlight background; all others use the light divider
         // colour.
         root.setBackgroundColor(
-            if (model.isHighlighted()) theme.colors.background.highlighted.toArgb()
-            else theme.colors.divider.light.toArgb()
+            if (model.isHighlighted()) theme.colors.background.highlight.toArgb()
+            else theme.colors.neutral.divider.toArgb()
         )
 
         minuteDividerView.isVisible = model.showCompetitionDivider()
@@ -94,27 +93,21 @@ class MatchEventBoldView(
                                     model.onGalleryImageClick(
                                         context = context,
                                         clickedIndex = index,
-                                        galleryAssets = galleryViewData.images,
-                                        galleryAttribution = galleryViewData.sponsorData
+                                        images = galleryViewData.images,
+                                        sponsorData = galleryViewData.sponsorData
                                     )
                                 },
-                                sponsorData = galleryViewData.sponsorData?.let {
-                                    UiGallerySponsorData(
-                                        sponsor = it.sponsor,
-                                        logo1Url = it.logo1Url,
-                                        logo2Url = it.logo2Url
-                                    )
-                                }
+                                sponsorData = galleryViewData.sponsorData
                             )
                         }
                     }
                 }
 
                 is SingleMatchImageData -> {
-                    val aspectRatioImageViewModel = galleryViewData.imageViewModel
+                    val aspectRatioImageViewModel = galleryViewData.image
                     // The image's own ratio sizes the container.
                     composeViewGallery.layoutParams = (composeViewGallery.layoutParams as LayoutParams).apply {
-                        dimensionRatio = aspectRatioImageViewModel.getDimensionRatio()
+                        dimensionRatio = aspectRatioImageViewModel.dimensionRatio()
                     }
                     composeViewGallery.setContent {
                         UefaTheme(theme) {
@@ -128,7 +121,7 @@ class MatchEventBoldView(
                                         )
                                         // Runs once, when the factory creates the view.
                                         bind(
-                                            viewModel = aspectRatioImageViewModel,
+                                            item = aspectRatioImageViewModel,
                                         )
                                     }
                                 },
@@ -154,12 +147,12 @@ class MatchEventBoldView(
                         titleView.binding.eventMinuteView.binding.apply {
                             // Extra time uses the minute colour so both parts of the minute read
                             // as one.
-                            textViewMinute.setTextColor(minuteColor)
-                            textViewExtraTime.setTextColor(minuteColor)
+                            minute.setTextColor(minuteColor)
+                            extraMinute.setTextColor(minuteColor)
                         }
                         titleView.binding.textViewTitle.apply {
                             setTextColor(titleColor)
-                            text = titleViewModel.getTitle().toStyledText(titleView.context, theme.fonts.title)
+                            text = titleViewModel.getTitle().compactModernStyleHtml(titleView.context)
                         }
                     }
 
@@ -189,15 +182,15 @@ class MatchEventBoldView(
                     // With a minute, the icon follows the barrier and the title follows the icon
                     // with a margin.
                     titleView.applyConstraints(titleView.binding.icon, titleView.binding.barrier.id)
-                    titleView.applyConstraints(titleView.binding.textViewTitle, startTargetId = titleView.binding.icon.id, endTargetId = titleView.binding.imageViewLogo.id, startMargin = iconMargin)
+                    titleView.applyConstraints(titleView.binding.textViewTitle, startToEndTarget = titleView.binding.icon.id, endToStartTarget = titleView.binding.imageViewLogo.id, marginStart = iconMargin)
                 } ?: kotlin.run {
                     titleView.binding.eventMinuteView.apply {
                         isVisible = false
                     }
                     // Without a minute, the icon sits between the space and the barrier and the
                     // title starts at the barrier.
-                    titleView.applyConstraints(titleView.binding.icon, titleView.binding.space.id, endTargetId = titleView.binding.barrier.id, startMargin = iconSize, endMargin = iconSize)
-                    titleView.applyConstraints(titleView.binding.textViewTitle, startTargetId = titleView.binding.barrier.id, endTargetId = titleView.binding.imageViewLogo.id)
+                    titleView.applyConstraints(titleView.binding.icon, titleView.binding.space.id, endToStartTarget = titleView.binding.barrier.id, marginStart = iconSize, marginEnd = iconSize)
+                    titleView.applyConstraints(titleView.binding.textViewTitle, startToEndTarget = titleView.binding.barrier.id, endToStartTarget = titleView.binding.imageViewLogo.id)
                 }
             }
         }
@@ -299,13 +292,13 @@ class MatchEventBoldView(
         }
     }
 
-    private fun prepareLogo(view: MatchEventTitleView, imageLoader: TeamLogoLoader?) {
+    private fun prepareLogo(view: MatchEventTitleView, imageLoader: ImageLoader?) {
         when (imageLoader) {
             null -> {
                 view.binding.imageViewLogo.isVisible = false
                 // Clearing uses the loader from the previous bind, so it must run before that
                 // loader is dropped.
-                view.imageLoader?.clear(view.binding.imageViewLogo)
+                view.imageLoader?.cleanup(view.binding.imageViewLogo)
                 view.imageLoader = null
             }
 
@@ -314,7 +307,7 @@ class MatchEventBoldView(
                 // image with it.
                 view.imageLoader = imageLoader
                 view.binding.imageViewLogo.isVisible = true
-                view.imageLoader?.load(view.binding.imageViewLogo)
+                view.imageLoader?.loadInto(view.binding.imageViewLogo)
             }
         }
     }

@@ -17,11 +17,11 @@ import androidx.viewbinding.ViewBindings
 
 import com.bradara.android.core.component.ui.R
 import com.bradara.android.core.component.ui.databinding.MatchEventPlayerDetailsViewBinding
-import com.bradara.feature.core.loader.ImageLoader
+import com.bradara.android.core.component.ui.imageloader.ImageLoader
 import com.bradara.feature.core.quanono.compose.Theme
 
 @Deprecated("")
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MatchEventPlayerDetailsView(
     context: Context,
     attrs: AttributeSet?,
@@ -81,7 +81,7 @@ class MatchEventPlayerDetailsView(
 
         // The loader is kept so unbind can clear the same image later. A null loader starts no
         // load.
-        imageLoader = model.playerImageLoader()?.also { it.load(binding.image) }
+        imageLoader = model.playerImageLoader()?.also { it.loadInto(binding.image) }
 
         with(binding) {
             playerName.text = model.name()
@@ -111,21 +111,21 @@ class MatchEventPlayerDetailsView(
             backgroundDrawable?.let(contentContainer::setBackground)
 
             val backgroundColor = with(theme.colors) {
-                surface.content.toArgb()
+                surface.surfaceContainer.toArgb()
             }
             var backgroundAlpha = 1f
             var playerNameColor = with(theme.colors) {
-                neutral.primary.toArgb()
+                text.primary.toArgb()
             }
             var subtitleColor = with(theme.colors) {
-                neutral.secondary.toArgb()
+                text.secondary.toArgb()
             }
 
             // A substituted player shows name and subtitle in the disabled colour, with the whole
             // container at 20% opacity.
             if (model.isSubstituted()) {
                 playerNameColor = with(theme.colors) {
-                    neutral.disabled.toArgb()
+                    text.placeholder.toArgb()
                 }
                 subtitleColor = playerNameColor
                 backgroundAlpha = 0.2f
@@ -137,11 +137,11 @@ class MatchEventPlayerDetailsView(
             model.position()?.let { position ->
                 playerNameColor = when (position) {
                     SubstitutionPosition.PRIMARY -> {
-                        with(theme.colors) { support.positive.toArgb() }
+                        with(theme.colors) { support.support01.toArgb() }
                     }
 
                     SubstitutionPosition.SECONDARY -> {
-                        with(theme.colors) { support.negative.toArgb() }
+                        with(theme.colors) { support.support02.toArgb() }
                     }
                 }
             }
@@ -165,7 +165,7 @@ class MatchEventPlayerDetailsView(
      */
     fun unbind() {
         imageLoader?.run {
-            clear(binding.image)
+            cleanup(binding.image)
         }
         imageLoader = null
 
