@@ -15,8 +15,10 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.Compositio
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.ConfigEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FixtureEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.PlayerEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.TeamEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.VsMatchEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.ConstraintsEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.TeamDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.NewPriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.PriceFilterEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.constraints.RecommendationEntityMapper
@@ -59,6 +61,9 @@ class FantasyLeagueSource(private val local: FantasyLocalServerRule) {
             FixtureEntityMapper(), PlayerEntityMapper(VsMatchEntityMapper()), io
         )
     }
+
+    /** The game's clubs, as the team data source reads them from the local server's feeds. */
+    val teams by lazy { TeamDataSourceImpl(NetworkModule.provideTeamService(retrofit), local.db.teamDao, TeamEntityMapper(preferences, store, VsMatchEntityMapper()), store, io) }
 
     /** The league source for a signed-in user [guid] and the game's configuration as the splash keeps it. */
     fun leagues(guid: String) = runBlocking {
