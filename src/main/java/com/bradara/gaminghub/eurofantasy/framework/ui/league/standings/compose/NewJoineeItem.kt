@@ -14,8 +14,8 @@ internal class NewJoineeItem(
         lazyItemScope: LazyItemScope
     ) {
         NewJoineeMessageCard(
-            data = data,
-            onManagerAddedDisclosureClick = remember(uiEvent) { ManagerAddedClickAction(uiEvent) }
+            newJoineeMessageCardData = data,
+            viewAddedManagerClick = remember(uiEvent) { ManagerAddedClickAction(uiEvent) }
         )
     }
 }

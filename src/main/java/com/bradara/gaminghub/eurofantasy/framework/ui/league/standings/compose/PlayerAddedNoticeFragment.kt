@@ -38,7 +38,7 @@ fun NewJoineeMessageCard(
         , verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = newJoineeMessageCardData.message,
-            style = getBody3().copy(theme.colors.onDarkHigh.onDark01),
+            style = theme.typography.SR.copy(theme.colors.neutral.text01),
             modifier = Modifier.weight(1f).padding(start = 16.dp, top =12.dp, end = 16.dp, bottom = 12.dp)
         )
         // Same threshold as the row's clickable, so the arrow shows exactly when the row is

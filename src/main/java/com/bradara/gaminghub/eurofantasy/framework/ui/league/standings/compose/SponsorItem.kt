@@ -17,7 +17,7 @@ internal class SponsorItem(
     ) {
         PresentedBySponsor(
             sponsor = sponsor,
-            onSponsorBannerClick = remember(uiEvent) { SponsorBannerClickHandler(uiEvent) }
+            onClick = remember(uiEvent) { SponsorBannerClickHandler(uiEvent) }
         )
     }
 }

@@ -31,7 +31,7 @@ import com.bradara.gaminghub.ui.shared.theme.euro.theme
  * or the body rows.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private fun LazyListScope.standingLazyColumnContent(
+internal fun LazyListScope.standingLazyColumnContent(
     sponsor: Sponsor?,
     uiState: StandingUiState,
     uiEvent: (StandingUiEvent) -> Unit,
@@ -40,14 +40,14 @@ private fun LazyListScope.standingLazyColumnContent(
     //Sponsor
     sponsor?.let {
         item {
-            sponsorItem(it, uiEvent)
+            SponsorItem(it, uiEvent)(this)
         }
     }
 
     // Adding new joinee message
     uiState.newJoineeMessageData?.let { newJoineeMessageData ->
         item {
-            newJoineeItem(newJoineeMessageData, uiEvent)
+            NewJoineeItem(newJoineeMessageData, uiEvent)(this)
         }
     }
 
@@ -55,37 +55,37 @@ private fun LazyListScope.standingLazyColumnContent(
     item {
         // The header is added even while loading, so it shares the horizontal scroll state with
         // whatever body content follows.
-        standingHeader(uiState, uiEvent, horizontalScrollState)
+        StickyHeaderContent(uiState, uiEvent, horizontalScrollState)(this)
     }
 
     //Leaderboard
     if (uiState.showLoader) {
         // While showLoader is true, no body rows are emitted; this single item takes their place.
         item {
-            loaderItem(uiState, horizontalScrollState)
+            PlaceholderItemContent(uiState, horizontalScrollState)(this)
         }
     } else {
             // Keys from rowKey must be unique within bodyRowData, or the lazy list throws. Stable
             // keys also let rows keep their state and animate when they move.
             items(
                 items = uiState.bodyRowData,
-                key = { rowKey(it) }
+                key = LeaderboardBodyKeySelector
             ){ rowItem ->
                 when (rowItem) {
                     is LeaderboardBodyItemData.LeaderboardItem -> {
                         // animateItemPlacement relies on the key given above to follow a row when
                         // its position changes.
                         Box(
-                            modifier = Modifier.animateItemPlacement(),
+                            modifier = Modifier.animateItem(),
                             contentAlignment = Alignment.TopStart
                         ) {
                             // Disabled rows get a plain Modifier, so tapping them sends no event.
                             LeaderboardBodyRowItem(
-                                modifier = if(rowItem.isDisabled()) Modifier else Modifier.clickable(
+                                modifier = if(rowItem.isDisabled) Modifier else Modifier.clickable(
                                     onClick = { uiEvent(StandingUiEvent.ClickLeaderboardItem(rowItem)) }
                                 ),
-                                data = rowItem,
-                                horizontalScrollState = horizontalScrollState
+                                bodyRowItemData = rowItem,
+                                scrollState = horizontalScrollState
                             )
                             // Aligned to the bottom of the Box, the divider is drawn over the row
                             // and adds no height.
@@ -105,7 +105,7 @@ private fun LazyListScope.standingLazyColumnContent(
                                     .fillMaxWidth(),
                                 contentAlignment = Alignment.Center,
                             ) {
-                                if(rowItem.isLoading()) {
+                                if(rowItem.isLoading) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(24.dp),
                                         color = colorResource(R.color.eurofantasy_interaction),
@@ -116,14 +116,14 @@ private fun LazyListScope.standingLazyColumnContent(
                                     // loadMoreCount; for example, 20 puts "20" in the title. If
                                     // the translation has no placeholder, it stays as it is.
                                     FantasyTextButton(
-                                        title = getTranslation(
+                                        text = getTranslation(
                                             "LoadMoreXRows",
                                             "LoadMoreXRows"
                                         ).replace(
                                             "{{NumberOfRows}}",
                                             uiState.loadMoreCount.toString()
                                         ),
-                                        onClick = loadMoreClick(uiEvent)
+                                        clickCallback = LoadMoreAction(uiEvent)
                                     )
                                 }
                             }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -28,8 +29,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localFantasyWindowInset
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localSponsorInfo
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalFantasyWindowInset
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalSponsorInfo
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.StandingUiEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.StandingUiState
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.compose.rowitem.DUMMY_HEADER_ROW_DATA
@@ -39,6 +40,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.compose.r
 import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.CollapsingAppBarWithBackgroundImage
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StandingPageContent(
     uiState: StandingUiState = StandingUiState(),
@@ -48,17 +50,17 @@ fun StandingPageContent(
 ) {
     // Starts false, so there is no pinned row or extra bottom padding until the effect first runs.
     val isSelfItemShouldShow = remember { mutableStateOf(false) }
-    val scrollBehavior = TopAppBarDefaults.b()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val horizontalScrollState = rememberScrollState()
     val verticalScrollState = rememberLazyListState()
-    val sponsor = localSponsorInfo.current
+    val sponsor = LocalSponsorInfo.current
     Scaffold(
         topBar = {
             CollapsingAppBarWithBackgroundImage(
                 uiState.leagueInfoBundle?.leagueName ?: "",
                 painterResource(com.bradara.gaminghub.eurofantasy.R.drawable.eurofantasy_bg_overview_header),
                 scrollBehavior,
-                WindowInsets(top = localFantasyWindowInset.current.top),
+                WindowInsets(top = LocalFantasyWindowInset.current.top),
                 {
                     IconButton(onClick = navigationIconClick) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -89,6 +91,7 @@ fun StandingPageContent(
                 // leave room for the pinned row of the current user
                 contentPadding = PaddingValues(bottom = if (isSelfItemShouldShow.value) LEADERBOARD_ROW_ITEM_HEIGHT else 0.dp),
             ) {
+                standingLazyColumnContent(sponsor, uiState, uiEvent, horizontalScrollState)
             }
 
             // Needs both the flag and non-null row data. The Box aligns this row to the bottom
@@ -98,11 +101,11 @@ fun StandingPageContent(
                     LeaderboardBodyRowItem(
                         modifier =
                             if (!it.isDisabled) {
-                                Modifier.clickable { uiEvent(it) }
+                                Modifier.clickable { uiEvent(StandingUiEvent.ClickLeaderboardItem(it)) }
                             } else {
                                 Modifier
                             },
-                        userData = it,
+                        bodyRowItemData = it,
                         scrollState = horizontalScrollState,
                     )
                 }
@@ -148,9 +151,8 @@ fun PreviewStandingPage() {
                 true,
                 emptyList(),
                 null,
-                isLoading = false,
-                headerItemData = DUMMY_HEADER_ROW_DATA,
-                standings = listData
+                headerData = DUMMY_HEADER_ROW_DATA,
+                bodyRowData = listData
             ),
         isEot = false,
         uiEvent = {},

@@ -45,16 +45,10 @@ internal class StickyHeaderContent(
                         .padding(horizontal = DROPDOWN_PADDING.dp)
                         .padding(top = 16.dp, bottom = DROPDOWN_PADDING.dp),
                     list = uiState.dropDownItems.map { it.label },
-                    selectedText = uiState.selectedDropDownItem?.label.orEmpty(),
-                    label = {},
-                    onClick = { dropDownItem ->
-                        uiEvent(
-                            StandingUiEvent.SelectDropDownItem(
-                                uiState.dropDownItems.first {
-                                    it.label == dropDownItem
-                                }
-                            )
-                        )
+                    defaultSelected = uiState.selectedDropDownItem?.label.orEmpty(),
+                    hintText = {},
+                    onSelected = { index ->
+                        uiEvent(StandingUiEvent.SelectDropDownItem(uiState.dropDownItems[index]))
                     }
                 )
             }
