@@ -23,7 +23,10 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemTy
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemType.PRIVATE
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemType.PUBLIC
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemType.REACTIVATE_REJOIN_LEAGUE
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +86,28 @@ class LeagueHomeViewModelTest {
 
         assertEquals(listOf(true, true, false, false), leagueHome("g-ana").lastSeason())
         assertEquals(listOf(false, false, true, true), leagueHome("g-ben").lastSeason())
+    }
+
+    @Test
+    fun aLeagueJoinedOrCreatedJoinsTheListAndARefusedOneShowsTheServersMessage() {
+        val viewModel = leagueHome("g-ana")
+        val effects = mutableListOf<LeagueHomeUiEffect>()
+        viewModel.viewModelScope.launch { viewModel.effect.collect { effects += it } }
+        fun privateLeagues() = viewModel.currentState.privateLeague?.current.orEmpty().map { it.leagueName }
+
+        viewModel.setEvent(LeagueHomeUiEvent.JoinLeague("FRIEND", isThroughDeeplink = false))
+        local.awaitMain { privateLeagues().size == 2 }
+        assertEquals(listOf("Office League", "Friends Cup"), privateLeagues().sortedBy { it != "Office League" })
+        assertTrue(effects.last() is LeagueHomeUiEffect.SuccessJoinLeague)
+
+        // the code once more: the server refuses, the list stays and the refusal is shown
+        viewModel.setEvent(LeagueHomeUiEvent.JoinLeague("FRIEND", isThroughDeeplink = false))
+        local.awaitMain { effects.size == 2 }
+        assertTrue((effects.last() as LeagueHomeUiEffect.ShowMessage).message.message.isNotEmpty())
+        assertEquals(2, privateLeagues().size)
+
+        viewModel.setEvent(LeagueHomeUiEvent.CreateLeague("Sunday Five"))
+        local.awaitMain { "Sunday Five" in privateLeagues() && effects.size == 3 }
+        assertEquals("Sunday Five", (effects.last() as LeagueHomeUiEffect.CreateLeagueSuccess).leagueInfoBundle.leagueName)
     }
 }
