@@ -35,6 +35,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import com.bradara.gaminghub.eurofantasy.business.data.source.GameplayDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.source.PlayersROIDataSource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.PlayersROIDataSourceImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -86,4 +89,10 @@ abstract class DataSourceModule {
     @Binds
     @Singleton
     abstract fun bindGameState(gameStateImpl: GameStateImpl): GameState
+
+    @Binds
+    abstract fun bindPlayersROIDataSource(impl: PlayersROIDataSourceImpl): PlayersROIDataSource
+
+    @Binds
+    abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
 }

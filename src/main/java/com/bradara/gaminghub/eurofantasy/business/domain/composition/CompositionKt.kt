@@ -14,3 +14,12 @@ fun Composition.countForSkill(skill: Int): Int? = when (skill) {
 
 /** All the players the formation fields. */
 fun Composition.size(): Int = (gk ?: 0) + (def ?: 0) + (mid ?: 0) + (fwd ?: 0)
+
+/**
+ * The id of the formation that the starters (the players off the bench) make, among [compositions]; null when none
+ * of them has as many goalkeepers, defenders, midfielders and forwards.
+ */
+fun List<com.bradara.gaminghub.eurofantasy.business.domain.player.Player>.findFormationId(compositions: List<Composition>?): Int? {
+    val starters = filter { it.benchPosition == 0 }.groupingBy { it.skill }.eachCount()
+    return compositions?.firstOrNull { c -> (1..4).all { skill -> (c.countForSkill(skill) ?: 0) == (starters[skill] ?: 0) } }?.compId
+}

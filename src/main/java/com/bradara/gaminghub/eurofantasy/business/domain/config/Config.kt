@@ -124,5 +124,9 @@ data class Config(
     val trackConstant: Map<String, Map<String, String>>? = null,
     val homeCards: HomeCards? = null,
     val dismissibleCards: List<DismissibleCard>? = null,
-    val eotStatsCards: List<String>? = null
+    val eotStatsCards: List<String>? = null,
+    /** The pitch filter's item first selected on the squad, starting eleven and captain screens. */
+    val pickYourPlayersDefaultToggler: Int? = null,
+    val pickYourStartingElevenDefaultToggler: Int? = null,
+    val pickYourCaptainDefaultToggler: Int? = null,
 )

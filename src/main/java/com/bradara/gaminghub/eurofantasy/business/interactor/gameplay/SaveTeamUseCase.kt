@@ -2,7 +2,7 @@ package com.bradara.gaminghub.eurofantasy.business.interactor.gameplay
 
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
-import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
+import com.bradara.gaminghub.eurofantasy.business.data.source.GameplayDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormationId
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
@@ -19,7 +19,7 @@ import javax.inject.Singleton
 
 @Singleton
 class SaveTeamUseCase @Inject constructor(
-    private val gameplayRepository: GameplayRepository,
+    private val gameplayRepository: GameplayDataSource,
     private val store: Store,
     private val preferenceManager: PreferenceManager
 ) {
@@ -63,11 +63,11 @@ class SaveTeamUseCase @Inject constructor(
         val playerId = players.map { it.id }
 
         val config =
-            store.getConfig() ?: return SaveTeamResult.Failure(
+            store.config ?: return SaveTeamResult.Failure(
                 "Config cannot be null"
             )
         val constraints =
-            store.getConstraints() ?: return SaveTeamResult.Failure(
+            store.constraints ?: return SaveTeamResult.Failure(
                 "Constraint cannot be null"
             )
 
@@ -96,7 +96,7 @@ class SaveTeamUseCase @Inject constructor(
                         0,
                         FantasyGamingHubConstant.languageCode,
                         constraints.matchdayId ?: 0,
-                        players.findFormationId(),
+                        players.findFormationId(store.composition) ?: 0,
                         1,
                         constraints.phaseId ?: 0,
                         config.platformIdAndroid ?: 3,

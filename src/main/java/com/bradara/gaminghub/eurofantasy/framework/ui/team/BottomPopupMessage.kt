@@ -138,12 +138,12 @@ class BottomPopupMessage @Inject constructor(
                     // Extra space goes under whichever button is last. For example, an existing
                     // 16px margin becomes 16 + 20.getPx(); non-margin params count as 0.
                     btnSecondary.updateMargin(
-                        bottom = 20.getPx() +
+                        bottomMargin = 20.getPx() +
                             ((btnSecondary.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
                     )
                 } else {
                     btnPrimary.updateMargin(
-                        bottom = 20.getPx() +
+                        bottomMargin = 20.getPx() +
                             ((btnPrimary.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
                     )
                 }
@@ -161,7 +161,7 @@ class BottomPopupMessage @Inject constructor(
             }
         }
         dialog.show()
-        dialog.behavior.D0 = true
+        dialog.behavior.skipCollapsed = true
         // Opens fully expanded rather than at peek height.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return dialog

@@ -5,6 +5,6 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team
  */
 internal class BudgetChangeReducer(private val value: Double?) : (CreateTeamState) -> CreateTeamState {
     override fun invoke(state: CreateTeamState): CreateTeamState = state.copy(
-        availableBudget = value?.toFloat() ?: 0f
+        remainingBudget = value?.toFloat() ?: 0f
     )
 }

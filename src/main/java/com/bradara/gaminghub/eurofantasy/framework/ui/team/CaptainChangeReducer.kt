@@ -7,6 +7,6 @@ internal class CaptainChangeReducer(private val viewModel: MVICreateTeamViewMode
      */
     override fun invoke(state: CreateTeamState): CreateTeamState {
         val isCaptainSelected = viewModel.teamManager.selectedPlayers.any { it.isCaptain == 1 }
-        return state.copy(isCaptainSelected = isCaptainSelected)
+        return state.copy(isCaptainNextButtonEnabled = isCaptainSelected)
     }
 }

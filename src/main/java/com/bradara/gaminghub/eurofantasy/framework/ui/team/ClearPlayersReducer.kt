@@ -5,6 +5,6 @@ object ClearPlayersReducer : (CreateTeamState) -> CreateTeamState {
      * Empties the player list and leaves every other state field untouched.
      */
     override fun invoke(state: CreateTeamState): CreateTeamState = state.copy(
-        players = emptyList()
+        cachedSelectedPlayerList = emptyList()
     )
 }

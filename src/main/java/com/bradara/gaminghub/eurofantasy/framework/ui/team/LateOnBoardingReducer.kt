@@ -8,6 +8,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 internal class LateOnBoardingReducer(private val lateOnBoardedPlayers: List<Player>) :
     (CreateTeamState) -> CreateTeamState {
     override fun invoke(state: CreateTeamState): CreateTeamState = state.copy(
-        lateOnboardedPlayers = lateOnBoardedPlayers
+        lateOnBoardedPlayers = lateOnBoardedPlayers
     )
 }

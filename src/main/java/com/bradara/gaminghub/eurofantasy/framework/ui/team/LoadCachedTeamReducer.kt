@@ -18,8 +18,7 @@ class LoadCachedTeamReducer(
      * @return A new [CreateTeamState] with the cached team data applied.
      */
     override fun invoke(oldState: CreateTeamState) = oldState.copy(
-        isLoaded = true,
-        players = players,
+        cachedSelectedPlayerList = players,
         teamName = teamName
     )
 }

@@ -7,6 +7,6 @@ internal class LoadPlayerIntoPitchViewReducer(
      * Only fantasyPitchMode changes. The event must be LoadPlayerIntoPitchView.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
-        fantasyPitchMode = (event as CreateTeamEvent.LoadPlayerIntoPitchView).mode
+        currentScreenMode = (event as CreateTeamEvent.LoadPlayerIntoPitchView).mode
     )
 }

@@ -10,6 +10,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormati
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.isAnyMatchInLineup
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.domain.player.copyReqVariablesFromOriginalPlayer
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.ActionAvailability
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
 import com.bradara.gaminghub.eurofantasy.business.interactor.CacheTeamInfoUseCase
@@ -50,11 +51,11 @@ import kotlinx.coroutines.withContext
 class MVICreateTeamViewModel @Inject constructor(
     @CreateTeamManager
     val teamManager: TeamManager,
-    private val getROIPlayersUseCase: GetROIPlayersUseCase,
-    private val store: Store,
+    internal val getROIPlayersUseCase: GetROIPlayersUseCase,
+    internal val store: Store,
     private val preferenceManager: PreferenceManager,
     private val getFixtures: GetFixtures,
-    private val getLocalPlayers: GetLocalPlayers,
+    internal val getLocalPlayers: GetLocalPlayers,
     private val validateTeamName: ValidateTeamName,
     private val saveTeamUseCase: SaveTeamUseCase,
     private val budgetTooltipMessageUtils: BudgetTooltipMessageUtils,
@@ -73,11 +74,9 @@ class MVICreateTeamViewModel @Inject constructor(
                     preferenceManager.removeUserTeamInfo()       // team saved, so clear the cached team data
                     preferenceManager.removeCreateTeamPageEnum() // clear mandatory screen enum
                     teamManager.clear()
-                    setEffect { createAndSaveTeamSuccessEffect(result) }
+                    setEffect(SaveTeamSuccessEffect(result))
                 }
-                is SaveTeamUseCase.SaveTeamResult.Failure -> setEffect {
-                    createAndSaveTeamFailureEffect(result)
-                }
+                is SaveTeamUseCase.SaveTeamResult.Failure -> setEffect(SaveTeamFailureEffect(result))
             }
         }
     }
@@ -107,7 +106,7 @@ class MVICreateTeamViewModel @Inject constructor(
     private fun handleTeamViewPositionClick() {
         viewModelScope.launch {
             teamManager.positionClicked.asFlow()
-                .collect(positionClickedCollector(this@MVICreateTeamViewModel))
+                .collect(PositionClickCollector(this@MVICreateTeamViewModel))
         }
     }
 
@@ -118,7 +117,7 @@ class MVICreateTeamViewModel @Inject constructor(
         // Takes only the first cached value; a null result becomes an empty team and an empty name
         // below.
         val userTeamInfo = withContext(Dispatchers.Default) {
-            preferenceManager.getUserTeamInfo().first()
+            preferenceManager.userTeamInfo.first()
         }
 
         val selectedPlayers = userTeamInfo?.team ?: emptyList()
@@ -127,9 +126,7 @@ class MVICreateTeamViewModel @Inject constructor(
         // The name goes to the team manager, while the players only go into state as
         // cachedSelectedPlayerList; they are used when the team manager's own list is empty.
         teamManager.setTeamName(teamName)
-        setState {
-            loadCachedTeamDataState(selectedPlayers, teamName)
-        }
+        setState(LoadCachedTeamReducer(selectedPlayers, teamName))
     }
 
     private suspend fun refreshSelectedPlayersInfo() {
@@ -152,7 +149,7 @@ class MVICreateTeamViewModel @Inject constructor(
             getFixtures(false).firstOrNull { it !is Resource.Loading }?.data ?: emptyList()
         }
         val latestPlayers = withContext(Dispatchers.Default) {
-            localPlayersFor(selectedPlayers)
+            LocalPlayersLoader(this@MVICreateTeamViewModel, selectedPlayers).load()
         }
         // Matched against the matchday already in state, not the constraints value above.
         val fixture = fixtures.firstOrNull { nextFixture -> nextFixture.mdId == currentState.mdId }
@@ -161,13 +158,13 @@ class MVICreateTeamViewModel @Inject constructor(
 
 
         val roiPlayers = withContext(Dispatchers.Default) {
-            roiPlayersFor(config, didAnyFixtureInLineupGoesAhead)
+            RoiPlayersLoader(this@MVICreateTeamViewModel, config, didAnyFixtureInLineupGoesAhead).load()
         }
 
         // Players are matched by equality; a player not found in the local list is kept unchanged.
         val newList = selectedPlayers.map { player ->
             latestPlayers.firstOrNull { latestPlayer -> latestPlayer == player }?.let { latestPlayer ->
-                copyReqVariablesFromOriginalPlayer(latestPlayer, player)
+                latestPlayer.copyReqVariablesFromOriginalPlayer(player)
             } ?: player
         }.let {
             // When a lineup match is under way, every player also gets lineup status true with his
@@ -182,7 +179,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 }
             }
         }
-        setState { refreshSelectedPlayersState(matchday, newList, roiPlayers, didAnyFixtureInLineupGoesAhead) }
+        setState(RefreshPlayersReducer(this@MVICreateTeamViewModel, matchday, newList, roiPlayers, didAnyFixtureInLineupGoesAhead))
     }
 
     /**
@@ -191,7 +188,7 @@ class MVICreateTeamViewModel @Inject constructor(
     private fun setDefaultFilterToggle() {
         val config = store.config
         if (config != null) {
-            setState { defaultFilterToggleState(config) }
+            setState(DefaultFilterToggleReducer(config))
         }
     }
 
@@ -210,7 +207,7 @@ class MVICreateTeamViewModel @Inject constructor(
                     // map returns the same instances, so the bench positions are zeroed on the
                     // shared player objects, not on copies.
                     it.benchPosition = 0
-                    it.OGBenchPosition = 0
+                    it.setOGBenchPosition(0)
                     it
                 }
                 // Transfer mode needs composition 9; without it the method returns and the mode is
@@ -229,12 +226,12 @@ class MVICreateTeamViewModel @Inject constructor(
             Mode.SUBSTITUTION -> {
                 /*Players are moved to the 4-4-2 bench layout only while no player has left his original bench position*/
                 val hasPlayerBeenSubbedIn =
-                    selectedPlayers.any { it.benchPosition != it.originalBenchPosition }
+                    selectedPlayers.any { it.benchPosition != it.getOriginalBenchPosition() }
                 val updatedPlayers =
                     if (!hasPlayerBeenSubbedIn) PlayerBenchTransformer.to442PlayerList(
                         selectedPlayers
                     ) else selectedPlayers
-                val formationId = selectedPlayers.findFormationId()
+                val formationId = updatedPlayers.findFormationId(composition)
                 // Returns with nothing changed if the players' formation is not in the list.
                 val enabledComposition = composition.firstOrNull { it.compId == formationId } ?: return
                 with(teamManager) {
@@ -246,7 +243,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 }
             }
             Mode.CAPTAIN_SELECTION -> {
-                val formationId = selectedPlayers.findFormationId()
+                val formationId = selectedPlayers.findFormationId(composition)
                 // The composition may be null here; players are not reinserted in this mode.
                 val enabledComposition = composition.firstOrNull { it.compId == formationId }
                 with(teamManager) {
@@ -256,7 +253,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 }
             }
             Mode.READ_ONLY -> {
-                val formationId = selectedPlayers.findFormationId()
+                val formationId = selectedPlayers.findFormationId(store.composition)
                 // Read-only looks up the formation in store.composition rather than the list
                 // passed in, and does not trigger a view reload.
                 store.composition?.firstOrNull { it.compId == formationId }
@@ -281,7 +278,7 @@ class MVICreateTeamViewModel @Inject constructor(
             // The cache must be in state before the refresh, which falls back to
             // cachedSelectedPlayerList.
             CreateTeamEvent.LoadCachedTeamData -> viewModelScope.launch {
-                setState { loadingState }
+                setState { copy(squadSelectionPlaceHolderLoader = true) }
                 loadCachedTeamData()
                 setEvent(CreateTeamEvent.RefreshSelectedTeam)
             }
@@ -299,9 +296,9 @@ class MVICreateTeamViewModel @Inject constructor(
             is CreateTeamEvent.LoadPlayerIntoPitchView -> {
                 // First call: record the mode and start the chain load cache, refresh, load pitch,
                 // which comes back here initialised.
-                if (!currentState.isInitialized()) {
+                if (!currentState.isInitialized) {
                     teamManager.setMode(event.mode)
-                    setState { notInitialisedState(event) }
+                    setState(LoadPlayerIntoPitchModeReducer(event))
                     setEvent(CreateTeamEvent.LoadCachedTeamData)
                 } else {
                     val constraints = currentState.constraint
@@ -312,51 +309,51 @@ class MVICreateTeamViewModel @Inject constructor(
                         constraints?.let {
                             teamManager.initiateSetup(
                                 constraints = it,
-                                composition = composition
+                                compositions = composition
                             )
                             setTeamManagerBasedOnMode(event.mode, composition)
-                            setState { initialisedState(event) }
+                            setState(LoadPlayerIntoPitchViewReducer(event))
                         }
                     }
                 }
                 // Runs on both branches.
-                setState { pitchLoadedState }
+                setState { copy(squadSelectionPlaceHolderLoader = false) }
             }
             is CreateTeamEvent.ShowPlayerPopup -> {
                 val permittedActions =
                     when (currentState.currentScreenMode) {
                         Mode.TRANSFER -> {
                             ButtonVisibility(
-                                captain = teamManager.isAvailableForCaptain(event.player),
-                                subIn = teamManager.isAvailableForSubsIn(event.player),
-                                subOut = teamManager.isAvailableForSubsOut(event.player),
-                                cancelAction = teamManager.isAvailableForCancelSubs(
+                                isAvailableForCaptain = teamManager.isAvailableForCaptain(event.player) == ActionAvailability.YES,
+                                isAvailableForSubsIn = teamManager.isAvailableForSubsIn(event.player) == ActionAvailability.YES,
+                                isAvailableForSubsOut = teamManager.isAvailableForSubsOut(event.player) == ActionAvailability.YES,
+                                isAvailableForCancelSubs = teamManager.isAvailableForCancelSubs(
                                     event.player
-                                ),
-                                transferIn = teamManager.isAvailableToBeAdded(event.player),
-                                transferOut = teamManager.isAvailableToBeRemoved(event.player)
+                                ) == ActionAvailability.YES,
+                                isAvailableForTransferIn = teamManager.isAvailableToBeAdded(event.player) == ActionAvailability.YES,
+                                isAvailableForTransferOut = teamManager.isAvailableToBeRemoved(event.player) == ActionAvailability.YES
                             )
                         }
                         Mode.SUBSTITUTION -> {
                             ButtonVisibility(
-                                captain = teamManager.isAvailableForCaptain(event.player),
-                                subIn = teamManager.isAvailableForSubsIn(event.player),
-                                subOut = teamManager.isAvailableForSubsOut(event.player),
-                                removeFromPos = teamManager.isAvailableToBeRemoved(event.player),
-                                cancelAction = teamManager.isAvailableForCancelSubs(
+                                isAvailableForCaptain = teamManager.isAvailableForCaptain(event.player) == ActionAvailability.YES,
+                                isAvailableForSubsIn = teamManager.isAvailableForSubsIn(event.player) == ActionAvailability.YES,
+                                isAvailableForSubsOut = teamManager.isAvailableForSubsOut(event.player) == ActionAvailability.YES,
+                                isRemoveButtonVisible = teamManager.isAvailableToBeRemoved(event.player) == ActionAvailability.YES,
+                                isAvailableForCancelSubs = teamManager.isAvailableForCancelSubs(
                                     event.player
-                                ),
-                                switchPositions = teamManager.isAvailableForSwitchOrder(
+                                ) == ActionAvailability.YES,
+                                isAvailableForSwitchOrder = teamManager.isAvailableForSwitchOrder(
                                     event.player
-                                ),
-                                transferIn = teamManager.isAvailableToBeAdded(event.player),
+                                ) == ActionAvailability.YES,
+                                isAvailableForTransferIn = teamManager.isAvailableToBeAdded(event.player) == ActionAvailability.YES,
                             )
                         }
                         else -> ButtonVisibility()
                     }
                 setEffect {
                     CreateTeamEffect.ShowPlayerPopup(
-                        matchday = currentState.mdId,
+                        mdId = currentState.mdId,
                         player = event.player,
                         playerPosition = event.playerPosition,
                         buttonVisibility = permittedActions
@@ -367,7 +364,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 teamManager.resetCreateTeam()
                 // A reset always stores the squad page as the mandatory screen.
                 storeUserTeamInfo(CreateTeamPageNameEnum.SQUAD) // make it default for reset team
-                setState { resetTeamState }
+                setState(ClearPlayersReducer)
             }
             CreateTeamEvent.AutoFillPlayers -> {
                 val autoFillResult = teamManager.autoCompleteV2(
@@ -379,9 +376,7 @@ class MVICreateTeamViewModel @Inject constructor(
                         // The team is cached only when auto-fill succeeds.
                         storeUserTeamInfo(CreateTeamPageNameEnum.SQUAD)                     }
                     is AutoCompleteResult.Failure -> {
-                        setEffect {
-                            autoFillFailureEffect(autoFillResult)
-                        }
+                        setEffect(ShowWarningPopupEffect(autoFillResult))
                     }
                 }
             }
@@ -396,20 +391,20 @@ class MVICreateTeamViewModel @Inject constructor(
             is CreateTeamEvent.MakeCaptain -> {
                 teamManager.changeCaptain(event.player)
                 storeUserTeamInfo(CreateTeamPageNameEnum.PLAYING_II)
-                setEffect { makeCaptainEffect }
+                setEffect(TrackCaptainSelectionEffect)
             }
             is CreateTeamEvent.Playing11ToolTipClick -> {
                 setEffect {
                     CreateTeamEffect.ShowBottomSheetPopup(
-                        message = store.getTranslation("ct_subs_tooltip_popup_title"),
-                        secondaryMessage = store.getTranslation("ct_subs_tooltip_popup_desc"),
-                        primaryAction = PopupButton(
-                            label = store.getTranslation("ct_subs_tooltip_popup_button_1"),
-                            playing11PrimaryAction
+                        title = store.getTranslation("ct_subs_tooltip_popup_title"),
+                        subTitle = store.getTranslation("ct_subs_tooltip_popup_desc"),
+                        buttonPrimary = PopupButton(
+                            text = store.getTranslation("ct_subs_tooltip_popup_button_1"),
+                            NoOpAction
                         ),
-                        secondaryAction = PopupButton(
-                            label = store.getTranslation("ct_subs_tooltip_popup_button_2"),
-                            playing11SecondaryAction(this@MVICreateTeamViewModel)
+                        buttonSecondary = PopupButton(
+                            text = store.getTranslation("ct_subs_tooltip_popup_button_2"),
+                            OpenEditorialRulesAction(this@MVICreateTeamViewModel)
                         )
                     )
                 }
@@ -418,8 +413,8 @@ class MVICreateTeamViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Only an explicit false shows the tooltip; it is flagged as shown right
                     // after, so it appears once.
-                    if (preferenceManager.getIsToolTipShown().first() == false) {
-                        setEffect { pitchTooltipEffect(event, this@MVICreateTeamViewModel) }
+                    if (preferenceManager.isToolTipShown.first() == false) {
+                        setEffect(PickYourPlayerTooltipEffect(event, this@MVICreateTeamViewModel))
                         preferenceManager.setToolTipShown(true)
                     }
                 }
@@ -437,7 +432,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 }
             }
             CreateTeamEvent.CheckIfCanNavigateBackToSquadSelection -> {
-                setEffect { navigateBackEffect }
+                setEffect(BackToSquadSelectionEffect)
             }
             is CreateTeamEvent.SubstitutePlayer -> {
                 val playerIn = event.player
@@ -463,8 +458,8 @@ class MVICreateTeamViewModel @Inject constructor(
                     }
                 } else if (playerInPosition != null) {
                     teamManager.initiateSubstitution(
-                        player = playerIn,
-                        playerPosition = playerInPosition,
+                        playerOut = playerIn,
+                        positionOut = playerInPosition,
                         mode = Mode.SUBSTITUTION
                     )
                 }
@@ -498,28 +493,19 @@ class MVICreateTeamViewModel @Inject constructor(
                 val message = store.getTranslation("ct_captain_popup_title")
                 val secondaryMessage = store.getTranslation("ct_captain_popup_desc")
                 val buttonPrimary = PopupButton(
-                    label = store.getTranslation("ct_captain_popup_button_1"),
-                    captainPrimaryAction
+                    text = store.getTranslation("ct_captain_popup_button_1"),
+                    NoOpUnitAction
                 )
                 val buttonSecondary = PopupButton(
-                    label = store.getTranslation("ct_captain_popup_button_2"),
+                    text = store.getTranslation("ct_captain_popup_button_2"),
                     {
                         // Does nothing when config or the article id is null.
                         store.config?.editorialRulesArticleId?.let { editorialRulesArticleId ->
-                            setEffect {
-                                editorialRulesEffect(articleId = editorialRulesArticleId)
-                            }
+                            setEffect(ShowRulesPageEffect(editorialRulesArticleId))
                         }
                     }
                 )
-                setEffect {
-                    captainTooltipEffect(
-                        message = message,
-                        secondaryMessage = secondaryMessage,
-                        primaryAction = buttonPrimary,
-                        secondaryAction = buttonSecondary
-                    )
-                }
+                setEffect(ShowBottomSheetPopupEffect(message, secondaryMessage, buttonPrimary, buttonSecondary))
             }
             is CreateTeamEvent.ValidateTeamName -> {
                 viewModelScope.launch {
@@ -530,7 +516,7 @@ class MVICreateTeamViewModel @Inject constructor(
                         else -> teamManager.isTeamNameValid(event.teamName)
                     }
                     teamManager.setTeamName(event.teamName)
-                    setState { teamNameValidatedState(event, isValid) }
+                    setState(TeamNameValidatedReducer(event, isValid))
                     storeUserTeamInfo(
                         CreateTeamPageNameEnum.PLAYING_II
                     )
@@ -541,9 +527,9 @@ class MVICreateTeamViewModel @Inject constructor(
                     // Search is allowed only with exactly 15 players, a filled team and a budget
                     // of at least zero. Before the initial setup the click is ignored.
                     if (teamManager.selectedPlayers.size != 15 || teamManager.isTeamFilled().not() || teamManager.availableBudget() < 0) {
-                        setEffect { searchDisabledEffect }
+                        setEffect(OpenPlayerFilterEffect)
                     } else {
-                        setEffect { searchEnabledEffect }
+                        setEffect(NavigateToPlaying11Effect)
                     }
                 }
             }
@@ -551,7 +537,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 if (teamManager.isTeamFilled()) {
                     // Any pending substitution is dropped before moving past the playing eleven.
                     teamManager.cancelSubstitution()
-                    setEffect { confirmPlaying11Effect }
+                    setEffect(NavigateToCaptainSelectionEffect)
                 }
             }
             CreateTeamEvent.ConfirmCaptainButtonClick -> {
@@ -560,9 +546,9 @@ class MVICreateTeamViewModel @Inject constructor(
                     val selectedPlayers = teamManager.selectedPlayers
                     // A late on-boarded player leads to a different confirmation effect.
                     if (selectedPlayers.any { it.isLateOnBoarded}) {
-                        setEffect { confirmCaptainLateEffect }
+                        setEffect(NavigateToLateOnBoardingEffect)
                     } else {
-                        setEffect { confirmCaptainEffect }
+                        setEffect(NavigateToNameYourTeamEffect)
                     }
                 }
             }
@@ -575,16 +561,16 @@ class MVICreateTeamViewModel @Inject constructor(
                 // A user flagged with isTeamExists == 1 is not saved again; a null user goes on to
                 // save.
                 if (currentState.user?.isTeamExists == 1) {
-                    setEffect { teamExistsEffect }
+                    setEffect(NavigateToOverviewEffect)
                 } else {
                     createAndSaveTeam()
                 }
             }
             CreateTeamEvent.GoBackToPickTeamButtonClick -> {
-                setEffect { goBackToPickTeamEffect }
+                setEffect(BackToSquadSelectionAltEffect)
             }
             CreateTeamEvent.SaveAnywayButtonClick -> {
-                setEffect { saveAnywayEffect }
+                setEffect(NavigateToNameYourTeamAltEffect)
             }
             /**
              * Keep selected sort Id per pitch mode.
@@ -593,13 +579,13 @@ class MVICreateTeamViewModel @Inject constructor(
                 // Other pages keep their filter unchanged.
                 when (event.screen) {
                     CreateTeamPageNameEnum.SQUAD -> {
-                        setState { squadFilterState(event) }
+                        setState(SaveSelectedFilterIdReducer1(event))
                     }
                     CreateTeamPageNameEnum.PLAYING_II -> {
-                        setState { playingFilterState(event) }
+                        setState(SaveSelectedFilterIdReducer2(event))
                     }
                     CreateTeamPageNameEnum.CAPTAIN -> {
-                        setState { captainFilterState(event) }
+                        setState(SaveSelectedFilterIdReducer3(event))
                     }
                     else -> {}
                 }
@@ -607,12 +593,12 @@ class MVICreateTeamViewModel @Inject constructor(
 
             // pass user MVI effect for pop up
             is CreateTeamEvent.PlayerPlaceHolderClick -> {
-                setState { placeHolderState(event) }
-                setEffect { placeHolderEffect(event) }
+                setState(PlayerPlaceHolderClickReducer(event))
+                setEffect(PlayerPlaceHolderNavigateToFilterEffect(event))
             }
             CreateTeamEvent.ClearTeamManagerData -> {
                 teamManager.clear()
-                setState { clearedState }
+                setState(ClearCreateTeamStateReducer)
             }
             CreateTeamEvent.InitDefaultFilter -> {
                 setDefaultFilterToggle()
@@ -628,9 +614,9 @@ class MVICreateTeamViewModel @Inject constructor(
         // call launches separately and nothing waits for it.
         viewModelScope.launch {
             cacheTeamInfoUseCase.invoke(
-                selectedPlayers = teamManager.selectedPlayers,
+                players = teamManager.selectedPlayers,
                 teamName = teamManager.teamName.value ?: "",
-                manadatorySelectedScreenPos = currentCreateTeamPageNameEnum
+                createTeamPageNameEnum = currentCreateTeamPageNameEnum
             )
         }
     }
@@ -638,30 +624,30 @@ class MVICreateTeamViewModel @Inject constructor(
     private fun updateAutoCompleteButtonState() {
         viewModelScope.launch {
             teamManager.selectedPlayerCount.map(
-                autoCompleteButtonMapper(this@MVICreateTeamViewModel)
+                AutoCompleteEnabledPredicate(this@MVICreateTeamViewModel)
             ).asFlow()
-                .collect(autoCompleteButtonCollector(this@MVICreateTeamViewModel))
+                .collect(AutoCompleteButtonStateCollector(this@MVICreateTeamViewModel))
         }
     }
 
     private fun updateBudgetChanges() {
         viewModelScope.launch {
             teamManager.budget.asFlow()
-                .collect(budgetCollector(this@MVICreateTeamViewModel))
+                .collect(BudgetChangeCollector(this@MVICreateTeamViewModel))
         }
     }
 
     private fun updateCaptainChange() {
         viewModelScope.launch {
             teamManager.captainChanged.asFlow()
-                .collect(captainChangedCollector(this@MVICreateTeamViewModel))
+                .collect(CaptainChangeCollector(this@MVICreateTeamViewModel))
         }
     }
 
     private fun updateLateOnBoardingPlayerList() {
         viewModelScope.launch {
             teamManager.selectedPlayerCount.asFlow()
-                .collect(lateOnBoardingCollector(this@MVICreateTeamViewModel))
+                .collect(LateOnBoardingCollector(this@MVICreateTeamViewModel))
         }
     }
 
@@ -672,7 +658,7 @@ class MVICreateTeamViewModel @Inject constructor(
             combine(
                 teamManager.initialSetupDone.asFlow(),
                 teamManager.selectedPlayerCount.asFlow(),
-                nextButtonTransform(this@MVICreateTeamViewModel)
+                { setupDone, count -> updateNextButtonState(setupDone, count) }
             ).collect()
         }
     }
@@ -680,14 +666,14 @@ class MVICreateTeamViewModel @Inject constructor(
     private fun updateSelectedPlayerCount() {
         viewModelScope.launch {
             teamManager.selectedPlayerCount.asFlow()
-                .collect(selectedPlayerCountCollector(this@MVICreateTeamViewModel))
+                .collect(SelectedPlayerCountCollector(this@MVICreateTeamViewModel))
         }
     }
 
     private fun updateTeamSaveProgress() {
         viewModelScope.launch {
             teamManager.progress.asFlow()
-                .collect(teamSaveProgressCollector(this@MVICreateTeamViewModel))
+                .collect(TeamSaveProgressCollector(this@MVICreateTeamViewModel))
         }
     }
 
@@ -695,8 +681,8 @@ class MVICreateTeamViewModel @Inject constructor(
         viewModelScope.launch {
             // launchIn starts its own viewModelScope job, so the outer coroutine ends at once
             // while collection continues.
-            preferenceManager.getUser()
-                .onEach(userAction(this@MVICreateTeamViewModel))
+            preferenceManager.user
+                .onEach(UpdateUserAction(this@MVICreateTeamViewModel))
                 .launchIn(viewModelScope)
         }
     }
@@ -709,9 +695,9 @@ class MVICreateTeamViewModel @Inject constructor(
                 //persist valid team name
                 teamManager.setTeamName(teamName)
                 storeUserTeamInfo(CreateTeamPageNameEnum.PLAYING_II)
-                setEffect { teamNameValidEffect }
+                setEffect(ValidateTeamNameNavigation)
             } else {
-                setEffect { teamNameInvalidEffect(isValid) }
+                setEffect(ShowTeamNameWarning(isValid))
             }
         }
     }

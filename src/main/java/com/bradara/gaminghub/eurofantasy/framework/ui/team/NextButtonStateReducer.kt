@@ -6,5 +6,5 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team
 internal class NextButtonStateReducer(private val buttonState: CreateTeamViewModel.NextButtonState) :
     (CreateTeamState) -> CreateTeamState {
     override fun invoke(state: CreateTeamState): CreateTeamState =
-        state.copy(nextButtonAction = buttonState)
+        state.copy(nextButtonState = buttonState)
 }

@@ -10,6 +10,6 @@ internal class PickYourPlayerTooltipEffect(
     override fun invoke(): CreateTeamEffect =
         CreateTeamEffect.PickYourPlayerTooltip(
             anchor = (event as CreateTeamEvent.ShowPitchYouPlayerTooltip).anchor,
-            pickPlayerText = viewModel.store.getTranslation("tapToPickPlayer")
+            message = viewModel.store.getTranslation("tapToPickPlayer")
         )
 }

@@ -7,6 +7,6 @@ internal class PlayerPlaceHolderClickReducer(
      * Records the clicked slot, the same position the filter navigation effect receives.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
-        addPlayerSpaceClickPosition = (event as CreateTeamEvent.PlayerPlaceHolderClick).playerPosition
+        currentFocusedPlayerPosition = (event as CreateTeamEvent.PlayerPlaceHolderClick).playerPosition
     )
 }

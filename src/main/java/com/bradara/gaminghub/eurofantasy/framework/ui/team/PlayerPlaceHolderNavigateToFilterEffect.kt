@@ -7,6 +7,6 @@ internal class PlayerPlaceHolderNavigateToFilterEffect(
      * The event must be PlayerPlaceHolderClick. The filter opens with the tapped slot.
      */
     override fun invoke(): CreateTeamEffect = CreateTeamEffect.NavigateToPlayerFilter(
-        addPlayerSpaceClickPosition = (event as CreateTeamEvent.PlayerPlaceHolderClick).playerPosition
+        playerPosition = (event as CreateTeamEvent.PlayerPlaceHolderClick).playerPosition
     )
 }

@@ -23,10 +23,11 @@ class RefreshPlayersReducer(
      */
     override fun invoke(oldState: CreateTeamState): CreateTeamState = oldState.copy(
         mdId = mdId,
-        players = updatedNewPlayers,
+        isInitialized = true,
+        cachedSelectedPlayerList = updatedNewPlayers,
         roiPlayers = roiPlayer,
         showLineupStatus = showLineupStatus,
-        constraints = viewModel.store.constraints,
+        constraint = viewModel.store.constraints,
         composition = viewModel.store.composition
     )
 }

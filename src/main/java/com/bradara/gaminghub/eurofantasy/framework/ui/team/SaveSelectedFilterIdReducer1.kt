@@ -7,6 +7,6 @@ internal class SaveSelectedFilterIdReducer1(
      * Writes the event menuId into selectedMenuId. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
-        selectedMenuId = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
+        selectedFilterIdSquad = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
     )
 }

@@ -7,6 +7,6 @@ internal class SaveSelectedFilterIdReducer2(
      * Writes the same menuId into selectedFilterMenuId. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
-        selectedFilterMenuId = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
+        selectedFilterIdPlaying11 = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
     )
 }

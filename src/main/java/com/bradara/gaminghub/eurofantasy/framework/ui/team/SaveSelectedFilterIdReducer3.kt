@@ -7,6 +7,6 @@ internal class SaveSelectedFilterIdReducer3(
      * Writes the same menuId into selectedSortMenuId. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
-        selectedSortMenuId = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
+        selectedFilterIdCaptain = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
     )
 }

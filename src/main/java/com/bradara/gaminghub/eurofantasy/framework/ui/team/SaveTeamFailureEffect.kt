@@ -13,7 +13,7 @@ internal class SaveTeamFailureEffect(
      * Failure.
      */
     override fun invoke(): CreateTeamEffect = CreateTeamEffect.ShowMessagePopup(
-        message = MessageData.warning(
+        messageData = MessageData.warning(
             message = (result as SaveTeamUseCase.SaveTeamResult.Failure).message
         )
     )

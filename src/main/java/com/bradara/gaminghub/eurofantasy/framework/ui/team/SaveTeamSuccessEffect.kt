@@ -13,6 +13,6 @@ internal class SaveTeamSuccessEffect(
      * The cast throws ClassCastException for any result other than Success.
      */
     override fun invoke(): CreateTeamEffect = CreateTeamEffect.TeamSavedSuccess(
-        resultMessage = (result as SaveTeamUseCase.SaveTeamResult.Success).message
+        message = (result as SaveTeamUseCase.SaveTeamResult.Success).message
     )
 }

@@ -11,6 +11,6 @@ internal class SelectedPlayerCountReducer(
      */
     override fun invoke(state: CreateTeamState): CreateTeamState {
         val isCaptainSelected = viewModel.teamManager.selectedPlayers.any { it.isCaptain == 1 }
-        return state.copy(selectedPlayerCount = count, isCaptainSelected = isCaptainSelected)
+        return state.copy(selectedPlayerCount = count, isCaptainNextButtonEnabled = isCaptainSelected)
     }
 }

@@ -6,12 +6,12 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team
 internal class ShowBottomSheetPopupEffect(
     private val title: String,
     private val desc: String,
-    private val buttonPrimary: PopupButton?,
+    private val buttonPrimary: PopupButton,
     private val buttonSecondary: PopupButton?
 ) : () -> CreateTeamEffect {
     override fun invoke(): CreateTeamEffect = CreateTeamEffect.ShowBottomSheetPopup(
         title = title,
-        desc = desc,
+        subTitle = desc,
         buttonPrimary = buttonPrimary,
         buttonSecondary = buttonSecondary
     )

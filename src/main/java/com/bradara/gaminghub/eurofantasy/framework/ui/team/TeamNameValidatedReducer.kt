@@ -9,6 +9,6 @@ internal class TeamNameValidatedReducer(
 ) : (CreateTeamState) -> CreateTeamState {
     override fun invoke(it: CreateTeamState) = it.copy(
         teamName = (event as CreateTeamEvent.ValidateTeamName).teamName,
-        isTeamNameValid = isValidName
+        isSaveTeamNameEnabled = isValidName
     )
 }

@@ -5,5 +5,5 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team
  */
 internal class TeamSaveProgressReducer(private val progress: Int) : (CreateTeamState) -> CreateTeamState {
     override fun invoke(state: CreateTeamState): CreateTeamState =
-        state.copy(teamSavingProgress = progress)
+        state.copy(progress = progress)
 }

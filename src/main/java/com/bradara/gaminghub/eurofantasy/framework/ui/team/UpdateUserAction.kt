@@ -7,8 +7,6 @@ internal class UpdateUserAction(
 ) : suspend (User?) -> Unit {
     override suspend fun invoke(user: User?) {
         // A null user is stored as is and clears any earlier user.
-        viewModel.setState { state ->
-            state.copy(user = user)
-        }
+        viewModel.setState { copy(user = user) }
     }
 }
