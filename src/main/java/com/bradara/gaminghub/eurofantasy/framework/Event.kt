@@ -14,5 +14,10 @@ open class Event<out T>(private val content: T) {
             content
         }
 
+    private val handledTags = mutableSetOf<String>()
+
+    /** The content once for each reader, named by its tag; another reader still gets it. */
+    fun getContentIfNotHandled(tag: String): T? = if (handledTags.add(tag)) content else null
+
     fun peekContent(): T = content
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.PlayerDao
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.dao.TeamDao
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConfigTypeConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConstraintsTypeConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.HashMapTypeConverter
@@ -41,4 +42,7 @@ object CacheModule {
 
     @Provides
     fun providePlayerDao(database: FantasyDatabase): PlayerDao = database.playerDao
+
+    @Provides
+    fun provideTeamDao(database: FantasyDatabase): TeamDao = database.teamDao
 }

@@ -14,7 +14,20 @@ import com.bradara.gaminghub.eurofantasy.business.data.repository.AuthRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.TeamRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.data.repository.SponsorRepository
+import com.bradara.gaminghub.eurofantasy.business.data.cache.BusterDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.cache.TeamCacheDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.repository.FeedRepository
+import com.bradara.gaminghub.eurofantasy.business.data.repository.MixedRepository
+import com.bradara.gaminghub.eurofantasy.framework.datasource.BusterDataStoreDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.MixedRepositoryImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.PlayersDataSource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.PlayersDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TeamCacheDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.business.data.source.ApiHelper
+import com.bradara.gaminghub.eurofantasy.business.data.source.FeedDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.source.FixtureDataSource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.FixtureDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.FeedDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializer
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.ApiHelperImpl
@@ -81,6 +94,27 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindStore(inMemoryStoreImpl: InMemoryStoreImpl): Store
+
+    @Binds
+    abstract fun bindFixtureDataSource(impl: FixtureDataSourceImpl): FixtureDataSource
+
+    @Binds
+    abstract fun bindFeedDataSource(impl: FeedDataSourceImpl): FeedDataSource
+
+    @Binds
+    abstract fun bindFeedRepository(impl: FeedDataSourceImpl): FeedRepository
+
+    @Binds
+    abstract fun bindTeamCacheDataSource(impl: TeamCacheDataSourceImpl): TeamCacheDataSource
+
+    @Binds
+    abstract fun bindPlayersDataSource(impl: PlayersDataSourceImpl): PlayersDataSource
+
+    @Binds
+    abstract fun bindMixedRepository(impl: MixedRepositoryImpl): MixedRepository
+
+    @Binds
+    abstract fun bindBusterDataSource(impl: BusterDataStoreDataSourceImpl): BusterDataSource
 
     /** One game state for the whole game: its screens read the same game days. */
     @Binds

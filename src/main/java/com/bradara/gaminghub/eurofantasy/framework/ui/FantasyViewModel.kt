@@ -73,7 +73,7 @@ internal class FantasyViewModel @Inject internal constructor(
             // Only a change of user key restarts the work, so updates to the same user's other
             // fields don't refetch game days.
             preferenceManager.user.distinctUntilChangedBy { it?.key }.collect { user ->
-                if (user != null && user.isTeamExists() == 1) {
+                if (user != null && user.isTeamExists == 1) {
                     // At most one game-day collection runs at a time. The launch is a child of the
                     // collecting coroutine, so it also stops with viewModelScope.
                     gameDaysCollectJob?.cancel()

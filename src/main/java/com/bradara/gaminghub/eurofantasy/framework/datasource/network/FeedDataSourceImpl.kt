@@ -3,6 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.datasource.network
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
+import com.bradara.gaminghub.eurofantasy.business.data.repository.FeedRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.FeedDataSource
 import com.bradara.gaminghub.eurofantasy.business.data.source.FixtureDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.PlayerStatus
@@ -15,6 +16,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.Live
 import com.bradara.gaminghub.eurofantasy.business.domain.matchdetails.MatchDetail
 import com.bradara.gaminghub.eurofantasy.business.domain.potm.POTMPlayer
 import com.bradara.gaminghub.eurofantasy.business.domain.stats.SeasonStats
+import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.business.utils.getResource
 import com.bradara.gaminghub.eurofantasy.business.utils.networkBoundResource
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class FeedDataSourceImpl @Inject constructor(
-    private val feedService: FeedService,
+    internal val feedService: FeedService,
     private val dataStoreManager: PreferenceManager,
     private val fixtureDataSource: FixtureDataSource,
     private val fixtureEntityMapper: FixtureEntityMapper,
@@ -56,7 +58,15 @@ class FeedDataSourceImpl @Inject constructor(
     @IoDispatcher val ioDispatcher: CoroutineDispatcher,
     private val seasonStatsEMapper: SeasonStatsEMapper,
     private val potmPlayerEMapper: POTMPlayerEMapper,
-) : FeedDataSource {
+) : FeedDataSource, FeedRepository {
+
+    /** The tour's fixtures in the current language, from the config's fixtures feed. */
+    override fun getFixtures(refresh: Boolean): Flow<Resource<List<Fixture>>> {
+        val config = store.config
+        val path = config?.fixturesUrl?.replace("{{tourId}}", config.tourId.toString())
+            ?.replace("{{lang}}", FantasyGamingHubConstant.languageCode)
+        return getFixtures(refresh, "services/feeds/$path")
+    }
 
     /**
      * Statuses are fixed in code and resolved to local drawables; nothing is read from the network
@@ -65,19 +75,22 @@ class FeedDataSourceImpl @Inject constructor(
     override fun getPlayerStatuses(): Flow<List<PlayerStatus>> {
         val list = listOf(
             PlayerStatus(
-                id = "injuredPlayers",
-                name = "Injured players",
-                abbreviation = "I",
-                imageId = R.drawable.eurofantasy_ic_injury_icon,
+                statusTransKet = "injuredPlayers",
+                fallbackStatusName = "Injured players",
+                key = "injuredPlayers",
+                icon = R.drawable.eurofantasy_ic_injury_icon,
             ),
             PlayerStatus(
-                id = "suspended",
-                name = "Suspended players",
-                abbreviation = "S",
-                imageId = R.drawable.eurofantasy_ic_suspended_icon,
+                statusTransKet = "suspended",
+                fallbackStatusName = "Suspended players",
+                key = "suspended",
+                icon = R.drawable.eurofantasy_ic_suspended_icon,
             )
         )
-        return flowOf(list).map { statuses -> statuses }
+        // Each status is labelled with its translation when collected.
+        return flowOf(list).map { statuses ->
+            statuses.map { it.copy(label = store.getTranslation(it.statusTransKet) { it.fallbackStatusName }) }
+        }
     }
 
     override fun getCompositions(
@@ -90,8 +103,17 @@ class FeedDataSourceImpl @Inject constructor(
             ioDispatcher = ioDispatcher,
             query = { fixtureDataSource.getCompositions() },
             shouldFetch = { refresh },
-            fetch = { feedService.getCompositions(config) },
-            saveFetchResult = { fixtureDataSource.saveCompositions(compositionEntityMapper.toDomain(it)) }
+            fetch = {
+                feedService.getCompositions(
+                    "services/feeds/" + config.compositionUrl?.replace("{{tourId}}", config.tourId.toString())
+                )
+            },
+            saveFetchResult = { response ->
+                fixtureDataSource.saveCompositions(
+                    response.data?.value?.composition.orEmpty()
+                        .mapValues { (_, entity) -> compositionEntityMapper.toDomain(entity) }
+                )
+            }
         )
     }
 
@@ -103,7 +125,7 @@ class FeedDataSourceImpl @Inject constructor(
         // Any throwable, including one from reading the config, is turned into Resource.Error
         // carrying an empty list instead of propagating.
         return try {
-            val config = store.getConfig()
+            val config = store.config
             // Placeholders are filled by plain text replacement, and dateId fills {{tourId}}. For
             // example, "x/{{tourId}}/{{MDID}}" with dateId "7" and matchDayId 3 gives "x/7/3".
             // Without a config or URL the endpoint is an empty string.
@@ -129,7 +151,7 @@ class FeedDataSourceImpl @Inject constructor(
         return flow {
             emit(Resource.Loading())
 
-            val config = store.getConfig()
+            val config = store.config
             val matchDetailsUrl = config?.matchDetailsUrl
             // Both the config and its URL are required. Unlike the player-of-the-match call,
             // tourId here comes from the config rather than from the caller.
@@ -157,14 +179,14 @@ class FeedDataSourceImpl @Inject constructor(
             query = { fixtureDataSource.getFixtures() },
             shouldFetch = { refresh },
             fetch = { feedService.getFixtures(url) },
-            saveFetchResult = { fixtureDataSource.saveFixtures(it.map(fixtureEntityMapper::toDomain)) }
+            saveFetchResult = { fixtureDataSource.saveFixtures(it.data?.value.orEmpty().map(fixtureEntityMapper::toDomain)) }
         )
     }
 
     override fun getLivePlayerPoints(): Flow<Resource<LivePlayerPoints>> {
         return flow {
             emit(Resource.Loading())
-            val config = store.getConfig()
+            val config = store.config
             val playerScoring = config?.playerScoring
             // tourId is taken from the config, and the relative feed prefix is prepended to the
             // filled template.
@@ -175,7 +197,7 @@ class FeedDataSourceImpl @Inject constructor(
             }
             val apiEndpoint = "services/feeds/" + path
             safeApiCall(ioDispatcher) {
-                feedService.getLiveScoresForPlayer(apiEndpoint)
+                feedService.getLivePlayerPoints(apiEndpoint)
             }.getResource { livePlayerPointsEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
@@ -183,7 +205,7 @@ class FeedDataSourceImpl @Inject constructor(
     override fun getLiveScores(matchId: String): Flow<Resource<LiveScore>> {
         return flow {
             emit(Resource.Loading())
-            val config = store.getConfig()
+            val config = store.config
             val matchScoring = config?.matchScoring
             // matchId fills {{matchId}} and the config's tourId fills {{tourId}} before the feed
             // prefix is added.
@@ -205,7 +227,7 @@ class FeedDataSourceImpl @Inject constructor(
         getLanguage: String
     ): Resource<List<SeasonStats>?> {
         return try {
-            val config = store.getConfig()
+            val config = store.config
             // dateId fills {{tourId}}. When the config or the season stats URL is absent, the path
             // is an empty string.
             val path = config?.seasonStatsUrl?.replace("{{tourId}}", dateId)
@@ -225,7 +247,7 @@ class FeedDataSourceImpl @Inject constructor(
     override fun getLivePlayerPoints(url: String): Flow<Resource<LivePlayerPoints>> {
         return flow {
             safeApiCall(ioDispatcher) {
-                feedService.getLiveScoresForPlayer(url)
+                feedService.getLivePlayerPoints(url)
             }.getResource { livePlayerPointsEntityMapper.toDomain(it) }.also { emit(it) }
         }
     }
@@ -239,7 +261,7 @@ class FeedDataSourceImpl @Inject constructor(
             // feedUrl is prefixed to the filled template, and clutchId fills {{playerId}}. For
             // example, feedUrl "f/" and template "d/{{tourId}}/{{playerId}}" with tourId "2" and
             // clutchId "9" give "f/d/2/9".
-            val url = store.getConfig()?.feedUrl + store.getConfig()?.domesticFormUrl
+            val url = store.config?.feedUrl + store.config?.domesticFormUrl
                 ?.replace("{{tourId}}", tourId)
                 ?.replace("{{playerId}}", clutchId)
             safeApiCall(ioDispatcher) { feedService.getDomesticFormDetails(url) }

@@ -142,15 +142,15 @@ class AuthViewModel @Inject constructor(
         val result = loginUserUseCase.invoke(
             AuthRequest(
                 accessToken = token,
-                currentCountry = user.refCountryCode,
-                currentFanzone = user.refFavClubName,
-                currentUserName = user.username.toString(),
-                refId = user.refId.toString(),
-                levelIndex = user.level,
-                levelName = user.levelName,
-                participantIcon = user.avatar.url,
-                appId = user.id,
-                gameId = user.id,
+                countryCode = user.refCountryCode,
+                favTeamId = user.refFavClubName,
+                fullName = user.username.toString(),
+                gigyaId = user.refId.toString(),
+                level = user.level.toString(),
+                levelName = user.levelName.orEmpty(),
+                profilePic = user.avatar.url.orEmpty(),
+                socialId = user.id.toIntOrNull() ?: 0,
+                userId = user.id.toIntOrNull() ?: 0,
             ),
         )
 
@@ -195,7 +195,7 @@ class AuthViewModel @Inject constructor(
             // yet. In that case the fantasy login is done here directly. Otherwise
             // FantasyGamingHub.login() starts the hub flow, and its result arrives through
             // listenLoginEvents.
-            if (FantasyGamingHubAuthManager.isLoggedIn() && _isLoggedIn.value == false) {
+            if (FantasyGamingHubAuthManager.isLoggedIn && _isLoggedIn.value == false) {
                 Logger.i("login: directly logging in without listening to core user changes")
                 setShowLoader(true)
                 val coreUser = FantasyGamingHubAuthManager.user.first()
