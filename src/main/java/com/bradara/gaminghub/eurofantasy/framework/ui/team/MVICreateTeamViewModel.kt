@@ -52,7 +52,7 @@ class MVICreateTeamViewModel @Inject constructor(
     @CreateTeamManager
     val teamManager: TeamManager,
     internal val getROIPlayersUseCase: GetROIPlayersUseCase,
-    internal val store: Store,
+    val store: Store,
     private val preferenceManager: PreferenceManager,
     private val getFixtures: GetFixtures,
     internal val getLocalPlayers: GetLocalPlayers,

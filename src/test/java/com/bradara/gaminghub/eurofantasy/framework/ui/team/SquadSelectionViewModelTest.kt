@@ -44,14 +44,15 @@ class SquadSelectionViewModelTest {
     fun aSquadIsPickedWithinTheClubLimitAndTheBudget() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            // the game's data, loaded as the game's splash loads it
+            val model = ViewModelProvider(activity)[MVICreateTeamViewModel::class.java]
+            // the game's data, kept in the store as the game's entry starts it and loaded as its splash loads it
+            model.store.init()
             val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
             val splashEffects = mutableListOf<SplashContract.Effect>()
             splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
             splash.setEvent(SplashContract.Event.InitializeGame)
-            runUntil { splashEffects.isNotEmpty() }
+            runUntil { splashEffects.isNotEmpty() && model.store.composition != null && model.store.constraints != null }
 
-            val model = ViewModelProvider(activity)[MVICreateTeamViewModel::class.java]
             val effects = mutableListOf<CreateTeamEffect>()
             model.viewModelScope.launch { model.effect.collect { effects += it } }
             model.setEvent(CreateTeamEvent.LoadPlayerIntoPitchView(Mode.TRANSFER))
