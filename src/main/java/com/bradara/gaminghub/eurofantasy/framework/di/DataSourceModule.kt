@@ -48,6 +48,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import com.bradara.gaminghub.eurofantasy.business.data.source.GameplayDataSource
+import com.bradara.gaminghub.eurofantasy.business.data.source.PlayersROIDataSource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.PlayersROIDataSourceImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -120,4 +123,10 @@ abstract class DataSourceModule {
     @Binds
     @Singleton
     abstract fun bindGameState(gameStateImpl: GameStateImpl): GameState
+
+    @Binds
+    abstract fun bindPlayersROIDataSource(impl: PlayersROIDataSourceImpl): PlayersROIDataSource
+
+    @Binds
+    abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
 }
