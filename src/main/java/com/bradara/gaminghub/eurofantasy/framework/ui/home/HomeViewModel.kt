@@ -102,8 +102,8 @@ class HomeViewModel @Inject constructor(
      */
     private fun selectOverviewTabWhenUserLoggedOutDuringEot() {
         viewModelScope.launch {
-            preferenceManager.getUser().collect { user ->
-                if (user == null && store.isEot()) {
+            preferenceManager.user.collect { user ->
+                if (user == null && store.isEot) {
                     // Skips re-posting when Overview is already selected, so observers do not see
                     // a repeat selection.
                     if (_selectedTab.value !is HomeTab.Overview) {

@@ -165,12 +165,12 @@ fun SplashScreen(sponsor: Sponsor?, onSponsorTransitionEnd: () -> Unit) {
             Spacer(Modifier.height(16.dp))
 
             // The version and environment label shows only outside production builds.
-            if (!FantasyGamingHubConstant.isProductionBuild()) {
+            if (!FantasyGamingHubConstant.isProductionBuild) {
                 Text(
                     String.format(
                         "%s (%s)",
                         "1.1.9",
-                        FantasyGamingHubConstant.getEnvironment().name.lowercase()
+                        FantasyGamingHubConstant.environment.name.lowercase()
                     ),
                     style = textStyle().copy(color = theme.colors.neutral.text03)
                 )
