@@ -25,13 +25,8 @@ class SettingsHelperV2 @Inject constructor(
      * The competitions that the content item of [type] for [competitionId] offers (its allowed competitions; that
      * competition alone when it names none), named as the app names them.
      */
-    fun getCompetitions(type: CoreContent.Type, competitionId: String?): List<SettingsCompetition> {
-        val configuration = UefaCoreConfiguration.getInstance()
-        val appCompetitions = listOfNotNull(configuration.currentCompetition) + configuration.supportedCompetitionList
-        return (getContent(type, competitionId)?.allowedCompetitions ?: listOfNotNull(competitionId)).map { id ->
-            SettingsCompetition(id, appCompetitions.firstOrNull { it.competitionId == id }?.let { context.getString(it.competitionName) } ?: id)
-        }
-    }
+    fun getCompetitions(type: CoreContent.Type, competitionId: String?): List<SettingsCompetition> =
+        rsRepository.competitionsFor(type, competitionId)
 
     /**
      * The app's competition (its current one or one it supports) that a match of these teams in [competitionId] is

@@ -10,6 +10,7 @@ import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.model.team.Team
 import com.bradara.android.core.rest.model.team.TeamTeaser
+import com.bradara.android.core.ui.club.group.ClubGroupFragment
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -39,7 +40,11 @@ class ClubDetailViewPagerAdapter(
         ?.takeIf { it.competitionId == state.competitionId }
 
     /** The tabs shown: those whose screens this page has. */
-    val tabs: List<Tab> = listOfNotNull(Tab.FIXTURES, Tab.SQUAD.takeIf { competition != null })
+    val tabs: List<Tab> = listOfNotNull(
+        Tab.FIXTURES,
+        Tab.TABLE.takeIf { state.groupStandings.isNotEmpty() },
+        Tab.SQUAD.takeIf { competition != null }
+    )
 
     override fun getCount(): Int = tabs.size
 
@@ -47,6 +52,7 @@ class ClubDetailViewPagerAdapter(
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
         Tab.FIXTURES -> ClubMatchesFragmentBuilder(true, team.id).build()
+        Tab.TABLE -> ClubGroupFragment().apply { arguments = Bundle() }
         Tab.SQUAD -> ClubSquadFragmentBuilder(competition!!, teamTeaser()).build()
         else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
     }

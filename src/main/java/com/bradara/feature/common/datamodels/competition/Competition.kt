@@ -13,4 +13,5 @@ data class Competition(
     val competitionCode: String,
     val gender: List<Gender>,
     val competitionSlugsByPhase: Map<String, List<String>>? = null,
+    val type: CompetitionType = CompetitionType.CLUB,
 )

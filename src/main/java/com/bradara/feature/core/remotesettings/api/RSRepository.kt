@@ -1,6 +1,8 @@
 package com.bradara.feature.core.remotesettings.api
 
 import android.content.Context
+import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.feature.common.datamodels.general.Content
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
@@ -51,4 +53,38 @@ class RSRepository @Inject constructor(
      * hold none, so the club logos come from the teams' own pictures.
      */
     fun getClubLogoPath(competitionCode: String, seasonYear: String?, phase: String?): String? = null
+
+    /** The competitions of the app, with their codes. */
+    val competitionsStore = CompetitionsStore(context)
+
+    /**
+     * The code of the competition whose [type] screens serve [competitionId]: the first competition that the content
+     * item of [type] allows (the competition itself when the item names none), or null when the app has no such
+     * competition.
+     */
+    fun competitionCodeFor(type: CoreContent.Type, competitionId: String): String? {
+        val parentId = getContent(type, competitionId)?.allowedCompetitions?.firstOrNull() ?: competitionId
+        return competitionsStore.getCompetitions().firstOrNull { it.competitionId == parentId }?.competitionCode
+    }
+
+    /**
+     * The competitions that the content item of [type] for [competitionId] offers (its allowed competitions; that
+     * competition alone when it names none), named as the app names them.
+     */
+    fun competitionsFor(type: CoreContent.Type, competitionId: String?): List<SettingsHelperV2.SettingsCompetition> {
+        val configuration = UefaCoreConfiguration.getInstance()
+        val appCompetitions = listOfNotNull(configuration.currentCompetition) + configuration.supportedCompetitionList
+        return (getContent(type, competitionId)?.allowedCompetitions ?: listOfNotNull(competitionId)).map { id ->
+            SettingsHelperV2.SettingsCompetition(
+                id,
+                appCompetitions.firstOrNull { it.competitionId == id }?.let { context.getString(it.competitionName) } ?: id
+            )
+        }
+    }
+
+    /** The phase that the settings give the competition [competitionId] (the first content item that names one). */
+    fun competitionPhaseFor(competitionId: String): String? =
+        contents.firstOrNull { content ->
+            content.competitionPhase != null && content.allowedCompetitions?.contains(competitionId) ?: true
+        }?.competitionPhase
 }

@@ -13,36 +13,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.google.android.material.datepicker.d_2
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import com.bradara.android.core.component.data.standings.toIGroupStandingsDataModelImpl
+import com.bradara.android.core.component.data.GroupDataModelImpl
 import com.bradara.android.core.component.ui.compose.Dependencies
 import com.bradara.android.core.component.ui.compose.GlobalNavigationActions
 import com.bradara.android.core.component.ui.compose.ProvideDependencies
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.club.ClubDetailFragmentViewModel
-import com.bradara.android.core.util.CardTrackingModelFactory
 import com.bradara.feature.common.datamodels.standings.GroupStandingsDataModelConfig
 import com.bradara.feature.core.navigation.ClubDetailOpener
 import com.bradara.feature.core.navigation.StandingsOpener
-import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
 import com.bradara.feature.core.quanono.compose.ThemeProvider
 import com.bradara.feature.core.quanono.compose.UefaTheme
+import com.bradara.feature.core.quanono.compose.themeForCompetition
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
-import com.bradara.feature.core.tracking.card.CardTracker
-import com.bradara.feature.match.presentation.navigation.MatchDetailOpener
-import com.bradara.feature.match.presentation.navigation.MatchDetailOpenerData
-import com.bradara.feature.match.ui.data.legacy.GroupDataModelImpl
 import com.bradara.feature.standings.compose.all.model.StandingsNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ClubGroupStandingsComponent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @FragmentWithArgs
 class ClubGroupFragment : Hilt_ClubGroupFragment() {
     @Inject
@@ -60,13 +54,10 @@ class ClubGroupFragment : Hilt_ClubGroupFragment() {
     @Inject
     lateinit var clubDetailOpener: ClubDetailOpener
 
-    @Inject
-    lateinit var matchDetailOpener: MatchDetailOpener
-
     /**
      * This view model is scoped to this fragment, so its state lasts only as long as this screen.
      */
-    private val viewModel by viewModels<ClubGroupViewModel>()
+    private val viewModel by viewModels<ClubStandingsViewModel>()
 
     /**
      * This view model is scoped to the activity, so the club detail state is shared with the other
@@ -100,74 +91,38 @@ class ClubGroupFragment : Hilt_ClubGroupFragment() {
                 when (val uiState = clubDetailUiState) {
                     is UIState.Success -> {
                         val clubDetailState = uiState.data
-                        // The theme is chosen per competition of the loaded club, using the base
-                        // theme and clubDetailState.competition.
-                        UefaTheme(
-                            themeProvider.themeFor(
-                                d_2.Q(
-                                    themeProvider.baseTheme(),
-                                    clubDetailState.competition,
-                                )
-                            )
-                        ) {
+                        // The theme is chosen per competition of the loaded club, from its
+                        // competition code.
+                        UefaTheme(themeProvider.themeForCompetition(clubDetailState.competitionCode)) {
                             // The navigation callbacks are keyed on clubDetailState, so the club
                             // id they capture is refreshed whenever new club data arrives.
                             val standingsNavigation = remember(clubDetailState) {
                                 StandingsNavigation(
-                                    { group ->
-                                        val groupStandingsDataModel =
-                                            group.toIGroupStandingsDataModelImpl()
+                                    { _ ->
+                                        // The link of the shown group's card.
+                                        val group = viewModel.state.value.selectedGroupStandings
                                         // Only ALL_STANDINGS and GROUP_DETAILS have an action. Any
                                         // other link action is ignored.
-                                        when (groupStandingsDataModel.config.topRightLinkAction) {
+                                        when (group?.config?.topRightLinkAction) {
                                             GroupStandingsDataModelConfig.TopRightLinkAction.ALL_STANDINGS -> {
-                                                // The tracking event is sent before navigating, and
-                                                // only when the factory returns a model. The second
-                                                // argument is null.
-                                                CardTrackingModelFactory.create(
-                                                    groupStandingsDataModel.competitionId,
-                                                    null,
-                                                )?.let { CardTracker.track(it) }
                                                 standingsOpener.openAllStandings()
                                             }
 
                                             GroupStandingsDataModelConfig.TopRightLinkAction.GROUP_DETAILS -> {
-                                                // If create returns null, for example because the
-                                                // group data is incomplete, no navigation happens.
-                                                GroupDataModelImpl.create(
-                                                    groupStandingsDataModel.groupId,
-                                                    groupStandingsDataModel.groupName,
-                                                    groupStandingsDataModel.competitionId,
-                                                    groupStandingsDataModel.seasonYear,
-                                                    groupStandingsDataModel.roundId,
-                                                    groupStandingsDataModel.roundName,
-                                                    groupStandingsDataModel.phase,
-                                                    groupStandingsDataModel.teams,
-                                                )?.let { groupDataModel ->
-                                                    standingsOpener.openGroupDetails(
-                                                        groupDataModel,
-                                                        groupStandingsDataModel,
+                                                standingsOpener.openGroupDetails(
+                                                    GroupDataModelImpl(
+                                                        group.groupId,
+                                                        group.groupDisplayName,
+                                                        group.groupShortName,
                                                     )
-                                                }
+                                                )
                                             }
 
                                             else -> Unit
                                         }
                                     },
-                                    { clubDetailOpener.open(clubDetailState.club.id) },
-                                    {
-                                        // Match detail is opened with the bottom navigation shown,
-                                        // and the phase is mapped to its theme phase.
-                                        matchDetailOpener.openDetail(
-                                            MatchDetailOpenerData(
-                                                matchId = it.matchId,
-                                                competitionId = it.competitionId,
-                                                seasonYear = it.seasonYear,
-                                                hasBottomNavigation = true,
-                                                phase = ThemeCompetitionPhase.from(it.phase)
-                                            )
-                                        )
-                                    }
+                                    { teamId -> clubDetailOpener.open(teamId) },
+                                    { _, _, _, _ -> }
                                 )
                             }
                             Box(Modifier.fillMaxSize()) {
@@ -187,7 +142,7 @@ class ClubGroupFragment : Hilt_ClubGroupFragment() {
                                     // composition. A new Success state that arrives while this
                                     // branch is still shown does not re-run it.
                                     LaunchedEffect(Unit) {
-                                        viewModel.onClubGroupEffect(clubDetailState)
+                                        viewModel.loadGroupsCompetitons(clubDetailState)
                                     }
                                     ClubGroupStandingsComponent(
                                         viewModel,

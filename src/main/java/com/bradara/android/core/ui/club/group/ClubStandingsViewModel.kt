@@ -3,7 +3,6 @@ package com.bradara.android.core.ui.club.group
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.android.core.helper.contentprovider.season.SeasonProvider
 import com.bradara.android.core.ui.club.ClubDetailState
 import com.bradara.android.core.ui.club.group.model.ClubStadingsState
@@ -55,18 +54,18 @@ internal class ClubStandingsViewModel @Inject constructor(
             availableCompetitonsId.forEach { it ->
                 val applicationCtx = getApplication<Application>().applicationContext
                 // Season may be null, so the name and logo are then built with a null season year.
-                val season = SeasonProvider.getSeason(applicationCtx, it.competitionId)
+                val season = SeasonProvider.getCurrentSeason(applicationCtx, it.competitionId)
                 val competitionPhase = rsRepository.competitionPhaseFor(it.competitionId)
 
                 it.competitionNameForLang(
                     season?.seasonYear,
                     competitionPhase
                 ).run {
-                    val phase = ThemeCompetitionPhase.fromValue(competitionPhase)
-                    val image = (resourcesProvider.resourcesFor(
-                        it.competitionId,
-                        season?.seasonYear, phase
-                    ) as CoreUiResources).competitionLogo(null)
+                    val phase = ThemeCompetitionPhase.fromName(competitionPhase)
+                    val image = resourcesProvider.forTheme(
+                        rsRepository.competitionCodeFor(CoreContent.Type.TEAM_DETAIL, it.competitionId),
+                        competitionPhase, phase
+                    ).getCompetitionLogoResId(null)
                     availableCompetitions.add(
                         CompetitionSwitcherItem(
                             it.competitionId,
@@ -80,22 +79,18 @@ internal class ClubStandingsViewModel @Inject constructor(
 
             // Getting the group id from the team group
             val groupStandings = with(clubDetailState) {
-                // Prefer the club's first team competition, falling back to the second and third;
-                // null if none has group standings.
-                groupStandings.firstOrNull { it.competitionId == teamCompetitionData.competitionId }
-                    ?: groupStandings.firstOrNull { it.competitionId == teamCompetitionData2.competitionId }
-                    ?: groupStandings.firstOrNull { it.competitionId == teamCompetitionData3.competitionId }
-
+                // The group of the club page's competition; null if it has no group standings.
+                groupStandings.firstOrNull { it.groupCompetitionId == competitionId }
             }
             // Only competitions the club has group standings in are offered.
             val filteredCompetititons = availableCompetitions.filter { item ->
-                clubDetailState.groupStandings.any { it.competitionId == item.competitionId }
+                clubDetailState.groupStandings.any { it.groupCompetitionId == item.competitionId }
             }
 
             // The match comes from the same groupStandings list used for filtering, so a non-null
             // selection is always also in filteredCompetititons.
             val preSelectedCompetition =
-                availableCompetitions.firstOrNull { it.competitionId == groupStandings?.competitionId }
+                availableCompetitions.firstOrNull { it.competitionId == groupStandings?.groupCompetitionId }
 
             // The whole state is replaced in one assignment, so collectors never see a partly
             // built list.

@@ -1,0 +1,43 @@
+package com.bradara.ucl.di.openers
+
+import com.bradara.android.core.component.data.GroupDataModel
+import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.standings.AllStandingsFragmentBuilder
+import com.bradara.android.core.ui.standings.StandingsDetailFragmentBuilder
+import com.bradara.feature.core.navigation.ClubDetailOpener
+import com.bradara.feature.core.navigation.Navigator
+import com.bradara.feature.core.navigation.StandingsOpener
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+import javax.inject.Provider
+
+/** The standings open over the current screen (back returns to it): all groups' tables, or one group's details. */
+class StandingsOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : StandingsOpener {
+    override fun openAllStandings() {
+        navigator.get().openFragment(AllStandingsFragmentBuilder().build(), true, true)
+    }
+
+    override fun openGroupDetails(group: GroupDataModel) {
+        navigator.get().openFragment(StandingsDetailFragmentBuilder(group).build(), true, true)
+    }
+}
+
+/** A club page opens over the current screen, in the app's current competition. */
+class ClubDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : ClubDetailOpener {
+    override fun open(teamId: String) {
+        navigator.get().openFragment(ClubDetailFragmentBuilder(teamId).build(), true, true)
+    }
+}
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class ClubOpenersModule {
+    @Binds
+    abstract fun standingsOpener(impl: StandingsOpenerImpl): StandingsOpener
+
+    @Binds
+    abstract fun clubDetailOpener(impl: ClubDetailOpenerImpl): ClubDetailOpener
+}
