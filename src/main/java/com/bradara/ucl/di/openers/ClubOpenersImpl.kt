@@ -4,9 +4,13 @@ import com.bradara.android.core.component.data.GroupDataModel
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.standings.AllStandingsFragmentBuilder
 import com.bradara.android.core.ui.standings.StandingsDetailFragmentBuilder
+import com.bradara.android.core.ui.statistics.StatisticsHubFragment
+import com.bradara.android.core.ui.statistics.StatisticsHubFragmentBuilder
 import com.bradara.feature.core.navigation.ClubDetailOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.StandingsOpener
+import com.bradara.feature.stats.hub.StatsHubOpener
+import com.bradara.feature.stats.hub.model.StatsHubTabType
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -32,6 +36,18 @@ class ClubDetailOpenerImpl @Inject constructor(private val navigator: Provider<N
     }
 }
 
+/** The statistics hub opens over the current screen on the page asked for (its clubs page for a team's page). */
+class StatsHubOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : StatsHubOpener {
+    override fun open(teamId: String, tab: StatsHubTabType) {
+        val page = when (tab) {
+            StatsHubTabType.OVERVIEW -> StatisticsHubFragment.HubPage.OVERVIEW
+            StatsHubTabType.TEAMS -> StatisticsHubFragment.HubPage.CLUBS
+            StatsHubTabType.PLAYERS -> StatisticsHubFragment.HubPage.PLAYERS
+        }
+        navigator.get().openFragment(StatisticsHubFragmentBuilder().startPage(page).build(), true, true)
+    }
+}
+
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class ClubOpenersModule {
@@ -40,4 +56,7 @@ abstract class ClubOpenersModule {
 
     @Binds
     abstract fun clubDetailOpener(impl: ClubDetailOpenerImpl): ClubDetailOpener
+
+    @Binds
+    abstract fun statsHubOpener(impl: StatsHubOpenerImpl): StatsHubOpener
 }

@@ -11,6 +11,8 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.model.team.Team
 import com.bradara.android.core.rest.model.team.TeamTeaser
 import com.bradara.android.core.ui.club.group.ClubGroupFragment
+import com.bradara.android.core.ui.club.stats.ClubStatsComposeFragment
+import com.bradara.android.core.ui.club.stats.ClubStatsComposeFragmentBuilder
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -43,7 +45,8 @@ class ClubDetailViewPagerAdapter(
     val tabs: List<Tab> = listOfNotNull(
         Tab.FIXTURES,
         Tab.TABLE.takeIf { state.groupStandings.isNotEmpty() },
-        Tab.SQUAD.takeIf { competition != null }
+        Tab.SQUAD.takeIf { competition != null },
+        Tab.STATISTICS
     )
 
     override fun getCount(): Int = tabs.size
@@ -54,6 +57,7 @@ class ClubDetailViewPagerAdapter(
         Tab.FIXTURES -> ClubMatchesFragmentBuilder(true, team.id).build()
         Tab.TABLE -> ClubGroupFragment().apply { arguments = Bundle() }
         Tab.SQUAD -> ClubSquadFragmentBuilder(competition!!, teamTeaser()).build()
+        Tab.STATISTICS -> ClubStatsComposeFragment().apply { arguments = ClubStatsComposeFragmentBuilder().bundle }
         else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
     }
 

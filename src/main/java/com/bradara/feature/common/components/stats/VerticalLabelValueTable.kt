@@ -41,14 +41,14 @@ fun VerticalLabelValueTable(
         Row(
             modifier = Modifier
                 .wrapContentHeight()
-                .padding(bottom = UefaTheme.dimensions.spacing.itemGap),
+                .padding(bottom = UefaTheme.dimensions.spacing.xs),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             for (columnIndex in 0 until columns) {
                 Column(
                     modifier = Modifier.weight(1f, fill = true),
-                    verticalArrangement = Arrangement.spacedBy(UefaTheme.dimensions.spacing.itemGap),
+                    verticalArrangement = Arrangement.spacedBy(UefaTheme.dimensions.spacing.xs),
                     horizontalAlignment = Alignment.Start,
                 ) {
                     for (rowIndex in 0 until rowCount) {

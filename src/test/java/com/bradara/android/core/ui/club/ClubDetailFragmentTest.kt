@@ -14,12 +14,15 @@ import androidx.viewpager.widget.ViewPager
 import com.bradara.android.core.R
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
 import com.bradara.android.core.component.ui.compose.UIState
+import com.bradara.android.core.rest.UefaRestClientProvider
+import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,13 @@ class ClubDetailFragmentTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
+
+    /** The older clients keep the address of the server they were first built for: each test builds them anew. */
+    @Before
+    fun freshClients() {
+        CompetitionServiceRestClientProvider.client = null
+        UefaRestClientProvider.client = null
+    }
 
     private fun texts(v: View): List<String> =
         (if (v is RootForTest) texts(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
@@ -97,6 +107,10 @@ class ClubDetailFragmentTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
+    private fun ClubDetailFragment.showTab(tab: Tab) {
+        requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = viewPagerAdapter!!.tabs.indexOf(tab)
+    }
+
     @Test
     fun theTableTabShowsTheClubsGroupAndOpensATappedTeam() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -105,9 +119,9 @@ class ClubDetailFragmentTest {
             activity.addContentFragment(page)
             runUntil({ page.view }) { page.viewPagerAdapter != null }
             val tabs = page.viewPagerAdapter!!.tabs
-            assertEquals(listOf(Tab.FIXTURES, Tab.TABLE, Tab.SQUAD), tabs)
+            assertEquals(listOf(Tab.FIXTURES, Tab.TABLE, Tab.SQUAD, Tab.STATISTICS), tabs)
 
-            page.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = tabs.indexOf(Tab.TABLE)
+            page.showTab(Tab.TABLE)
             val group = listOf("Group A", "Northbridge", "Rivermouth", "Castleford", "Harbor City", "Pts")
             runUntil({ page.view }) { texts(page.requireView()).containsAll(group) }
 
@@ -119,6 +133,19 @@ class ClubDetailFragmentTest {
             runUntil({ page.view }) {
                 activity.supportFragmentManager.fragments.any { it is ClubDetailFragment && it.teamId == "100" }
             }
+        }
+    }
+
+    @Test
+    fun theStatisticsTabShowsTheClubsStatisticsBySection() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = ClubDetailFragmentBuilder("101").build()
+            activity.addContentFragment(page)
+            runUntil({ page.view }) { page.viewPagerAdapter != null }
+            page.showTab(Tab.STATISTICS)
+            val sections = listOf("Key stats", "Disciplinary", "All club statistics")
+            runUntil({ page.view }) { texts(page.requireView()).containsAll(sections) }
         }
     }
 }

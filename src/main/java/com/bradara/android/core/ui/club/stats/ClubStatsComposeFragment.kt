@@ -11,20 +11,19 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.bradara.android.core.R
-import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.ComposeStringBuilder
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.component.ui.compose.informativecard.InformativeCardData
-import com.bradara.android.core.component.ui.compose.player.PlayerDetailParams
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.ui.club.ClubDetailFragmentViewModel
 import com.bradara.android.core.ui.club.ClubDetailState
 import com.bradara.android.core.ui.club.stats.compose.StatsScreenComponent
-import com.bradara.android.core.ui.playerclubstats.setupAggregatedStats
+import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.stats.hub.StatsHubOpener
 import com.bradara.feature.stats.hub.model.StatsHubTabType
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @FragmentWithArgs
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ClubStatsComposeFragment : Hilt_ClubStatsComposeFragment() {
 
     private lateinit var composeView: ComposeView
@@ -81,11 +80,8 @@ class ClubStatsComposeFragment : Hilt_ClubStatsComposeFragment() {
                 competitionTheme = remember {
                     competitionThemeFactory.create(clubDetailState.competitionId, null, null)
                 }
-                // Runs once: prepares the aggregated stats resources and loads the club statistics
+                // Runs once: loads the club statistics
                 LaunchedEffect(Unit) {
-                    // competitionTheme was assigned just above before this effect runs, so it is
-                    // non-null here.
-                    competitionTheme!!.resources.setupAggregatedStats()
                     statsViewModel.initialize(
                         clubDetailState,
                         competitionThemeFactory
@@ -101,27 +97,23 @@ class ClubStatsComposeFragment : Hilt_ClubStatsComposeFragment() {
                             val informativeCardData = InformativeCardData(
                                 title = ComposeStringBuilder(R.string.club_statistics_header_title),
                                 subTitle = ComposeStringBuilder(R.string.club_view_all_teams_description),
-                                image = competitionTheme?.resources?.getIconRes() ?: -1
+                                image = competitionTheme?.resources?.getCompetitionLogoResId(null) ?: -1
                             ) {
                                 // Reads the flow's current value at click time rather than the
                                 // captured uiState, and ignores the click unless stats have
                                 // loaded.
                                 if (statsViewModel.uiStateFlow.value is UIState.Success) {
-                                    val success = statsViewModel.uiStateFlow.value as UIState.Success<ClubStatsState>
-                                    opener.open(success.data.teamId, StatsHubTabType.TEAMS)
+                                    opener.open(clubDetailState.team.id, StatsHubTabType.TEAMS)
                                 }
                             }
 
                             StatsScreenComponent(
                                 state = uiState,
-                                teamName = informativeCardData,
-                                statsList = viewModel,
-                                onPlayerClickedListener = { playerId ->
-                                    val clubStatsState = (uiState as UIState.Success<ClubStatsState>).data
-                                    UefaCoreConfiguration.instance().navigator.playerNavigator()
-                                        .navigateToPlayer(playerId, listOf(PlayerDetailParams(clubStatsState.teamId)))
-                                },
-                                onTabSelected = { tab -> statsViewModel.onTabSelected(tab) }
+                                informativeCardData = informativeCardData,
+                                viewModel = viewModel,
+                                onPlayerSelected = { player ->
+                                    PlayerDetailFragment.show(requireContext(), player.id, player.playerPhotos)
+                                }
                             )
                         }
                     }

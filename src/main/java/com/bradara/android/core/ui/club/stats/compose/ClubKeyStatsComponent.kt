@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.bradara.android.core.component.ui.compose.stats.DonutChartWithListLegend
 import com.bradara.android.core.component.ui.compose.stats.LabelValueItem
-import com.bradara.android.core.component.ui.compose.stats.VerticalLabelValueTable
 import com.bradara.android.core.ui.club.stats.ClubStats
+import com.bradara.feature.common.components.stats.VerticalLabelValueTable
 import com.bradara.feature.core.quanono.compose.UefaTheme
 
 @Composable
@@ -21,22 +21,22 @@ fun ClubKeyStatsComponent(stats: ClubStats.KeyStats) {
 
 @Composable
 private fun KeyStatsComponent(stats: ClubStats.KeyStats) {
-    VerticalLabelValueTable(items = stats.tableItems)
+    VerticalLabelValueTable(data = stats.labelValueItems, columns = 2)
 }
 
 @Composable
 private fun MatchesPlayedComponent(stats: ClubStats.KeyStats) {
-    // The donut shows only when matchesPlayed is present; otherwise only the table renders.
+    // The donut shows only when the appearances are present; otherwise only the table renders.
     // displayName must be non-null here, or the `!!` throws.
-    stats.matchesPlayed?.let { matchesPlayed ->
+    stats.appearancePie?.let { matchesPlayed ->
         DonutChartWithListLegend(
             modifier = Modifier
-                .padding(vertical = UefaTheme.current.dimens.spacing),
+                .padding(vertical = UefaTheme.dimensions.spacing.m),
             mainDonutData = LabelValueItem(
                 label = matchesPlayed.displayName!!,
                 value = matchesPlayed.formattedValue()
             ),
-            items = stats.chartItems
+            items = stats.radialDataItems
         )
     }
 }

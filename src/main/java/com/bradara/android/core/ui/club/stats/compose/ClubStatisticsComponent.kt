@@ -9,17 +9,17 @@ import com.bradara.android.core.component.ui.compose.dropdown.DropdownSwitcher
 import com.bradara.android.core.component.ui.compose.informativecard.InformativeCardData
 import com.bradara.android.core.ui.club.stats.ClubStatsState
 import com.bradara.android.core.ui.club.stats.ClubStatsViewModel
-import com.bradara.android.core.ui.player.seasonstats.StatsPhaseDataModel
-import com.bradara.android.core.ui.playerclubstats.aggregatedStatsValue
+import com.bradara.android.core.R
+import com.bradara.android.core.component.ui.compose.playerlist.ListItemModel
+import com.bradara.feature.common.datamodels.stats.StatsPhaseDataModel
 import com.bradara.feature.common.datamodels.competition.CompetitionSwitcherItem
 
 @Composable
-fun StatsScreenComponent(
-    state: UIState,
+internal fun StatsScreenComponent(
+    state: UIState<*>,
     informativeCardData: InformativeCardData,
     viewModel: ClubStatsViewModel,
-    onPlayerSelected: (PlayerClubStats) -> Unit,
-    onExpandCollapseClick: (CoverageRowData, ClubStatsState) -> Unit
+    onPlayerSelected: (ListItemModel) -> Unit
 ) {
     Column {
         // Success data is cast to ClubStatsState, so any other payload type throws
@@ -31,8 +31,7 @@ fun StatsScreenComponent(
                 state = state.data as ClubStatsState,
                 informativeCardData = informativeCardData,
                 model = viewModel,
-                onPlayerSelected = onPlayerSelected,
-                onExpandCollapseClick = onExpandCollapseClick
+                onPlayerSelected = onPlayerSelected
             )
 
             else -> {}
@@ -45,11 +44,10 @@ private fun Content(
     state: ClubStatsState,
     informativeCardData: InformativeCardData,
     model: ClubStatsViewModel,
-    onPlayerSelected: (PlayerClubStats) -> Unit,
-    onExpandCollapseClick: (CoverageRowData, ClubStatsState) -> Unit
+    onPlayerSelected: (ListItemModel) -> Unit
 ) {
-    val phases = state.phases
-    val competitions = state.competitions
+    val phases = state.availablePhases
+    val competitions = state.availableCompetitions
 
     val selectedCompetition = state.selectedCompetition
     val selectedPhase = state.selectedPhase
@@ -58,7 +56,7 @@ private fun Content(
         // The competition switcher needs a selected competition. It shows for several
         // competitions, or for exactly one only when showSingleCompetition is set, and never with
         // none.
-        if (selectedCompetition != null && (competitions.size > 1 || (competitions.size == 1 && state.showSingleCompetition))) {
+        if (selectedCompetition != null && (competitions.size > 1 || (competitions.size == 1 && state.isNational))) {
             DropdownSwitcher<CompetitionSwitcherItem>(
                 items = competitions,
                 selectedItem = selectedCompetition,
@@ -83,8 +81,7 @@ private fun Content(
             ClubStatsComponent(
                 stats = state.clubStats,
                 informativeCardData = informativeCardData,
-                onPlayerSelected = onPlayerSelected,
-                onExpandCollapseClick = onExpandCollapseClick
+                onPlayerSelected = onPlayerSelected
             )
         }
     }
@@ -92,13 +89,7 @@ private fun Content(
 
 @Composable
 private fun EmptyScreen() {
-    // When aggregatedStatsValue is null, the empty state renders nothing.
-    aggregatedStatsValue?.let {
-        Column {
-            EmptyStateComponent(
-                title = 2132017736,
-                subtitle = it.toInt()
-            )
-        }
+    Column {
+        EmptyStateComponent(title = R.string.club_stats_empty_title)
     }
 }
