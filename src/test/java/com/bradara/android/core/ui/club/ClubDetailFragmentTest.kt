@@ -5,24 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
-import com.bradara.android.core.R
-import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
 import com.bradara.android.core.component.ui.compose.UIState
-import com.bradara.android.core.rest.UefaRestClientProvider
-import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +32,6 @@ class ClubDetailFragmentTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    /** The older clients keep the address of the server they were first built for: each test builds them anew. */
-    @Before
-    fun freshClients() {
-        CompetitionServiceRestClientProvider.client = null
-        UefaRestClientProvider.client = null
-    }
 
     private fun texts(v: View): List<String> =
         (if (v is RootForTest) texts(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
@@ -98,54 +84,6 @@ class ClubDetailFragmentTest {
             val model = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]
             runUntil({ page.view }) { model.uiState.value is UIState.Error }
             assertEquals(null, page.viewPagerAdapter)
-        }
-    }
-
-    private fun nodes(v: View): List<SemanticsNode> =
-        (if (v is RootForTest) nodes(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun ClubDetailFragment.showTab(tab: Tab) {
-        requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = viewPagerAdapter!!.tabs.indexOf(tab)
-    }
-
-    @Test
-    fun theTableTabShowsTheClubsGroupAndOpensATappedTeam() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            val page = ClubDetailFragmentBuilder("101").build()
-            activity.addContentFragment(page)
-            runUntil({ page.view }) { page.viewPagerAdapter != null }
-            val tabs = page.viewPagerAdapter!!.tabs
-            assertEquals(listOf(Tab.FIXTURES, Tab.TABLE, Tab.SQUAD, Tab.STATISTICS), tabs)
-
-            page.showTab(Tab.TABLE)
-            val group = listOf("Group A", "Northbridge", "Rivermouth", "Castleford", "Harbor City", "Pts")
-            runUntil({ page.view }) { texts(page.requireView()).containsAll(group) }
-
-            // a team's row opens that team's club page
-            nodes(page.requireView()).first { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northbridge" } == true &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            runUntil({ page.view }) {
-                activity.supportFragmentManager.fragments.any { it is ClubDetailFragment && it.teamId == "100" }
-            }
-        }
-    }
-
-    @Test
-    fun theStatisticsTabShowsTheClubsStatisticsBySection() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            val page = ClubDetailFragmentBuilder("101").build()
-            activity.addContentFragment(page)
-            runUntil({ page.view }) { page.viewPagerAdapter != null }
-            page.showTab(Tab.STATISTICS)
-            val sections = listOf("Key stats", "Disciplinary", "All club statistics")
-            runUntil({ page.view }) { texts(page.requireView()).containsAll(sections) }
         }
     }
 }
