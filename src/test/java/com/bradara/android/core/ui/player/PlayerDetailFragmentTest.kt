@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
@@ -50,7 +52,11 @@ class PlayerDetailFragmentTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
             val root = { activity.window.decorView }
-            activity.addContentFragment(ClubDetailFragmentBuilder("101").build())
+            val club = ClubDetailFragmentBuilder("101").build()
+            activity.addContentFragment(club)
+            runUntil(root) { club.viewPagerAdapter != null }
+            club.requireView().findViewById<ViewPager>(com.bradara.android.core.R.id.view_pager)!!.currentItem =
+                club.viewPagerAdapter!!.tabs.indexOf(ClubDetailViewPagerAdapter.Tab.SQUAD)
             val name = { views(root()).filterIsInstance<TextView>().firstOrNull { it.text.contains("Remy Doss") } }
             runUntil(root) { name() != null }
 

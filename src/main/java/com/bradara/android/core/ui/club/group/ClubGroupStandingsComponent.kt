@@ -3,7 +3,6 @@ package com.bradara.android.core.ui.club.group
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -76,7 +75,7 @@ private fun StandingsRow(rank: String, team: String, values: List<String>, bold:
 }
 
 @Composable
-private fun RowScope.Cell(value: String, weight: FontWeight) {
+private fun Cell(value: String, weight: FontWeight) {
     Text(
         text = value,
         modifier = Modifier.width(32.dp),

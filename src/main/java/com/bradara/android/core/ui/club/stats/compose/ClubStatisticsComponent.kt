@@ -54,8 +54,7 @@ private fun Content(
 
     Column {
         // The competition switcher needs a selected competition. It shows for several
-        // competitions, or for exactly one only when showSingleCompetition is set, and never with
-        // none.
+        // competitions, or for exactly one only for a national team, and never with none.
         if (selectedCompetition != null && (competitions.size > 1 || (competitions.size == 1 && state.isNational))) {
             DropdownSwitcher<CompetitionSwitcherItem>(
                 items = competitions,
