@@ -21,7 +21,7 @@ object HospitalityTrackingHelper {
         // activity is non-null.
         val bundle = TrackingUtil.buildHospitalityOverviewScreenBundle(match, sponsorName)
         if (activity != null) {
-            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_HUB, UefaCoreConfiguration.get().getCurrentCompetition(), bundle)
+            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_HUB, UefaCoreConfiguration.get().currentCompetition, bundle)
         }
     }
 
@@ -29,14 +29,14 @@ object HospitalityTrackingHelper {
     fun trackRegistrationScreen(activity: Activity?) {
         // Without an activity nothing is tracked.
         if (activity != null) {
-            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_REGISTRATION, UefaCoreConfiguration.get().getCurrentCompetition())
+            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_REGISTRATION, UefaCoreConfiguration.get().currentCompetition)
         }
     }
 
     @JvmStatic
     fun trackSplashScreen(activity: Activity?) {
         if (activity != null) {
-            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_SPLASH, UefaCoreConfiguration.get().getCurrentCompetition())
+            GlobalTrackerHelper.trackScreen(activity, TrackingScreen.HOSPITALITY_SPLASH, UefaCoreConfiguration.get().currentCompetition)
         }
     }
 

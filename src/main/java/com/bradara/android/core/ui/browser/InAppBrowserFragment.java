@@ -32,6 +32,16 @@ public class InAppBrowserFragment extends BaseFragment {
     @Arg(required = false)
     public String tracking;
 
+    @Arg(required = false)
+    public boolean isModal;
+
+    @Arg(required = false)
+    public boolean showActions = true;
+
+    /** Whether the toolbar shows the page's title and address. */
+    @Arg(required = false)
+    public boolean showTitleAndUrl = true;
+
     public WebView webView;
     public ProgressBar progressBar;
     public TextView toolbarTitle;
@@ -54,6 +64,10 @@ public class InAppBrowserFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toolbarUrl.setText(url);
+        if (!showTitleAndUrl) {
+            toolbarTitle.setVisibility(View.GONE);
+            toolbarUrl.setVisibility(View.GONE);
+        }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override

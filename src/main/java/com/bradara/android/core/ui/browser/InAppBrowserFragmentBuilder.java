@@ -27,10 +27,34 @@ public final class InAppBrowserFragmentBuilder {
         if (args.containsKey("tracking")) {
             fragment.tracking = args.getString("tracking");
         }
+        if (args.containsKey("isModal")) {
+            fragment.isModal = args.getBoolean("isModal");
+        }
+        if (args.containsKey("showActions")) {
+            fragment.showActions = args.getBoolean("showActions");
+        }
+        if (args.containsKey("showTitleAndUrl")) {
+            fragment.showTitleAndUrl = args.getBoolean("showTitleAndUrl");
+        }
     }
 
     public InAppBrowserFragmentBuilder tracking(@NonNull String tracking) {
         mArguments.putString("tracking", tracking);
+        return this;
+    }
+
+    public InAppBrowserFragmentBuilder isModal(boolean isModal) {
+        mArguments.putBoolean("isModal", isModal);
+        return this;
+    }
+
+    public InAppBrowserFragmentBuilder showActions(boolean showActions) {
+        mArguments.putBoolean("showActions", showActions);
+        return this;
+    }
+
+    public InAppBrowserFragmentBuilder showTitleAndUrl(boolean showTitleAndUrl) {
+        mArguments.putBoolean("showTitleAndUrl", showTitleAndUrl);
         return this;
     }
 

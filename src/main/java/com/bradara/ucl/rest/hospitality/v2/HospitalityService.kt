@@ -41,7 +41,7 @@ object HospitalityService {
                 )
                     .map { it.first() }
                     .toObservable()
-                    .map {
+                    .map<Result<Any>> {
                         // The loaded resource's own type picks the view model, and any other type
                         // becomes a failure.
                         when (it.type) {
@@ -63,7 +63,7 @@ object HospitalityService {
             }
             SpectatorEventType.MATCH_UNIT -> {
                 MatchService.loadMatch(context, matchId)
-                    .map { Result.success(it) }
+                    .map<Result<Any>> { Result.success(it) }
                     .onErrorReturn { Result.failure(it) }
                     .toObservable()
             }

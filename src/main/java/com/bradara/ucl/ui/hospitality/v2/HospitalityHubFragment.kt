@@ -81,6 +81,11 @@ class HospitalityHubFragment : BaseRefreshableListFragment(), MatchProvider.List
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        HospitalityHubFragmentBuilder.injectArguments(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HospitalityHubFragmentBinding.inflate(LayoutInflater.from(context), container, false)
         return binding?.root
@@ -98,11 +103,11 @@ class HospitalityHubFragment : BaseRefreshableListFragment(), MatchProvider.List
         if (isAdded && updatedMatchWrapper != null && matchWrapper != null && updatedMatchWrapper.id == matchWrapper?.id) {
             matchWrapper = updatedMatchWrapper
 
-            val indexOfMatchWrapper = adapter.items.indexOfFirst { it is MatchWrapper }
+            val indexOfMatchWrapper = adapter.items.orEmpty().indexOfFirst { it is MatchWrapper }
 
             if (indexOfMatchWrapper > -1) {
                 // The list is copied with one position swapped, so only that row rebinds.
-                adapter.setItems(adapter.items.toMutableList().apply { this[indexOfMatchWrapper] = updatedMatchWrapper })
+                adapter.setItems(adapter.items.orEmpty().toMutableList().apply { this[indexOfMatchWrapper] = updatedMatchWrapper })
                 adapter.notifyItemChanged(indexOfMatchWrapper)
             }
         }

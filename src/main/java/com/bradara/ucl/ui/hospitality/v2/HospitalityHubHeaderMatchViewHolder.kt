@@ -30,7 +30,7 @@ class HospitalityHubHeaderMatchViewHolder(val binding: HospitalityHubHeaderMatch
         // Tapping anywhere on the item opens the match detail. The callback records a card click
         // only when a tracking model is produced for the match and both team names.
         UefaCoreConfiguration.get().matchDetailOpener.handleMatchDetailOpening(itemView, matchWrapper, { view ->
-            val model = CardTrackingModelFactory.forMatchOpenDetail(matchWrapper.getId(), matchWrapper.getHomeTeam().getInternationalName(), matchWrapper.getAwayTeam().getInternationalName())
+            val model = CardTrackingModelFactory.forMatchOpenDetail(matchWrapper.getId(), matchWrapper.getHomeTeam().internationalName, matchWrapper.getAwayTeam().internationalName)
             if (model != null) {
                 CardTracker.trackCardClick(context, model)
             }

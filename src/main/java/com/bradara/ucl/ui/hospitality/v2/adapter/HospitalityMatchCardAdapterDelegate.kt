@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.hospitality.v2.adapter
 
 import android.view.ViewGroup
 
-import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.ucl.ui.hospitality.v2.HospitalityHubHeaderMatchViewHolder
 

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.hospitality.v2.adapter
 
-import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.bradara.android.core.component.spectator.adapter.SpectatorBackgroundCardAdapterDelegate
 import com.bradara.android.core.component.spectator.adapter.SpectatorSimpleCardAdapterDelegate
 
