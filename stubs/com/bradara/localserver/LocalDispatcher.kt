@@ -25,6 +25,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val liveBlogs = LiveBlogs(data.editorial)
     private val history = History(data.football, History.load())
     private val polls = Polls.load()
+    private val hospitality = Hospitality.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -50,6 +51,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         }
         polls.route(path, query, body, football.origin)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
+        on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
         on("api/liveblogs/*/posts")?.let { (id) -> return editorial.liveBlogPosts(id, query) }

@@ -1,7 +1,9 @@
 package com.bradara.ucl.helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.annotation.Nullable;
@@ -20,5 +22,16 @@ public class IntentHelper {
                     .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
             activity.startActivity(intent);
         }
+    }
+
+    /**
+     * Opens this app's page in the Play Store; null without a context.
+     */
+    @Nullable
+    public static Intent getPlayStoreIntent(@Nullable Context context) {
+        if (context == null) {
+            return null;
+        }
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
     }
 }

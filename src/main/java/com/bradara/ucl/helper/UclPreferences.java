@@ -10,8 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.bradara.ucl.rest.settings.model.Settings;
+import com.bradara.ucl.ui.hospitality.HospitalityUserData;
 
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The app's own preferences: the remote settings as last loaded, and the developer switches for
@@ -24,6 +27,9 @@ public class UclPreferences {
     private static final String PREF_FORCE_CMS_SWITCH = "PREF_FORCE_CMS_SWITCH";
     private static final String PREF_NEW_MATCH_LIVE_BLOG_DATE = "PREF_NEW_MATCH_LIVE_BLOG_DATE";
     private static final String PREF_NEW_DRAW_LIVE_BLOG_DATE = "PREF_NEW_DRAW_LIVE_BLOG_DATE";
+    private static final String PREF_HOSPITALITY_USER_DATA = "PREF_HOSPITALITY_USER_DATA";
+    private static final String PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED = "PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED";
+    private static final String PREF_RATED_HOSPITALITY_MATCHES = "PREF_RATED_HOSPITALITY_MATCHES";
 
     /**
      * The settings version saved with the settings: the app's current one.
@@ -102,6 +108,54 @@ public class UclPreferences {
             getSharedPrefs(context).edit().remove(key).apply();
         } else {
             getSharedPrefs(context).edit().putLong(key, date.getTime()).apply();
+        }
+    }
+
+    /**
+     * The hospitality data the user gave last, or null when there is no context or none was saved.
+     */
+    @Nullable
+    public static HospitalityUserData getHospitalityUserData(@Nullable Context context) {
+        if (context == null) {
+            return null;
+        }
+        String json = getSharedPrefs(context).getString(PREF_HOSPITALITY_USER_DATA, null);
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, HospitalityUserData.class);
+    }
+
+    public static void saveHospitalityUserData(@Nullable Context context, @Nullable HospitalityUserData userData) {
+        if (context != null) {
+            String json = userData != null ? new Gson().toJson(userData, HospitalityUserData.class) : null;
+            getSharedPrefs(context).edit().putString(PREF_HOSPITALITY_USER_DATA, json).apply();
+        }
+    }
+
+    public static boolean isHospitalityWelcomeScreenDisplayed(@Nullable Context context) {
+        return context != null && getSharedPrefs(context).getBoolean(PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED, false);
+    }
+
+    public static void saveHospitalityWelcomeScreenDisplayed(@Nullable Context context, boolean displayed) {
+        if (context != null) {
+            getSharedPrefs(context).edit().putBoolean(PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED, displayed).apply();
+        }
+    }
+
+    /**
+     * The matches whose hospitality the user has rated.
+     */
+    @NonNull
+    public static Set<String> getRatedHospitalityMatches(@Nullable Context context) {
+        if (context == null) {
+            return new HashSet<>();
+        }
+        return new HashSet<>(getSharedPrefs(context).getStringSet(PREF_RATED_HOSPITALITY_MATCHES, new HashSet<>()));
+    }
+
+    public static void addRatedHospitalityMatch(@Nullable Context context, @NonNull String matchId) {
+        if (context != null) {
+            Set<String> matches = getRatedHospitalityMatches(context);
+            matches.add(matchId);
+            getSharedPrefs(context).edit().putStringSet(PREF_RATED_HOSPITALITY_MATCHES, matches).apply();
         }
     }
 }

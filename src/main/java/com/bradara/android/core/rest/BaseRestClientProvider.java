@@ -65,6 +65,13 @@ public abstract class BaseRestClientProvider {
     /**
      * While the device is offline, asks for cached data (up to 28 days old) instead of the network.
      */
+    /**
+     * Asks for cached answers only while the device is offline.
+     */
+    public static RequestInterceptor offlineHeaderRequestInterceptor(@NonNull final Context context) {
+        return request -> addOfflineHeaderIfRequired(context, request);
+    }
+
     public static void addOfflineHeaderIfRequired(@NonNull final Context context, @NonNull final RequestInterceptor.RequestFacade request) {
         if (!ConnectionUtils.isOnline(context.getApplicationContext())) {
             request.addHeader("Cache-Control", "public, only-if-cached, max-stale=2419200");

@@ -31,6 +31,13 @@ public class IdpHelper {
         return isUserLoggedIn() ? userId : null;
     }
 
+    /** The signed-in user's e-mail address from the last profile update; null while signed out or unknown. */
+    @Nullable
+    public static String getUserEmail() {
+        IdpUserProfile profile = getUserProfile();
+        return profile != null ? profile.getEmail() : null;
+    }
+
     /** The signed-in user's profile as of the last profile update; null while signed out. */
     @Nullable
     public static IdpUserProfile getUserProfile() {

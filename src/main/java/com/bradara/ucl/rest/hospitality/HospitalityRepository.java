@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.bradara.android.core.helper.LanguageHelper;
 import com.bradara.android.core.helper.RequestHelper;
-import com.bradara.android.core.rest.Api;
+import com.bradara.android.core.api.Api;
 import com.bradara.android.core.rest.repository.RepositoryCallback;
 import com.bradara.android.core.rest.repository.RepositoryError;
 import com.bradara.ucl.rest.hospitality.model.HospitalityCollection;

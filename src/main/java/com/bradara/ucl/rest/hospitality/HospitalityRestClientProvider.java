@@ -3,7 +3,7 @@ package com.bradara.ucl.rest.hospitality;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.bradara.android.core.rest.Api;
+import com.bradara.android.core.api.Api;
 import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.ucl.BuildConfig;
 

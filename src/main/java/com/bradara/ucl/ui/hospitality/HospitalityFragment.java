@@ -140,6 +140,7 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        HospitalityFragmentBuilder.injectArguments(this);
         // Without this, onCreateOptionsMenu is not called and the "use different pass" item never
         // appears.
         setHasOptionsMenu(true);
@@ -544,7 +545,7 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
         // Needs a sponsor and a match. Tracks at most once until the next pause resets the flag.
         if (!impressionTracked && userData.getSponsor() != null && matchWrapper != null) {
             impressionTracked = true;
-            HospitalityTrackingHelper.trackOverviewScreen(getActivity(), matchWrapper, userData.getSponsor().getTitle());
+            HospitalityTrackingHelper.trackOverviewScreen(getActivity(), matchWrapper.getMatchData(), userData.getSponsor().getTitle());
         }
     }
 

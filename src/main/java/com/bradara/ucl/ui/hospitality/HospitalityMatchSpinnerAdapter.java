@@ -66,7 +66,7 @@ public class HospitalityMatchSpinnerAdapter extends HospitalityBaseSpinnerAdapte
 				// Matches without a stadium are never offered. The match listener also ignores
 				// such items.
 				if (matchWrapper.getStadium() != null) {
-					add(new MatchSpinnerItem(matchWrapper));
+					add(new MatchSpinnerItem(matchWrapper.getMatchData()));
 				}
 			}
 		}

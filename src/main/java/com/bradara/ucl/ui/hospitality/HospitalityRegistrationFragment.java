@@ -39,12 +39,16 @@ import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.UiHelper;
 import com.bradara.android.core.rest.Order;
 import com.bradara.android.core.rest.service.MatchQuery;
+import com.bradara.android.core.rest.repository.RepositoryCallback;
+import com.bradara.android.core.rest.repository.RepositoryError;
 import com.bradara.android.core.rest.service.MatchService;
 import com.bradara.android.core.ui.base.BaseActivity;
 import com.bradara.android.core.ui.base.BaseRefreshableFragment;
 import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.UclPreferences;
+import com.bradara.ucl.rest.hospitality.HospitalityRepository;
+import com.bradara.ucl.rest.hospitality.model.HospitalityCollection;
 import com.bradara.ucl.rest.hospitality.model.HospitalityMatchday;
 import com.bradara.ucl.rest.hospitality.model.HospitalityPass;
 import com.bradara.ucl.rest.hospitality.model.HospitalitySponsor;
@@ -468,6 +472,12 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 
 	// region lifecycle
 
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		HospitalityRegistrationFragmentBuilder.injectArguments(this);
+	}
+
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -504,6 +514,43 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 
 	@Override
 	public void loadData(RequestHelper.CacheControl cacheControl) {
+		HospitalityRepository.loadPasses(getContext(), cacheControl, new RepositoryCallback<HospitalityCollection<HospitalityPass>>() {
+			@Override
+			public void success(HospitalityCollection<HospitalityPass> entries) {
+				passes = entries.getEntries();
+				onLoadingCompleted();
+			}
+
+			@Override
+			public void failure(RepositoryError error) {
+				onLoadingFailed();
+			}
+		});
+		HospitalityRepository.loadSponsors(getContext(), cacheControl, new RepositoryCallback<HospitalityCollection<HospitalitySponsor>>() {
+			@Override
+			public void success(HospitalityCollection<HospitalitySponsor> entries) {
+				sponsors = entries.getEntries();
+				onLoadingCompleted();
+			}
+
+			@Override
+			public void failure(RepositoryError error) {
+				onLoadingFailed();
+			}
+		});
+		HospitalityRepository.loadMatchdays(getContext(), cacheControl, new RepositoryCallback<HospitalityCollection<HospitalityMatchday>>() {
+			@Override
+			public void success(HospitalityCollection<HospitalityMatchday> entries) {
+				matchdays = entries.getEntries();
+				updateMinCodeLength(matchdays);
+				onLoadingCompleted();
+			}
+
+			@Override
+			public void failure(RepositoryError error) {
+				onLoadingFailed();
+			}
+		});
 	}
 
 	@Override

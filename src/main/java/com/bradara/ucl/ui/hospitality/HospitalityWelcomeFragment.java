@@ -62,6 +62,12 @@ public class HospitalityWelcomeFragment extends BaseFragment {
 
     @Nullable
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HospitalityWelcomeFragmentBuilder.injectArguments(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hospitality_welcome, container, false);
     }

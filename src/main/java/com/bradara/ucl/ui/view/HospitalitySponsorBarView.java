@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import com.bradara.android.core.picasso.PicassoProvider;
-import com.bradara.android.core.ui.view.sponsor.SponsorBarView;
+import com.bradara.android.core.ui.view.SponsorBarView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.hospitality.model.HospitalitySponsor;
 

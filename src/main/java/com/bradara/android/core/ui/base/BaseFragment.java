@@ -190,6 +190,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows the screen on a dark background (its own views are made for it).
+     */
+    protected void darkBackgroundMode() {
+        if (getView() != null) {
+            getView().setBackgroundColor(androidx.core.content.ContextCompat.getColor(getView().getContext(), R.color.dark_background_mode));
+        }
+    }
+
+    /**
      * The item of this id in the toolbar's menu; null without a toolbar or such an item.
      */
     @Nullable

@@ -64,6 +64,12 @@ public class HospitalityFeedbackFragment extends BaseListFragment implements Fee
 
     @Nullable
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HospitalityFeedbackFragmentBuilder.injectArguments(this);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hospitality_feedback, container, false);
     }

@@ -1,0 +1,27 @@
+// Part of the local stand-in for the app's servers: the hospitality content of the Contentstack CMS
+// (HospitalityRestClient: /content_types/<type>/entries) over stubs/data/hospitality.json: the sponsors who invite
+// guests, the hospitality passes and the match days' access codes.
+package com.bradara.localserver
+
+class Hospitality(private val data: Json) {
+
+    /**
+     * The entries of a content type (`sponsor`, `pass`, `matchday`) published in the asked `environment`;
+     * `asc`/`desc` sort them by a field.
+     */
+    fun entries(type: String, query: Query): Json? {
+        var entries = data.obj("content_types")?.list(type) ?: return null
+        val environment = query.one("environment")
+        entries = entries.filter { environment == null || environment in valuesAt(it, listOf("publish_details", "environment")) }
+        query.one("asc")?.let { field -> entries = entries.sortedBy { (it[field] as Number?)?.toLong() } }
+        query.one("desc")?.let { field -> entries = entries.sortedByDescending { (it[field] as Number?)?.toLong() } }
+        return mapOf("entries" to entries)
+    }
+
+    companion object {
+        fun load(): Hospitality {
+            val stream = Hospitality::class.java.getResourceAsStream("data/hospitality.json") ?: error("data set file hospitality.json is missing")
+            return Hospitality(LocalData.parse(stream.bufferedReader().use { it.readText() }))
+        }
+    }
+}
