@@ -1,6 +1,14 @@
 package com.bradara.ucl.ui.hospitality
 
 import android.content.Context
+import android.os.Looper
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.bradara.ucl.helper.UclPreferences
 import com.bradara.ucl.rest.hospitality.model.HospitalityPass
@@ -10,12 +18,14 @@ import com.bradara.ucl.ui.helper.SettingsHelper
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Hospitality (job 36): which screen the hospitality entry opens — blocked while the settings don't enable it,
+ * Hospitality (job 36): a guest registers with the match day's access code, the match, the sponsor who invited them
+ * and their pass (Contentstack's entries from the local server), then gets the pass's hub; and which screen the hospitality entry opens — blocked while the settings don't enable it,
  * the registration until the user's code, match, sponsor and pass are complete, then the pass's hub.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +41,53 @@ class HospitalityScreenSelectorTest {
         this.matchId = matchId
         sponsor = Gson().fromJson("""{"uid":"sp-harbour","title":"Harbour Bank"}""", HospitalitySponsor::class.java)
         pass = Gson().fromJson("""{"pass_id":"business_seat","title":"Business Seat","color":"#3C7DD9"}""", HospitalityPass::class.java)
+    }
+
+    @get:Rule
+    val server = LocalServerRule()
+
+    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun aGuestRegistersWithTheMatchDaysCodeAndGetsThePassesHub() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            settings(hospitalityEnabled = true)
+            val registration = HospitalityScreenSelector.selectScreenToLoad(activity) as HospitalityRegistrationFragment
+            activity.addContentFragment(registration)
+            runUntil({ registration.passes }) { registration.sponsorSpinnerAdapter != null }
+            assertEquals(listOf("Champions Club", "Business Seat"), listOf(registration.passLeft.text.toString(), registration.passRight.text.toString()))
+            val sponsors = (1 until registration.sponsorSpinnerAdapter.count)
+                .map { (registration.sponsorSpinnerAdapter.getItem(it) as HospitalitySponsorSpinnerAdapter.SponsorSpinnerItem).getObject().title }
+            assertEquals(listOf("Northline Air", "Harbour Bank"), sponsors)
+
+            // the pre environment's code is no code here
+            registration.accessCodeEditText.setText("HB2026X")
+            assertEquals(activity.getString(R.string.hospitality_registration_code_not_valid), registration.accessCodeEditText.error?.toString())
+            registration.accessCodeEditText.setText("NP2026")
+            runUntil { registration.matchSpinnerAdapter != null }
+            val matches = (1 until registration.matchSpinnerAdapter.count)
+                .map { (registration.matchSpinnerAdapter.getItem(it) as HospitalityMatchSpinnerAdapter.MatchSpinnerItem).getObject().getId() }
+            assertEquals(setOf("2005", "2006"), matches.toSet())
+
+            registration.onSponsorSpinnerSelectedListener.onItemSelected(null, null, 2, 0)
+            registration.passRight.performClick()
+            registration.continueButton.performClick()
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is HospitalityRegistrationFragment)
+
+            registration.onMatchSpinnerSelectedListener.onItemSelected(null, null, 1, 0)
+            registration.continueButton.performClick()
+            runUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is HospitalityFragment }
+            val saved = UclPreferences.getHospitalityUserData(activity)!!
+            assertEquals(listOf("NP2026", matches[0], "sp-harbour", "business_seat"), listOf(saved.code, saved.matchId, saved.sponsor!!.id, saved.pass!!.id))
+        }
     }
 
     @Test
