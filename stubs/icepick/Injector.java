@@ -34,6 +34,14 @@ public class Injector {
             state.putInt(prefix + key, value);
         }
 
+        public boolean getBoolean(Bundle state, String key) {
+            return state.getBoolean(prefix + key);
+        }
+
+        public void putBoolean(Bundle state, String key, boolean value) {
+            state.putBoolean(prefix + key, value);
+        }
+
         public float getFloat(Bundle state, String key) {
             return state.getFloat(prefix + key);
         }

@@ -2,6 +2,8 @@ package com.hannesdorfmann.fragmentargs;
 
 import com.bradara.android.core.ui.matchdetail.MatchInfoFragment;
 import com.bradara.android.core.ui.matchdetail.MatchInfoFragmentBuilder;
+import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFragment;
+import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFragmentBuilder;
 
 /**
  * FragmentArgs' injector of the arguments of the fragments that call {@link FragmentArgs#inject(Object)}: hands each
@@ -13,6 +15,9 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
   public void inject(Object target) {
     if (target instanceof MatchInfoFragment) {
       MatchInfoFragmentBuilder.injectArguments((MatchInfoFragment) target);
+    }
+    if (target instanceof PlayersCompareSelectionFragment) {
+      PlayersCompareSelectionFragmentBuilder.injectArguments((PlayersCompareSelectionFragment) target);
     }
   }
 }

@@ -239,7 +239,7 @@ public class HighlightsFragment extends BaseFilterFragment<HighlightsAdapter> {
                 continue;
             }
 
-            String matchdayLegString = ContextStringUtil.buildMatchdayLegString(getContext(), match.getRound(), match.getLegNumber(), match.getMatchDay(), ", ");
+            String matchdayLegString = ContextStringUtil.buildRoundName(getContext(), match.getRound(), match.getLegNumber(), match.getMatchDay(), ", ");
             // A header is added only when the label changes. Labels A, A, B, A give headers A, B,
             // A, so videos should arrive grouped by matchday.
             if (!TextUtils.equals(lastHeader, matchdayLegString)) {

@@ -46,6 +46,13 @@ public interface EditorialContentProvider {
     @NonNull
     Single<List<FeedItemTeaser>> loadHighlightVideos(@NonNull Context context, @NonNull String competitionId, @Nullable FeedItemTeaser.SubType subType, @Nullable Integer maxLimit);
 
+    /**
+     * The same highlight videos handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadHighlightVideos(@NonNull Context context, @NonNull String competitionId, @Nullable FeedItemTeaser.SubType subType, @Nullable Integer maxLimit, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadHighlightVideos(context, competitionId, subType, maxLimit).subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
+
     @NonNull
     Single<List<FeedItemTeaser>> loadTeamOfTheWeekContent(@NonNull Context context, @NonNull String competitionId);
 

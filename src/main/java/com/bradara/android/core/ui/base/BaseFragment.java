@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hannesdorfmann.fragmentargs.FragmentArgs;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -93,6 +94,13 @@ public abstract class BaseFragment extends Fragment {
 
     protected Preferences preferences() {
         return Preferences.getInstance();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The arguments of the fragments whose FragmentArgs builder the app's injector knows.
+        FragmentArgs.inject(this);
     }
 
     protected FragmentSnackbarHost snackbarHost() {
