@@ -49,14 +49,13 @@ class SettingsHelperStartTest {
             listOf(
                 CoreContent.Type.SPLASHSCREEN, CoreContent.Type.HOME, CoreContent.Type.MATCHES_DRAWS,
                 CoreContent.Type.STANDINGS, CoreContent.Type.NEWS, CoreContent.Type.VIDEOS, CoreContent.Type.PHOTOS,
-                CoreContent.Type.STATISTICS, CoreContent.Type.GAMING_HUB, CoreContent.Type.MORE_MENU,
+                CoreContent.Type.STATISTICS, CoreContent.Type.GAMING_HUB, CoreContent.Type.HISTORY,
+                CoreContent.Type.PLAYERS, CoreContent.Type.MORE_MENU,
             ),
             content.map { it.getType() },
         )
         val hub = content.single { it.type == CoreContent.Type.GAMING_HUB }
         assertEquals("Gaming Hub", hub.getTitle())
         assertEquals("/gaming-hub", hub.getWebLink())
-        // the more menu's own item holds its sub-items
-        assertEquals(listOf(CoreContent.Type.HISTORY, CoreContent.Type.PLAYERS), content.last().getContent().map { it.type })
     }
 }

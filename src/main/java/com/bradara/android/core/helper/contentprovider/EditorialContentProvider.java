@@ -43,6 +43,13 @@ public interface EditorialContentProvider {
     @NonNull
     Single<List<FeedItemTeaser>> loadVideos(@NonNull Context context, @NonNull String competitionId);
 
+    /**
+     * The same videos handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadVideos(@NonNull Context context, @NonNull String competitionId, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadVideos(context, competitionId).subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
+
     @NonNull
     Single<List<FeedItemTeaser>> loadHighlightVideos(@NonNull Context context, @NonNull String competitionId, @Nullable FeedItemTeaser.SubType subType, @Nullable Integer maxLimit);
 
@@ -54,6 +61,13 @@ public interface EditorialContentProvider {
 
     @NonNull
     Single<List<FeedItemTeaser>> loadFeaturedVideos(@NonNull Context context, @NonNull String competitionId);
+
+    /**
+     * The same videos handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadFeaturedVideos(@NonNull Context context, @NonNull String competitionId, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadFeaturedVideos(context, competitionId).subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
 
     @NonNull
     Single<List<FeedItemTeaser>> loadEditorialContent(@NonNull Context context, @NonNull String competitionId, @Nullable String secondCompetitionId, @Nullable String entityId, boolean newsEnabled, boolean galleriesEnabled, boolean videosEnabled, boolean matchRelatedEnabled, boolean featuredVideosEnabled, boolean teamOfTheWeekEnabled);
