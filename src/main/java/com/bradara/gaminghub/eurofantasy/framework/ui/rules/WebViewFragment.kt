@@ -13,6 +13,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentWebviewBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.hide
@@ -22,7 +23,7 @@ import javax.inject.Inject
 /**
  * This Fragment is used to show the Rules and other web pages.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class WebViewFragment :
     Hilt_WebViewFragment<EurofantasyFragmentWebviewBinding>(
         EurofantasyFragmentWebviewBinding::inflate,
@@ -123,7 +124,7 @@ class WebViewFragment :
         super.onResume()
         handleBackPress {
             // The lambda always yields true, whatever fantasyPopup returns.
-            fantasyPopup(this).let { true }
+            fantasyPopup().let { true }
         }
     }
 
