@@ -5,6 +5,8 @@ import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubAuthMan
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * True while the game still keeps a user whom the hub no longer has signed in (signed out
@@ -14,7 +16,11 @@ class EmitClearUserDataEventUseCase @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) {
     operator fun invoke(): Flow<Boolean> =
-        combine(FantasyGamingHubAuthManager.user, preferenceManager.user) { hubUser, fantasyUser ->
-            fantasyUser != null && (hubUser.anonymous || !FantasyGamingHubAuthManager.isLoggedIn)
+        combine(
+            // the hub may have given no user at all yet
+            FantasyGamingHubAuthManager.user.map { it.anonymous }.onStart { emit(false) },
+            preferenceManager.user
+        ) { anonymous, fantasyUser ->
+            fantasyUser != null && (anonymous || !FantasyGamingHubAuthManager.isLoggedIn)
         }
 }
