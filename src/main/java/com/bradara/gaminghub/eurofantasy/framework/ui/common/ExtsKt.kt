@@ -60,6 +60,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.createViewModelLazy
+import com.bradara.gaminghub.eurofantasy.framework.ui.getNavFragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -236,9 +237,14 @@ fun getDp(px: Int): Int {
 
 @MainThread
 inline fun <reified VM : ViewModel> Fragment.fantasyFragmentViewModels(): Lazy<VM> {
-    // Uses this fragment's own store, so the ViewModel is scoped to this fragment and not shared
-    // with the activity.
-    return createViewModelLazy(VM::class, { viewModelStore })
+    // The game's view models are shared by its screens: they live in the fantasy fragment that
+    // holds them (this fragment itself outside the game).
+    return createViewModelLazy(
+        VM::class,
+        { getNavFragment().viewModelStore },
+        { getNavFragment().defaultViewModelCreationExtras },
+        { getNavFragment().defaultViewModelProviderFactory }
+    )
 }
 
 fun calculateHeightInPixel(@FloatRange(from = 0.0, to = 1.0) height: Float): Int {
