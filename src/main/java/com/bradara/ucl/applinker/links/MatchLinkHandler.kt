@@ -9,12 +9,12 @@ import com.bradara.feature.core.navigation.MatchDetailOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.TabUiModel
 import com.bradara.feature.core.navigation.links.TrackingParams
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager
 import com.bradara.feature.core.navigation.toMatchDetailOpenerArguments
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.ucl.applinker.AppLinkerOutput
 import com.bradara.ucl.applinker.PushNotificationAppLinkerOutput
 import com.bradara.ucl.applinker.UniversalLinkAppLinkerOutput
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import com.bradara.ucl.ui.hospitality.HospitalityDeeplinkGame
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
@@ -148,12 +148,10 @@ public class MatchLinkHandler(
         onboardingFlowManager.setDeepLinkOpened(true)
         // A missing or empty match id opens nothing.
         matchId?.takeUnless { it.isEmpty() }?.let { id ->
-            val matchWrapper = matchPollingService.getMatchWrapper(id)
+            val matchWrapper = matchPollingService.findMatch(id)
             if (matchWrapper != null) {
-                // Both the wrapper and its data model get the resolved competitionId before
-                // opening.
+                // The wrapper gets the resolved competitionId before opening.
                 matchWrapper.competitionId = competitionId
-                matchWrapper.matchDataModel.competitionId = competitionId
                 matchDetailOpener.open(
                     matchWrapper.toMatchDetailOpenerArguments(
                         competitionCode = competitionCode,

@@ -23,6 +23,9 @@ class RSRepository @Inject constructor(
     @Volatile
     private var universalLinks: List<RemoteSettingsUniversalLink> = emptyList()
 
+    @Volatile
+    private var competitions: List<com.bradara.feature.common.datamodels.competition.Competition> = emptyList()
+
     /**
      * Loads the settings document of [appName] (a competition's code) and keeps its content items. A failed load
      * throws and keeps the items loaded before.
@@ -30,11 +33,18 @@ class RSRepository @Inject constructor(
     suspend fun load(appName: String): List<Content> =
         RemoteSettingsApiFactory.with(context).loadSettings(appName.uppercase(Locale.ROOT))
             .also { universalLinks = it.universalLinks.orEmpty() }
+            .also { competitions = it.competitions.orEmpty() }
             .content.orEmpty()
             .also { contents = it }
 
     /** The destinations of the app's universal links, as loaded with the content items. */
     fun getUniversalLinks(): List<RemoteSettingsUniversalLink> = universalLinks
+
+    /** The competition of the settings whose slugs (in any phase) hold [slug], or null. */
+    fun getCompetitionBySlug(slug: String): com.bradara.feature.common.datamodels.competition.Competition? =
+        competitions.firstOrNull { competition ->
+            competition.competitionSlugsByPhase?.values?.any { slugs -> slugs.any { it.equals(slug, ignoreCase = true) } } == true
+        }
 
     /**
      * The content item of [type] for the competition [competitionId]: an item without allowed competitions is for

@@ -4,6 +4,10 @@ import com.bradara.feature.common.datamodels.general.Content
 
 /**
  * The remote-settings document of one app (`/{appName}/android/settings.json`): its content items, one per screen or
- * feature and competition, and the destinations of its universal links.
+ * feature and competition, the destinations of its universal links, and the competitions with their slugs.
  */
-class RemoteSettings(val content: List<Content>? = null, val universalLinks: List<RemoteSettingsUniversalLink>? = null)
+class RemoteSettings(
+    val content: List<Content>? = null,
+    val universalLinks: List<RemoteSettingsUniversalLink>? = null,
+    val competitions: List<com.bradara.feature.common.datamodels.competition.Competition>? = null,
+)

@@ -1,0 +1,26 @@
+package com.bradara.ucl.di
+
+import com.bradara.feature.core.navigation.GameOpener
+import com.bradara.feature.core.navigation.HospitalityHubOpener
+import com.bradara.feature.core.navigation.MatchDetailOpener
+import com.bradara.ucl.di.openers.GameOpenerImpl
+import com.bradara.ucl.di.openers.HospitalityHubOpenerImpl
+import com.bradara.ucl.di.openers.MatchDetailOpenerImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The openers that the app's links hand their places to. */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class LinkOpenersModule {
+    @Binds
+    abstract fun matchDetailOpener(impl: MatchDetailOpenerImpl): MatchDetailOpener
+
+    @Binds
+    abstract fun gameOpener(impl: GameOpenerImpl): GameOpener
+
+    @Binds
+    abstract fun hospitalityHubOpener(impl: HospitalityHubOpenerImpl): HospitalityHubOpener
+}

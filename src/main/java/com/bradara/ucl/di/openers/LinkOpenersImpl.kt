@@ -1,0 +1,48 @@
+package com.bradara.ucl.di.openers
+
+import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
+import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragmentBuilder
+import com.bradara.feature.core.navigation.GameOpener
+import com.bradara.feature.core.navigation.HospitalityHubArguments
+import com.bradara.feature.core.navigation.HospitalityHubOpener
+import com.bradara.feature.core.navigation.MatchDetailOpener
+import com.bradara.feature.core.navigation.MatchDetailOpenerArguments
+import com.bradara.feature.core.navigation.Navigator
+import com.bradara.feature.core.navigation.TabUiModel
+import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Provider
+
+/** Opens a match in the core match centre over the current screen, on the tab asked for where the centre has it. */
+class MatchDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : MatchDetailOpener {
+    override fun open(arguments: MatchDetailOpenerArguments) {
+        val builder = CoreMatchDetailFragmentBuilder(arguments.match)
+        when (arguments.tab) {
+            TabUiModel.Tab.TIMELINE -> CoreMatchDetailFragment.Tab.OVERVIEW
+            TabUiModel.Tab.STATS -> CoreMatchDetailFragment.Tab.STATS
+            TabUiModel.Tab.LINEUPS -> CoreMatchDetailFragment.Tab.LINEUPS
+            TabUiModel.Tab.INFO -> CoreMatchDetailFragment.Tab.INFO
+            // The core match centre has no standings tab: it opens on its first.
+            TabUiModel.Tab.STANDINGS, null -> null
+        }?.let { builder.startTab(it) }
+        navigator.get().openFragment(builder.build(), backstack = true, animated = true)
+    }
+}
+
+/** The games' screens (predictor, more-or-less) are not in the app yet: a game link opens nothing beyond its hub. */
+class GameOpenerImpl @Inject constructor() : GameOpener {
+    override fun openPredictor(id: String) {
+        Timber.w("The predictor is not in the app: game %s not opened", id)
+    }
+
+    override fun openMoreOrLess(id: String) {
+        Timber.w("The more-or-less game is not in the app: game %s not opened", id)
+    }
+}
+
+/** The hospitality hub of a competition is not in the app yet (its screen selector waits on the build list). */
+class HospitalityHubOpenerImpl @Inject constructor() : HospitalityHubOpener {
+    override fun open(arguments: HospitalityHubArguments) {
+        Timber.w("The hospitality hub is not in the app: competition %s not opened", arguments.competitionId)
+    }
+}
