@@ -3,6 +3,8 @@ package com.bradara.ucl.helper.idp;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bradara.android.core.base.UefaCoreConfiguration;
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.gigya.android.sdk.api.GigyaApiResponse;
 
 import org.forgerock.android.auth.FRListener;
@@ -10,6 +12,8 @@ import org.forgerock.android.auth.FRUser;
 import org.forgerock.android.auth.UserInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Date;
 
 /**
  * The app's identity provider session: a user is signed in while the identity provider holds a current user.
@@ -23,6 +27,11 @@ public class IdpHelper {
 
     public static boolean isUserLoggedIn() {
         return FRUser.getCurrentUser() != null;
+    }
+
+    /** Whether the user may watch a video of [subType] published at [publicationDate], as the app's videos opener rules. */
+    public static boolean shouldVideoBeUnlocked(@Nullable FeedItemTeaser.SubType subType, @Nullable Date publicationDate) {
+        return UefaCoreConfiguration.get().getVideosOpener().shouldVideoBeUnlocked(subType != null ? subType.name() : null, publicationDate);
     }
 
     /** The signed-in user's id as of the last profile update; null while signed out. */

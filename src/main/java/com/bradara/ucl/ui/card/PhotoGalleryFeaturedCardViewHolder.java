@@ -20,7 +20,7 @@ import com.bradara.android.core.ui.base.BaseViewHolder;
 import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder;
 import com.bradara.android.core.ui.card.PhotoGalleryCardViewHolder;
 import com.bradara.ucl.R;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.bradara.ucl.ui.view.CirclePageIndicator;
 
 public class PhotoGalleryFeaturedCardViewHolder extends FeedItemTeaserCardViewHolder {
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bradara.ucl.R;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.bradara.ucl.ui.view.CirclePageIndicator;
 
 public class PhotoGalleryFeaturedCardViewHolder_ViewBinding implements Unbinder {
   public PhotoGalleryFeaturedCardViewHolder target;

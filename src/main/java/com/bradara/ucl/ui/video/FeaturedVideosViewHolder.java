@@ -18,7 +18,7 @@ import com.bradara.android.core.ui.video.VideoPlayerActivity;
 import com.bradara.android.videoplayer.ui.VideoCardView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.idp.IdpHelper;
-import com.bradara.ucl.ui.view.SmallVideoCardView;
+import com.bradara.android.core.ui.component.smallvideocard.SmallVideoCardView;
 
 import java.util.ArrayList;
 import java.util.List;

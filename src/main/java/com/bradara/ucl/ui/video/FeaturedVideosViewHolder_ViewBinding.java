@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.view.SmallVideoCardView;
+import com.bradara.android.core.ui.component.smallvideocard.SmallVideoCardView;
 
 public class FeaturedVideosViewHolder_ViewBinding implements Unbinder {
   private FeaturedVideosViewHolder target;

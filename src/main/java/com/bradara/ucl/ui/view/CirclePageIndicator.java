@@ -3,7 +3,7 @@ package com.bradara.ucl.ui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -16,7 +16,7 @@ import com.bradara.ucl.R;
 /**
  * One ImageView circle per adapter page. The circle at lastPosition shows activeDrawable.
  */
-public class CirclePageIndicator extends LinearLayout implements ViewPager.f_2 {
+public class CirclePageIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
 
     /**
      * Applied as raw pixels, not dp, whenever XML gives no value.

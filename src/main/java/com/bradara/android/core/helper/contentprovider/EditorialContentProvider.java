@@ -40,6 +40,13 @@ public interface EditorialContentProvider {
     @NonNull
     Single<List<FeedItemTeaser>> loadGalleries(@NonNull Context context, @NonNull String competitionId);
 
+    /**
+     * The same galleries handed to a callback: every error reaches it wrapped by RepositoryError.with.
+     */
+    default void loadGalleries(@NonNull Context context, @NonNull String competitionId, @NonNull RepositoryCallback<List<FeedItemTeaser>> callback) {
+        loadGalleries(context, competitionId).subscribe(callback::success, e -> callback.failure(RepositoryError.with(e)));
+    }
+
     @NonNull
     Single<List<FeedItemTeaser>> loadVideos(@NonNull Context context, @NonNull String competitionId);
 
