@@ -11,6 +11,7 @@ import com.bradara.ucl.applinker.adapters.UniversalLink
 import com.bradara.ucl.applinker.links.MatchLink
 import com.bradara.ucl.applinker.links.MatchLinkPredicate
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.hospitality.HospitalityRegistrationFragment
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,6 +46,21 @@ class MatchLinkTest {
             }
             assertEquals("2001", detail.matchWrapper.id)
             assertEquals(CoreMatchDetailFragment.Tab.LINEUPS, detail.startTab)
+        }
+    }
+
+    @Test
+    fun aHospitalityMatchPushOpensTheHospitalityEntry() {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH").putExtra("id", "2001").putExtra("subType", "HOSPITALITY")
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            val end = System.currentTimeMillis() + 30_000
+            // no hospitality data kept yet: the registration
+            while (activity.supportFragmentManager.fragments.none { it is HospitalityRegistrationFragment }) {
+                check(System.currentTimeMillis() < end) { "the push did not open the hospitality entry" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
         }
     }
 

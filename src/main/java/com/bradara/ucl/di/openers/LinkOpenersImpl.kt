@@ -1,5 +1,6 @@
 package com.bradara.ucl.di.openers
 
+import android.content.Context
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragmentBuilder
 import com.bradara.feature.core.navigation.GameOpener
@@ -9,6 +10,8 @@ import com.bradara.feature.core.navigation.MatchDetailOpener
 import com.bradara.feature.core.navigation.MatchDetailOpenerArguments
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.TabUiModel
+import com.bradara.ucl.ui.hospitality.HospitalityScreenSelector
+import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
@@ -40,9 +43,12 @@ class GameOpenerImpl @Inject constructor() : GameOpener {
     }
 }
 
-/** The hospitality hub of a competition is not in the app yet (its screen selector waits on the build list). */
-class HospitalityHubOpenerImpl @Inject constructor() : HospitalityHubOpener {
+/** Opens the hospitality entry over the current screen: the screen that [HospitalityScreenSelector] picks for the user. */
+class HospitalityHubOpenerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val navigator: Provider<Navigator>,
+) : HospitalityHubOpener {
     override fun open(arguments: HospitalityHubArguments) {
-        Timber.w("The hospitality hub is not in the app: competition %s not opened", arguments.competitionId)
+        navigator.get().openFragment(HospitalityScreenSelector.selectScreenToLoad(context), backstack = true, animated = true)
     }
 }

@@ -50,7 +50,7 @@ class SettingsHelperStartTest {
                 CoreContent.Type.SPLASHSCREEN, CoreContent.Type.HOME, CoreContent.Type.MATCHES_DRAWS,
                 CoreContent.Type.STANDINGS, CoreContent.Type.NEWS, CoreContent.Type.VIDEOS, CoreContent.Type.PHOTOS,
                 CoreContent.Type.STATISTICS, CoreContent.Type.GAMING_HUB, CoreContent.Type.HISTORY,
-                CoreContent.Type.PLAYERS, CoreContent.Type.MORE_MENU,
+                CoreContent.Type.PLAYERS, CoreContent.Type.HOSPITALITY, CoreContent.Type.MORE_MENU,
             ),
             content.map { it.getType() },
         )
