@@ -2,10 +2,18 @@ package com.hannesdorfmann.fragmentargs;
 
 import com.bradara.android.core.ui.matchdetail.MatchInfoFragment;
 import com.bradara.android.core.ui.matchdetail.MatchInfoFragmentBuilder;
+import com.bradara.ucl.ui.players.PlayersHubFragment;
+import com.bradara.ucl.ui.players.PlayersHubFragmentBuilder;
+import com.bradara.ucl.ui.players.performance.PlayersEvolutionZoneFragment;
+import com.bradara.ucl.ui.players.performance.PlayersEvolutionZoneFragmentBuilder;
+import com.bradara.ucl.ui.players.performance.PlayersPerformanceZoneFragment;
+import com.bradara.ucl.ui.players.performance.PlayersPerformanceZoneFragmentBuilder;
 import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFragment;
 import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFragmentBuilder;
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragment;
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragmentBuilder;
+import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialog;
+import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialogBuilder;
 
 /**
  * FragmentArgs' injector of the arguments of the fragments that call {@link FragmentArgs#inject(Object)}: hands each
@@ -17,6 +25,18 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
   public void inject(Object target) {
     if (target instanceof MatchInfoFragment) {
       MatchInfoFragmentBuilder.injectArguments((MatchInfoFragment) target);
+    }
+    if (target instanceof PlayerDetailDialog) {
+      PlayerDetailDialogBuilder.injectArguments((PlayerDetailDialog) target);
+    }
+    if (target instanceof PlayersHubFragment) {
+      PlayersHubFragmentBuilder.injectArguments((PlayersHubFragment) target);
+    }
+    if (target instanceof PlayersPerformanceZoneFragment) {
+      PlayersPerformanceZoneFragmentBuilder.injectArguments((PlayersPerformanceZoneFragment) target);
+    }
+    if (target instanceof PlayersEvolutionZoneFragment) {
+      PlayersEvolutionZoneFragmentBuilder.injectArguments((PlayersEvolutionZoneFragment) target);
     }
     if (target instanceof PlayersCompareSelectionFragment) {
       PlayersCompareSelectionFragmentBuilder.injectArguments((PlayersCompareSelectionFragment) target);

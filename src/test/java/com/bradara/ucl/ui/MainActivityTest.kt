@@ -7,11 +7,11 @@ import com.bradara.ucl.MainApplication
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import com.bradara.ucl.helper.onboarding.OnboardingStep
+import com.bradara.ucl.ui.homefeed.HomeFeedFragment
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import com.bradara.ucl.ui.onboarding.splashscreen.SplashScreenFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -59,14 +59,14 @@ class MainActivityTest {
             val activity = controller.setup().get()
             // the splash goes once the remote settings are loaded
             val deadline = System.currentTimeMillis() + 10_000
-            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) != null &&
+            while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is HomeFeedFragment &&
                 System.currentTimeMillis() < deadline
             ) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
 
-            assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn))
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is HomeFeedFragment)
         }
     }
 
@@ -83,9 +83,9 @@ class MainActivityTest {
 
             // the consent manager answers (here: no consent given); the consent step is gone through, home follows
             gdpr.viewModel.onAcceptClicked()
-            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) == null }
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is HomeFeedFragment }
 
-            assertNull(fragments.findFragmentById(R.id.fragment_place_rn))
+            assertTrue(fragments.findFragmentById(R.id.fragment_place_rn) is HomeFeedFragment)
             assertTrue(OnboardingStep.GDPR.name in prefs.getStringSet("done_steps", null)!!)
         }
     }

@@ -6,6 +6,7 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingAction
 import com.bradara.ucl.helper.onboarding.OnboardingStep
+import com.bradara.ucl.ui.homefeed.HomeFeedFragment
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.onboarding.gdpr.OnboardingGdprScreenFragment
 import android.view.View
@@ -55,7 +56,7 @@ class OnboardingPermissionStepTest {
             awaitUntil { (grid.adapter?.itemCount ?: 0) > 0 }
             assertEquals(4, grid.adapter!!.itemCount)
             teams.requireView().findViewById<View>(R.id.continue_button)!!.performClick()
-            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) == null }
+            awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is HomeFeedFragment }
             assertTrue(OnboardingStep.PICK_FOLLOWING_TEAMS.name in prefs.getStringSet("done_steps", null)!!)
         }
     }
