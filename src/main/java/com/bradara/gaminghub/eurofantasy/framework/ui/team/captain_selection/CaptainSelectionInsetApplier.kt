@@ -24,7 +24,7 @@ private class CaptainSelectionInsetApplier(private val inset: FantasyInset) :
             // The layout's own bottom margin is kept and the inset added on top, e.g. 16 + 48 =
             // 64; non-margin params count as 0.
             val defaultMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            updateMargin(bottom = inset.bottom + defaultMargin)
+            updateMargin(bottomMargin = inset.bottom + defaultMargin)
         }
     }
 }
