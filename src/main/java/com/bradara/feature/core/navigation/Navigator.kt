@@ -2,6 +2,7 @@ package com.bradara.feature.core.navigation
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.bradara.feature.common.datamodels.general.CoreContent
 
 /**
  * What a screen asks of the activity that hosts it: opening and leaving screens, snackbars, progress.
@@ -16,4 +17,7 @@ interface Navigator {
 
     /** Runs [action] on the activity that shows the screens (e.g. to open the consent manager's layer). */
     fun navigate(action: (AppCompatActivity) -> Unit)
+
+    /** Opens the screen of the remote settings' content [type] (the more menu: [CoreContent.Type.MORE_MENU]). */
+    fun openContentType(type: CoreContent.Type)
 }
