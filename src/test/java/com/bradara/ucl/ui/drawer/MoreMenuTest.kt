@@ -30,10 +30,10 @@ class MoreMenuTest {
 
     /** Taps the menu's row of [rowId], laid out on a phone's screen. */
     private fun MoreMenuFragment.tap(rowId: Int) {
-        val list = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewById<View>(rowId).performClick()
+        list.findViewById<View>(rowId)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -41,7 +41,7 @@ class MoreMenuTest {
     fun theMoreItemListsTheSettingsItemsAndOpensTheirScreens() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            activity.findViewById<View>(R.id.bottom_nav_more).performClick()
+            activity.findViewById<View>(R.id.bottom_nav_more)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val menu = activity.current() as MoreMenuFragment
 
