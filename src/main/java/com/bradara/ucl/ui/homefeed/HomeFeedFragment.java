@@ -558,13 +558,14 @@ public class HomeFeedFragment extends BaseRefreshableListFragment {
     }
 
     /**
-     * Runs only for the Champions League and only when the list holds a festival card. A recent
+     * Runs only for the Champions League, while the fragment is attached (the feed may finish loading after it has
+     * gone), and only when the list holds a festival card. A recent
      * last known location decides right away whether the card stays. An outdated one removes the
      * card now and waits for a fresh fix.
      */
     private void loadUserLocationForFinalFestival(@NonNull final List<FeedItemTeaser> feedItemTeaserList) {
-        if (CompetitionHelper.isChampionsLeague() && MadridFinalFestivalHelper.hasFestivalCard(feedItemTeaserList)) {
-            if (locationService == null && getActivity() != null) {
+        if (getActivity() != null && CompetitionHelper.isChampionsLeague() && MadridFinalFestivalHelper.hasFestivalCard(feedItemTeaserList)) {
+            if (locationService == null) {
                 locationService = new LocationService(getActivity().getApplicationContext());
             }
 

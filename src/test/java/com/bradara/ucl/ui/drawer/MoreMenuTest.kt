@@ -48,7 +48,7 @@ class MoreMenuTest {
             // the settings' top-level items that have a screen; home and matches are in the bottom bar, and the
             // standings item only where the menu is asked for it
             assertEquals(
-                listOf("Statistics", "Gaming Hub", "History", "Players"),
+                listOf("Statistics", "Gaming Hub", "History", "Players", "Hospitality"),
                 menu.adapter.items.filterIsInstance<NavigationItemDelegate>().map { it.title },
             )
 
