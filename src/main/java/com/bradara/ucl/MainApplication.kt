@@ -24,6 +24,8 @@ import com.bradara.ucl.ui.allstories.EditorialContentAdapter
 import com.bradara.ucl.ui.helper.SettingsHelper
 import com.bradara.ucl.rest.feed.UclFeedItemTeaserDeserializer
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.EntryPointAccessors
+import com.bradara.android.core.base.UefaCoreDependencies
 import javax.inject.Inject
 
 /**
@@ -61,6 +63,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             supportDraws = true
             articleDetailOpener = ArticleDetailOpenerImpl()
             editorialContentAdapterFactory = EditorialContentAdapterFactory { EditorialContentAdapter() }
+            dependencies = EntryPointAccessors.fromApplication(this@MainApplication, UefaCoreDependencies::class.java)
         }
         // The one video player of the app, shared by the player screen and the video cards.
         VideoPlayerManager.getInstance().init(this)

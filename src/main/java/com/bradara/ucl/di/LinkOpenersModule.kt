@@ -1,8 +1,14 @@
 package com.bradara.ucl.di
 
+import com.bradara.feature.core.navigation.ArticleDetailOpener
 import com.bradara.feature.core.navigation.GameOpener
 import com.bradara.feature.core.navigation.HospitalityHubOpener
 import com.bradara.feature.core.navigation.MatchDetailOpener
+import com.bradara.feature.core.navigation.MatchesOpener
+import com.bradara.feature.core.navigation.YourTeamsOpener
+import com.bradara.ucl.di.openers.YourTeamsOpenerImpl
+import com.bradara.ucl.di.openers.ArticleDetailOpenerImpl
+import com.bradara.ucl.di.openers.MatchesOpenerImpl
 import com.bradara.ucl.di.openers.GameOpenerImpl
 import com.bradara.ucl.di.openers.HospitalityHubOpenerImpl
 import com.bradara.ucl.di.openers.MatchDetailOpenerImpl
@@ -23,4 +29,13 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun hospitalityHubOpener(impl: HospitalityHubOpenerImpl): HospitalityHubOpener
+
+    @Binds
+    abstract fun matchesOpener(impl: MatchesOpenerImpl): MatchesOpener
+
+    @Binds
+    abstract fun articleDetailOpener(impl: ArticleDetailOpenerImpl): ArticleDetailOpener
+
+    @Binds
+    abstract fun yourTeamsOpener(impl: YourTeamsOpenerImpl): YourTeamsOpener
 }

@@ -182,6 +182,11 @@ class UefaCoreConfiguration private constructor() {
      */
     var isPlayerStatsWhereTheyScoreEnabled: Boolean = false
 
+    /**
+     * The app's objects that the core's code reaches (the article opener of the cards); the app sets it.
+     */
+    lateinit var dependencies: UefaCoreDependencies
+
     companion object {
         private val instance = UefaCoreConfiguration()
 

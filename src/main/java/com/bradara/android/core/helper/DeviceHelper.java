@@ -2,6 +2,9 @@ package com.bradara.android.core.helper;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.annotation.Nullable;
 
@@ -27,5 +30,14 @@ public final class DeviceHelper {
      */
     public static boolean isDeviceAutoPlayCapable(@Nullable Context context) {
         return !isCrappyDevice(context);
+    }
+
+    /**
+     * Holds a phone's activity upright; a tablet (at least 600dp on its shorter side) turns with the device.
+     */
+    public static void setupActivity(AppCompatActivity activity) {
+        if (activity.getResources().getConfiguration().smallestScreenWidthDp < 600) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
     }
 }

@@ -1,15 +1,16 @@
 package com.bradara.ucl.applinker.links
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.heading
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.verticalmediacard.VerticalMediaCardModel
 import com.bradara.android.core.helper.DeviceHelper
 import com.bradara.feature.common.datamodels.general.CoreContent
-import com.bradara.feature.common.datamodels.general.PreferencesTeam
-import com.bradara.feature.common.datamodels.general.TeamDataModel
+import com.bradara.android.core.helper.PreferencesTeam
+import com.bradara.android.core.component.data.TeamDataModel
 import com.bradara.feature.core.navigation.toArticleDetailParams
 import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 import com.bradara.feature.standings.compose.all.model.GroupStandingUIModel
@@ -24,6 +25,7 @@ import com.bradara.ucl.ui.debug.goalcelebration.compose.playerLabel
 import com.bradara.ucl.ui.debug.goalcelebration.compose.teamLabel
 import kotlinx.serialization.json.JsonBuilder
 
+@OptIn(ExperimentalMaterial3Api::class)
 public class LinkMatchers(
     val functionIndex: Int,
 ) : Function1<Any?, Any?> {
@@ -136,7 +138,7 @@ public class LinkMatchers(
             }
 
             18 -> {
-                (any as AttributionConfig).appsFlyerConfig = AppsFlyerConfig(null, false)
+                (any as AttributionConfig).appsFlyer = AppsFlyerConfig(null, false)
                 Unit
             }
 
@@ -145,7 +147,7 @@ public class LinkMatchers(
             }
 
             20 -> {
-                (any as SemanticsPropertyReceiver).d()
+                (any as SemanticsPropertyReceiver).heading()
                 Unit
             }
 
@@ -166,33 +168,33 @@ public class LinkMatchers(
             }
 
             24 -> {
-                (any as SemanticsPropertyReceiver).d()
+                (any as SemanticsPropertyReceiver).heading()
                 Unit
             }
 
             25 -> {
-                (any as SemanticsPropertyReceiver).d()
+                (any as SemanticsPropertyReceiver).heading()
                 Unit
             }
 
             26 -> {
-                (any as SemanticsPropertyReceiver).d()
+                (any as SemanticsPropertyReceiver).heading()
                 Unit
             }
 
             // Indices 27, 28 and every index not listed, negatives included, do the same.
             27 -> {
-                (any as JsonBuilder).c = true
+                (any as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
 
             28 -> {
-                (any as JsonBuilder).c = true
+                (any as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
 
             else -> {
-                (any as JsonBuilder).c = true
+                (any as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
         }

@@ -3,7 +3,15 @@ package com.bradara.ucl.di.openers
 import android.content.Context
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragmentBuilder
+import com.bradara.android.core.ui.article.CoreArticleDetailFragmentBuilder
+import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.core.navigation.ArticleDetailOpener
+import com.bradara.feature.core.navigation.ArticleDetailParams
 import com.bradara.feature.core.navigation.GameOpener
+import com.bradara.feature.core.navigation.MatchesOpener
+import com.bradara.feature.core.navigation.YourTeamsOpener
+import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment
+import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragmentBuilder
 import com.bradara.feature.core.navigation.HospitalityHubArguments
 import com.bradara.feature.core.navigation.HospitalityHubOpener
 import com.bradara.feature.core.navigation.MatchDetailOpener
@@ -50,5 +58,30 @@ class HospitalityHubOpenerImpl @Inject constructor(
 ) : HospitalityHubOpener {
     override fun open(arguments: HospitalityHubArguments) {
         navigator.get().openFragment(HospitalityScreenSelector.selectScreenToLoad(context), backstack = true, animated = true)
+    }
+}
+
+/** The matches are the bottom bar's matches screen, of the app's one competition. */
+class MatchesOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : MatchesOpener {
+    override fun open(competitionId: String?) {
+        navigator.get().openContentType(CoreContent.Type.MATCHES_DRAWS)
+    }
+}
+
+/** Opens an article in the core article detail over the current screen. */
+class ArticleDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : ArticleDetailOpener {
+    override fun open(params: ArticleDetailParams) {
+        val coreParams = com.bradara.android.core.ui.article.ArticleDetailParams.Builder()
+            .articleId(params.articleId)
+            .fromDeepLink(params.openedFromLink)
+            .build() ?: return
+        navigator.get().openFragment(CoreArticleDetailFragmentBuilder(coreParams).build(), backstack = true, animated = true)
+    }
+}
+
+/** Opens the user's teams (the your-teams screen, as the app's own your-teams entry opens it) over the current screen. */
+class YourTeamsOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : YourTeamsOpener {
+    override fun open() {
+        navigator.get().openFragment(YourTeamsFragmentBuilder(YourTeamsFragment.Usage.YOUR_TEAMS).build(), backstack = true, animated = true)
     }
 }

@@ -43,6 +43,11 @@ class OnboardingFlowManager @Inject constructor(
         deepLinkOpened = opened
     }
 
+    /** A link that opened its screen: the end of the onboarding shows it instead of home. */
+    fun setDeepLinkHandled(handled: Boolean) {
+        deepLinkOpened = handled
+    }
+
     /** The next step the user has to go through, or null when the onboarding is done. */
     fun getNextOnboardingStep(context: Context): OnboardingStep? {
         val done = preferences(context).getStringSet(KEY_DONE_STEPS, null).orEmpty()

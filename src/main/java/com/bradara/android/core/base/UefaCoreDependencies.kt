@@ -1,0 +1,13 @@
+package com.bradara.android.core.base
+
+import com.bradara.feature.core.navigation.ArticleDetailOpener
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The app's objects that the core's code reaches through [UefaCoreConfiguration.dependencies]. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface UefaCoreDependencies {
+    fun articleDetailOpener(): ArticleDetailOpener
+}

@@ -1,0 +1,41 @@
+package com.bradara.ucl.applinker
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.bradara.android.core.ui.rounds.RoundsFragment
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The matches link (job 1.4): a competition's fixtures and results page opens the matches screen. */
+@RunWith(RobolectricTestRunner::class)
+class MatchesDrawsLinkTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun aFixturesUrlThatStartsTheAppOpensTheMatchesScreen() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/fixtures-results"))
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            val end = System.currentTimeMillis() + 30_000
+            while (activity.supportFragmentManager.fragments.none { it is RoundsFragment }) {
+                check(System.currentTimeMillis() < end) { "the link did not open the matches screen" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            assertEquals(R.id.bottom_nav_matches, activity.bottomNavigationView.selectedItemId)
+        }
+    }
+}
