@@ -14,6 +14,8 @@ import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragment;
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragmentBuilder;
 import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialog;
 import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialogBuilder;
+import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment;
+import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragmentBuilder;
 
 /**
  * FragmentArgs' injector of the arguments of the fragments that call {@link FragmentArgs#inject(Object)}: hands each
@@ -43,6 +45,9 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
     }
     if (target instanceof HospitalityScreenSelectorFragment) {
       HospitalityScreenSelectorFragmentBuilder.injectArguments((HospitalityScreenSelectorFragment) target);
+    }
+    if (target instanceof YourTeamsFragment) {
+      YourTeamsFragmentBuilder.injectArguments((YourTeamsFragment) target);
     }
   }
 }

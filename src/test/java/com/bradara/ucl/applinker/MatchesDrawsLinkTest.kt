@@ -7,6 +7,7 @@ import com.bradara.android.core.ui.rounds.RoundsFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The matches link (job 1.4): a competition's fixtures and results page opens the matches screen. */
+/** The links on LinkMatchers (job 1.4): a fixtures page opens the matches screen, a your-teams push the user's teams. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesDrawsLinkTest {
 
@@ -36,6 +37,20 @@ class MatchesDrawsLinkTest {
                 Thread.sleep(20)
             }
             assertEquals(R.id.bottom_nav_matches, activity.bottomNavigationView.selectedItemId)
+        }
+    }
+
+    @Test
+    fun aYourTeamsPushOpensTheUsersTeams() {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "FAVOURITE_FOLLOWED")
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            val end = System.currentTimeMillis() + 30_000
+            while (activity.supportFragmentManager.fragments.none { it is YourTeamsFragment }) {
+                check(System.currentTimeMillis() < end) { "the push did not open the user's teams" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
         }
     }
 }
