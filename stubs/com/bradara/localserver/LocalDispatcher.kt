@@ -26,6 +26,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val history = History(data.football, History.load())
     private val polls = Polls.load()
     private val hospitality = Hospitality.load()
+    private val barometer = Barometer(data.football, Barometer.load())
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -144,6 +145,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("predictor/*/*/*/leaderboard")?.let { (game) -> return predictor.leaderboard(game, query.one("user"), football) }
         on("quiz/*/quizzes/*/start")?.let { (game, id) -> return quiz.start(game, id) }
         on("quiz/*/quizzes/*/answer")?.let { (game, id) -> return quiz.answer(game, id, body) }
+        on("barometer/rankings")?.let { return barometer.rankings(query, football.origin) }
+        on("barometer/full-evolution")?.let { return barometer.evolution(query, football.origin, topPlayers = false) }
+        on("barometer/top-player-evolution")?.let { return barometer.evolution(query, football.origin, topPlayers = true) }
+        on("country/ESICONTENT/esi-country.html")?.let { return barometer.country() }
         if (path.firstOrNull() == "images" && path.size > 1) return Image
         return null
     }

@@ -32,6 +32,10 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradara.android.core.R;
+import com.bradara.android.core.component.data.LegNumberModel;
+import com.bradara.android.core.component.data.MatchdayDataModel;
+import com.bradara.android.core.component.data.RoundDataModel;
+import com.bradara.android.core.component.data.RoundModeModel;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -193,6 +197,24 @@ public class UiHelper {
 
     public static float dpToPx(float dp) {
         return dp * DENSITY;
+    }
+
+    /**
+     * The round of a match with its leg ("Round of 16 - first leg") or, except in the final, its match day
+     * ("Group stage - Matchday 3"); "" without a round.
+     */
+    public static String buildShortMatchdayLegString(@Nullable Context context, @Nullable RoundDataModel round,
+                                                     @Nullable LegNumberModel leg, @Nullable MatchdayDataModel matchDay,
+                                                     @NonNull String separator) {
+        if (context == null || round == null) {
+            return "";
+        }
+        if (leg != null) {
+            return context.getString(leg == LegNumberModel.FIRST ? R.string.club_overview_match_header_leg_1
+                    : R.string.club_overview_match_header_leg_2, round.getDisplayName());
+        }
+        return matchDay != null && round.getMode() != RoundModeModel.FINAL
+                ? round.getDisplayName() + separator + matchDay.getDisplayName() : round.getDisplayName();
     }
 
     public static void hideSoftKeyboard(View v) {

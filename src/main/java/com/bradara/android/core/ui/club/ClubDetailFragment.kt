@@ -337,6 +337,11 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
         )
     }
 
+    /** Shows the page of [tab] where the page has that tab. */
+    fun setActiveTab(tab: Tab) {
+        viewPagerAdapter?.tabs?.indexOf(tab)?.takeIf { it >= 0 }?.let { binding.viewPager.currentItem = it }
+    }
+
     fun trackCurrentTab() {
         val viewPager = binding.viewPager
         // Reuses the page listener so manual and automatic tracking build identical definitions.
@@ -492,10 +497,8 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                 binding.viewPager.apply {
                     adapter = viewPagerAdapter
                     // This runs on every Success emission, so each reload moves the pager back to
-                    // startTab. The Tab ordinal is used as the page position.
-                    startTab?.let {
-                        currentItem = it.ordinal
-                    }
+                    // startTab, at its position among the tabs shown.
+                    startTab?.let { setActiveTab(it) }
                 }
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
 

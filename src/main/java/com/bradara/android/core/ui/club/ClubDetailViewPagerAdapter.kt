@@ -11,6 +11,8 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.model.team.Team
 import com.bradara.android.core.rest.model.team.TeamTeaser
 import com.bradara.android.core.ui.club.group.ClubGroupFragment
+import com.bradara.android.core.ui.club.overview.ClubOverviewFragment
+import com.bradara.android.core.ui.club.overview.ClubOverviewFragmentBuilder
 import com.bradara.android.core.ui.club.stats.ClubStatsComposeFragment
 import com.bradara.android.core.ui.club.stats.ClubStatsComposeFragmentBuilder
 import kotlinx.parcelize.Parcelize
@@ -43,6 +45,7 @@ class ClubDetailViewPagerAdapter(
 
     /** The tabs shown: those whose screens this page has. */
     val tabs: List<Tab> = listOfNotNull(
+        Tab.CLUB,
         Tab.FIXTURES,
         Tab.TABLE.takeIf { state.groupStandings.isNotEmpty() },
         Tab.SQUAD.takeIf { competition != null },
@@ -54,11 +57,11 @@ class ClubDetailViewPagerAdapter(
     override fun getPageTitle(position: Int): CharSequence = context.getString(tabs[position].title)
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
+        Tab.CLUB -> ClubOverviewFragment().apply { arguments = ClubOverviewFragmentBuilder().bundle }
         Tab.FIXTURES -> ClubMatchesFragmentBuilder(true, team.id).build()
         Tab.TABLE -> ClubGroupFragment().apply { arguments = Bundle() }
         Tab.SQUAD -> ClubSquadFragmentBuilder(competition!!, teamTeaser()).build()
         Tab.STATISTICS -> ClubStatsComposeFragment().apply { arguments = ClubStatsComposeFragmentBuilder().bundle }
-        else -> throw IllegalStateException("No screen for tab ${tabs[position]}")
     }
 
     /** The team as the squad's argument: a TeamTeaser, which Parceler keeps in the arguments (a Team has no Parcelable). */

@@ -2,18 +2,18 @@ package com.bradara.android.core.ui.club.overview;
 
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.rest.model.HeaderTeaser;
-import com.bradara.android.core.rest.model.LegNumber;
-import com.bradara.android.core.rest.model.RoundTeaser;
-import com.bradara.android.core.rest.model.match.MatchDay;
+import com.bradara.android.core.component.data.LegNumberModel;
+import com.bradara.android.core.component.data.MatchdayDataModel;
+import com.bradara.android.core.component.data.RoundDataModel;
 
 /**
  * Holds the data which is necessary for displaying a match information header.
  */
 public class MatchInfoHeaderTeaser extends HeaderTeaser {
 
-    private final RoundTeaser round;
-    private final LegNumber legNumber;
-    private final MatchDay matchDay;
+    private final RoundDataModel round;
+    private final LegNumberModel legNumber;
+    private final MatchdayDataModel matchDay;
     private final boolean isLiveMatch;
 
     /**
@@ -29,15 +29,15 @@ public class MatchInfoHeaderTeaser extends HeaderTeaser {
 
     }
 
-    public RoundTeaser getRound() {
+    public RoundDataModel getRound() {
         return round;
     }
 
-    public LegNumber getLegNumber() {
+    public LegNumberModel getLegNumber() {
         return legNumber;
     }
 
-    public MatchDay getMatchDay() {
+    public MatchdayDataModel getMatchDay() {
         return matchDay;
     }
 

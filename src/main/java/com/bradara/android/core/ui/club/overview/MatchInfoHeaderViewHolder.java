@@ -1,7 +1,7 @@
 package com.bradara.android.core.ui.club.overview;
 
 import android.annotation.SuppressLint;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.bradara.android.core.R;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.ui.card.FeedItemTeaserCardViewHolder;
-import com.bradara.android.core.ui.club.ClubDetailFragment;
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter;
 import com.bradara.android.core.ui.club.overview.viewmodel.LinkHeaderTeaser;
 
 import java.lang.ref.WeakReference;
@@ -77,6 +77,6 @@ public class LinkHeaderViewHolder extends FeedItemTeaserCardViewHolder {
     }
 
     public interface OnLinkSelectedListener {
-        void onLinkSelected(@NonNull ClubDetailFragment.Tab tab);
+        void onLinkSelected(@NonNull ClubDetailViewPagerAdapter.Tab tab);
     }
 }

@@ -1,7 +1,7 @@
 package com.bradara.android.core.ui.club.overview.viewmodel;
 
 import com.bradara.android.core.rest.model.HeaderTeaser;
-import com.bradara.android.core.ui.club.ClubDetailFragment;
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter;
 
 /**
  * Header teaser that also carries link text and the club detail tab the link leads to.
@@ -9,13 +9,13 @@ import com.bradara.android.core.ui.club.ClubDetailFragment;
 public class LinkHeaderTeaser extends HeaderTeaser {
 
     public String linkText;
-    public ClubDetailFragment.Tab tab;
+    public ClubDetailViewPagerAdapter.Tab tab;
 
     public String getLinkText() {
         return linkText;
     }
 
-    public ClubDetailFragment.Tab getTab() {
+    public ClubDetailViewPagerAdapter.Tab getTab() {
         return tab;
     }
 
@@ -26,7 +26,7 @@ public class LinkHeaderTeaser extends HeaderTeaser {
     /**
      * Despite its name, this stores the tab itself, not a position.
      */
-    public void setTabPos(final ClubDetailFragment.Tab tab) {
+    public void setTabPos(final ClubDetailViewPagerAdapter.Tab tab) {
         this.tab = tab;
     }
 }

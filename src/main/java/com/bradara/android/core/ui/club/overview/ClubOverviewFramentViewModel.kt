@@ -1,0 +1,150 @@
+package com.bradara.android.core.ui.club.overview
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bradara.android.core.R
+import com.bradara.android.core.component.data.CompetitionPhaseModel
+import com.bradara.android.core.component.ui.compose.UIState
+import com.bradara.android.core.helper.MatchWrapper
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.rest.Order
+import com.bradara.android.core.rest.UefaRestClientProvider
+import com.bradara.android.core.rest.model.feeditem.BaseTeaser
+import com.bradara.android.core.rest.model.Statistic
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.rest.model.player.PlayerStatistics
+import com.bradara.android.core.rest.service.MatchQuery
+import com.bradara.android.core.rest.service.MatchService
+import com.bradara.android.core.ui.club.ClubDetailState
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
+import com.bradara.android.core.ui.club.overview.viewmodel.LinkHeaderTeaser
+import com.bradara.android.core.ui.club.overview.viewmodel.TopScorerTeaser
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.suspendCancellableCoroutine
+import retrofit.Callback
+import retrofit.RetrofitError
+import retrofit.client.Response
+
+/**
+ * The club page's overview: the team's last, live and next match, its latest stories, then its statistics header
+ * (a link to the statistics tab) with the team's top scorer. Each part that fails to load is left out; nothing at
+ * all loaded is an error.
+ */
+@HiltViewModel
+class ClubOverviewFramentViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
+
+    private val state = MutableLiveData<UIState<List<FeedItemTeaser>>>(UIState.Loading)
+
+    val uiState: LiveData<UIState<List<FeedItemTeaser>>> get() = state
+
+    private var loadedTeamId: String? = null
+
+    /** Loads the overview of the page's team once; the same team again keeps what was loaded. */
+    fun load(club: ClubDetailState) {
+        if (loadedTeamId == club.team.id) return
+        loadedTeamId = club.team.id
+        state.value = UIState.Loading
+        viewModelScope.launch {
+            val items = mutableListOf<FeedItemTeaser>()
+            items += matchItems(club)
+            loadStories(club)?.let { stories ->
+                items += item(FeedItemTeaser.Type.LINK_HEADER, LinkHeaderTeaser().apply {
+                    title = string(R.string.club_overview_section_latest_stories)
+                    // The header's position is its index: only a header at 0 shows no divider.
+                    position = items.size
+                })
+                items += stories.take(FEED_ITEM_COUNT)
+            }
+            items += item(FeedItemTeaser.Type.LINK_HEADER, LinkHeaderTeaser().apply {
+                title = string(R.string.club_detail_tab_statistics)
+                linkText = string(R.string.club_detail_tab_statistics)
+                setTabPos(ClubDetailViewPagerAdapter.Tab.STATISTICS)
+                position = items.size
+            })
+            loadTopScorer(club)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
+            state.value = UIState.Success(items)
+        }
+    }
+
+    /**
+     * The last match (the one before the next, or the season's final one; dropped once its kick-off is more than a
+     * week away), shown as live while it is live, and the next match, each under its header.
+     */
+    private suspend fun matchItems(club: ClubDetailState): List<FeedItemTeaser> {
+        val query = MatchQuery.Builder()
+            .competitionIds(arrayOf(club.competitionId))
+            .teamId(club.team.id)
+            .order(Order.ASC)
+            .seasonYear(club.seasonYear)
+            .limit(MATCH_LIMIT)
+            .build()
+        val matches = runCatching { MatchService.loadMatches(getApplication(), true, query).await() }
+            .getOrDefault(emptyList())
+        val now = System.currentTimeMillis()
+        val next = matches.filter { (it.matchDateTime?.time ?: now) > now }.minByOrNull { it.matchDateTime.time }
+        var last: MatchWrapper? = if (next == null) matches.lastOrNull() else matches.getOrNull(matches.indexOf(next) - 1)
+        var live: MatchWrapper? = null
+        last?.let {
+            if (it.isLive) {
+                live = it
+                last = null
+            } else if (abs(it.matchDateTime.time - now) > ONE_WEEK) {
+                last = null
+            }
+        }
+        val items = mutableListOf<FeedItemTeaser>()
+        fun add(title: String?, match: MatchWrapper) {
+            items += item(FeedItemTeaser.Type.MATCH_INFO_HEADER, MatchInfoHeaderTeaser(title, match))
+            items += item(FeedItemTeaser.Type.MATCH, match)
+        }
+        last?.let { add(if (it.isFinished) string(R.string.club_overview_match_header_last_match) else null, it) }
+        live?.let { add(string(R.string.club_overview_match_header_live), it) }
+        next?.let { add(string(R.string.club_overview_match_header_next_match), it) }
+        return items
+    }
+
+    /** The team's newest articles, or null when they could not be loaded. */
+    private suspend fun loadStories(club: ClubDetailState): List<FeedItemTeaser>? = suspendCancellableCoroutine { cont ->
+        UefaRestClientProvider.with(getApplication()).loadEditorialContent(
+            RequestHelper.CacheControl.DEFAULT, null, arrayOf(club.competitionId), FeedItemTeaser.Type.ARTICLE.name,
+            club.team.id, null, null, null, FEED_ITEM_COUNT, club.seasonYear,
+            object : Callback<List<FeedItemTeaser>> {
+                override fun success(stories: List<FeedItemTeaser>?, response: Response?) =
+                    cont.resume(stories.orEmpty().filter { it.type == FeedItemTeaser.Type.ARTICLE })
+
+                override fun failure(error: RetrofitError?) = cont.resume(null)
+            })
+    }
+
+    /** The team's player with the most goals in the season's tournament, or null when there is none. */
+    private suspend fun loadTopScorer(club: ClubDetailState): PlayerStatistics? = suspendCancellableCoroutine { cont ->
+        UefaRestClientProvider.with(getApplication()).loadPlayerStatistics(
+            RequestHelper.CacheControl.DEFAULT, arrayOf(club.competitionId), Order.DESC, CompetitionPhaseModel.TOURNAMENT,
+            club.seasonYear, club.team.id, Statistic.Type.GOALS_SCORED,
+            object : Callback<List<PlayerStatistics>> {
+                override fun success(statistics: List<PlayerStatistics>?, response: Response?) =
+                    cont.resume(statistics?.firstOrNull { !it.statistics.isNullOrEmpty() })
+
+                override fun failure(error: RetrofitError?) = cont.resume(null)
+            })
+    }
+
+    private fun string(id: Int) = getApplication<Application>().getString(id)
+
+    private fun item(type: FeedItemTeaser.Type, teaser: BaseTeaser) = FeedItemTeaser(type, teaser, null, null, null, null)
+
+    private companion object {
+        /** At most this many latest stories are shown under their header. */
+        const val FEED_ITEM_COUNT = 3
+        const val MATCH_LIMIT = 50
+        const val ONE_WEEK = 7 * 24 * 3600 * 1000L
+    }
+}
