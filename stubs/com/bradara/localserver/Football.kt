@@ -37,7 +37,10 @@ class Football(data: Json, val origin: String) {
     }
 
     fun player(id: String?): Json? = byId(players, id)?.let { p ->
-        p + mapOf("imageUrl" to image("player-${p["id"]}"), "translations" to names("shortName", p["shortName"]))
+        p + mapOf(
+            "imageUrl" to image("player-${p["id"]}"), "translations" to names("shortName", p["shortName"]),
+            "displayName" to p["internationalName"], "displayNameShort" to p["shortName"]
+        )
     }
 
     /** Players filtered by teamId and fieldPosition, sorted by jersey number. */

@@ -45,8 +45,8 @@ class ClubMatchesFragmentTest : MatchListsTestBase() {
             shadowOf(Looper.getMainLooper()).idle()
             runUntil({ club.view }) { club.viewPagerAdapter != null }
             val tabs = club.viewPagerAdapter!!
-            assertEquals(listOf("Matches", "Table", "Squad", "Statistics"), (0 until tabs.count).map { tabs.getPageTitle(it) })
-            val matches = tabs.instantiateItem(club.requireView().findViewById<ViewPager>(R.id.view_pager)!!, 0) as ClubMatchesFragment
+            assertEquals(listOf("Overview", "Matches", "Table", "Squad", "Statistics"), (0 until tabs.count).map { tabs.getPageTitle(it) })
+            val matches = tabs.instantiateItem(club.requireView().findViewById<ViewPager>(R.id.view_pager)!!, 1) as ClubMatchesFragment
             runUntil({ club.view }) { matches.view?.let { texts(it).count { s -> s == "Rivermouth" } == 3 } == true }
             // Rivermouth's three matches: against each of the group's other teams once
             val shown = texts(matches.requireView())

@@ -39,7 +39,7 @@ class ClubGroupFragmentTest {
             val screen = HubScreen(page.requireView())
             screen.runUntil { page.viewPagerAdapter != null }
             val tabs = page.viewPagerAdapter!!.tabs
-            assertEquals(listOf(Tab.FIXTURES, Tab.TABLE, Tab.SQUAD, Tab.STATISTICS), tabs)
+            assertEquals(listOf(Tab.CLUB, Tab.FIXTURES, Tab.TABLE, Tab.SQUAD, Tab.STATISTICS), tabs)
 
             page.requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = tabs.indexOf(Tab.TABLE)
             val group = listOf("Group A", "Pts", "Northbridge", "Rivermouth", "Castleford", "Harbor City")

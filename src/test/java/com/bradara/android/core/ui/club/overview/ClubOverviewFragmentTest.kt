@@ -1,0 +1,77 @@
+package com.bradara.android.core.ui.club.overview
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The club page's overview tab (job 12), its first tab: the club's latest stories and its top scorer from the local
+ * server under their headers; the statistics header's link opens the statistics tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubOverviewFragmentTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    private fun texts(v: View): List<String> =
+        (if (v is TextView && v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun runUntil(root: View, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts(root)}" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measure(1080, 1920)
+            root.layout(0, 0, 1080, 1920)
+        }
+    }
+
+    @Test
+    fun theOverviewTabShowsTheClubsStoriesAndTopScorerAndLinksToItsStatistics() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = ClubDetailFragmentBuilder("100").build()
+            activity.addContentFragment(page)
+            shadowOf(Looper.getMainLooper()).idle()
+            runUntil(activity.window.decorView) { page.viewPagerAdapter != null }
+            val pager = page.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+            assertEquals(Tab.CLUB, page.viewPagerAdapter!!.tabs[pager.currentItem])
+
+            val overview = page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single()
+            val list = overview.requireView() as RecyclerView
+            // the stories and the statistics header, then (at the end of the list) the club's top scorer
+            runUntil(page.requireView()) {
+                texts(list).containsAll(listOf("Latest stories", "Group A: all you need to know", "Statistics"))
+            }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            runUntil(page.requireView()) { "N. Brandt" in texts(list) }
+            list.scrollToPosition(0)
+            runUntil(page.requireView()) { "Statistics" in texts(list) }
+
+            val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
+            assertTrue(links.single { it.text == "Statistics" }.performClick())
+            assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
+        }
+    }
+}
