@@ -53,7 +53,8 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
     @BindView(R.id.liveblog_button_new_content)
     lateinit var buttonNewUpdates: MaterialButton
 
-    private var adapter: EidosLiveBlogAdapter = EidosLiveBlogAdapter()
+    /** Made by the live blog's fragment in its onCreate, with the theme and callbacks of its cards. */
+    internal lateinit var adapter: EidosLiveBlogAdapter
     var allPosts: MutableList<PostWrapperViewModel<*>> = mutableListOf()
     private var liveBlogInfo: LiveBlogInfo? = null
     private val paging: LiveBlogPaging = LiveBlogPaging()
@@ -102,7 +103,7 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
         // fragment is resumed.
         viewabilityRecylerViewListener =
                 ViewabilityRecylerViewListener(onViewAtPositionSeen, object : ViewabilityRecylerViewListener.IdentifierProvider<String> {
-                    override fun getUniqueIdentifier(position: Int) = adapter.items[position].let { (it as PostWrapperViewModel<*>).id }
+                    override fun getUniqueIdentifier(position: Int) = adapter.items!![position].let { (it as PostWrapperViewModel<*>).id }
                 })
         viewabilityRecylerViewListener?.let {
             recyclerView.addOnScrollListener(it)
@@ -442,7 +443,7 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
 
     private val onViewAtPositionSeen =
             Consumer<Int> { position ->
-                val items = adapter.items
+                val items = adapter.items.orEmpty()
 
                 val ctx = context ?: return@Consumer
 

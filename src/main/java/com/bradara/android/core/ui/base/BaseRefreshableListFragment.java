@@ -61,6 +61,7 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
      * Tells if the fragment is loading currently.
      */
     protected boolean isLoading = false;
+    private boolean pullToRefreshDisabled = false;
 
     /**
      * Loads the list data.
@@ -324,7 +325,17 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setEnabled(verticalOffset == 0);
+            swipeRefreshLayout.setEnabled(!pullToRefreshDisabled && verticalOffset == 0);
+        }
+    }
+
+    /**
+     * Turns swipe to refresh off for good, for lists that get their new content otherwise.
+     */
+    protected void disablePullToRefresh() {
+        pullToRefreshDisabled = true;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setEnabled(false);
         }
     }
 

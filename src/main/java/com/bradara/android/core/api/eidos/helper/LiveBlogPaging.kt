@@ -8,6 +8,8 @@ class LiveBlogPaging {
     var currentPostCount: Int = 0
     var totalPostCount: Int? = null
     var version: String? = null
+    /** The id of the oldest post loaded, from which the next page is asked for. */
+    var lastPostId: String? = null
 
     /** The live blog's post count as last known, 0 before the first page. */
     val total: Int get() = totalPostCount ?: 0

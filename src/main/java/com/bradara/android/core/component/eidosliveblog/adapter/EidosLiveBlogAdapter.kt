@@ -9,7 +9,9 @@ import com.bradara.android.core.component.eidosliveblog.matchinfo.EidosMatchInfo
 import com.bradara.android.core.component.eidosliveblog.reporter.ReporterCommentAdapterDelegate
 import com.bradara.android.core.component.eidosliveblog.summary.LiveblogSummaryAdapterDelegate
 import com.bradara.android.core.hilt.CompetitionTheme
-import com.bradara.android.core.ui.adapter.PlayerOfTheMatchAdapterDelegate
+import com.bradara.android.core.component.ui.compose.likeDislike.LikeDislikeButtonData
+import com.bradara.android.core.component.ui.compose.tag.TagDefinition
+import com.bradara.feature.eidos.ui.components.poll.PollCardUiModel
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.network.misc.Environment
 
@@ -17,13 +19,13 @@ import com.bradara.feature.core.network.misc.Environment
  * A list adapter for live blog posts. Each delegate claims posts by their content, and anything
  * left unclaimed goes to the fallback.
  */
-internal class EidosLiveBlogAdapter(
-    private val competitionTheme: CompetitionTheme,
+class EidosLiveBlogAdapter(
+    val competitionTheme: CompetitionTheme,
     contextStringsHelper: ContextStringsHelper,
-    tagDefinitions: List<TagDefinitionItem>,
-    onPostLikedClick: ((String, Boolean) -> Unit)?,
-    onPostDislikedClick: ((String, Boolean) -> Unit)?,
-    onPollVote: (String, String, Int) -> Unit?,
+    tagDefinitions: List<TagDefinition>,
+    onPostLikedClick: (String, LikeDislikeButtonData.State) -> Unit,
+    onPostDislikedClick: (String, LikeDislikeButtonData.State) -> Unit,
+    onPollVote: (String, String, String) -> PollCardUiModel?,
     environment: Environment,
     homeTeamId: String?,
     awayTeamId: String?
@@ -34,12 +36,6 @@ internal class EidosLiveBlogAdapter(
      * item handles it. Reordering matters when two delegates accept the same content.
      */
     init {
-        delegatesManager.addDelegate(
-            PlayerOfTheMatchAdapterDelegate(
-                competitionTheme = competitionTheme,
-                contextStringsHelper
-            )
-        )
         // These delegates take the whole CompetitionTheme, while the later ones take only its
         // theme.
         delegatesManager.addDelegate(EidosHeadToHeadAdapterDelegate(competitionTheme))

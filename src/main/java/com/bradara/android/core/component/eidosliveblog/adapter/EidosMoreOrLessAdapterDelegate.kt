@@ -16,7 +16,7 @@ import com.bradara.hospitality.moreorless.MoreOrLessCard
  */
 class EidosMoreOrLessAdapterDelegate(val competitionTheme: CompetitionTheme) :
     AbsListItemAdapterDelegate<PostWrapperViewModel<MoreOrLessModel>, PostWrapperViewModel<*>, MoreOrLessCardViewHolder>() {
-    override fun e(items: MutableList<PostWrapperViewModel<*>>, item: PostWrapperViewModel<*>): Boolean {
+    override fun isForViewType(item: PostWrapperViewModel<*>, items: MutableList<PostWrapperViewModel<*>>, position: Int): Boolean {
         return item.data is MoreOrLessModel
     }
 
@@ -25,7 +25,7 @@ class EidosMoreOrLessAdapterDelegate(val competitionTheme: CompetitionTheme) :
         // MoreOrLessCard needs the support fragment manager reached from the parent's context;
         // when none is found, the parent itself goes to the holder.
         ContextHelper.getSupportFragmentManager(parent.context)?.let {
-            container = MoreOrLessCard(it)
+            container = MoreOrLessCard(parent.context)
         }
         return MoreOrLessCardViewHolder(container)
     }
@@ -37,7 +37,7 @@ class EidosMoreOrLessAdapterDelegate(val competitionTheme: CompetitionTheme) :
             setMatchRefId(moreOrLessModel.eventRef.toInt())
             // Theme spacing in dp, converted to pixels and used for the left and right margins
             // only.
-            val horizontalSpacingSize = dpToPx(legacyTheme.dimens.rowSpacingS.spacingS)
+            val horizontalSpacingSize = dpToPx(legacyTheme.sizes.spacing.s.value)
             val marginLayoutParams = holder.itemView.layoutParams
             // All four margins are rewritten on every bind, so a recycled holder keeps no margins
             // from an earlier item. Layout params of other types are left alone.

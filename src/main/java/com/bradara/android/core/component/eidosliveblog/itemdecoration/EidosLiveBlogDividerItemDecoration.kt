@@ -1,5 +1,6 @@
 package com.bradara.android.core.component.eidosliveblog.itemdecoration
 
+import com.bradara.android.core.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -18,8 +18,8 @@ abstract class EidosLiveBlogItemDecoration(
     // For NO_POSITION (-1), getOrNull gives a null first model and the second becomes item 0.
     val childPosition = parent.getChildAdapterPosition(child)
     return if (childPosition != lastIndex) {
-      adapter.items.getOrNull(childPosition)?.getModel() to
-        adapter.items.getOrNull(childPosition + 1)?.getModel()
+      adapter.items.orEmpty().getOrNull(childPosition)?.data to
+        adapter.items.orEmpty().getOrNull(childPosition + 1)?.data
     } else {
       null
     }
