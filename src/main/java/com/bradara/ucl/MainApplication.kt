@@ -18,7 +18,7 @@ import com.bradara.ucl.helper.HighlightsProviderRouter
 import com.bradara.ucl.helper.LiveBlogProviderRouter
 import com.bradara.ucl.helper.PhotoGalleryDetailProviderRouter
 import com.bradara.ucl.helper.VideoDataProviderRouter
-import com.bradara.ucl.helper.opener.CoreMatchDetailOpenerImpl
+import com.bradara.ucl.helper.opener.MatchDetailOpenerRouter
 import com.bradara.ucl.helper.videosOpener.GenericVideosOpener
 import com.bradara.ucl.ui.allstories.EditorialContentAdapter
 import com.bradara.ucl.ui.helper.SettingsHelper
@@ -57,7 +57,7 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             settingsContentProvider = SettingsHelper.get()
             videosOpener = GenericVideosOpener()
             videoDataProvider = VideoDataProviderRouter()
-            matchDetailOpener = CoreMatchDetailOpenerImpl
+            matchDetailOpener = MatchDetailOpenerRouter()
             supportDraws = true
             articleDetailOpener = ArticleDetailOpenerImpl()
             editorialContentAdapterFactory = EditorialContentAdapterFactory { EditorialContentAdapter() }

@@ -10,6 +10,19 @@ import com.bradara.android.core.rest.settings.CoreContent
 import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel
 import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModelImpl
 import dagger.hilt.android.qualifiers.ApplicationContext
+import com.bradara.android.core.component.lineup.LineupUIConfig
+import com.bradara.android.core.helper.MatchWrapper
+import com.bradara.android.core.helper.RequestHelper
+import com.bradara.android.core.history.ui.component.view.viewmodel.HistoryMatchDetailOverviewStatisticsViewModel
+import com.bradara.android.core.history.ui.component.view.viewmodel.HistoryMatchInfoViewModel
+import com.bradara.android.core.rest.model.TeamMatchStats
+import com.bradara.android.core.rest.repository.MatchRepository
+import com.bradara.android.core.rest.repository.RepositoryCallback
+import com.bradara.android.core.rest.repository.RepositoryError
+import com.bradara.android.core.rest.service.MatchService
+import com.bradara.android.core.ui.matchdetail.statistics.MatchStatisticsFragment
+import com.bradara.android.core.ui.matchdetail.statistics.StatisticsRow
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -70,4 +83,35 @@ class HistoryService @Inject constructor(
                 }
                 .sortedWith(compareByDescending<HistoryWinnerImpl> { it.titles }.thenBy { it.teamName })
         }
+
+    companion object {
+
+        /**
+         * The cards of a past match's overview, in order: its match info, its line-ups and its team statistics; a card
+         * whose data fails to load is left out.
+         */
+        @JvmStatic
+        fun loadMatchDetailOverviewTab(context: Context, matchWrapper: MatchWrapper): Single<List<Any>> {
+            val matchId = matchWrapper.id
+            val lineup = MatchService.loadMatchLineup(context, matchId, null, LineupUIConfig(false, false, true, false, true, true))
+                .map { ResponseWrapper<Any>(it) }
+                .onErrorReturn { ResponseWrapper() }
+            val statistics = Single.create<ResponseWrapper<Any>> { emitter ->
+                MatchRepository.loadMatchStatistics(RequestHelper.CacheControl.DEFAULT, context, matchId, object : RepositoryCallback<TeamMatchStats> {
+                    override fun success(stats: TeamMatchStats?) {
+                        val rows = MatchStatisticsFragment.toRows(context, stats).flatten()
+                            .filter { it.segmentType == StatisticsRow.SegmentType.SEGMENT_DEFAULT }
+                        emitter.onSuccess(ResponseWrapper(rows.takeIf { it.isNotEmpty() }?.let { HistoryMatchDetailOverviewStatisticsViewModel(it) }))
+                    }
+
+                    override fun failure(error: RepositoryError) {
+                        emitter.onSuccess(ResponseWrapper())
+                    }
+                })
+            }
+            return Single.zip(lineup, statistics) { lineupCard, statisticsCard ->
+                listOfNotNull<Any>(HistoryMatchInfoViewModel(matchWrapper), lineupCard.data, statisticsCard.data)
+            }.observeOn(AndroidSchedulers.mainThread())
+        }
+    }
 }

@@ -90,11 +90,17 @@ public class MatchStatisticsFragment extends BaseRefreshableFragment {
      */
     @NonNull
     public List<List<StatisticsRow>> toRows(@Nullable TeamMatchStats stats) {
+        return toRows(requireContext(), stats);
+    }
+
+    /** The rows of [stats] as [toRows] gives them, the header's title in the given context's language. */
+    @NonNull
+    public static List<List<StatisticsRow>> toRows(@NonNull android.content.Context context, @Nullable TeamMatchStats stats) {
         if (stats == null || stats.getHomeTeam() == null || stats.getAwayTeam() == null) {
             return Collections.emptyList();
         }
         List<List<StatisticsRow>> rows = new ArrayList<>();
-        rows.add(Collections.singletonList(new StatisticsRow(getString(R.string.core_lib_match_detail_tab_stats), null, null, StatisticsRow.SegmentType.SEGMENT_HEADER)));
+        rows.add(Collections.singletonList(new StatisticsRow(context.getString(R.string.core_lib_match_detail_tab_stats), null, null, StatisticsRow.SegmentType.SEGMENT_HEADER)));
         List<TeamStats> away = stats.getAwayTeam().getStatistics();
         for (TeamStats home : stats.getHomeTeam().getStatistics()) {
             String awayValue = "";

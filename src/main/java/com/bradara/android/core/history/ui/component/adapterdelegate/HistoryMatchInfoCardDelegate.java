@@ -28,6 +28,6 @@ public class HistoryMatchInfoCardDelegate extends AbsListItemAdapterDelegate<His
     public void onBindViewHolder(@NonNull HistoryMatchInfoViewModel item, @NonNull MatchInfoCardViewHolder holder, @NonNull List<Object> payloads) {
         // A new MatchInfoViewModel is built from the match wrapper on every bind so the shared
         // match info holder can show history items.
-        holder.bind(new MatchInfoViewModel(item.matchWrapper()));
+        holder.bindViewModel(new MatchInfoViewModel(item.matchWrapper()));
     }
 }
