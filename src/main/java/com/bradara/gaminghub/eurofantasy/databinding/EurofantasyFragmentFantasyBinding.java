@@ -7,68 +7,54 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bradara.gaminghub.eurofantasy.R;
 
 /**
  * Exposes the root ConstraintLayout and the FragmentContainerView of the fantasy fragment layout.
  */
-public abstract class EurofantasyFragmentFantasyBinding extends ViewDataBinding {
+public final class EurofantasyFragmentFantasyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clFantasyRoot;
 
   @NonNull
   public final FragmentContainerView flFragmentContainer;
 
-  /**
-   * Views are stored as given. _localFieldCount goes up to ViewDataBinding unchanged.
-   */
-  public EurofantasyFragmentFantasyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clFantasyRoot,
-      FragmentContainerView flFragmentContainer) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private EurofantasyFragmentFantasyBinding(@NonNull ConstraintLayout clFantasyRoot,
+      @NonNull FragmentContainerView flFragmentContainer) {
     this.clFantasyRoot = clFantasyRoot;
     this.flFragmentContainer = flFragmentContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return clFantasyRoot;
   }
 
   @NonNull
   public static EurofantasyFragmentFantasyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.eurofantasy_fragment_fantasy, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @NonNull
   public static EurofantasyFragmentFantasyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Resolves to the Object overload with a null component: no parent, and not attached.
-    return inflate(inflater, null);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentFantasyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyFragmentFantasyBinding>inflateInternal(inflater, R.layout.eurofantasy_fragment_fantasy, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentFantasyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyFragmentFantasyBinding>inflateInternal(inflater, R.layout.eurofantasy_fragment_fantasy, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   /**
    * view must be the root of eurofantasy_fragment_fantasy.
    */
+  @NonNull
   public static EurofantasyFragmentFantasyBinding bind(@NonNull View view) {
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static EurofantasyFragmentFantasyBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (EurofantasyFragmentFantasyBinding)bind(component, view, R.layout.eurofantasy_fragment_fantasy);
+    return new EurofantasyFragmentFantasyBinding((ConstraintLayout) view,
+        view.findViewById(R.id.fl_fragment_container));
   }
 }

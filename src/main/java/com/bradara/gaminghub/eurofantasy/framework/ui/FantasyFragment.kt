@@ -37,6 +37,7 @@ import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.CreateTeamManage
 import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.ManageTeamManager
 import com.bradara.gaminghub.eurofantasy.framework.helper.NetworkStatus
 import com.bradara.gaminghub.eurofantasy.framework.ui.auth.AuthViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.delayOnLifecycle
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.getContextCompactColor
@@ -76,10 +77,9 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.transferpointsummary.Compo
 import com.bradara.gaminghub.eurofantasy.framework.ui.transfersummary.TransferSummaryFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
         EurofantasyFragmentFantasyBinding::inflate
 ) {
@@ -155,11 +155,11 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
   private fun getScreenInsets(): FantasyInset {
     val screenInsets = ViewCompat.getRootWindowInsets(requireActivity().window.decorView)
     // This falls back to 0 when the decor view has no root insets yet.
-    val topInset = screenInsets?.e(WindowInsetsCompat.Type.statusBars())?.b ?: 0
+    val topInset = screenInsets?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
     // The window's bottom inset is only used under the GH host; otherwise it stays 0.
     val bottomInset =
             if (FantasyGamingHubConstant.isGHHost())
-                    screenInsets?.e(WindowInsetsCompat.Type.navigationBars())?.d ?: 0
+                    screenInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
             else 0
     // Argument insets come from data → insets → statusBars.top and data → insets →
     // systemBars.bottom. For example, a systemBars bottom of 48 in the arguments is used as is;
@@ -201,7 +201,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
     // Each onViewCreated registers a new callback object, so it is removed with the view to keep a
     // single callback per view.
     bottomBarFragmentLifecycleCallback?.let {
-      getNavFragment(this).childFragmentManager.unregisterFragmentLifecycleCallbacks(it)
+      getNavFragment().childFragmentManager.unregisterFragmentLifecycleCallbacks(it)
     }
     super.onDestroyView()
     // The tab bar is shown again on leaving, whatever the last child fragment set.
@@ -218,7 +218,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
     // destroyed.
     teamManagerCreateFlow.clear()
     teamManagerManageFlow.clear()
-    windowInsetsController.c(false)
+    windowInsetsController.isAppearanceLightStatusBars = false
     Logger.i("onDestroy: ")
   }
 
@@ -234,7 +234,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
     }
     else {
       val fr =
-              CollectionsKt.R(getNavFragment(this).childFragmentManager.fragments)
+              getNavFragment().childFragmentManager.fragments.lastOrNull()
       if (state.user?.isTeamExists.toBoolean()) {
         teamManagerManageFlow.clear()
         fantasyNavigate(HomeFragment(), "HomeFragment")
@@ -264,14 +264,14 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
           // The warning text is empty when the error has no message.
           showMessage(
                   MessageData.warning(state.error?.message ?: ""),
-                  inset,
+                  getInset(),
           )
           authViewModel.resetLoginEvent()
         }
         is AuthViewModel.AuthEvent.LogoutError -> {
           showMessage(
                   MessageData.warning(state.error.message ?: ""),
-                  inset,
+                  getInset(),
           )
           authViewModel.resetLoginEvent()
         }
@@ -287,11 +287,11 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
     else {
       teamManagerManageFlow.clear()
       val fr =
-              CollectionsKt.R(getNavFragment(this).childFragmentManager.fragments)
+              getNavFragment().childFragmentManager.fragments.lastOrNull()
       // The check is by tag, so it matches only a fragment added with the tag
       // "SquadSelectionFragment".
       if (fr?.tag != "SquadSelectionFragment")
-              restartGame(this)
+              restartGame()
     }
   }
 
@@ -317,7 +317,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
               ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.WRAP_CONTENT
       ).apply {
-        i = ConstraintLayout.LayoutParams.PARENT_ID
+        topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         // The banner sits below the status bar; with inset.top of 63, the margin is 63 px.
         topMargin = inset.top
       }
@@ -347,7 +347,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
               // Hide the banner again shortly after the connection is back.
               networkBinding.tvMessage.delayOnLifecycle(2000L) {
                 TransitionManager.beginDelayedTransition(binding.clFantasyRoot)
-                networkBinding.hide()
+                networkBinding.root.hide()
               }
             }
 
@@ -447,7 +447,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
     bottomBarFragmentLifecycleCallback?.let {
       // The false flag makes the callback fire only for direct children of the nav fragment's
       // child manager, not for nested fragments.
-      getNavFragment(this).childFragmentManager.registerFragmentLifecycleCallbacks(it,false)
+      getNavFragment().childFragmentManager.registerFragmentLifecycleCallbacks(it,false)
     }
   }
 
@@ -462,7 +462,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
         deeplinkViewModel.deeplinkData.collect { event ->
           val data = event.getContentIfNotHandled(TAG) ?: return@collect
 
-          val currentFragment = CollectionsKt.R(childFragmentManager.fragments)
+          val currentFragment = childFragmentManager.fragments.lastOrNull()
           // Only these four routes pop back to Home; any other route is not handled here.
           when(data.route.toDeeplinkRoute()) {
             DeeplinkRoute.MANAGE_TEAM,
@@ -470,7 +470,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
             DeeplinkRoute.LEAGUES,
             DeeplinkRoute.HOME -> {
               if (currentFragment !is HomeFragment) {
-                fantasyPopup(this@FantasyFragment, "HomeFragment", false)
+                this@FantasyFragment.fantasyPopup("HomeFragment", false)
               }
             }
             else -> {}
@@ -507,4 +507,18 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
       this@FantasyFragment.fantasyNavigate(this, "SplashFragment")
     }
   }
+}
+
+/**
+ * Starts the game again from its splash: the fantasy fragment is replaced in its container by a new
+ * one with the same arguments and tag.
+ */
+private fun Fragment.restartGame() {
+    val game = getNavFragment()
+    val manager = game.parentFragmentManager
+    if (manager.isStateSaved) return
+    val container = (game.view?.parent as? android.view.View)?.id ?: return
+    manager.beginTransaction()
+        .replace(container, FantasyFragment().also { it.arguments = game.arguments }, game.tag)
+        .commitAllowingStateLoss()
 }

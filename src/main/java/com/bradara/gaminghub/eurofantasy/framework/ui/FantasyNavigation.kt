@@ -15,14 +15,18 @@ fun Fragment.getNavFragment(): Fragment =
 /** The child fragment manager, or null while this fragment is not added. */
 fun Fragment.getSafeChildFragmentManager(): FragmentManager? = if (isAdded) childFragmentManager else null
 
-/** Shows [destination] in the game's container, on the game's back stack under [tag]. */
-fun Fragment.fantasyNavigate(destination: Fragment, tag: String) {
-    val manager = getNavFragment().getSafeChildFragmentManager() ?: return
+/**
+ * Shows [destination] in the game's container, on the game's back stack under [tag]; false when the
+ * game is not added, so nothing was shown.
+ */
+fun Fragment.fantasyNavigate(destination: Fragment, tag: String): Boolean {
+    val manager = getNavFragment().getSafeChildFragmentManager() ?: return false
     manager.beginTransaction()
         .setReorderingAllowed(true)
         .replace(R.id.fl_fragment_container, destination, tag)
         .addToBackStack(tag)
         .commitAllowingStateLoss()
+    return true
 }
 
 /**
@@ -36,5 +40,15 @@ fun Fragment.fantasyPopup(tag: String? = null, inclusive: Boolean = false) {
         manager.popBackStack()
     } else {
         manager.popBackStack(tag, if (inclusive) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
+    }
+}
+
+/** The game's screens are laid out for the default font size: a larger system font scale is brought back to it. */
+fun adjustFontScale(activity: android.app.Activity) {
+    val configuration = activity.resources.configuration
+    if (configuration.fontScale > 1f) {
+        configuration.fontScale = 1f
+        @Suppress("DEPRECATION")
+        activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.toDp
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 const val EXTRA_ARTICLE_ID = "article_id"
 
-@AndroidEntryPoint
-open class ArticleFragment : BaseFragment() {
+@AndroidEntryPoint(ComposableFragment::class)
+open class ArticleFragment : Hilt_ArticleFragment() {
     companion object {
         const val TAG = "ArticleFragment"
 

@@ -12,8 +12,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.ui.shared.editorial.ArticleScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ArticleFragmentApi26Impl : ArticleFragment() {
+@AndroidEntryPoint(ArticleFragment::class)
+class ArticleFragmentApi26Impl : Hilt_ArticleFragmentApi26Impl() {
     /**
      * The TAG and newInstance here mirror ArticleFragment's, so this class can stand in for it on
      * API 26 and 27.

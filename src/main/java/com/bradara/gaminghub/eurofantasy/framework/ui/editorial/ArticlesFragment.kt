@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.toDp
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -14,8 +15,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.ui.shared.editorial.ArticlesScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ArticlesFragment : BaseFragment() {
+@AndroidEntryPoint(ComposableFragment::class)
+class ArticlesFragment : Hilt_ArticlesFragment() {
     companion object {
         const val TAG = "ArticlesFragment"
 
@@ -46,8 +47,8 @@ class ArticlesFragment : BaseFragment() {
             // back to a fixed value when config or its tag is null. Article clicks go through
             // ArticleFragment.newInstance, which picks its own API variant.
             ArticlesScreen(
-                title = getStore().getTranslation("editorial_articles_title") { "Fantasy news & tips" },
-                carouselTag = getStore().config?.editorialCarouselTag ?: "EUROGAMING.HUB.NEWS",
+                title = store.getTranslation("editorial_articles_title") { "Fantasy news & tips" },
+                carouselTag = store.config?.editorialCarouselTag ?: "EUROGAMING.HUB.NEWS",
                 theme = com.bradara.gaminghub.ui.shared.theme.euro.theme,
                 carouselLimit = 3,
                 onArticleClick = {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.toDp
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -13,7 +14,7 @@ import com.bradara.gaminghub.ui.shared.editorial.ArticlesScreen
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class ArticlesFragmentApi26Impl : Hilt_ArticlesFragmentApi26Impl() {
 
     companion object {
@@ -31,26 +32,26 @@ class ArticlesFragmentApi26Impl : Hilt_ArticlesFragmentApi26Impl() {
             modifier = Modifier.then(
                 if (FantasyGamingHubConstant.isGHHost()) {
                     Modifier.padding(
-                        top = (inset?.top ?: 0).toDp,
-                        bottom = (inset?.bottom ?: 0).toDp,
+                        top = (getInset()?.top ?: 0).toDp,
+                        bottom = (getInset()?.bottom ?: 0).toDp,
                     )
                 } else Modifier,
             ),
         ) {
             ArticlesScreen(
                 title = store.getTranslation("editorial_articles_title") { "Fantasy news & tips" },
-                editorialCarouselTag = store.config?.editorialCarouselTag
+                carouselTag = store.config?.editorialCarouselTag
                     ?: "EUROGAMING.HUB.NEWS",
                 theme = theme,
-                columns = 3,
+                carouselLimit = 3,
                 onArticleClick = { id ->
                     this@ArticlesFragmentApi26Impl.fantasyNavigate(
                         ArticleFragment.newInstance(id),
                         "ArticleFragment",
                     )
                 },
-                onBack = {
-                    fantasyPopup(this@ArticlesFragmentApi26Impl)
+                onBackClick = {
+                    fantasyPopup()
                 },
             )
         }
@@ -60,8 +61,8 @@ class ArticlesFragmentApi26Impl : Hilt_ArticlesFragmentApi26Impl() {
         super.onResume()
         // Re-registered on every resume so the back handler is attached again after returning to
         // this screen; it pops this fragment.
-        handleBackPress(this) {
-            fantasyPopup(this)
+        handleBackPress {
+            fantasyPopup()
             true
         }
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.UserPointSummaryScreen
 
@@ -22,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class ComposePointSummaryFragment : Hilt_ComposePointSummaryFragment() {
 
     @Inject

@@ -13,6 +13,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class SplashFragment : Hilt_SplashFragment() {
 
     @Inject
@@ -42,7 +43,7 @@ class SplashFragment : Hilt_SplashFragment() {
     @Composable
     override fun GetComposable() {
         SplashScreen(
-            getSharedSponsorViewModel().sponsor.collectAsState().value,
+            sharedSponsorViewModel.sponsor.collectAsState().value,
             {
                 // The splash screen's callback asks the view model to initialize the game. The
                 // navigation effects collected below follow from that.

@@ -44,9 +44,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomNavInsetsFragment::class)
 class PlayerStatsFragment :
-    BottomNavInsetsFragment<EurofantasyFragmentStatsBinding>(EurofantasyFragmentStatsBinding::inflate) {
+    Hilt_PlayerStatsFragment<EurofantasyFragmentStatsBinding>(EurofantasyFragmentStatsBinding::inflate) {
 
     private var concatAdapter: ConcatAdapter? = null
     private val viewModel: StatsViewModel by viewModels()
@@ -81,7 +81,7 @@ class PlayerStatsFragment :
     override fun onDestroyView() {
         // The app bar state is read while the view still exists. setUpAppBar restores it when the
         // view is created again.
-        viewModel.setAppBarExpanded(binding.appBar.isExpanded())
+        viewModel.isAppBarExpanded = binding.appBar.isExpanded()
         super.onDestroyView()
     }
 
@@ -133,12 +133,12 @@ class PlayerStatsFragment :
             adViewHelper = adViewHelper
         ).toOverviewCardAdapter().apply {
             // An empty ad unit id is passed when the store has none.
-            setData(Card.AdBanner(adUnitId = store.getAdUnitId().orEmpty()))
+            setData(Card.AdBanner(adUnitId = store.adUnitId.orEmpty()))
         })
     }
 
     private fun setUpAppBar() {
-        binding.appBar.setExpanded(viewModel.isAppBarExpanded())
+        binding.appBar.setExpanded(viewModel.isAppBarExpanded)
 
         viewModel.selectedCategory.observe(viewLifecycleOwner) {
             binding.collapsedTitle.text = it?.name
@@ -155,7 +155,7 @@ class PlayerStatsFragment :
             binding.expandedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
-                offsetTop = {
+                anchorYPosition = {
                     getViewBounds(binding.root as ViewGroup, it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
@@ -170,7 +170,7 @@ class PlayerStatsFragment :
             binding.expandedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
-                offsetTop = {
+                anchorYPosition = {
                     getViewBounds(binding.root as ViewGroup, it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
@@ -267,7 +267,7 @@ class PlayerStatsFragment :
 
             // Tied ranks show "=". A missing position shows "0".
             binding.tvRank.text = when {
-                data.showEqualSymbol -> "="
+                data.isEqual -> "="
                 else -> data.orderPosition?.toString() ?: "0"
             }
             binding.txtPts.text = data.stats
@@ -289,14 +289,14 @@ class PlayerStatsFragment :
                 )
             )
             binding.root.setOnClickListener {
-                val matchDayId = store.getConstraints()?.matchdayId
+                val matchDayId = store.constraints?.matchdayId
                 // Team rows open no profile. Player rows without a pId do nothing. matchDayId and
                 // mode are read at click time.
                 if (categoryId != CategoryEnum.TOTAL_TEAM_POINT.categoryId) {
                     data.pId?.toString()?.let { playerId ->
                         PlayerProfileBottomSheetDialog.show(
                             playerId = playerId,
-                            mode = teamManager.getMode().value,
+                            mode = teamManager.mode.value,
                             matchDayId = matchDayId,
                             fragmentManager = childFragmentManager
                         )

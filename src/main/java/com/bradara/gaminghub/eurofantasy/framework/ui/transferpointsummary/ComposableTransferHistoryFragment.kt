@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.transferpointsummary.compose.TransferPointSummaryScreen
@@ -15,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ComposableTransferHistoryFragment() : BaseGameComposeFragment() {
+@AndroidEntryPoint(ComposableFragment::class)
+class ComposableTransferHistoryFragment : Hilt_ComposableTransferHistoryFragment() {
 
     companion object {
         const val TAG: String = "TransferHistoryFragment"

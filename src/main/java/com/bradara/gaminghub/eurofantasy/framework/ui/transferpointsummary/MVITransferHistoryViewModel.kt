@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MVITransferHistoryViewModel @Inject constructor(
+internal class MVITransferHistoryViewModel @Inject constructor(
     private val getTransferSummary: GetTransferSummary,
     private val preferenceManager: PreferenceManager,
     internal val store: Store
@@ -28,15 +28,15 @@ class MVITransferHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             // If config or user is missing, the coroutine ends before isLoading is set, so the
             // state stays unchanged and no error is shown.
-            val config = store.getConfig() ?: return@launch
-            val user = preferenceManager.getUser().first() ?: return@launch
+            val config = store.config ?: return@launch
+            val user = preferenceManager.user.first() ?: return@launch
 
             setState {
                 copy(isLoading = true)
             }
             when (
                 val response = getTransferSummary(
-                    competitionClientId = store.getConfig()?.competitionClientId?.toString() ?: "3",
+                    competitionClientId = store.config?.competitionClientId?.toString() ?: "3",
                     platformId = config.platformIdAndroid.toString(),
                     socialId = user.socialId,
                     languageCode = FantasyGamingHubConstant.languageCode
@@ -46,9 +46,9 @@ class MVITransferHistoryViewModel @Inject constructor(
                     val summary = response.data
                     setState {
                         copy(
-                            unknownErrorTriggered = false,
+                            isError = false,
                             cardUiModel = mapToCardUiModel(summary),
-                            mdTransferUiModel = mapToMDTransferUiModel(summary)
+                            uiModels = mapToMDTransferUiModel(summary)
                         )
                     }
                 }
@@ -58,8 +58,8 @@ class MVITransferHistoryViewModel @Inject constructor(
                     // earlier success are kept.
                     setState {
                         copy(
-                            unknownErrorTriggered = true,
-                            unKnowErrorMessage = store.getTranslation("somethingWrong")
+                            isError = true,
+                            errorMessage = store.getTranslation("somethingWrong")
                         )
                     }
                 }
@@ -98,17 +98,17 @@ class MVITransferHistoryViewModel @Inject constructor(
                 PlayerInOut(
                     playerIn = pIn,
                     playerOut = pOut,
-                    transferCost = 0,
+                    pointsDeducted = 0,
                     isFree = true,
-                    freeTransferText = store.getTranslation("trans_history_free") { "Free" },
-                    mPtsText  = store.getTranslation("mPts")
+                    freeLabel = store.getTranslation("trans_history_free") { "Free" },
+                    ptsLabel = store.getTranslation("mPts")
                 )
             }.mapIndexed { index, pio ->
                 // Transfers beyond the allowed count cost 4 points each
                 val isFree = (index + 1) <= summaryItem.transfersAllowed
                 // With transfersAllowed = 2 and three pairs, indices 0 and 1 are free and index 2
                 // costs -4. If transfersAllowed is 0 or less, every pair costs -4.
-                pio.copy(isFree = isFree, transferCost = if (isFree) 0 else -4 )
+                pio.copy(isFree = isFree, pointsDeducted = if (isFree) 0 else -4 )
             }
             MDTransferUiModel(
                 matchDay = summaryItem.matchDay,
@@ -125,7 +125,7 @@ class MVITransferHistoryViewModel @Inject constructor(
                 mPtsText = store.getTranslation("mPts"),
                 deductedText = store.getTranslation("deducted") { "Deducted"  },
                 noTransferMadeText = store.getTranslation("no_transfers_made") { "No transfers made" },
-                isFreeTransferEligibleForCurrentRound = store.getTourFtMdId() > summaryItem.matchDay
+                isFreeTransferEligibleForCurrentRound = store.tourFtMdId > summaryItem.matchDay
             )
         } ?: emptyList()
     }

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiState
 /**
  * The defaults give an idle, error-free state with a zeroed card and no rows.
  */
-data class TransferSummaryUiState(
+internal data class TransferSummaryUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val errorMessage: String = "",

@@ -24,7 +24,7 @@ val transferPointsByMatchdayItem: @Composable LazyItemScope.() -> Unit = {
             .fillMaxWidth()
             .padding(top = 20.dp, bottom = 16.dp)
             .padding(horizontal = 16.dp),
-        style = style.copy(color = DialogColors.textColor)
+        style = style.copy(color = DialogColors.textColor())
     )
 
 }

@@ -1,0 +1,20 @@
+package com.bradara.gaminghub.eurofantasy.business.interactor.gameplay
+
+import com.bradara.gaminghub.eurofantasy.business.data.source.GameplayDataSource
+import com.bradara.gaminghub.eurofantasy.business.domain.summary.PointSummary
+import com.bradara.gaminghub.eurofantasy.business.utils.Resource
+import javax.inject.Inject
+
+/** The user's points, match day by match day, from the game's gameplay service. */
+class GetPointSummary @Inject constructor(
+    private val gameplayDataSource: GameplayDataSource
+) {
+
+    suspend operator fun invoke(
+        competitionClientId: String,
+        platformId: String,
+        socialId: String,
+        languageCode: String
+    ): Resource<PointSummary> =
+        gameplayDataSource.getPointsSummary(competitionClientId, platformId, socialId, languageCode)
+}
