@@ -10,7 +10,8 @@ class Fantasy(private val data: Json) {
     /**
      * A tour's feed, named as the config's templates give it: `<feed>_<tourId>[_<lang>[_<matchdayId>]].json`.
      * Translations are looked up by language; the players feed lists the tour's players with their points up to
-     * the asked match day. An unknown tour, language or feed is not found.
+     * the asked match day; the match details feed gives the asked match's. An unknown tour, language, match or feed is
+     * not found.
      */
     fun feed(feed: String, file: String): Any? {
         val keys = file.removeSuffix(".json").split('_').drop(1)
@@ -19,6 +20,7 @@ class Fantasy(private val data: Json) {
         val value: Any? = when (feed) {
             "translations" -> data.obj("translations")?.obj(keys.getOrNull(1) ?: return null)?.let { mapOf("translation" to it) }
             "players" -> mapOf("playerList" to players(tour, keys.getOrNull(2)?.toIntOrNull()))
+            "matchdetails" -> tour.list("matchdetails").firstOrNull { (it["mId"] as? Number)?.toLong()?.toString() == keys.getOrNull(1) }
             else -> tour[feed]
         }
         return value?.let(::envelope)

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor
 
-import com.bradara.gaminghub.eurofantasy.business.data.repository.LiveScoreRepository
+import com.bradara.gaminghub.eurofantasy.business.data.source.FeedDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.live.live_scores.LiveScore
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 class PollLivePlayerScoring @Inject constructor(
-    private val liveScoringRepository: LiveScoreRepository,
+    private val liveScoringRepository: FeedDataSource,
 ) {
 
     /**

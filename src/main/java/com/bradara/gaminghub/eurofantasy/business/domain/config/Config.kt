@@ -49,6 +49,14 @@ data class Config(
     val seasonStatsUrl: String? = null,
     val popupStatsUrl: String? = null,
     val matchDetailsUrl: String? = null,
+    /** Whether matches show their aggregate and penalty scores; the config feed does not set it yet. */
+    val showAggregateOrPenalty: Boolean = false,
+    /** How long a goal shows on a live match, in seconds. */
+    val goalTimeoutSec: Long? = null,
+    /** The competition site by language, and its match pages' paths ({{matchId}}, {{homeTeamName}}, {{awayTeamName}}). */
+    val uefaBaseUrl: Map<String, String>? = null,
+    val matchBuildUpPath: String? = null,
+    val matchLineUpPath: String? = null,
     val matchScoring: String? = null,
     val playerScoring: String? = null,
     val playerOfTheMatchURL: String? = null,

@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers
 
+import com.bradara.gaminghub.eurofantasy.framework.ui.profile.toMatchCancelState
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
@@ -46,6 +47,7 @@ class FixtureEntityMapper @Inject constructor() : EntityMapper<FixtureEntity, Fi
         mId = mId, gdId = gdId, htId = htId, htName = htName, atId = atId, atName = atName,
         htScore = htScore, atScore = atScore, htAggScore = htAggScore, atAggScore = atAggScore,
         aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced,
+        matchCancelStatus = matchCancelStatus.toMatchCancelState(),
         dateTimeLocalWithOffset = dateTimeLocalWithOffset
     )
 
@@ -53,6 +55,7 @@ class FixtureEntityMapper @Inject constructor() : EntityMapper<FixtureEntity, Fi
         mId = mId, gdId = gdId, htId = htId, htName = htName, atId = atId, atName = atName,
         htScore = htScore, atScore = atScore, htAggScore = htAggScore, atAggScore = atAggScore,
         aggDescription = aggDescription, matchStatus = matchStatus, lineupAnnounced = lineupAnnounced,
+        matchCancelStatus = matchCancelStatus?.statusCode,
         dateTimeLocalWithOffset = dateTimeLocalWithOffset
     )
 }

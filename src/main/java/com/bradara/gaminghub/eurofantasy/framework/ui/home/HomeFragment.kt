@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.domain.FantasyInset
@@ -21,10 +22,15 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.DeeplinkViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedNotificationViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.auth.AuthViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.px
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.MyTeamFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.OverviewFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueHomeFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchesFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.showMessage
@@ -33,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class HomeFragment :
     Hilt_HomeFragment<EurofantasyFragmentHomeBinding>(EurofantasyFragmentHomeBinding::inflate) {
 
@@ -85,7 +91,7 @@ class HomeFragment :
         super.onResume()
         doSafeBinding {
             handleBackPress {
-                val currentFragment = fragmentManagerHelper.getCurrentFragment()
+                val currentFragment = fragmentManagerHelper.getActiveFragmentTag()
 
                 // Back from the Overview tab closes the activity. From any other tab the bottom
                 // bar is shown again and the press goes to the activity's dispatcher.
@@ -151,11 +157,7 @@ class HomeFragment :
     }
 
     private fun bindBottomMenuItems() = doSafeBinding {
-        viewModel.bottomMenuItems.observe(viewLifecycleOwner) { bottomMenus ->
-            bottomMenus.forEach { bottomMenu ->
-                bnvHome.menu.findItem(bottomMenu.menuId)?.isVisible = bottomMenu.isVisible
-            }
-        }
+        viewModel.bottomMenuItems.observe(viewLifecycleOwner, HomeFragmentBottomMenuBinder(this, this@HomeFragment))
     }
 
     private fun bindBottomNavMenuVisibility() = doSafeBinding {
@@ -241,7 +243,7 @@ class HomeFragment :
 
     private fun navigateToMatches() = fragmentManagerHelper.navigateTo(
         "HomeMatchesFragment",
-        createFragment = { HomeMatchesFragment() }
+        getFragment = { MatchesFragment() }
     ) { activeTag ->
         updateBottomMenuSelection(activeTag)
     }
@@ -268,6 +270,27 @@ class HomeFragment :
                 fragmentManagerHelper.clearFragments("OverviewFragment")
             }
         }
+    }
+
+    /** The tab tags that [fragmentManagerHelper] shows, with their bottom menu items. */
+    private val homeTabMap = mapOf(
+        "OverviewFragment" to R.id.overview,
+        "MyTeamFragment" to R.id.team,
+        MatchesFragment.TAG to R.id.matches,
+        "LeagueHomeFragment" to R.id.leagues,
+    )
+
+    /** Checks the active tab's menu item without selecting it again. */
+    private fun EurofantasyFragmentHomeBinding.setActiveTabFragmentWhenNavigateBack(
+        activeTag: String?,
+        tabs: Map<String, Int>,
+    ) {
+        tabs[activeTag]?.let { bnvHome.menu.findItem(it)?.isChecked = true }
+    }
+
+    /** The divider under the tabs follows the bottom bar's visibility. */
+    private fun EurofantasyFragmentHomeBinding.updateUclRelatedUiComponentTarget() {
+        viewModel.bottomNavMenuVisible.observe(viewLifecycleOwner, HomeFragmentBottomNavVisibility(this))
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getCancelStatusTextShort
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.MatchStatusEnum
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.LiveScoringStateEnum
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.live.live_scores.LiveScore
 import com.bradara.gaminghub.eurofantasy.business.domain.live.live_scores.toLiveScore
 import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.Score
@@ -67,7 +68,7 @@ class MVIMatchDetailViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val user: User? = preferenceManager.getUser().firstOrNull()
+            val user: User? = preferenceManager.user.firstOrNull()
             val matchId = savedStateHandle.get<String>("matchId")
             val mdId = savedStateHandle.get<Int>("matchDayId") ?: 1
             val match = getMatchByIdFromCache(matchId).firstOrNull()
@@ -87,7 +88,7 @@ class MVIMatchDetailViewModel @Inject constructor(
     }
 
     private fun fetchCollectPenaltyData(matchId: String?) {
-        val config: Config? = store.getConfig()
+        val config: Config? = store.config
         // Penalty strips are skipped entirely when the config is missing, the flag is off, or
         // there is no match id.
         if (config == null || !config.showAggregateOrPenalty || matchId == null) {
@@ -137,7 +138,7 @@ class MVIMatchDetailViewModel @Inject constructor(
             }
 
             delay(300)
-            val isTipShown = preferenceManager.isMatchDetailTipShown().firstOrNull()
+            val isTipShown = preferenceManager.isMatchDetailTipShown.firstOrNull()
             // The tip shows only when it was never shown before (null counts as not shown) and
             // there are stats to tap. The preference is set before the effect, so it appears at
             // most once.
@@ -220,7 +221,7 @@ class MVIMatchDetailViewModel @Inject constructor(
             !isLiveScore && match?.matchStatus == MatchStatusEnum.IS_LOCK.value.toString() -> ScoreStrip.LiveNoScore(store.getTranslation("live") { "Live" })
             isGoal -> {
                 var scoreStrip: ScoreStrip = ScoreStrip.Goal
-                val timeOut = (store.getConfig()?.goalTimeoutSec ?: 0) * 1000L
+                val timeOut = (store.config?.goalTimeoutSec ?: 0) * 1000L
                 showGoalTimeOutJob?.cancel()
                 showGoalTimeOutJob = viewModelScope.launch {
                     delay(timeOut)
@@ -233,7 +234,7 @@ class MVIMatchDetailViewModel @Inject constructor(
             match?.matchStatus == MatchStatusEnum.IS_UPCOMING.value.toString() -> {
                 // Only the time part is kept, HH:mm:ss reduced to HH:mm. Shows "-" when the
                 // conversion returns null.
-                val time = CalendarUtils.convertDateStringToSpecifiedDateString(match.dateTimeLocalWithOffset, "MM/dd/yyyy HH:mm:ss", null, "HH:mm", null)
+                val time = CalendarUtils.convertDateStringToSpecifiedDateString(match.dateTimeLocalWithOffset, "MM/dd/yyyy HH:mm:ss", requiredDateFormat = "HH:mm")
                 ScoreStrip.UpComing(time ?: "-")
             }
             else -> ScoreStrip.Post(postedScore)
@@ -297,7 +298,7 @@ class MVIMatchDetailViewModel @Inject constructor(
                 // also stops it. Loading emissions are filtered out so they never replace the
                 // current score.
                 pollLivePlayerScoring(matchId , true)
-                    .filter { it !is Resource.Loading }
+                    .filter { it !is Resource.Loading<*> }
                     .onEach { resource -> liveScore.value = resource.data }
                     .launchIn(this)
             }

@@ -19,6 +19,7 @@ import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemEnum
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.editorial.ArticleFragment
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
 
     companion object {
@@ -76,10 +77,10 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
         MatchDetailScreen(
             matchDetailViewModel,
             fantasyViewModel,
-            onBackClick = {
+            navigationIconClick = {
                 requireActivity().onBackPressed()
             },
-            onMenuClick = { menuItem ->
+            onMoreMenuItemClick = { menuItem ->
                 when (menuItem) {
                     MenuItemEnum.HOW_TO_SCORE -> {
                         HowToScoreDialogFragment.show(
@@ -111,7 +112,7 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
                     }
                 }
             },
-            onTapPlayer = { playerId, matchDayId ->
+            playerClick = { playerId, matchDayId ->
                 PlayerProfileBottomSheetDialog.show(
                     playerId = playerId,
                     mode = teamManager.mode.value,
@@ -121,17 +122,17 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
                         matchId.toString() != matchDetailViewModel.currentState.matchId
                     }
                 )
-            }, onCommentaryClick = { url ->
+            }, viewUpdates = { url ->
                 fantasyNavigate(
                     WebViewFragment.invoke(store.getTranslation("match_buildup"), url),
                     "RulesFragment"
                 )
-            }, onLineUpClick = { url ->
+            }, viewLineups = { url ->
                 fantasyNavigate(
                     WebViewFragment.invoke(store.getTranslation("match_lineups"), url),
                     "RulesFragment"
                 )
-            }, onMatchReportClick = { url ->
+            }, viewMatchReport = { url ->
                 fantasyNavigate(
                     WebViewFragment.invoke(
                         store.getTranslation("match_report_title") { "Match report" },
@@ -139,7 +140,7 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
                     ),
                     "RulesFragment"
                 )
-            }, openRules = {
+            }, viewHowToScore = {
                 HowToScoreDialogFragment.show(
                     openRule = {
                         fantasyNavigate(

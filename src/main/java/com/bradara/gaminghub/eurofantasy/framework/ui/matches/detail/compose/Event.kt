@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.matchdetails.Player
-import com.bradara.gaminghub.eurofantasy.framework.helper.compose.noRippleClickable
+import com.bradara.gaminghub.uclfantasy.framework.helper.noRippleClickable
 import com.bradara.gaminghub.eurofantasy.framework.ui.matches.detail.MatchStatsUiModel.OtherStat
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
@@ -50,7 +50,7 @@ fun Events(otherStat: OtherStat, playerClick: (String) -> Unit = {}) {
         // A missing stat name shows "-" so the header row keeps its height.
         Text(
             text = otherStat.statsName ?: "-",
-            color = Theme.colors.textPrimary,
+            color = Theme.colors.neutral.text01,
             style = Theme.typography.SB,
             textAlign = TextAlign.Center
         )
@@ -117,7 +117,7 @@ fun PlayerList(
                             playerClick(it)
                         }
                     },
-                color = Theme.colors.textPrimary,
+                color = Theme.colors.neutral.text01,
                 style = Theme.typography.SR,
                 textAlign = textAlignment
             )

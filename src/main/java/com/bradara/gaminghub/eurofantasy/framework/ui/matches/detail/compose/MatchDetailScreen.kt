@@ -1,5 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.matches.detail.compose
 
+import com.bradara.gaminghub.eurofantasy.business.domain.config.getTeamLogoUrl
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalConfig
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -77,7 +79,7 @@ fun CompetitionStyledText(
 ) {
     // includeFontPadding is off and the line height is centred so the competition font sits
     // vertically centred in the fixed 48dp score box.
-    val style = theme.typography.XL2B.copy(
+    val style = theme.typography.XLM.copy(
         fontFamily = theme.competitionFont,
         baselineShift = BaselineShift(0f),
         platformStyle = PlatformTextStyle(includeFontPadding = false),
@@ -97,7 +99,7 @@ fun CompetitionStyledText(
 }
 
 @Composable
-fun MatchDetailScreen(
+internal fun MatchDetailScreen(
     viewModel: MVIMatchDetailViewModel = hiltViewModel(),
     fantasyViewModel: FantasyViewModel = hiltViewModel(),
     navigationIconClick: () -> Unit = {},
@@ -109,10 +111,12 @@ fun MatchDetailScreen(
     viewHowToScore: () -> Unit = {}
 ) {
     // rememberSaveable keeps the menu's open state across configuration changes such as rotation.
-    var isMoreMenuExpanded by rememberSaveable {
+    val moreMenuExpanded = rememberSaveable {
         mutableStateOf(false)
     }
-    val uiState by viewModel.uiState.collectAsState()
+    var isMoreMenuExpanded by moreMenuExpanded
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
 
     Scaffold(
         topBar = {
@@ -157,17 +161,12 @@ fun MatchDetailScreen(
                                 ) {
                                     // The menu is closed right after the action, so it does not
                                     // stay open over the content.
-                                    DropdownMenuItem(onClick = {
-                                        fantasyViewModel.toggleMatchStatus()
-                                        isMoreMenuExpanded = false
-                                    }) {
-                                        Text(
-                                            text = getTranslation(
-                                                "team_rankings_statistics",
-                                                "Statistics"
-                                            )
-                                        )
-                                    }
+                                    MatchDetailScreenMoreMenu(
+                                        fantasyViewModel,
+                                        uiStateHolder,
+                                        onMoreMenuItemClick,
+                                        moreMenuExpanded
+                                    )(this)
                                 }
                             }
                         },
@@ -178,13 +177,13 @@ fun MatchDetailScreen(
                         matchStatusStrip = uiState.matchStatusStrip,
                         match = uiState.match,
                         scoreStrip = uiState.scoreStrip,
-                        penaltyLiveScoring = uiState.penaltyLiveScoring,
+                        penaltyLiveScoring = uiState.livePenalty,
                         matchPenaltyScoreStrip = uiState.matchPenaltyScoreStrip,
-                        timeString = uiState.timeString,
+                        timeString = uiState.timeString ?: "",
                     )
                     // Copied to a local val because uiState is a delegated property, and the null
                     // check below can only smart-cast a stable local.
-                    val penaltyLiveScoring = uiState.penaltyLiveScoring
+                    val penaltyLiveScoring = uiState.livePenalty
                     if (penaltyLiveScoring != null) {
                         // Logged on every recomposition while penalties are present.
                         Logger.i("MatchDetailScreen", penaltyLiveScoring.toString())
@@ -221,7 +220,7 @@ fun MatchDetailScreen(
         ) {
             // The loader replaces the content entirely. Once loading ends, nothing is drawn here
             // while match is still null.
-            if (uiState.showLoader) {
+            if (uiState.showLoading) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize(),
@@ -229,7 +228,7 @@ fun MatchDetailScreen(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(24.dp),
-                        color = DialogColors.accent(),
+                        color = DialogColors.accentColor(),
                         strokeWidth = 2.dp,
                         strokeCap = StrokeCap.Butt,
                     )
@@ -238,14 +237,14 @@ fun MatchDetailScreen(
                 uiState.match?.let { match ->
                     MatchEvents(
                         match = match,
-                        isFinished = (match.matchStatus == MatchStatusEnum.IS_FINISHED.value.toString())
+                        isPost = (match.matchStatus == MatchStatusEnum.IS_FINISHED.value.toString())
                             || (uiState.scoreStrip is ScoreStrip.Post),
-                        matchStats = uiState.matchStats,
-                        onPlayerClick = { playerClick(it.first, it.second) },
-                        onHowToScore = viewHowToScore,
-                        onUpdates = viewUpdates,
-                        onLineups = viewLineups,
-                        onMatchReport = viewMatchReport
+                        uiModels = uiState.statsList,
+                        playerClick = { playerClick(it, uiState.mdId) },
+                        viewHowToScore = viewHowToScore,
+                        viewUpdates = viewUpdates,
+                        viewLineups = viewLineups,
+                        viewMatchReport = viewMatchReport
                     )
                 }
             }
@@ -273,7 +272,7 @@ fun MatchInfo(
         if (!matchStatusStrip.isNullOrBlank()) {
             Text(
                 text = matchStatusStrip,
-                color = DialogColors.textSecondary(),
+                color = DialogColors.labelColor(),
                 style = theme.typography.XSR,
                 textAlign = TextAlign.Center
             )
@@ -296,7 +295,7 @@ fun MatchInfo(
                     .weight(1f, true)
                     .padding(top = 8.dp),
                 name = match?.htName ?: "-",
-                logoUrl = match?.hTeamFlagUrl ?: "",
+                logoUrl = match?.htId?.let { LocalConfig.current?.getTeamLogoUrl(it.toString()) } ?: "",
             )
 
             // A fixed height, rather than letting the Row stretch it, lets the two weighted
@@ -323,7 +322,7 @@ fun MatchInfo(
                             Text(
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 text = matchPenaltyScoreStrip,
-                                color = DialogColors.textPrimary(),
+                                color = DialogColors.defaultTextColor(),
                                 style = theme.typography.SM,
                                 textAlign = TextAlign.Center
                             )
@@ -331,7 +330,7 @@ fun MatchInfo(
                             Text(
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 text = timeString,
-                                color = DialogColors.textSecondary(),
+                                color = DialogColors.labelColor(),
                                 style = theme.typography.XSR,
                                 textAlign = TextAlign.Center
                             )
@@ -344,7 +343,7 @@ fun MatchInfo(
                     .weight(1f, true)
                     .padding(top = 8.dp),
                 name = match?.atName ?: "-",
-                logoUrl = match?.aTeamFlagUrl ?: ""
+                logoUrl = match?.atId?.let { LocalConfig.current?.getTeamLogoUrl(it.toString()) } ?: ""
             )
         }
     }
@@ -367,7 +366,7 @@ fun TeamInfo(modifier: Modifier, name: String, logoUrl: String) {
         Text(
             text = name,
             modifier = Modifier.height(24.dp),
-            color = DialogColors.textPrimary(),
+            color = DialogColors.defaultTextColor(),
             style = theme.typography.SM,
             textAlign = TextAlign.Center
         )
@@ -405,7 +404,7 @@ fun MatchScore(
                 CompetitionStyledText(
                     modifier = Modifier.matchParentSize(),
                     text = scoreStrip.scoreStrip,
-                    color = DialogColors.textPrimary()
+                    color = DialogColors.defaultTextColor()
                 )
             }
 
@@ -415,7 +414,7 @@ fun MatchScore(
                         .matchParentSize()
                         .alpha(0.5f),
                     text = "-",
-                    color = DialogColors.textPrimary()
+                    color = DialogColors.defaultTextColor()
                 )
             }
 
@@ -426,7 +425,7 @@ fun MatchScore(
                     modifier = Modifier
                         .matchParentSize()
                         .background(
-                            DialogColors.accent(),
+                            DialogColors.accentColor(),
                             RoundedCornerShape(3.dp),
                         ),
                     text = getTranslation("goal", "Goal!"),
@@ -454,7 +453,7 @@ fun MatchScore(
                 CompetitionStyledText(
                     modifier = Modifier.matchParentSize(),
                     text = scoreStrip.scoreStrip,
-                    color = DialogColors.textPrimary()
+                    color = DialogColors.defaultTextColor()
                 )
             }
 
@@ -466,8 +465,8 @@ fun MatchScore(
                         .matchParentSize()
                         .padding(0.dp),
                     text = scoreStrip.time,
-                    color = DialogColors.textSecondary(),
-                    style = theme.typography.XL3R,
+                    color = DialogColors.labelColor(),
+                    style = theme.typography.XLR,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Visible
                 )
@@ -490,7 +489,7 @@ fun MatchScore(
                 CompetitionStyledText(
                     modifier = Modifier.matchParentSize(),
                     text = scoreStrip.scoreStrip,
-                    color = DialogColors.textPrimary()
+                    color = DialogColors.defaultTextColor()
                 )
             }
 

@@ -27,6 +27,6 @@ internal class MatchDetailScreenMenuItemLabel(private val item: SpinnerItem<Menu
                 .fillMaxSize(1f),
             color = colorResource(id = R.color.eurofantasy_text01_on_light),
             textAlign = TextAlign.Left,
-            style = DialogColors.textStyle())
+            style = DialogColors.bodyTextStyle())
     }
 }

@@ -25,7 +25,7 @@ internal class MatchDetailScreenMoreMenu(
         // item gets its own click wrapper, which also closes the menu.
         fantasyViewModel.menuItemDataHelper.getMenuItems(
             MenuItemDataHelper.Screens.MatchDetails,
-            teamExists = uiState.value.user?.isTeamExists == 1
+            showLoggedInItems = uiState.value.user?.isTeamExists == 1
         ).forEach { item ->
             DropdownMenuItem(
                 content = {

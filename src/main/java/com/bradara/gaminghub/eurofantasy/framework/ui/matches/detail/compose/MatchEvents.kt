@@ -33,7 +33,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.MatchStatusEnum
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
-import com.bradara.gaminghub.eurofantasy.framework.helper.compose.noRippleClickable
+import com.bradara.gaminghub.uclfantasy.framework.helper.noRippleClickable
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalConfig
 import com.bradara.gaminghub.eurofantasy.framework.ui.matches.detail.MatchStatsUiModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.profile.MatchCancelState
@@ -89,7 +89,7 @@ fun MatchEvents(
                         end = indexUpdates + report.length
                     )
                     addStyle(
-                        style = SpanStyle(color = DialogColors.linkColor(Theme)),
+                        style = SpanStyle(color = DialogColors.accentColor()),
                         start = indexUpdates,
                         end = indexUpdates + report.length
                     )
@@ -111,7 +111,7 @@ fun MatchEvents(
                         end = indexUpdates + updates.length
                     )
                     addStyle(
-                        style = SpanStyle(color = DialogColors.linkColor(Theme)),
+                        style = SpanStyle(color = DialogColors.accentColor()),
                         start = indexUpdates,
                         end = indexUpdates + updates.length
                     )
@@ -124,7 +124,7 @@ fun MatchEvents(
                         end = indexLineups + lineups.length
                     )
                     addStyle(
-                        style = SpanStyle(color = DialogColors.linkColor(Theme)),
+                        style = SpanStyle(color = DialogColors.accentColor()),
                         start = indexLineups,
                         end = indexLineups + lineups.length
                     )
@@ -140,7 +140,7 @@ fun MatchEvents(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp, vertical = 12.dp),
-                    style = Theme.typography.sr.copy(color = DialogColors.textColor(Theme)),
+                    style = Theme.typography.SR.copy(color = DialogColors.textColor()),
                     onClick = {
                         annotatedText.getStringAnnotations("updates", start = it, end = it)
                             .firstOrNull()?.let {
@@ -215,9 +215,9 @@ fun MatchEvents(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 60.dp),
-                        color = DialogColors.textColor(Theme),
+                        color = DialogColors.textColor(),
                         textAlign = TextAlign.Center,
-                        style = Theme.typography.lr
+                        style = Theme.typography.LM
                     )
                 }
             }
@@ -246,8 +246,8 @@ fun MatchEvents(
 
                 Text(
                     text = getTranslation("matchesDetPointSystemLabel","See how to score points"),
-                    color = DialogColors.textColor(Theme),
-                    style = Theme.typography.xsm
+                    color = DialogColors.textColor(),
+                    style = Theme.typography.XSM
                 )
             }
         }

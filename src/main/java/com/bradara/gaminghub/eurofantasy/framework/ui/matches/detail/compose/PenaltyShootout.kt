@@ -93,9 +93,9 @@ fun Penalties(livePenalties: LivePenalties) {
                         // circle.
                         Text(
                             text = (index + 1).toString(),
-                            color = Theme.colors.text.text02,
+                            color = Theme.colors.neutral.text02,
                             textAlign = TextAlign.Center,
-                            style = Theme.typography.xsm.copy(
+                            style = Theme.typography.XSM.copy(
                                 platformStyle = PlatformTextStyle(
                                     includeFontPadding = false
                                 )
@@ -120,9 +120,9 @@ fun Penalties(livePenalties: LivePenalties) {
                         shape = RoundedCornerShape(3.dp)
                     )
                     .padding(vertical = 2.dp),
-                color = Theme.colors.text.text01,
+                color = Theme.colors.neutral.text01,
                 textAlign = TextAlign.Center,
-                style = Theme.typography.sm,
+                style = Theme.typography.SM,
             )
         } else {
             // Reserves the same 54dp as the score box, so both grids keep equal widths and stay in
@@ -159,9 +159,9 @@ fun Penalties(livePenalties: LivePenalties) {
                         // Same numbering and centring as the home markers; keep the two in step.
                         Text(
                             text = (index + 1).toString(),
-                            color = Theme.colors.text.text02,
+                            color = Theme.colors.neutral.text02,
                             textAlign = TextAlign.Center,
-                            style = Theme.typography.xsm.copy(
+                            style = Theme.typography.XSM.copy(
                                 platformStyle = PlatformTextStyle(
                                     includeFontPadding = false
                                 )

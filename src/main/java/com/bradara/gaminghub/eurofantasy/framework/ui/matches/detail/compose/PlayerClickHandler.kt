@@ -13,7 +13,7 @@ class PlayerClickHandler(
     override fun invoke(playerId: String) {
         playerClick(
             playerId,
-            viewModel.currentState.matchDayId
+            viewModel.currentState.mdId
         )
     }
 }
