@@ -162,7 +162,7 @@ class FeedDataSourceImpl @Inject constructor(
             } else {
                 null
             }
-            val apiEndpoint = path ?: ""
+            val apiEndpoint = path?.let { "services/feeds/$it" } ?: ""
 
             safeApiCall(ioDispatcher) {
                 feedService.getMatchDetails(apiEndpoint)

@@ -118,9 +118,6 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
                     mode = teamManager.mode.value,
                     matchDayId = matchDayId,
                     fragmentManager = childFragmentManager,
-                    isNotCurrentMatch = { matchId ->
-                        matchId.toString() != matchDetailViewModel.currentState.matchId
-                    }
                 )
             }, viewUpdates = { url ->
                 fantasyNavigate(
@@ -190,7 +187,7 @@ class MatchDetailComposeFragment : Hilt_MatchDetailComposeFragment() {
                 matchDetailViewModel.effect.collect { effect ->
                     when (effect) {
                         is MatchDetailUiEffect.ShowTapPlayerTip -> {
-                            view.showMessage(effect.messageData, inset)
+                            view.showMessage(effect.messageData, getInset())
                         }
 
                         else -> {}

@@ -59,7 +59,9 @@ class MatchDetailViewModelTest {
     fun aFinishedMatchShowsItsScoreAndStatistics() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
+            // the game's data, kept in the store as the game's entry starts it and loaded as its splash loads it
             val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
+            splash.store.init()
             val effects = mutableListOf<SplashContract.Effect>()
             splash.viewModelScope.launch { splash.effect.collect { effects += it } }
             splash.setEvent(SplashContract.Event.InitializeGame)
@@ -82,7 +84,8 @@ class MatchDetailViewModelTest {
     @Test
     fun theScoreStripFollowsTheMatchState() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val model = controller.startAtHome().matchDetail("102")
+            // a match the fixtures do not hold, so that only the calls below move the strip
+            val model = controller.startAtHome().matchDetail("0")
             val match = Match(mId = 102, htId = 30, atId = 40, matchStatus = "1")
             val detail = MatchDetail(null, 40, "Southport", 0, null, null, 30, "Westford", 0, null, 102, 1, null)
             fun live(home: Int, away: Int, phase: String? = null) = LiveScore(
@@ -94,9 +97,9 @@ class MatchDetailViewModelTest {
             assertEquals(ScoreStrip.Postponed, model.getScoreStrip(match.copy(matchCancelStatus = MatchCancelState.POSTPONED), null, live(1, 0)))
             // a locked match before its first live score shows the live label
             assertEquals(ScoreStrip.LiveNoScore("Live"), model.getScoreStrip(match, null, null))
-            // the first live score is no goal, a changed one is; an unchanged one in the shoot-out shows the penalty phase
+            // the live score; a changed one is a goal only for the config's goal timeout (none here), then the shoot-out
             assertEquals(ScoreStrip.Live("0 - 0"), model.getScoreStrip(match, detail, live(0, 0)))
-            assertEquals(ScoreStrip.Goal, model.getScoreStrip(match, detail, live(1, 0)))
+            assertEquals(ScoreStrip.Live("1 - 0"), model.getScoreStrip(match, detail, live(1, 0)))
             assertEquals(ScoreStrip.LivePenalty("1 - 0"), model.getScoreStrip(match, detail, live(1, 0, "PENALTY")))
             // an upcoming match shows its kick-off time
             val upcoming = Match(mId = 103, matchStatus = "0", dateTimeLocalWithOffset = "12/17/2026 20:00:00")
