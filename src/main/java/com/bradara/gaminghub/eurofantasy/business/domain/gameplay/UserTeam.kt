@@ -1,11 +1,14 @@
 package com.bradara.gaminghub.eurofantasy.business.domain.gameplay
 
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import java.io.Serializable
 
 /**
  * The user's team of a match day, as the gameplay API gives it and the MyTeamData table keeps it: its id and name,
- * the game day and match day, its overall points and its players (null until they are read from the players kept).
+ * the game day and match day, its overall points and its players (null until they are read from the players kept),
+ * its budget and club limit, its free transfers and their cost, its chips (taken flags: 1 played, -1 chosen and not
+ * sent yet) and the state of its match day's fixtures.
  */
 data class UserTeam(
     val teamId: Int? = null,
@@ -13,5 +16,16 @@ data class UserTeam(
     val gdId: Int? = null,
     val mdId: Int? = null,
     val ovPoints: Double? = null,
-    val players: List<Player>? = null
+    val players: List<Player>? = null,
+    val teamMaxValue: Double? = null,
+    val maxTeamPlayers: Int? = null,
+    val isAccounting: Int? = null,
+    val substitutionsLeft: Int? = null,
+    val subsNegativePoints: Double? = null,
+    val isWildCardTaken: Int? = null,
+    val userWildCardMatchday: Int? = null,
+    val isBoosterOneActive: Int? = null,
+    val isBoosterOneTaken: Int? = null,
+    val boosterOneMdID: Int? = null,
+    val fixtureState: FixtureStates = FixtureStates.TRANSFER
 ) : Serializable

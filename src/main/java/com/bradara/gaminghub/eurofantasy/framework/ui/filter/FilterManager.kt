@@ -10,6 +10,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.Team
 import com.bradara.gaminghub.eurofantasy.business.domain.constraint.PriceFilter
 import com.bradara.gaminghub.eurofantasy.business.domain.constraint.getFormattedText
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.Skill
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.fullName
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.adapter.SpinnerItem
 
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class FilterManager @Inject constructor(private val store: Store) {
     private val isFilterOptionAdded: LiveData<Boolean> = _filterOptions.map {
         it.clubs.isNotEmpty() ||
                 it.recommendation != null ||
-                (it.sortBy != null && !it.sortBy.isDefaultSelected()) ||
+                (it.sortBy != null && !it.sortBy.isDefaultSelected) ||
                 it.skill.isNotEmpty() ||
                 it.price != null ||
                 !it.playerStatus.isNullOrEmpty()
@@ -66,7 +67,7 @@ class FilterManager @Inject constructor(private val store: Store) {
         _isResetButtonEnabled.value = _inMemoryFilterOptions?.let {
             it.clubs.isNotEmpty() ||
                     it.recommendation != null ||
-                    (it.sortBy != null && !it.sortBy.isDefaultSelected()) ||
+                    (it.sortBy != null && !it.sortBy.isDefaultSelected) ||
                     it.skill.isNotEmpty() ||
                     it.price != null ||
                     !it.playerStatus.isNullOrEmpty()

@@ -694,6 +694,7 @@ class TransferSearchFilterFragment :
                             icon = message.icon,
                             title = message.title,
                             desc = message.desc,
+                            caution = message.caution,
                             buttonPrimary = message.buttonPrimary,
                             buttonSecondary = message.buttonSecondary
                         )

@@ -18,13 +18,13 @@ fun BottomPopupMessage.showLooseCaptainPointMessage(
             R.drawable.eurofantasy_ic_gaming_toast_warning,
             store.getTranslation("captainConfirmTitleMessage"),
             store.getTranslation("captainConfirmMessage"),
-            primaryAction = PopupButton(
+            buttonPrimary = PopupButton(
                 store.getTranslation("captainConfirmLabel"),
-                onClick = { canChangeCaptainCallback() }
+                action = { canChangeCaptainCallback() }
             ),
-            secondaryAction = PopupButton(
+            buttonSecondary = PopupButton(
                 store.getTranslation("captainCancelLabel"),
-                onClick = {}
+                action = {}
             )
         )
     } else {

@@ -17,6 +17,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormationId
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.ActionAvailability
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerPosition
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
@@ -27,6 +28,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.loadPitchBannerImage
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.getCompatDrawable
@@ -45,14 +47,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class SubstituteTeamFragment :
     Hilt_SubstituteTeamFragment<EurofantasyFragmentSubstituteTeamBinding>(EurofantasyFragmentSubstituteTeamBinding::inflate) {
 
     /**
      * Read through track on every access, not cached.
      */
-    private val screenParams: Bundle?
+    private val screenParams: Bundle
         get() = track.getScreenParams(TrackConstant.FANTASY_SUBSTITUTIONS_MODE)
 
     @Inject
@@ -71,8 +73,8 @@ class SubstituteTeamFragment :
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    private val viewModel: SubstituteTeamViewModel by viewModels()
-    private val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
+    internal val viewModel: SubstituteTeamViewModel by viewModels()
+    internal val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
     private val sharedSponsorViewModel: SharedSponsorViewModel by fantasyFragmentViewModels()
     private val shareTeamViewModel: ShareTeamViewModel by fantasyFragmentViewModels()
     private var warningPopupDialog: Dialog? = null
@@ -81,7 +83,7 @@ class SubstituteTeamFragment :
     lateinit var pitchFilterPopupHelper: PitchFilterPopupHelper
     private var onTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
-    private val pitchFilterViewModel: PitchFilterViewModel by viewModels()
+    internal val pitchFilterViewModel: PitchFilterViewModel by viewModels()
 
     /**
      * The toolbar's top padding is replaced by the inset, while the bottom controls get the inset
@@ -129,12 +131,11 @@ class SubstituteTeamFragment :
                     R.drawable.eurofantasy_ic_gaming_toast_warning,
                     viewModel.store.getTranslation("confirmTitleMessage"),
                     viewModel.store.getTranslation("confirmMessage"),
-                    positiveButton = PopupButton(
-                        viewModel.store.getTranslation("cancelLabel")
-                    ) {
-                        fantasyPopup()
-                    },
-                    negativeButton = PopupButton(
+                    buttonPrimary = PopupButton(
+                        viewModel.store.getTranslation("cancelLabel"),
+                        ClearSubstitutionAction(this)
+                    ),
+                    buttonSecondary = PopupButton(
                         viewModel.store.getTranslation("confirmLabel")
                     ) {
                     }
@@ -200,8 +201,8 @@ class SubstituteTeamFragment :
             teamView.initialize(
                 viewLifecycleOwner,
                 teamManager = viewModel.teamManager,
-                pitchDisplayState = pitchFilterViewModel.state.map { it.currentState }.asLiveData(),
-                customisedShortPointFormatter = viewModel.playerViewTextFormatter
+                toggleValueLiveData = PostTeamViewFlow(pitchFilterViewModel.state).asLiveData(),
+                playerViewTextFormatter = viewModel.playerViewTextFormatter
             )
 
             // With no user team, the team is initialised but gets no mode, formation or reload.
@@ -209,7 +210,7 @@ class SubstituteTeamFragment :
             // players count as an empty list, and no match gives a null formation.
             viewModel.userTeam?.let {
                 val composition = composition.firstOrNull{ composition ->
-                    composition.compId == (it.players ?: listOf()).findFormationId()
+                    composition.compId == (it.players ?: listOf()).findFormationId(viewModel.store.composition)
                 }
                 viewModel.teamManager.setMode(Mode.MANAGE_SUBS)
                     .setFormation(composition)
@@ -226,9 +227,9 @@ class SubstituteTeamFragment :
      * positions.
      */
     private fun handleToBeSubsPlayerFromExtra() {
-        if (!viewModel.isExtraPlayerSubs()) {
-            viewModel.setExtraPlayerSubs(true)
-            viewModel.teamManager.getSelectedPositionsByPlayer()?.entries?.firstOrNull { it.key.id == viewModel.playerId }
+        if (!viewModel.isExtraPlayerSubs) {
+            viewModel.isExtraPlayerSubs = true
+            viewModel.teamManager.selectedPositionsByPlayer?.entries?.firstOrNull { it.key.id == viewModel.playerId }
                 ?.let {
                     viewModel.teamManager.initiateSubstitution(it.key, it.value, Mode.MANAGE_SUBS)
                 }
@@ -250,12 +251,12 @@ class SubstituteTeamFragment :
     private fun handleNextButton() {
         binding.btnNext.text = viewModel.store.getTranslation("confirmSubs") { "Confirm subs" }
         binding.btnNext.setOnClickListener {
-            if (bottomPopupMessage.shouldShowNoInternetPopup(fantasyViewModel)) return@setOnClickListener
+            if (shouldShowNoInternetPopup(bottomPopupMessage, fantasyViewModel)) return@setOnClickListener
             // Only players whose bench position differs from the original count as changed. The
             // first changed player with overallPoint above zero shows the lost-points warning, and
             // the click returns. In that case substitute() runs only from the popup's Yes button.
             // A null overallPoint counts as 0.
-            val selectedPlayers = viewModel.teamManager.getSelectedPlayers().filter {
+            val selectedPlayers = viewModel.teamManager.selectedPlayers.filter {
                 it.benchPosition != it.originalBenchPosition
             }
             if (selectedPlayers.isNotEmpty()) {
@@ -265,12 +266,11 @@ class SubstituteTeamFragment :
                             R.drawable.eurofantasy_ic_gaming_toast_warning,
                             viewModel.store.getTranslation("subsHeading") { "Substitutions" },
                             viewModel.store.getTranslation("subsPointLost") { "Points already scored will be lost" },
-                            positiveButton = PopupButton(
-                                viewModel.store.getTranslation("lgDeleteYes") { "Yes" }
-                            ) {
-                                viewModel.substitute()
-                            },
-                            negativeButton = PopupButton(
+                            buttonPrimary = PopupButton(
+                                viewModel.store.getTranslation("lgDeleteYes") { "Yes" },
+                                SubstituteAction(this)
+                            ),
+                            buttonSecondary = PopupButton(
                                 viewModel.store.getTranslation("subsCancel") { "Cancel" }
                             ) {
                             }
@@ -292,7 +292,7 @@ class SubstituteTeamFragment :
                     FantasyViewModel.SubstitutionResult.Success(message)
                 )
                 track.event(
-                    event = "Substitute - Confirm",
+                    eventAction = "Substitute - Confirm",
                     eventName = EventName.Substitution,
                     screenParams = screenParams
                 )
@@ -335,14 +335,14 @@ class SubstituteTeamFragment :
         // The confirm button's enabled state and alpha follow the view model.
         viewModel.subsMadeButtonEnabled.observe(viewLifecycleOwner) {
             binding.btnNext.setEnabledWithAlpha(
-                enable = it
+                isEnabled = it
             )
         }
 
         // The title follows the substitution count. For example, 1 gives "1 Sub made", 3 gives "3
         // Subs made", and 0 gives "Pick a replacement".
         viewModel.teamManager.substituted.observe(viewLifecycleOwner) {
-            val subsMade = viewModel.teamManager.getSubsCount()
+            val subsMade = viewModel.teamManager.subsCount
             binding.toolbar.title = if (subsMade > 0) {
                 String.format(
                     "%s " + (if (subsMade >= 2) viewModel.store.getTranslation("subsMade") { "Subs made" }
@@ -352,95 +352,32 @@ class SubstituteTeamFragment :
             } else viewModel.store.getTranslation("pickReplacement") { "Pick a replacement" }
         }
 
-        preferenceManager.getGameDaysData().asLiveData().observe(viewLifecycleOwner) { gameDay: GameDay? ->
-            doSafeBinding {
-                // A missing matchday id becomes 0, so it never equals 1. A null game day uses time
-                // 0.
-                val selectedMatchday = viewModel.subsBundle?.selectedMatchDayId ?: 0
-                val time = gameDay?.dateEpochMillis ?: 0
-                // Date and time are shown only for matchday 1. Every other matchday runs
-                // gone(this.root).
-                if (1 == selectedMatchday) {
-                    val dateText = viewModel.iracTimeUtil.getFormattedDashedGmtOffsetDate(time)
-                    updateTime(tvDate, dateText)
-                    updateTime(tvTime, time.millisToHHmm())
-                } else {
-                    gone(this.root)
-                }
-            }
+        // The toolbar's menu follows the kept game day (whether the team name may still be edited).
+        preferenceManager.gameDaysData.asLiveData().observe(viewLifecycleOwner) { gameDay: GameDay? ->
+            gameDay?.let { doSafeBinding(SetUpToolbarMenu(this, it)) }
         }
     }
 
-    private fun setupAndBindPitchFilterState() = doSafeBinding{
+    private fun setupAndBindPitchFilterState() = doSafeBinding {
         pitchFilterPopupHelper.setup(
-            context = requireContext(),
-            eventName = EventName.Transfer,
-            screenParams = screenParams,
-            onMaxPlayerItemsUiReady = { teamView ->
-                teamView.setupPitchFilterMenu(
-                    translationSet1 = FilterOptionItems,
-                    translationListSet1 = null,
-                    emptyView = null,
-                    isLineupAnnounced = viewModel.isLineupAnnounced
-                )
-            },
-            onPitchViewInitialization = { lifecycleScope.launch { pitchFilterViewModel.setPitchViewInitialization(maxPlayers = it) } }
+            requireContext(),
+            EventName.Substitution,
+            screenParams,
+            selectedItem = SelectedPitchFilterItem(this@SubstituteTeamFragment),
+            itemSelectCallback = SelectPitchFilterItemAction(this@SubstituteTeamFragment),
         )
         // Collection is tied to the view lifecycle, so it stops in onDestroyView and restarts with
         // a new view.
-        viewLifecycleOwner.lifecycleScope.launch {
-            pitchFilterViewModel.state.collect{ filterMenuStates ->
-                val pitchFilterState = filterMenuStates.currentState
-                // Filter changes are applied only when isEmpty is not true, so a null isEmpty
-                // value still applies them. The chain ends with triggerReloadViews so every setter
-                // above takes effect in one redraw.
-                if ((teamManager.isEmpty.value == true).not()) {
-                    teamManager
-                        .setHighlightPlayerPositionsByPredicate(filterMenuStates.disableRules(pitchFilterState))
-                        .setPlayerColorStateForEmptyView(filterMenuStates.currentState(pitchFilterState))
-                        .setShowingCountryIso(pitchFilterState.isCountryIsoEnabled())
-                        .setShowingPlayerName(pitchFilterState.isShortNameEnabled())
-                        .setPlayerShortFormatter(pitchFilterState.getUsedShortPointFormatter())
-                        .triggerReloadViews()
-                    // The label shows the value of the current filter state, so it matches what
-                    // the pitch displays.
-                    binding.myTeamFilterLayout.selectedOptions.text = pitchFilterState.getValue(lifecycleScope,viewModel.playerViewTextFormatter,viewModel.pitchFilterExtension,teamManager)
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = PitchFilterStateLifecycleBlock(this@SubstituteTeamFragment))
 
         // The default filter item comes from config subsDefaultToggler. Without a config, the view
         // model's own default stays.
-        viewModel.store.getConfig()?.let {
-            val filterPosition = it.subsDefaultToggler
-            pitchFilterViewModel.setDefaultMenuItem(filterPosition)
+        viewModel.store.config?.let {
+            pitchFilterViewModel.setDefaultMenuItem(it.subsDefaultToggler)
         }
     }
 
-    private fun handleMyTeamFilterClick() = doSafeBinding {
-        myTeamFilterLayout.selectedOptions.setOnSingleClickListener(FilterOptionItems) { item ->
-            pitchFilterPopupHelper.showPopup(
-                    anchorView = item,
-                    selectedMenuItem = pitchFilterViewModel.state.value.currentState,
-                    translationPopupStringList = FilterOptionItems,
-                    translationsMapPopupStringList = null,
-                    listener = PitchFilterListener{ menuItem ->
-                        val setting = pitchFilterViewModel.state.value.currentState.fromMenuItem(menuItem)
-                        // The label is updated as soon as a menu item is picked. The selection is
-                        // applied to the team manager separately in onDoneClicked.
-                        item.text = setting.getValue(lifecycleScope,viewModel.playerViewTextFormatter,viewModel.pitchFilterExtension,viewModel.teamManager)
-                            pitchFilterViewModel.setSelectedValueFromMyTeam(setting, viewModel.teamManager)
-                        },
-                            positiveButtonAction = {
-                                pitchFilterViewModel.onDoneClicked(currentTeamManager = viewModel.teamManager)
-                            },
-                    lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                    viewModel.playerViewTextFormatter,
-                    viewModel.pitchFilterExtension,
-                    viewModel.teamManager,
-                )
-        }
-    }
+    private fun handleMyTeamFilterClick() = doSafeBinding(HandleMyTeamFilterClick(this))
 
     private fun showPlayerProfilePopup(
         playerPosition: PlayerPosition?,
@@ -450,30 +387,28 @@ class SubstituteTeamFragment :
         // refreshed if the state changes while the sheet is open.
         val buttonStates = with(viewModel.teamManager) {
             ButtonVisibility(
-                isAvailableForCaptain(player),
-                isAvailableForSubsIn(player),
-                isAvailableForSubsOut(player),
-                isAvailableToBeAdded(player),
-                isAvailableToBeRemoved(player),
-                isAvailableForCancelSubs(player),
-                isAvailableForSwitchOrder = isAvailableForSwitchOrder(
-                    player
-                )
+                isAvailableForCaptain = isAvailableForCaptain(player) == ActionAvailability.YES,
+                isAvailableForSubsIn = isAvailableForSubsIn(player) == ActionAvailability.YES,
+                isAvailableForSubsOut = isAvailableForSubsOut(player) == ActionAvailability.YES,
+                isAvailableForTransferIn = isAvailableToBeAdded(player) == ActionAvailability.YES,
+                isAvailableForTransferOut = isAvailableToBeRemoved(player) == ActionAvailability.YES,
+                isAvailableForCancelSubs = isAvailableForCancelSubs(player) == ActionAvailability.YES,
+                isAvailableForSwitchOrder = isAvailableForSwitchOrder(player) == ActionAvailability.YES,
             )
         }
         PlayerProfileBottomSheetDialog.show(
             playerId = player.id,
-            mode = viewModel.teamManager.getMode().value,
-            matchday = viewModel.selectedMatchDayId,
-            buttonCfg = buttonStates,
-            playerActionCallBack = object :
+            mode = viewModel.teamManager.mode.value,
+            matchDayId = viewModel.selectedMatchDayId,
+            buttonVisibility = buttonStates,
+            buttonCallbacks = object :
                 PlayerProfileBottomSheetDialog.ButtonCallbacks {
                 // With a substitution already pending, the pending position's player goes out and
                 // this player comes in. Otherwise a new substitution starts with this player. A
                 // missing position or player skips the swap.
                 override fun omSubstituteIn() {
                     track.event(
-                        event = "Substitute - Player Card",
+                        eventAction = "Substitute - Player Card",
                         eventName = EventName.Substitution,
                         screenParams = screenParams
                     )
@@ -481,11 +416,11 @@ class SubstituteTeamFragment :
                         val toBeSubsOutPlayerPosition =
                             viewModel.teamManager.toBeSubstitutedPlayerPosition
                         val toBeSubsOutPlayer =
-                            viewModel.teamManager.getSelectedPlayersByPosition()
+                            viewModel.teamManager.selectedPlayersByPosition
                                 ?.get(toBeSubsOutPlayerPosition)
                         val toBeSubsInPlayer = player
                         val toBeSubsInPlayerPosition =
-                            viewModel.teamManager.getSelectedPositionsByPlayer()
+                            viewModel.teamManager.selectedPositionsByPlayer
                                 ?.get(toBeSubsInPlayer)
                         if (toBeSubsOutPlayerPosition != null && toBeSubsInPlayerPosition != null && toBeSubsOutPlayer != null) {
                             viewModel.teamManager.substitute(
@@ -510,7 +445,7 @@ class SubstituteTeamFragment :
                 // second. With nothing pending, a new substitution starts from this player.
                 override fun onSubstituteOut() {
                     track.event(
-                        event = "Substitute - Player Card",
+                        eventAction = "Substitute - Player Card",
                         eventName = EventName.Substitution,
                         screenParams = screenParams
                     )
@@ -518,11 +453,11 @@ class SubstituteTeamFragment :
                         val subsInPlayerPosition =
                             viewModel.teamManager.toBeSubstitutedPlayerPosition
                         val subsInPlayer =
-                            viewModel.teamManager.getSelectedPlayersByPosition()
+                            viewModel.teamManager.selectedPlayersByPosition
                                 ?.get(subsInPlayerPosition)
                         val subsOutPlayer = player
                         val subsOutPlayerPosition =
-                            viewModel.teamManager.getSelectedPositionsByPlayer()
+                            viewModel.teamManager.selectedPositionsByPlayer
                                 ?.get(subsOutPlayer)
 
                         if (subsInPlayerPosition != null && subsOutPlayerPosition != null && subsInPlayer != null) {
@@ -548,18 +483,18 @@ class SubstituteTeamFragment :
                 // null pending position leaves the lookups null, so nothing is swapped.
                 override fun onSwitchOrder() {
                     track.event(
-                        event = "Substitute Switch - Player Card",
+                        eventAction = "Substitute Switch - Player Card",
                         eventName = EventName.Substitution,
                         screenParams = screenParams
                     )
                     val subsInPlayerPosition =
                         viewModel.teamManager.toBeSubstitutedPlayerPosition
                     val subsInPlayer =
-                        viewModel.teamManager.getSelectedPlayersByPosition()
+                        viewModel.teamManager.selectedPlayersByPosition
                             ?.get(subsInPlayerPosition)
                     val subsOutPlayer = player
                     val subsOutPlayerPosition =
-                        viewModel.teamManager.getSelectedPositionsByPlayer()
+                        viewModel.teamManager.selectedPositionsByPlayer
                             ?.get(subsOutPlayer)
                     if (subsInPlayerPosition != null && subsOutPlayerPosition != null && subsInPlayer != null) {
                         viewModel.teamManager.substitute(
@@ -575,13 +510,11 @@ class SubstituteTeamFragment :
                 // ogCaptainPlayer is null, nothing happens.
                 override fun onMakeCaptain() {
                     viewModel.teamManager.ogCaptainPlayer?.let {
-                        showLooseCaptainPointMessage(
-                            bottomPopupMessage,
+                        bottomPopupMessage.showLooseCaptainPointMessage(
                             it,
-                            viewModel.store
-                        ) {
-                            viewModel.makePlayerCaptain(viewModel.selectedGameDay, player)
-                        }
+                            viewModel.store,
+                            MakeCaptainAction(this@SubstituteTeamFragment, player)
+                        )
                     }
                 }
 
@@ -595,7 +528,7 @@ class SubstituteTeamFragment :
 
                 override fun onCancelSub() {
                     track.event(
-                        event = "Cancel Substitute - Player Card",
+                        eventAction = "Cancel Substitute - Player Card",
                         eventName = EventName.Substitution,
                         screenParams = screenParams
                     )
@@ -607,8 +540,8 @@ class SubstituteTeamFragment :
                 }
 
             },
-            childFragmentManager,
-            lineUpAnnounced = viewModel.subsBundle?.showLineUpStatus ?: false
+            fragmentManager = childFragmentManager,
+            showLineupStatus = viewModel.subsBundle?.showLineUpStatus ?: false
         )
     }
 

@@ -22,6 +22,7 @@ import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.ManageTeamManage
 import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerViewTextFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -76,7 +77,7 @@ class SubstituteTeamViewModel @Inject constructor(
 
     // Enabled only after a change, and never when a new captain already has non-zero points
     private fun shouldEnabledButton(model: SubstituteTeamViewModel): Boolean {
-        val subsCount = model.teamManager.getSubsCount()
+        val subsCount = model.teamManager.subsCount
         val player = model.teamManager.selectedPlayers.find {
             it.isCaptain == 1
         }
@@ -101,7 +102,7 @@ class SubstituteTeamViewModel @Inject constructor(
 
             // A captain change without substitutions goes through the captain call
             val captainSwapMade =
-                teamManager.ogCaptainPlayer?.id != captain?.id && teamManager.getSubsCount() == 0
+                teamManager.ogCaptainPlayer?.id != captain?.id && teamManager.subsCount == 0
 
             // benchPositions and playerIds map the same list in order, so index i in both refers
             // to the same player.
@@ -124,20 +125,20 @@ class SubstituteTeamViewModel @Inject constructor(
             // Missing matchday, phase and gameday ids go out as 0, and a favTeamId that is not
             // numeric also becomes 0.
             val userTeamModel = UserTeamModel(
-                0,
-                captainPlayerId = captain.id,
+                boosterActive = 0,
+                captainId = captain.id,
                 favTeamId = user.favTeamId.toIntOrNull() ?: 0,
                 gamedayId = store.constraints?.gamedayId ?: 0,
                 maxFormationCompId = config.maxFormationCompId,
                 benchPositions = benchPositions,
-                players = playerIds,
-                0,
+                playerIds = playerIds,
+                wildcardActive = 0,
                 languageCode = FantasyGamingHubConstant.languageCode,
-                matchdayId = selectedMatchDayId ?: 0,
-                formationId = teamManager.selectedPlayers.findFormationId(),
-                1,
+                mdId = selectedMatchDayId ?: 0,
+                formationId = teamManager.selectedPlayers.findFormationId(store.composition),
+                optType = 1,
                 phaseId = selectedPhaseId ?: 0,
-                platformNodeId = config.platformIdAndroid ?: 3,
+                platformId = config.platformIdAndroid ?: 3,
                 teamName = userTeam?.teamName ?: "",
             )
 
@@ -167,7 +168,7 @@ class SubstituteTeamViewModel @Inject constructor(
                 }
 
             } else {
-                substitution(userTeamModel).collect {
+                substitution.invoke(userTeamModel).filterNotNull().collect {
                     when (it) {
                         is Resource.Loading -> {}
 
@@ -194,3 +195,8 @@ class SubstituteTeamViewModel @Inject constructor(
 
 
 }
+
+/**
+ * Extras key for the subs bundle model; keep this string unchanged.
+ */
+const val EXTRA_SUBS_BUNDLE_MODEL = "subs_bundle_model"

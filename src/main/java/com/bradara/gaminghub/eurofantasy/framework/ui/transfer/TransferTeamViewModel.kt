@@ -48,6 +48,7 @@ import com.bradara.gaminghub.eurofantasy.framework.Event
 import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.ManageTeamManager
 import com.bradara.gaminghub.eurofantasy.framework.ui.PlayerPagingQueryBuilder
+import com.bradara.gaminghub.eurofantasy.framework.ui.getSkillErrorMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterManager
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
@@ -136,9 +137,7 @@ class TransferTeamViewModel @Inject constructor(
      */
     val skillErrorMessage: LiveData<HashMap<Int, Pair<Int, String>>> by lazy {
         liveData {
-            teamManager.skillErrorMessage.collectLatest {
-                emit(it)
-            }
+            emit(getSkillErrorMessage(store))
         }
     }
 
@@ -167,11 +166,11 @@ class TransferTeamViewModel @Inject constructor(
      * This re-emits the last loaded PagingData without a new query, so observers hear about the
      * team change. If nothing has loaded yet, it emits null.
      */
-    private fun MediatorLiveData<PagingData<Player>>.playersAddedObserver() = { _: Event<Unit> ->
+    private fun MediatorLiveData<PagingData<Player>>.playersAddedObserver() = { _: Event<Unit?> ->
         value = paginatedPlayers.value
     }
 
-    private fun MediatorLiveData<PagingData<Player>>.playersRemovedObserver() = { _: Event<Unit> ->
+    private fun MediatorLiveData<PagingData<Player>>.playersRemovedObserver() = { _: Event<Unit?> ->
         value = paginatedPlayers.value
     }
 
@@ -190,11 +189,11 @@ class TransferTeamViewModel @Inject constructor(
         addSource(teamManager.autocompleted, teamAutocompletedObserver())
     }
 
-    private fun MediatorLiveData<Boolean>.teamAddedObserver() = { _: Event<Unit> ->
+    private fun MediatorLiveData<Boolean>.teamAddedObserver() = { _: Event<Unit?> ->
         value = teamManager.isTeamChanged()
     }
 
-    private fun MediatorLiveData<Boolean>.teamRemovedObserver() = { _: Event<Unit> ->
+    private fun MediatorLiveData<Boolean>.teamRemovedObserver() = { _: Event<Unit?> ->
         value = teamManager.isTeamChanged()
     }
 
@@ -245,7 +244,7 @@ class TransferTeamViewModel @Inject constructor(
                 _mUserTeam = team
                 refreshWildCardAndLimitlessStates()
             }
-            val config = store.getConfig() ?: return@launch
+            val config = store.config ?: return@launch
             // Only the first emission is used. A null result leaves the list empty.
             getROIPlayersUseCase.invoke(config).firstOrNull()?.let {
                 _mRoiPlayer = it
@@ -266,7 +265,7 @@ class TransferTeamViewModel @Inject constructor(
         addSource(_wildCardChipButtonState, budgetWildCardObserver())
         addSource(_limitlessChipButtonState, budgetLimitlessObserver())
         addSource(isTeamChanged, budgetTeamChangedObserver())
-        addSource(filterManager.filterOptions, budgetFilterObserver())
+        addSource(filterManager.getFilterOptions(), budgetFilterObserver())
         addSource(teamManager.selectedPlayerCount, budgetSelectedCountObserver())
     }
     val budgetRemainingTextData: LiveData<LabelAndTextColor>
@@ -413,13 +412,13 @@ class TransferTeamViewModel @Inject constructor(
                 _wildCardAndLimitlessMessagePopups.value = Event(
                     WildcardLimitlessMessage.BottomPopup(
                         icon = R.drawable.eurofantasy_ic_popup_limitless,
-                        topHeader = store.getTranslation("LimitLessConfirmTitleMessage"),
-                        message = store.getTranslation("limitLessConfirmMessage"),
-                        alertMessage = store.getTranslation("limitLessConfirmAlertMessage")
+                        title = store.getTranslation("LimitLessConfirmTitleMessage"),
+                        desc = store.getTranslation("limitLessConfirmMessage"),
+                        caution = store.getTranslation("limitLessConfirmAlertMessage")
                             .toWarningUnicodeString(),
-                        actionBtn = PopupButton(
+                        buttonPrimary = PopupButton(
                             text = store.getTranslation("activateLimitless"),
-                            onButtonClick = {
+                            action = {
                                 track.event(
                                     "Booster Confirm - Limitless",
                                     EventName.Transfer,
@@ -428,9 +427,9 @@ class TransferTeamViewModel @Inject constructor(
                                 enabledLimitless()
                             }
                         ),
-                        onDismissClick = PopupButton(
+                        buttonSecondary = PopupButton(
                             text = store.getTranslation("notNowBtn"),
-                            onButtonClick = {}
+                            action = {}
                         )
                     )
                 )
@@ -442,11 +441,11 @@ class TransferTeamViewModel @Inject constructor(
                 _wildCardAndLimitlessMessagePopups.value = Event(
                     WildcardLimitlessMessage.BottomPopup(
                         icon = R.drawable.eurofantasy_ic_popup_limitless,
-                        topHeader = store.getTranslation("boosterLimitLessMessageFirstMdTitle"),
-                        message = store.getTranslation("boosterLimitLessMessageFirstMd"),
-                        actionBtn = PopupButton(
+                        title = store.getTranslation("boosterLimitLessMessageFirstMdTitle"),
+                        desc = store.getTranslation("boosterLimitLessMessageFirstMd"),
+                        buttonPrimary = PopupButton(
                             text = store.getTranslation("gotIt"),
-                            onButtonClick = {}
+                            action = {}
                         )
                     )
                 )
@@ -506,13 +505,13 @@ class TransferTeamViewModel @Inject constructor(
                 _wildCardAndLimitlessMessagePopups.value = Event(
                     WildcardLimitlessMessage.BottomPopup(
                         icon = R.drawable.eurofantasy_ic_popup_wildcard,
-                        topHeader = store.getTranslation("wildCardConfirmTitleMessage"),
-                        message = store.getTranslation("wildCardConfirmMessage"),
-                        alertMessage = store.getTranslation("wildCardConfirmAlertMessage")
+                        title = store.getTranslation("wildCardConfirmTitleMessage"),
+                        desc = store.getTranslation("wildCardConfirmMessage"),
+                        caution = store.getTranslation("wildCardConfirmAlertMessage")
                             .toWarningUnicodeString(),
-                        actionBtn = PopupButton(
+                        buttonPrimary = PopupButton(
                             text = store.getTranslation("activateWildcard"),
-                            onButtonClick = {
+                            action = {
                                 track.event(
                                     "Booster Confirm - Wildcard",
                                     EventName.Transfer,
@@ -521,9 +520,9 @@ class TransferTeamViewModel @Inject constructor(
                                 enabledWildCard()
                             }
                         ),
-                        onDismissClick = PopupButton(
+                        buttonSecondary = PopupButton(
                             text = store.getTranslation("notNowBtn"),
-                            onButtonClick = {}
+                            action = {}
                         )
                     )
                 )
@@ -535,11 +534,11 @@ class TransferTeamViewModel @Inject constructor(
                 _wildCardAndLimitlessMessagePopups.value = Event(
                     WildcardLimitlessMessage.BottomPopup(
                         icon = R.drawable.eurofantasy_ic_popup_wildcard,
-                        topHeader = store.getTranslation("boosterWildcardMessageFirstMdTitle"),
-                        message = store.getTranslation("boosterWildcardMessageFirstMd"),
-                        actionBtn = PopupButton(
+                        title = store.getTranslation("boosterWildcardMessageFirstMdTitle"),
+                        desc = store.getTranslation("boosterWildcardMessageFirstMd"),
+                        buttonPrimary = PopupButton(
                             text = store.getTranslation("gotIt"),
-                            onButtonClick = {}
+                            action = {}
                         )
                     )
                 )
@@ -612,33 +611,33 @@ class TransferTeamViewModel @Inject constructor(
             // chip therefore already see the new status. A null status posts a null chip state.
             _wildCardChipButtonState.value = when (wildcardStatus) {
                 WildCardStatus.NOT_AVAILABLE -> ChipButtonState(
-                    title = store.getTranslation("wildcard"),
+                    text = store.getTranslation("wildcard"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = true
+                    isDisabled = true
                 )
 
                 WildCardStatus.AVAILABLE -> ChipButtonState(
-                    title = store.getTranslation("wildcard"),
+                    text = store.getTranslation("wildcard"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 WildCardStatus.USED_IN_CURRENT -> ChipButtonState(
-                    title = store.getTranslation("wildcard_active"),
+                    text = store.getTranslation("wildcard_active"),
                     buttonState = ButtonState.SELECTED,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 WildCardStatus.USED_IN_BEFORE, WildCardStatus.USED_IN_NEXT -> ChipButtonState(
-                    title = store.getTranslation("wildcard"),
+                    text = store.getTranslation("wildcard"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = true, isDisabled = true
+                    isDisabled = true, showStrikethrough = true
                 )
 
                 WildCardStatus.USED_IN_CURRENT_TEMP -> ChipButtonState(
-                    title = store.getTranslation("wildcard_active"),
+                    text = store.getTranslation("wildcard_active"),
                     buttonState = ButtonState.SELECTED,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 null -> null
@@ -648,33 +647,33 @@ class TransferTeamViewModel @Inject constructor(
             _limitlessStatus = boosterStatus
             _limitlessChipButtonState.value = when (boosterStatus) {
                 LimitlessBoosterStatus.NOT_AVAILABLE -> ChipButtonState(
-                    title = store.getTranslation("limitless"),
+                    text = store.getTranslation("limitless"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = true
+                    isDisabled = true
                 )
 
                 LimitlessBoosterStatus.AVAILABLE -> ChipButtonState(
-                    title = store.getTranslation("limitless"),
+                    text = store.getTranslation("limitless"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 LimitlessBoosterStatus.USED_IN_CURRENT -> ChipButtonState(
-                    title = store.getTranslation("limitless_active"),
+                    text = store.getTranslation("limitless_active"),
                     buttonState = ButtonState.SELECTED,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 LimitlessBoosterStatus.USED_IN_BEFORE, LimitlessBoosterStatus.USED_IN_NEXT -> ChipButtonState(
-                    title = store.getTranslation("limitless"),
+                    text = store.getTranslation("limitless"),
                     buttonState = ButtonState.NORMAL,
-                    isGreyOut = true, isDisabled = true
+                    isDisabled = true, showStrikethrough = true
                 )
 
                 LimitlessBoosterStatus.USED_IN_CURRENT_TEMP -> ChipButtonState(
-                    title = store.getTranslation("limitless_active"),
+                    text = store.getTranslation("limitless_active"),
                     buttonState = ButtonState.SELECTED,
-                    isGreyOut = false
+                    isDisabled = false
                 )
 
                 null -> null
@@ -701,8 +700,8 @@ class TransferTeamViewModel @Inject constructor(
                 playerBenchPos.add(player.benchPosition)
                 playerIds.add(player.id)
             }
-            val config = store.getConfig()
-            val user: User = dataStoreManager.getUser().firstOrNull() ?: return@launch
+            val config = store.config
+            val user: User = dataStoreManager.user.firstOrNull() ?: return@launch
             if (captain == null) return@launch
             if (config?.maxFormationCompId == null) return@launch
             val maxFormationId = config.maxFormationCompId
@@ -713,20 +712,20 @@ class TransferTeamViewModel @Inject constructor(
                     bundleModel?.selectedMatchDayId || currentTeam.isWildcardTakenInTemp()
 
             val userTeamModel = UserTeamModel(
-                teamBooster = if (isLimitlessApplied) 1 else 0,
+                boosterActive = if (isLimitlessApplied) 1 else 0,
                 captainId = captain.id,
-                clubId = user.favTeamId.toIntOrNull() ?: 0,
-                currentDayId = store.getConstraints()?.gamedayId ?: 0,
-                formationId = maxFormationId,
-                playerBenchNumber = playerBenchPos,
-                playerUid = playerIds,
-                isWildCardTaken = if (isWildCardApplied) 1 else 0,
+                favTeamId = user.favTeamId.toIntOrNull() ?: 0,
+                gamedayId = store.constraints?.gamedayId ?: 0,
+                maxFormationCompId = maxFormationId,
+                benchPositions = playerBenchPos,
+                playerIds = playerIds,
+                wildcardActive = if (isWildCardApplied) 1 else 0,
                 languageCode = FantasyGamingHubConstant.languageCode,
-                matchDayId = bundleModel?.selectedMatchDayId ?: 0,
-                formationUId = teamManager.selectedPlayers.findFormationId(),
-                1,
-                phaseID = bundleModel?.selectedPhaseId ?: 0,
-                leagueId = config.platformIdAndroid ?: 3,
+                mdId = bundleModel?.selectedMatchDayId ?: 0,
+                formationId = teamManager.selectedPlayers.findFormationId(store.composition),
+                optType = 1,
+                phaseId = bundleModel?.selectedPhaseId ?: 0,
+                platformId = config.platformIdAndroid ?: 3,
                 teamName = user.teamName
             )
 
@@ -734,7 +733,7 @@ class TransferTeamViewModel @Inject constructor(
             val makeTransferCollector = FlowCollector<Any?> { resource ->
                 when (resource) {
                     is Resource.Success<*> -> _makeTransferSuccess.value = Event(resource.message.orEmpty())
-                    is Resource.Error<*> -> _makeTransferError.value = Event(resource.message.orEmpty())
+                    is Resource.Error<*> -> _makeTransferError.value = Event(resource.error?.message.orEmpty())
                 }
             }
 
@@ -758,16 +757,16 @@ class TransferTeamViewModel @Inject constructor(
         return bundleModel?.run {
             if (currentTeam.isBoosterUsedInCurrent(selectedMatchDayId)) {
                 LabelAndTextColor(
-                    isInfinity = true,
-                    value = "\u221E",
-                    textColor = R.color.eurofantasy_white,
+                    showInfinity = true,
+                    text = "\u221E",
+                    textColorResId = R.color.eurofantasy_white,
                 )
             } else {
                 val availableBudget = teamManager.availableBudget(currentTeam.teamMaxValue ?: 0.0)
                 LabelAndTextColor(
-                    isInfinity = false,
-                    value = playerViewTextFormatter.formatCurrencyValueString(availableBudget.toFloat()),
-                    textColor = if (availableBudget < 0) R.color.eurofantasy_negative_budget_color
+                    showInfinity = false,
+                    text = playerViewTextFormatter.formatCurrencyValueString(availableBudget.toFloat()),
+                    textColorResId = if (availableBudget < 0) R.color.eurofantasy_negative_budget_color
                     else R.color.eurofantasy_white
                 )
             }
@@ -786,9 +785,9 @@ class TransferTeamViewModel @Inject constructor(
             return when {
                 currentTeam.isAccounting == 0 || currentTeam.isBoosterTaken(this.selectedMatchDayId) -> {
                     LabelAndTextColor(
-                        isInfinity = true,
-                        value = store.getTranslation("free"),
-                        textColor = R.color.eurofantasy_white,
+                        showInfinity = true,
+                        text = store.getTranslation("free"),
+                        textColorResId = R.color.eurofantasy_white,
                     )
                 }
 
@@ -803,18 +802,18 @@ class TransferTeamViewModel @Inject constructor(
                             (currentTeam.subsNegativePoints ?: 0.0) * freeTransferRemaining
 
                         LabelAndTextColor(
-                            isInfinity = false,
-                            value = playerViewTextFormatter.formatPtsString(
+                            showInfinity = false,
+                            text = playerViewTextFormatter.formatPtsString(
                                 freeTransferRemainingPts.toFloat()
                             ),
-                            textColor = R.color.eurofantasy_negative_budget_color,
+                            textColorResId = R.color.eurofantasy_negative_budget_color,
                         )
                     } else {
 
                         LabelAndTextColor(
-                            isInfinity = false,
-                            value = "${freeTransferRemaining} ${store.getTranslation("free")}",
-                            textColor = R.color.eurofantasy_white,
+                            showInfinity = false,
+                            text = "${freeTransferRemaining} ${store.getTranslation("free")}",
+                            textColorResId = R.color.eurofantasy_white,
                         )
                     }
                 }

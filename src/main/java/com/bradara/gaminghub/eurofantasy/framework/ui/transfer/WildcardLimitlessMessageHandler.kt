@@ -15,6 +15,7 @@ internal fun TransferTeamFragment.wildcardLimitlessMessageHandler(): (Event<Wild
                 message.icon,
                 message.title,
                 message.desc,
+                message.caution,
                 buttonPrimary = message.buttonPrimary,
                 buttonSecondary = message.buttonSecondary
             )
