@@ -115,6 +115,16 @@ data class Config(
     val tryOnWebUrl: String? = null,
     val editorialCarouselTag: String? = null,
     val editorialRulesArticleId: String? = null,
+    /** The pitch filter's items, its default and whether my team shows it; the config table does not carry them yet. */
+    val filterTogglerValues: List<FilterToggle> = emptyList(),
+    val filterTogglerDefault: Int? = null,
+    val showMyTeamFilterPopup: Boolean = false,
+    /** Tracking names by list ("dataToggle", "skill", ...) and key. */
+    val trackingKeys: Map<String, Map<String, String>>? = null,
+    /** The player lists' columns (before the tournament and after its start), and whether the kits message shows (1). */
+    val preTourTransferFilterColumn: List<TransferFilterColumn>? = null,
+    val transferFilterColumn: List<TransferFilterColumn>? = null,
+    val showPlayerKitsMsg: Int? = null,
     val uefaGHCardBackground: String? = null,
     val gkJerseyImgUrl: String? = null,
     val playerCardJerseyImgUrl: String? = null,

@@ -48,10 +48,11 @@ class PitchFilterPopupHelper @Inject constructor(
             LayoutInflater.from(context).inflate(R.layout.eurofantasy_my_team_filter_popup_layout, null, false)
         view = popupView
         popupView?.run {
-            val recyclerView = popupView.findViewById<RecyclerView>(R.id.rv_menu_item_list)
+            val recyclerView = popupView.findViewById<RecyclerView>(R.id.rv_menu_item_list) ?: return@run
 
                 adapter =
-                SimpleRecyclerViewAdapter(EurofantasyItemDropdownMyteamFilterBinding::inflate) { _, item, data ->
+                SimpleRecyclerViewAdapter<EurofantasyItemDropdownMyteamFilterBinding, TogglerValue>(EurofantasyItemDropdownMyteamFilterBinding::inflate) { _, item, data ->
+                    data ?: return@SimpleRecyclerViewAdapter
                     item.tvCategoryName.text = data.text
                     // The selection is read again at bind time, so the medium style follows the
                     // current choice whenever rows rebind. Items are matched by transKey.
@@ -73,7 +74,7 @@ class PitchFilterPopupHelper @Inject constructor(
                                     it
                                 ),
                                 eventName,
-                                params = screenParams
+                                screenParams = screenParams
                             )
                         }
                         itemSelectCallback(data)

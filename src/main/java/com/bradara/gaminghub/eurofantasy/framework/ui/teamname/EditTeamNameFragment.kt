@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class EditTeamNameFragment:
-    BaseVBFragment<EurofantasyEditTeamNameFragmentBinding>(
+    Hilt_EditTeamNameFragment<EurofantasyEditTeamNameFragmentBinding>(
         EurofantasyEditTeamNameFragmentBinding::inflate
     ) {
 
@@ -108,7 +108,7 @@ class EditTeamNameFragment:
             viewModel.successUpdateTeamName.observe(viewLifecycleOwner) { success ->
                 if (success != null) {
                     fantasyViewModel.setUpdateTeamNameResult(true)
-                    root.showMessage(message = MessageData.success(message = success), inset = inset)
+                    root.showMessage(messageData = MessageData.success(message = success), inset = getInset())
                     // Re-evaluates Save against the text now in the field after a successful
                     // update.
                     refreshButtonState(edtTeamName.text.toString())
@@ -116,7 +116,7 @@ class EditTeamNameFragment:
             }
             viewModel.failedUpdateTeamName.observe(viewLifecycleOwner) { error ->
                 if (error != null) {
-                    showMessage(MessageData.warning(message = error), inset)
+                    showMessage(MessageData.warning(message = error), getInset())
                 }
             }
         }

@@ -18,7 +18,7 @@ class SimpleRecyclerViewAdapter<VB : ViewBinding, Data>(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun clear(notifyChanged: Boolean) {
-        (_list as MutableList).clear()
+        (_list as MutableList<Data?>).clear()
         if (notifyChanged) {
             notifyDataSetChanged()
         }
@@ -26,7 +26,7 @@ class SimpleRecyclerViewAdapter<VB : ViewBinding, Data>(
 
     fun addAll(list: List<Data?>) {
         val previousSize = _list.size
-        (_list as MutableList).addAll(list)
+        (_list as MutableList<Data?>).addAll(list)
         // Size is taken before adding, so 3 items plus 2 notifies an insert at (3, 2).
         notifyItemRangeInserted(previousSize, list.size)
     }
@@ -36,7 +36,7 @@ class SimpleRecyclerViewAdapter<VB : ViewBinding, Data>(
     @SuppressLint("NotifyDataSetChanged")
     fun reset(list: List<Data?>) {
         clear(false)
-        (_list as MutableList).addAll(list)
+        (_list as MutableList<Data?>).addAll(list)
         notifyDataSetChanged()
     }
 

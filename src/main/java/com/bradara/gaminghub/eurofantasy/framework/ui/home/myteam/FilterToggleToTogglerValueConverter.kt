@@ -5,12 +5,12 @@ import com.bradara.gaminghub.eurofantasy.business.domain.config.FilterToggle
 import com.bradara.gaminghub.eurofantasy.business.domain.config.TogglerValue
 
 /**
- * The translated displayTransKey is the shown label, the raw transKey is the value, and the
- * toggle's value is the selection.
+ * The translated displayTransKey is the shown label; the raw transKey and the toggle's value are
+ * kept as they are.
  */
 fun FilterToggle.toToggleValue(store: Store): TogglerValue =
     TogglerValue(
-        key = store.getTranslation(displayTransKey),
-        value = transKey,
-        isSelected = value,
+        text = store.getTranslation(displayTransKey),
+        transKey = transKey,
+        value = value,
     )

@@ -5,15 +5,12 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
-import com.google.android.material.tabs.TabLayout
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.FantasyInset
@@ -23,50 +20,53 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentCaptainSelectionBinding
-import com.bradara.gaminghub.eurofantasy.framework.helper.ads.AdViewHelper
-import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemDataHelper
-import com.bradara.gaminghub.eurofantasy.framework.menu.setUpMenuItems
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.loadPitchBannerImage as loadSponsorPitchBannerImage
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.loadImage
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.post
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.updateBGColorBasedOnPopupState
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.getMyTeamFilterIconResId
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterPopupHelper
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterState
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateFlowNavigation
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEffect
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.review.LateOnBoardingFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.save_team_name.SaveTeamNameFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.showMessage
 import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerViewTextFormatter
-import com.bradara.gaminghub.eurofantasy.framework.view.team.TeamPreviewView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class CaptainSelectionFragment :
     Hilt_CaptainSelectionFragment<EurofantasyFragmentCaptainSelectionBinding>(
         EurofantasyFragmentCaptainSelectionBinding::inflate
     ) {
 
-    private val viewModel: MVICreateTeamViewModel by fantasyFragmentViewModels()
-    private val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
+    internal val viewModel: MVICreateTeamViewModel by fantasyFragmentViewModels()
+    internal val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
     private val sharedSponsorViewModel: SharedSponsorViewModel by fantasyFragmentViewModels()
     /**
      * Unlike the other view models, the pitch filter state is scoped to this fragment.
      */
-    private val pitchFilterViewModel: PitchFilterViewModel by viewModels()
+    internal val pitchFilterViewModel: PitchFilterViewModel by viewModels()
 
     @Inject
     lateinit var playerViewTextFormatter: PlayerViewTextFormatter
-    private var onTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     @Inject
     lateinit var pitchFilterPopupHelper: PitchFilterPopupHelper
@@ -77,7 +77,7 @@ class CaptainSelectionFragment :
     /**
      * The getter rebuilds the screen params on every access.
      */
-    private val screenParams: Bundle
+    internal val screenParams: Bundle
         get() = track.getScreenParams(TrackConstant.SELECT_CAPTAIN_SCREEN)
 
     @Inject
@@ -86,16 +86,13 @@ class CaptainSelectionFragment :
     @Inject
     lateinit var track: Track
 
-    @Inject
-    lateinit var adViewHelper: AdViewHelper
-
     override fun applyInset(inset: FantasyInset) {
         super.applyInset(inset)
-        doSafeBinding { root.updatePadding(top = inset.topInset) }
+        doSafeBinding { root.updatePadding(top = inset.top) }
     }
 
-    override fun getThemeResId(): Int =
-        R.style.eurofantasy_FantasyTheme_ToolbarAndButtonTheme
+    override val themeResId: Int
+        get() = R.style.eurofantasy_FantasyTheme_ToolbarAndButtonTheme
 
     override fun onResume() {
         super.onResume()
@@ -107,10 +104,9 @@ class CaptainSelectionFragment :
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = doSafeBinding {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The enter transition stays postponed until the pitch has players. Only the non-empty
-        // branch in the pitch collector below starts it.
+        // The enter transition stays postponed until the team view has had its posted turn.
         postponeEnterTransition()
         track.trackScreen(requireActivity(), screenParams)
         viewModel.setEvent(CreateTeamEvent.LoadPlayerIntoPitchView(Mode.CAPTAIN_SELECTION))
@@ -125,23 +121,7 @@ class CaptainSelectionFragment :
         bindPitchFilterState()
     }
 
-    private fun setupToolbar() = doSafeBinding {
-        with(incToolbar) {
-            imgBtnBack.setOnClickListener {
-                findNavController().navigate(
-                    fantasyViewModel.getNavigationIdFromKeyFantasy(FantasyViewModel.CREATE),
-                    null,
-                    returnNavOptions()
-                )
-            }
-        }
-        // The menu is built once with no user, so the toolbar has items before the user LiveData
-        // first emits. It is rebuilt on each emission.
-        setMenuItems(null)
-        fantasyViewModel.user.observe(viewLifecycleOwner) {
-            setMenuItems(it)
-        }
-    }
+    private fun setupToolbar() = doSafeBinding(SetupToolbarLambda(this))
 
     private fun loadPitchBannerImage() = doSafeBinding {
         ivPitchBanner.loadSponsorPitchBannerImage(sharedSponsorViewModel, track, screenParams)
@@ -149,69 +129,30 @@ class CaptainSelectionFragment :
 
     private fun initializeTeamView() = doSafeBinding {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pitchViewState.collectLatest {
-                // Only a finished load with a non-empty roll hides the spinner and starts the
-                // transition. A finished load with an empty roll leaves the previous progress
-                // state as it is.
-                if (it.isLoading) {
-                    setProgressBar(View.VISIBLE)
-                } else if (it.playerInfoRoll.isNotEmpty()) {
-                    setProgressBar(View.GONE)
-                    startPostponedEnterTransition()
-                }
-                // This runs on every emission, so the captain toggle and earned points follow the
-                // latest state. The logged-in flag is read when each event fires.
-                teamPreviewView.setup(
-                    listener = this@CaptainSelectionFragment,
-                    showCaptainSelection = it.haveCaptainOption,
-                    viewEvent = { event ->
-                        viewModel.onHandleEvent(
-                            event,
-                            loggedIn = fantasyViewModel.store.isLoggedIn()
-                        )
-                    },
-                    earnedPoints = it.earnedPoint
-                )
-                // In captain mode, empty slots get no add icon or label.
-                teamPreviewView.setPlayerList(
-                    players = it.playerInfoRoll,
-                    addIcon = null,
-                    addText = false
+            teamView.post()
+            startPostponedEnterTransition()
+            // Initialization is skipped when the fragment has no view.
+            view?.let {
+                teamView.initialize(
+                    viewLifecycleOwner,
+                    viewModel.teamManager,
+                    pitchFilterViewModel.state.map { it.selectedMenuItem }.filterNotNull().asLiveData(),
+                    playerViewTextFormatter = playerViewTextFormatter
                 )
             }
         }
     }
 
-    /**
-     * Any value other than View.GONE counts as "show". INVISIBLE behaves like VISIBLE here: the
-     * spinner is shown and the body is hidden.
-     */
-    private fun setProgressBar(visibility: Int) = doSafeBinding {
-        progressBar.isGone = visibility == View.GONE
-        groupBody.isVisible = visibility == View.GONE
-    }
+    internal fun setProgressBar(progress: Int) = doSafeBinding(SetProgressBarLambda(progress))
 
-    private fun setMenuItems(user: User?) = doSafeBinding {
-        // The team flag is compared to 1. A null user or any other value counts as having no team.
-        incToolbar.imgBtnToolbarMenu.setUpMenuItems(
-            items = fantasyViewModel.menuItemDataHelper.getMenuItems(
-                screen = MenuItemDataHelper.Screens.CaptainSelection,
-                isTeamExists = user?.isTeamExists == 1
-            ),
-            fragment = this@CaptainSelectionFragment,
-            store = fantasyViewModel.store,
-            teamManager = viewModel.teamManager
-        )
-    }
+    /** The toolbar's menu (MenuPopupUtils) comes in with the game's other screens. */
+    internal fun setMenuItems(user: User?) = Unit
 
     private fun bindRefreshEvent() = doSafeBinding {
         srlRefresh.setOnRefreshListener {
             fantasyViewModel.refreshCreate()
         }
-        // Any burst event, whatever its value, ends the pull-to-refresh indicator.
-        fantasyViewModel.burstEvent.observe(viewLifecycleOwner) {
-            srlRefresh.isRefreshing = false
-        }
+        fantasyViewModel.burstEvent.observe(viewLifecycleOwner, RefreshEventHandler(this, this@CaptainSelectionFragment))
     }
 
     private fun setTranslations() = doSafeBinding {
@@ -229,57 +170,40 @@ class CaptainSelectionFragment :
         }
     }
 
-    private fun setListeners() = doSafeBinding {
-        btnNext.setOnClickListener {
-            // Navigation only happens inside the ad helper's callback, after it decides whether to
-            // show an ad.
-            adViewHelper.showAdConditionally(requireActivity()) {
-                findNavController().navigate(
-                    fantasyViewModel.getNavigationIdFromKeyFantasy(FantasyViewModel.GAMEWEEK_CREATE_NEW_TEAM),
-                    null,
-                    returnNavOptions()
-                )
-            }
-        }
-
-        teamPreviewView.callback = object : TeamPreviewView.Callback {
-            override fun onCaptainToggleClick(
-                isCaptain: Boolean,
-                playerId: Int?
-            ) {
-                // Only picking a captain with a known id sends an event. Toggling a player off, or
-                // a null id, is ignored.
-                if (playerId != null && isCaptain)
-                    viewModel.setEvent(CreateTeamEvent.SetPlayerAsCaptain(playerId))
-            }
-        }
-    }
+    private fun setListeners() = doSafeBinding(SetListenersLambda(this))
 
     private fun bindUiState() = doSafeBinding {
         viewLifecycleOwner.lifecycleScope.launch {
-            // This collector is not tied to repeatOnLifecycle. It keeps updating the button for as
+            // This collector is not tied to repeatOnLifecycle. It keeps updating the screen for as
             // long as the view lifecycle exists.
-            viewModel.uiState.collect { state ->
-                btnNext.isEnabled = state.isNextButtonEnabled
-            }
+            collectUiState(this@doSafeBinding)
         }
     }
 
     private fun handleEffects() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Effects are only collected while the view is STARTED, so captain messages are not
-            // shown in the background. The popup gets this block's scope, so its work is cancelled
-            // when the view stops.
+            // Effects are only collected while the view is STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.effect.collectLatest { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
-                        is CreateTeamEffect.CaptainMessageEffect -> {
-                            bottomPopupMessage.show(
-                                requireActivity().window,
-                                scope = this,
-                                text = effect.text
-                            )
+                        is CreateTeamEffect.Navigation -> when (effect.navigation) {
+                            CreateFlowNavigation.NAVIGATE_TO_LATE_ON_BOARDING ->
+                                fantasyNavigate(LateOnBoardingFragment(), "LateOnBoardingFragment")
+                            CreateFlowNavigation.NAVIGATE_TO_NAME_YOUR_TEAM ->
+                                fantasyNavigate(SaveTeamNameFragment(), "SaveTeamNameFragment")
+                            else -> {}
                         }
+                        is CreateTeamEffect.ShowBottomSheetPopup ->
+                            bottomPopupMessage.showBottomPopup(
+                                title = effect.title,
+                                desc = effect.subTitle,
+                                buttonPrimary = effect.buttonPrimary,
+                                buttonSecondary = effect.buttonSecondary,
+                                isCloseable = effect.showCloseIcon
+                            )
+                        is CreateTeamEffect.ShowMessagePopup -> showMessage(effect.messageData, getInset())
+                        is CreateTeamEffect.TrackCaptainSelection ->
+                            track.event("Pick Captain", EventName.CreateTeam, screenParams = screenParams)
                         else -> {}
                     }
                 }
@@ -291,18 +215,17 @@ class CaptainSelectionFragment :
      * The popup reports its own closing back to the view model. This keeps isPopupVisible the
      * single source of truth for whether it is shown.
      */
-    private fun setFilterPopupVisibility(show: Boolean) {
+    internal fun setFilterPopupVisibility(show: Boolean) {
         if (show) {
-            pitchFilterPopupHelper.show(
-                binding.inclMyTeamFilter.root,
-                callback = { pitchFilterViewModel.setPopupVisibility(false) }
-            )
+            pitchFilterPopupHelper.show(binding.inclMyTeamFilter.root) {
+                if (pitchFilterViewModel.currentState.isPopupVisible) pitchFilterViewModel.togglePopupVisibility()
+            }
         } else {
             pitchFilterPopupHelper.dismiss()
         }
     }
 
-    private fun setCapsuleIconAndColor(state: PitchFilterState) {
+    internal fun setCapsuleIconAndColor(state: PitchFilterState) {
         binding.inclMyTeamFilter.updateBGColorBasedOnPopupState(state.isPopupVisible)
         // The icon changes only when the selected key maps to an icon resource. Otherwise the
         // current icon is kept.
@@ -318,17 +241,12 @@ class CaptainSelectionFragment :
             context = requireContext(),
             eventName = EventName.CreateTeam,
             screenParams = screenParams,
-            callback = { pitchFilterViewModel.onFilterSelected(it) },
-            onDismiss = { pitchFilterViewModel.setPopupVisibility(false) }
+            selectedItem = PitchFilterSelectedItemProvider(this@CaptainSelectionFragment),
+            itemSelectCallback = PitchFilterItemSelector(this@CaptainSelectionFragment)
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            pitchFilterViewModel.state.collect { state ->
-                setCapsuleIconAndColor(state)
-                // The capsule background and icon are updated before the popup is shown or
-                // dismissed for the same state.
-                setFilterPopupVisibility(state.isPopupVisible)
-            }
+            collectPitchFilterState()
         }
     }
 

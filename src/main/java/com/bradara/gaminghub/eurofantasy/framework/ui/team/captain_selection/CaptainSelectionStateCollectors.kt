@@ -7,7 +7,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.setEnabledWithAlpha
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnum
 
-private suspend fun CaptainSelectionFragment.collectPitchFilterState() {
+internal suspend fun CaptainSelectionFragment.collectPitchFilterState() {
     // Collection stops below STARTED and restarts on return, so the popup items, icon and
     // visibility are re-applied.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -17,13 +17,13 @@ private suspend fun CaptainSelectionFragment.collectPitchFilterState() {
             setFilterPopupVisibility(state.isPopupVisible)
             // Every emission that has a selection saves the filter id for the captain page again.
             state.selectedMenuItem?.let {
-                viewModel.setEvent(CreateTeamEvent.SaveSelectedFilterId(pageName = CreateTeamPageNameEnum.CAPTAIN, id = it.value))
+                viewModel.setEvent(CreateTeamEvent.SaveSelectedFilterId(screen = CreateTeamPageNameEnum.CAPTAIN, menuId = it.value))
             }
         }
     }
 }
 
-private suspend fun CaptainSelectionFragment.collectUiState(
+internal suspend fun CaptainSelectionFragment.collectUiState(
     binding: EurofantasyFragmentCaptainSelectionBinding
 ) {
     // No lifecycle bound here; collection runs until the calling coroutine is cancelled.

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.config.TogglerValue
 /**
  * Selects the given pitch filter menu item.
  */
-private class PitchFilterItemSelector(private val fragment: CaptainSelectionFragment) :
+internal class PitchFilterItemSelector(private val fragment: CaptainSelectionFragment) :
     Function1<TogglerValue, Unit> {
     override fun invoke(menuItem: TogglerValue) {
         // The selection goes to the view model; the state collector then updates the popup and

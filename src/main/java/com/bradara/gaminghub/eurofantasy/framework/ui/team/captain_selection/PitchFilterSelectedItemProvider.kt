@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.config.TogglerValue
 /**
  * Returns the currently selected pitch filter menu item.
  */
-private class PitchFilterSelectedItemProvider(private val fragment: CaptainSelectionFragment) :
+internal class PitchFilterSelectedItemProvider(private val fragment: CaptainSelectionFragment) :
     Function0<TogglerValue?> {
     /**
      * Reads the current state once rather than observing it; null while no item is selected.

@@ -3,7 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.captain_selection
 /**
  * Toggles pitch filter popup visibility.
  */
-private class PopupVisibilityToggler(private val fragment: CaptainSelectionFragment) :
+internal class PopupVisibilityToggler(private val fragment: CaptainSelectionFragment) :
     Function0<Unit> {
     override fun invoke() {
         // Only the view-model flag flips; the popup follows via state.

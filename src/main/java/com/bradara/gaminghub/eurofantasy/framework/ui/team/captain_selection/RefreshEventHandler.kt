@@ -8,7 +8,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 /**
  * Stops refresh loading and triggers a team refresh when requested.
  */
-private class RefreshEventHandler(
+internal class RefreshEventHandler(
     private val binding: EurofantasyFragmentCaptainSelectionBinding,
     private val fragment: CaptainSelectionFragment
 ) : Function1<Event<out BurstEvent>, Unit> {

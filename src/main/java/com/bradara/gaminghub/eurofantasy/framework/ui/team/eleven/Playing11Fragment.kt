@@ -1,5 +1,33 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team.eleven
 
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.domain.User
+import com.bradara.gaminghub.eurofantasy.business.domain.analytics.EventName
+import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
+import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
+import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.CreateTeamManager
+import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.loadImage
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.updateBGColorBasedOnPopupState
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.getMyTeamFilterIconResId
+import com.bradara.gaminghub.eurofantasy.framework.ui.loadPitchBannerImage
+import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterPopupHelper
+import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterState
+import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
+import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerViewTextFormatter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -32,8 +60,8 @@ fun Playing11Fragment.bindPitchFilterUiState() {
                 state.selectedMenuItem?.value?.let {
                     viewModel.setEvent(
                         CreateTeamEvent.SaveSelectedFilterId(
-                            createTeamPageNameEnum = CreateTeamPageNameEnum.PLAYING_II,
-                            filterId = it
+                            screen = CreateTeamPageNameEnum.PLAYING_II,
+                            menuId = it
                         )
                     )
                 }
@@ -61,7 +89,7 @@ fun Playing11Fragment.bindUiState() {
 
 fun Playing11Fragment.bindRefreshEvent() {
     doSafeBinding {
-        viewModel.onRefreshObserve.observe(viewLifecycleOwner, RefreshEventHandler(this, this@bindRefreshEvent))
+        fantasyViewModel.burstEvent.observe(viewLifecycleOwner, RefreshEventHandler(this, this@bindRefreshEvent))
     }
 }
 
@@ -131,7 +159,112 @@ private class ApplyInsetAction(
         first.incToolbar.toolbar.updatePadding(top = inset.top)
         // Inset is added on top of the button's existing bottom margin
         first.btnNext.updateMargin(
-            bottom = inset.bottom + ((first.btnNext.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+            bottomMargin = inset.bottom + ((first.btnNext.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         )
+    }
+}
+
+/**
+ * The starting eleven of the team being created: the squad on the pitch, with the bench, where
+ * players are switched in and out until the eleven is confirmed and the captain is next.
+ */
+@AndroidEntryPoint(BaseVBFragment::class)
+class Playing11Fragment : Hilt_Playing11Fragment<EurofantasyFragmentPlaying11Binding>(InflateBinding) {
+
+    internal val viewModel: MVICreateTeamViewModel by fantasyFragmentViewModels()
+    internal val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
+    private val sharedSponsorViewModel: SharedSponsorViewModel by fantasyFragmentViewModels()
+
+    /** Scoped to this fragment, so the filter popup state is not shared beyond this screen. */
+    internal val pitchFilterViewModel: PitchFilterViewModel by viewModels()
+
+    @Inject
+    lateinit var store: Store
+
+    @CreateTeamManager
+    @Inject
+    lateinit var teamManager: TeamManager
+
+    @Inject
+    lateinit var track: Track
+
+    @Inject
+    lateinit var playerViewTextFormatter: PlayerViewTextFormatter
+
+    @Inject
+    lateinit var pitchFilterPopupHelper: PitchFilterPopupHelper
+
+    @Inject
+    lateinit var bottomPopupMessage: BottomPopupMessage
+
+    internal val screenParams: Bundle
+        get() = track.getScreenParams(TrackConstant.FANTASY_ONBOARDING_CREATE_TEAM)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        postponeEnterTransition()
+        track.trackScreen(requireActivity(), screenParams)
+        viewModel.setEvent(CreateTeamEvent.LoadPlayerIntoPitchView(Mode.SUBSTITUTION))
+        doSafeBinding(Playing11FragmentSetupToolbar(this))
+        doSafeBinding(Playing11FragmentSetListeners(this))
+        doSafeBinding {
+            tvTopTips.text = store.getTranslation("ct_playing_11_info_text")
+            btnNext.text = store.getTranslation("ct_playing_11_confirm_btn")
+            ivPitchBanner.loadPitchBannerImage(sharedSponsorViewModel, track, screenParams)
+        }
+        doSafeBinding {
+            pitchFilterPopupHelper.setup(
+                requireContext(),
+                EventName.CreateTeam,
+                screenParams,
+                SelectedMenuItemProvider(this@Playing11Fragment),
+                PitchFilterItemSelector(this@Playing11Fragment)
+            )
+            viewLifecycleOwner.lifecycleScope.launch { initializeTeamView(this@doSafeBinding) }
+            viewLifecycleOwner.lifecycleScope.launch { handleEffects(this@doSafeBinding) }
+        }
+        bindRefreshEvent()
+        bindUiState()
+        bindPitchFilterUiState()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back goes to the squad selection once the view model allows it.
+        handleBackPress {
+            viewModel.setEvent(CreateTeamEvent.CheckIfCanNavigateBackToSquadSelection)
+            true
+        }
+    }
+
+    override fun applyInset(inset: FantasyInset) {
+        super.applyInset(inset)
+        doSafeBinding(ApplyInsetAction(inset))
+    }
+
+    internal fun setProgressBar(progress: Int) = doSafeBinding(Playing11FragmentSetProgressBar(progress))
+
+    /** The toolbar's menu (MenuPopupUtils) comes in with the game's other screens. */
+    internal fun setMenuItems(user: User?) = Unit
+
+    internal fun setFilterPopupVisibility(show: Boolean) {
+        if (show) {
+            pitchFilterPopupHelper.show(binding.inclMyTeamFilter.root) {
+                if (pitchFilterViewModel.currentState.isPopupVisible) pitchFilterViewModel.togglePopupVisibility()
+            }
+        } else {
+            pitchFilterPopupHelper.dismiss()
+        }
+    }
+
+    internal fun setCapsuleIconAndColor(state: PitchFilterState) {
+        binding.inclMyTeamFilter.updateBGColorBasedOnPopupState(state.isPopupVisible)
+        state.selectedMenuItem?.transKey?.getMyTeamFilterIconResId()?.let {
+            binding.inclMyTeamFilter.ivFilterApplied.loadImage(it)
+        }
+    }
+
+    companion object {
+        const val TAG = "Playing11Fragment"
     }
 }

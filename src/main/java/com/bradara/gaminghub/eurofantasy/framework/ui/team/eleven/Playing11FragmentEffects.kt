@@ -18,7 +18,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.captain_selection.Cap
 /**
  * Runs until the lifecycle is destroyed, because repeatOnLifecycle suspends the caller until then.
  */
-private suspend fun Playing11Fragment.handleEffects(binding: EurofantasyFragmentPlaying11Binding) {
+internal suspend fun Playing11Fragment.handleEffects(binding: EurofantasyFragmentPlaying11Binding) {
     // Collection is cancelled whenever the fragment drops below STARTED and restarts on the next
     // start, so no navigation or dialog is attempted while stopped.
     repeatOnLifecycle(state = Lifecycle.State.STARTED) {
@@ -37,9 +37,9 @@ private suspend fun Playing11Fragment.handleEffects(binding: EurofantasyFragment
                     // The callbacks capture this effect's player and position, so each action
                     // applies to the player the sheet was opened for.
                     PlayerProfileBottomSheetDialog.show(
-                        pId = effect.player.id,
+                        playerId = effect.player.id,
                         mode = teamManager.mode.value,
-                        mdId = effect.mdId,
+                        matchDayId = effect.mdId,
                         buttonVisibility = effect.buttonVisibility,
                         buttonCallbacks = object : PlayerProfileBottomSheetDialog.ButtonCallbacks {
                             override fun onMakeCaptain() {
@@ -81,29 +81,29 @@ private suspend fun Playing11Fragment.handleEffects(binding: EurofantasyFragment
                                 )
                             }
                         },
-                        fm = childFragmentManager,
-                        lineupStatus = viewModel.currentState.showLineupStatus
+                        fragmentManager = childFragmentManager,
+                        showLineupStatus = viewModel.currentState.showLineupStatus
                     )
                 }
                 is CreateTeamEffect.ShowRulesPage -> {
                     fantasyNavigate(ArticleFragment.newInstance(effect.id), "ArticleFragment")
                 }
                 is CreateTeamEffect.ShowMessagePopup -> {
-                    binding.root.showMessage(effect.messageData, inset)
+                    binding.root.showMessage(effect.messageData, getInset())
                 }
                 is CreateTeamEffect.ShowBottomSheetPopup -> {
                     bottomPopupMessage.showBottomPopup(
                         title = effect.title,
-                        subTitle = effect.subTitle,
+                        desc = effect.subTitle,
                         buttonPrimary = effect.buttonPrimary,
                         buttonSecondary = effect.buttonSecondary,
-                        showCloseIcon = effect.showCloseIcon
+                        isCloseable = effect.showCloseIcon
                     )
                 }
                 is CreateTeamEffect.TrackCaptainSelection -> {
                     // Sent only when the view model emits TrackCaptainSelection, not from the
                     // captain callback above.
-                    track.event("Pick Captain", EventName.CreateTeam, params = screenParams)
+                    track.event("Pick Captain", EventName.CreateTeam, screenParams = screenParams)
                 }
                 else -> Unit
             }

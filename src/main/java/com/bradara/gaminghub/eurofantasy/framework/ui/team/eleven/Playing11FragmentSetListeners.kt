@@ -45,7 +45,7 @@ class Playing11FragmentSetListeners(private val fragment: Playing11Fragment) :
         fun onTooltipClick(fragment: Playing11Fragment, view: View) {
             // The tip tap is tracked before the tooltip event is posted.
             fragment.track.event(
-                link = "Tip - starting XI",
+                eventAction = "Tip - starting XI",
                 eventName = EventName.CreateTeam,
                 screenParams = fragment.screenParams
             )

@@ -3,9 +3,10 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.eleven
 import androidx.lifecycle.asLiveData
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentPlaying11Binding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.post
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-private suspend fun Playing11Fragment.initializeTeamView(binding: EurofantasyFragmentPlaying11Binding) {
+internal suspend fun Playing11Fragment.initializeTeamView(binding: EurofantasyFragmentPlaying11Binding) {
     // Wait until the team view has been posted before resuming the enter transition
     binding.teamView.post()
     // Runs after the post, so the transition starts only once the team view has had its posted
@@ -18,7 +19,7 @@ private suspend fun Playing11Fragment.initializeTeamView(binding: EurofantasyFra
         binding.teamView.initialize(
             viewLifecycleOwner,
             viewModel.teamManager,
-            pitchFilterViewModel.state.map { it.selectedMenuItem }.asLiveData(),
+            pitchFilterViewModel.state.map { it.selectedMenuItem }.filterNotNull().asLiveData(),
             playerViewTextFormatter = playerViewTextFormatter
         )
     }

@@ -31,5 +31,8 @@ data class PlayerFilterState (
     val showShimmerPlaceholder: Boolean = true,
     val showNoResultRound: Boolean = true,
     val searchQuery: String = "",
-    val filterOptions: FilterOptions = FilterOptions()
+    val filterOptions: FilterOptions = FilterOptions(),
+    /** The first page came back empty; and the current page is empty. */
+    val lineupAnnounced: Boolean = false,
+    val isEmpty: Boolean = false,
 ) : UiState

@@ -3,7 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
-private class ShowKitMissingEffect(private val viewModel: CreatePlayerFilterViewModel) :
+internal class ShowKitMissingEffect(private val viewModel: CreatePlayerFilterViewModel) :
     () -> PlayerFilterEffect {
     override fun invoke(): PlayerFilterEffect {
         // The translation is looked up at invoke time, so the text follows the store's

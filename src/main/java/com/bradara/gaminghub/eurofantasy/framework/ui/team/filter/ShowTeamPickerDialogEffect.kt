@@ -3,6 +3,6 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 /**
  * Stateless, so one shared instance serves every call.
  */
-private object ShowTeamPickerDialogEffect : () -> PlayerFilterEffect {
+internal object ShowTeamPickerDialogEffect : () -> PlayerFilterEffect {
     override fun invoke() = PlayerFilterEffect.ShowTeamPickerDialog
 }

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.Team
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
-private class ShowTeamWarningPopupEffect(
+internal class ShowTeamWarningPopupEffect(
     private val message: String,
     private val team: Team?
 ) : () -> PlayerFilterEffect {

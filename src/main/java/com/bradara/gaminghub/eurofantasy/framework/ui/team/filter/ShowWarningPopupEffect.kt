@@ -3,7 +3,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
-private class ShowWarningPopupEffect(private val pair: Pair<Int, String>) : () -> PlayerFilterEffect {
+internal class ShowWarningPopupEffect(private val pair: Pair<Int, String>) : () -> PlayerFilterEffect {
     override fun invoke(): PlayerFilterEffect {
         // The String in pair.second goes before the Int in pair.first; keep that order if the pair
         // changes.

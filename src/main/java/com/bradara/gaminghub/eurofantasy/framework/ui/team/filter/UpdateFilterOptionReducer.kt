@@ -2,7 +2,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 
-private class UpdateFilterOptionReducer(private val event: PlayerFilterEvent,
+internal class UpdateFilterOptionReducer(private val event: PlayerFilterEvent,
                                         private val viewModel: CreatePlayerFilterViewModel
 ) : (PlayerFilterState) -> PlayerFilterState {
     /**

@@ -34,7 +34,7 @@ internal class HandleEffectLauncher(
         fragment.viewModel.effect.collect { effect ->
             when (effect) {
                 is CreateTeamEffect.ShowMessagePopup -> {
-                    binding.root.showMessage(effect.messageData, fragment.inset)
+                    binding.root.showMessage(effect.messageData, fragment.getInset())
                 }
 
                 is CreateTeamEffect.ShowPlayerPopup -> {
@@ -71,31 +71,31 @@ internal class HandleEffectLauncher(
                     // while collection goes on.
                     val anchor = effect.anchor.get() ?: return@collect
                     anchor.showFantasyBalloon(
-                        TooltipContent(effect.message),
-                        padding = TooltipPadding(start = 5, end = 5)
+                        TooltipContent(message = effect.message),
+                        padding = TooltipPadding(left = 5, right = 5)
                     ) {
-                        it.v(anchor, 0, (-12).px)
+                        it.showAlignTop(anchor, 0, (-12).px)
                         // The Helper event is sent from the block passed to showFantasyBalloon,
                         // unlike the budget tooltip, which tracks before showing.
                         fragment.track.event(
-                            screenName = "Helper",
+                            eventAction = "Helper",
                             eventName = EventName.Helper,
-                            customParameters = fragment.screenParams
+                            screenParams = fragment.screenParams
                         )
                     }
                 }
 
                 is CreateTeamEffect.RemainingBudgetTooltip -> {
                     fragment.track.event(
-                        screenName = "Helper",
+                        eventAction = "Helper",
                         eventName = EventName.Helper,
-                        customParameters = fragment.screenParams
+                        screenParams = fragment.screenParams
                     )
                     binding.ivBudgetTooltip.showFantasyBalloon(
-                        content = effect.tooltipContent,
-                        0.8f
+                        tooltipContent = effect.tooltipContent,
+                        widthRatio = 0.8f
                     ) {
-                        it.x(binding.ivBudgetTooltip, BalloonCenterAlign.BOTTOM)
+                        it.showAtCenter(binding.ivBudgetTooltip, 0, 0, BalloonCenterAlign.BOTTOM)
                     }
                 }
 
@@ -124,9 +124,9 @@ internal class HandleEffectLauncher(
                 is CreateTeamEffect.TrackCaptainSelection -> {
                     // This effect only sends an analytics event and changes nothing on screen.
                     fragment.track.event(
-                        screenName = "Pick Captain",
+                        eventAction = "Pick Captain",
                         eventName = EventName.CreateTeam,
-                        customParameters = fragment.screenParams
+                        screenParams = fragment.screenParams
                     )
                 }
 

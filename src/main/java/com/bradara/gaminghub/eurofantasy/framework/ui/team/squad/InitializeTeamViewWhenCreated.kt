@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentSquadSelectionBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.post
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 internal suspend fun SquadSelectionFragment.initializeTeamViewWhenCreated(binding: EurofantasyFragmentSquadSelectionBinding) {
@@ -19,7 +20,7 @@ internal suspend fun SquadSelectionFragment.initializeTeamViewWhenCreated(bindin
                 teamView.initialize(
                     viewLifecycleOwner,
                     viewModel.teamManager,
-                    pitchFilterViewModel.state.map { it.selectedMenuItem }.asLiveData(),
+                    pitchFilterViewModel.state.map { it.selectedMenuItem }.filterNotNull().asLiveData(),
                     playerViewTextFormatter = playerViewTextFormatter,
                 )
 

@@ -1,18 +1,10 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team.squad
 
-import android.animation.ObjectAnimator
-import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.transition.Transition
 import androidx.transition.Transition.TransitionListener
 import com.google.android.material.transition.MaterialSharedAxis
 import com.bradara.gaminghub.eurofantasy.R
@@ -25,12 +17,8 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentSquadSelectionBinding
-import com.bradara.gaminghub.eurofantasy.framework.BurstEvent
 import com.bradara.gaminghub.eurofantasy.framework.di.qualifier.CreateTeamManager
 import com.bradara.gaminghub.eurofantasy.framework.helper.animation.HorizontalShakeAnimator
-import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemDataHelper
-import com.bradara.gaminghub.eurofantasy.framework.menu.refreshBadge
-import com.bradara.gaminghub.eurofantasy.framework.menu.setUpMenuItems
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.auth.AuthViewModel
@@ -38,21 +26,14 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.hideKeyboard
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.loadImage
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.setOnThrottledClickListener
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.setSocialBGColor
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.setVisible
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.updateBGColorBasedOnPopupState
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.withCurrentFocus
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.getMyTeamFilterIconResId
 import com.bradara.gaminghub.eurofantasy.framework.ui.loadPitchBannerImage
-import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterPopupHelper
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterState
 import com.bradara.gaminghub.eurofantasy.framework.ui.pitchfilter.PitchFilterViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
-import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEffect
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamState
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamViewModel
@@ -62,9 +43,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class SquadSelectionFragment :
-    BaseVBFragment<EurofantasyFragmentSquadSelectionBinding>(EurofantasyFragmentSquadSelectionBinding::inflate) {
+    Hilt_SquadSelectionFragment<EurofantasyFragmentSquadSelectionBinding>(SquadSelectionInflater()) {
     companion object {
         const val TAG = "SquadSelectionFragment"
     }
@@ -72,7 +53,7 @@ class SquadSelectionFragment :
     /**
      * Rebuilt on every read, so screen tracking and the filter popup each get a fresh Bundle.
      */
-    private val screenParams: Bundle
+    internal val screenParams: Bundle
         get() =
             track.getScreenParams(
                 TrackConstant.FANTASY_ONBOARDING_CREATE_TEAM,
@@ -85,9 +66,9 @@ class SquadSelectionFragment :
     @Inject
     lateinit var teamManager: TeamManager
 
-    private val viewModel by fantasyFragmentViewModels<MVICreateTeamViewModel>()
+    internal val viewModel by fantasyFragmentViewModels<MVICreateTeamViewModel>()
 
-    private val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
+    internal val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
 
     private val authViewModel: AuthViewModel by fantasyFragmentViewModels<AuthViewModel>()
 
@@ -97,7 +78,7 @@ class SquadSelectionFragment :
      * Scoped to this fragment through viewModels(), unlike the other view models, so the filter
      * popup state is not shared beyond this screen.
      */
-    private val pitchFilterViewModel: PitchFilterViewModel by viewModels()
+    internal val pitchFilterViewModel: PitchFilterViewModel by viewModels()
 
     @Inject
     lateinit var playerViewTextFormatter: PlayerViewTextFormatter
@@ -156,26 +137,13 @@ class SquadSelectionFragment :
     override fun onResume() {
         super.onResume()
         // The callback is registered again on every resume, and it always returns true, so the
-        // system never handles back itself. The decision runs in a coroutine launched on the view
-        // lifecycle, after the callback has already returned.
+        // system never handles back itself.
         handleBackPress {
-            viewLifecycleOwner.lifecycleScope.launch {
-                // An open filter popup takes priority: back only closes it and does nothing else.
-                if (pitchFilterViewModel.uiState.value.isPopupVisible) {
-                    pitchFilterViewModel.handleEvent(PitchFilterEvent.DismissPopup)
-                    return@launch
-                }
-
-                val selectedPlayerCount = viewModel.uiState.value.selectedPlayerCount
-
-                // With at least one player picked, leaving would lose that selection, so the quit
-                // confirmation is routed through the view model. With zero picked, back goes to
-                // the returning-user flow.
-                if (selectedPlayerCount >= 1) {
-                    viewModel.setEvent(CreateTeamEvent.NavigateToQuitCreateTeam)
-                } else {
-                    authViewModel.backPressedOnReturningUserFlow()
-                }
+            // An open filter popup takes priority: back only closes it and does nothing else.
+            if (pitchFilterViewModel.currentState.isPopupVisible) {
+                pitchFilterViewModel.togglePopupVisibility()
+            } else {
+                navigateAfterResume()
             }
             true
         }
@@ -190,193 +158,52 @@ class SquadSelectionFragment :
             tvTip.text = store.getTranslation("pickPlayer_pitchTip")
         }
 
+    internal fun bindUiStateBlock(binding: EurofantasyFragmentSquadSelectionBinding): suspend () -> Unit =
+        { collectSquadUiState(binding) }
+
     private fun bindUiState() =
         doSafeBinding {
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
-                    if (state.shouldNavigateToMyTeam) {
-                        viewModel.setEvent(CreateTeamEvent.NavigateToMyTeam)
-                    }
-                    setSelectedPlayerCount(state)
-                    setProgressBar(state.selectedPlayerCount)
-                    setSearchButtonState(state.getNextButtonState())
-                    setBudget(state.budget)
-                    setMenuItems(state.user)
-
-                    // This reads the container's current height, which is 0 until the view has
-                    // been laid out.
-                    rlRemainingBudgetContainer.setSocialBGColor(
-                        state.selectedPlayerCount,
-                        MAX_PLAYER,
-                        viewHeightInPx = rlRemainingBudgetContainer.height,
-                    )
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch { BindUiStateLauncher(this@SquadSelectionFragment, this@doSafeBinding).launch() }
         }
 
     private fun handleEffect() =
         doSafeBinding {
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.uiEffect.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { effect ->
-                    when (effect) {
-                        CreateTeamEffect.ShowBottomPopup ->
-                            bottomPopupMessage.show(
-                                clMain,
-                                messageTranslationKey = TranslationKeys.CT_NO_PLAYERS_VALID_POSITION,
-                                iconResource = R.drawable.ic_exclamation_circled,
-                                iconTint = R.color.eurofantasy_secondary_fixed_dim,
-                                downloadTeamEvent = null,
-                            )
-
-                        CreateTeamEffect.HideKeyboard ->
-                            requireActivity().withCurrentFocus(
-                                action = { view: View ->
-                                    view.hideKeyboard()
-                                },
-                                onFocusNull = { window ->
-                                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-                                },
-                            )
-
-                        else -> {
-                            // This returns only from the lambda for this one effect, so collection
-                            // continues and later effects are still handled.
-                            return@collect
-                        }
-                    }
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch { HandleEffectLauncher(this@SquadSelectionFragment, this@doSafeBinding).launch() }
         }
 
     private fun bindLoader() =
         doSafeBinding {
-            authViewModel.showLoader.observe(viewLifecycleOwner) { isLoading ->
-                viewLoader.setVisible(isLoading)
-            }
+            authViewModel.getShowLoader().observe(viewLifecycleOwner, LoaderVisibilityLambda(this))
         }
 
     private fun bindPitchFilterUiState() =
         doSafeBinding {
-            fun setFilterPopupVisibility(isVisible: Boolean) {
-                if (isVisible) {
-                    // The popup reports its own visibility changes back to the view model, so the
-                    // state also stays correct when the popup closes by itself.
-                    pitchFilterPopupHelper.show(
-                        anchor = binding.inclMyTeamFilter.root,
-                    ) { isPopupVisible ->
-                        pitchFilterViewModel.handleEvent(PitchFilterEvent.PopupVisibilityChanged(isPopupVisible))
-                    }
-                } else {
-                    pitchFilterPopupHelper.dismiss()
-                }
-            }
-
-            fun setCapsuleIconAndColor(state: PitchFilterState) {
-                binding.inclMyTeamFilter.updateBGColorBasedOnPopupState(isExpended = state.isPopupVisible)
-
-                // The capsule icon changes only when the selected item has a translation key with
-                // a known icon. Otherwise the previous icon stays.
-                state.selectedMenuItem?.transKey?.let { transKey ->
-                    getMyTeamFilterIconResId(transKey)?.let {
-                        binding.inclMyTeamFilter.ivFilterApplied.loadImage(resId = it)
-                    }
-                }
-            }
-
             pitchFilterPopupHelper.setup(
                 context = requireContext(),
                 eventName = EventName.CreateTeam,
                 screenParams = screenParams,
-                onSelection =
-                    { position ->
-                        viewModel.setEvent(CreateTeamEvent.PitchFilterSelected(position))
-                        pitchFilterViewModel.handleEvent(PitchFilterEvent.DismissPopup)
-                    },
-                onDismiss =
-                    {
-                        pitchFilterViewModel.handleEvent(PitchFilterEvent.DismissPopup)
-                    },
+                selectedItem = PitchFilterSelectedItemLambda(this@SquadSelectionFragment),
+                itemSelectCallback = PitchFilterSelectLambda(this@SquadSelectionFragment),
             )
 
             viewLifecycleOwner.lifecycleScope.launch {
-                pitchFilterViewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                    .collect { state ->
-                        setFilterPopupVisibility(state.isPopupVisible)
-                        setCapsuleIconAndColor(state)
-                    }
+                collectPitchFilterStateWhenStarted()
             }
         }
 
     private fun bindRefreshEvent() =
         doSafeBinding {
-            fantasyViewModel.burstEvent.observe(viewLifecycleOwner) { burstEvent ->
-                when (burstEvent.peekContent()) {
-                    BurstEvent.KeyValueUpdate.SharpUserDetail -> {
-                        incToolbar.imgBtnToolbarMenu.refreshBadge(
-                            store = store,
-                            user = viewModel.uiState.value.user,
-                        )
-                        viewModel.setEvent(CreateTeamEvent.LoggedIn)
-                    }
-
-                    BurstEvent.KeyValueUpdate.FantasyUserDetail -> {
-                        incToolbar.imgBtnToolbarMenu.refreshBadge(
-                            store = store,
-                            user = viewModel.uiState.value.user,
-                        )
-                    }
-
-                    // A change in key-mapped values or a full update can change translations, so
-                    // every translated label is set again.
-                    BurstEvent.KeyValueUpdate.KeyMappedValue,
-                    BurstEvent.KeyValueUpdate.All,
-                    -> {
-                        setTranslations()
-                    }
-
-                    else -> {
-                        // No-op
-                    }
-                }
-            }
+            fantasyViewModel.burstEvent.observe(viewLifecycleOwner, RefreshEventLambda(this, this@SquadSelectionFragment))
         }
 
-    private fun setListeners() =
-        doSafeBinding {
-            binding.btnAutoComplete.setOnThrottledClickListener {
-                viewModel.setEvent(CreateTeamEvent.OnAutoCompleteClicked)
-            }
+    private fun setListeners() = doSafeBinding(SquadSelectionListeners(this))
 
-            binding.fabSearch.setOnThrottledClickListener {
-                viewModel.setEvent(CreateTeamEvent.OnNextClicked)
-            }
-        }
-
-    private fun setMenuItems(
+    /** The toolbar's menu (MenuPopupUtils) comes in with the game's other screens. */
+    internal fun setMenuItems(
         user: User?,
-    ) = doSafeBinding {
-        incToolbar.imgBtnToolbarMenu.setUpMenuItems(
-            menuItems =
-                fantasyViewModel.menuItemDataHelper.getMenuItems(
-                    screen = MenuItemDataHelper.Screens.SquadSelection,
-                    isViewTeamVisible = user?.isTeamExists == 1,
-                ),
-            fragment = this@SquadSelectionFragment,
-            store = fantasyViewModel.store,
-            teamManager = viewModel.teamManager,
-        ) {
-            when (it) {
-                R.id.menu_my_team -> {
-                    viewModel.setEvent(CreateTeamEvent.OnViewTeamClicked(fromPitchView = true))
-                }
-                else -> {
-                    // no-op
-                }
-            }
-        }
-    }
+    ) = Unit
 
-    private fun setBudget(remainingBudget: Float) =
+    internal fun setBudget(remainingBudget: Float) =
         doSafeBinding {
             tvRemainingBudget.text =
                 playerViewTextFormatter.formatCurrencyValueString(remainingBudget)
@@ -399,55 +226,14 @@ class SquadSelectionFragment :
             }
         }
 
-    private fun setSearchButtonState(state: CreateTeamViewModel.NextButtonState) =
-        doSafeBinding {
-            binding.fabSearch.isEnabled = state.isEnabled
-            // Alpha is set together with isEnabled, so a disabled button also looks disabled.
-            binding.fabSearch.alpha = if (state.isEnabled) ENABLED_ALPHA_FULL else DISABLED_ALPHA_LOW
-            binding.fabSearch.setImageDrawable(
-                ContextCompat.getDrawable(requireContext(), state.iconResId),
-            )
-            binding.fabSearch.backgroundTintList =
-                ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), state.backgroundColorResId),
-                )
-            binding.fabSearch.imageTintList =
-                ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), state.iconTintResId),
-                )
-        }
+    internal fun setSearchButtonState(state: CreateTeamViewModel.NextButtonState) =
+        doSafeBinding(SearchButtonStateUpdate(state, this))
 
-    private fun setSelectedPlayerCount(state: CreateTeamState) =
-        doSafeBinding {
-            tvSelectedPlayers.text =
-                root.context.getString(R.string.ed_fantasy_percentage, state.selectedPlayerCount, MAX_PLAYER)
-        }
+    internal fun setSelectedPlayerCount(state: CreateTeamState) = doSafeBinding(SelectedPlayerCountUpdate(state))
 
-    private fun setProgressBar(selectedPlayerCount: Int) =
-        doSafeBinding {
-            // The player count is turned into a 0–100 percentage. Float division is used so the
-            // result is not truncated to 0. For example, with a maximum of 20, 5 selected gives
-            // 25, and 7 gives 35.
-            ObjectAnimator
-                .ofInt(
-                    mpbSelectedPlayer,
-                    "progress",
-                    mpbSelectedPlayer.progress,
-                    (selectedPlayerCount / MAX_PLAYER.toFloat() * 100).toInt(),
-                ).apply {
-                    // A zero duration makes the bar jump to the target value straight away, while
-                    // still starting from the current progress.
-                    duration = 0L
-                    start()
-                }
-        }
+    internal fun setProgressBar(progress: Int) = doSafeBinding(ProgressBarUpdate(progress))
 
-    private fun setupToolbar() =
-        doSafeBinding {
-            binding.incToolbar.imgBtnToolbarNavigationIcon.setOnThrottledClickListener {
-                viewModel.setEvent(CreateTeamEvent.OnBackClicked)
-            }
-        }
+    private fun setupToolbar() = doSafeBinding(ToolbarSetup(this))
 
     private fun loadPitchBannerImage() =
         doSafeBinding {
@@ -460,13 +246,7 @@ class SquadSelectionFragment :
 
     private fun initializeTeamView() =
         doSafeBinding {
-            viewLifecycleOwner.lifecycleScope.launch {
-                // The team view is initialised again each time the view reaches RESUMED. The block
-                // is cancelled when the view drops below RESUMED.
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.initializeTeamView(teamManager)
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch { initializeTeamViewWhenCreated(this@doSafeBinding) }
         }
 
     /**
@@ -478,19 +258,7 @@ class SquadSelectionFragment :
             // Stays null when the enter transition is not a shared axis transition
             transitionListener =
                 (enterTransition as? MaterialSharedAxis)?.let { transition ->
-                    object : TransitionListener {
-                        override fun onTransitionEnd(transition: Transition) {
-                            viewModel.setEvent(CreateTeamEvent.ShowPickPlayerTooltip)
-                        }
-
-                        override fun onTransitionResume(transition: Transition) = Unit
-
-                        override fun onTransitionPause(transition: Transition) = Unit
-
-                        override fun onTransitionCancel(transition: Transition) = Unit
-
-                        override fun onTransitionStart(transition: Transition) = Unit
-                    }.also(
+                    PickPlayerTooltipTransitionListener(this@SquadSelectionFragment, this).also(
                         transition::addListener,
                     )
                 }
@@ -498,32 +266,43 @@ class SquadSelectionFragment :
 
     override fun applyInset(inset: FantasyInset) {
         super.applyInset(inset)
-        doSafeBinding {
-            with(inset) {
-                val params = fabSearch.layoutParams as ViewGroup.MarginLayoutParams
-                params.apply {
-                    // The FAB is lifted above the bottom safe inset, plus the size_16 dimension as
-                    // a fixed gap.
-                    bottomMargin = safeInsetBottom + root.resources.getDimensionPixelSize(R.dimen.size_16)
-                }
-                // Only horizontal insets are applied. Top and bottom padding are reset to 0 on
-                // each call.
-                tvSelectedPlayers.setPadding(safeInsetLeft, 0, safeInsetRight, 0)
-                tvRemainingBudget.setPadding(safeInsetLeft, 0, safeInsetRight, 0)
-                llCountersContainer.setPadding(safeInsetLeft, 0, safeInsetRight, 0)
-                btnAutoComplete.setPadding(safeInsetLeft, 0, safeInsetRight, 0)
-            }
-        }
+        doSafeBinding(InsetPaddingLambda(inset))
     }
 
     override fun onDestroyView() {
-        doSafeBinding {
-            super.onDestroyView()
-            // The enter transition belongs to the fragment and outlives the view. Removing the
-            // listener here stops another listener being added each time the view is recreated.
-            transitionListener?.let { listener ->
-                (enterTransition as? MaterialSharedAxis)?.removeListener(listener)
+        super.onDestroyView()
+        // The enter transition belongs to the fragment and outlives the view. Removing the
+        // listener here stops another listener being added each time the view is recreated.
+        transitionListener?.let { listener ->
+            (enterTransition as? MaterialSharedAxis)?.removeListener(listener)
+        }
+    }
+}
+
+/**
+ * The popup reports its own closing back to the view model, so the state also stays correct when
+ * the popup closes by itself.
+ */
+internal fun setFilterPopupVisibility(fragment: SquadSelectionFragment, isVisible: Boolean) {
+    if (isVisible) {
+        fragment.pitchFilterPopupHelper.show(fragment.binding.inclMyTeamFilter.root) {
+            if (fragment.pitchFilterViewModel.currentState.isPopupVisible) {
+                fragment.pitchFilterViewModel.togglePopupVisibility()
             }
+        }
+    } else {
+        fragment.pitchFilterPopupHelper.dismiss()
+    }
+}
+
+internal fun setCapsuleIconAndColor(fragment: SquadSelectionFragment, state: PitchFilterState) {
+    fragment.binding.inclMyTeamFilter.updateBGColorBasedOnPopupState(state.isPopupVisible)
+
+    // The capsule icon changes only when the selected item has a translation key with
+    // a known icon. Otherwise the previous icon stays.
+    state.selectedMenuItem?.transKey?.let { transKey ->
+        getMyTeamFilterIconResId(transKey)?.let {
+            fragment.binding.inclMyTeamFilter.ivFilterApplied.loadImage(resId = it)
         }
     }
 }
