@@ -1,0 +1,57 @@
+package com.bradara.gaminghub.eurofantasy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import com.bradara.gaminghub.eurofantasy.R;
+
+public final class EurofantasyFragmentOtherUserTeamBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvLeagueRank;
+
+  private EurofantasyFragmentOtherUserTeamBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView tvUserName, @NonNull TextView tvLeagueRank) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.tvUserName = tvUserName;
+    this.tvLeagueRank = tvLeagueRank;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EurofantasyFragmentOtherUserTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.eurofantasy_fragment_other_user_team, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EurofantasyFragmentOtherUserTeamBinding bind(@NonNull View rootView) {
+    return new EurofantasyFragmentOtherUserTeamBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.toolbar),
+        rootView.findViewById(R.id.tv_user_name),
+        rootView.findViewById(R.id.tv_league_rank));
+  }
+}
