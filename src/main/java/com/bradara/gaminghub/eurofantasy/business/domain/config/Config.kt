@@ -129,4 +129,7 @@ data class Config(
     val pickYourPlayersDefaultToggler: Int? = null,
     val pickYourStartingElevenDefaultToggler: Int? = null,
     val pickYourCaptainDefaultToggler: Int? = null,
+    /** The pitch filter's item first selected on the transfer and substitution screens. */
+    val transferDefaultToggler: Int? = null,
+    val subsDefaultToggler: Int? = null,
 )

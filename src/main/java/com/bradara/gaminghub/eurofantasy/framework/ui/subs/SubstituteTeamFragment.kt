@@ -257,7 +257,7 @@ class SubstituteTeamFragment :
             // the click returns. In that case substitute() runs only from the popup's Yes button.
             // A null overallPoint counts as 0.
             val selectedPlayers = viewModel.teamManager.selectedPlayers.filter {
-                it.benchPosition != it.originalBenchPosition
+                it.benchPosition != it.getOriginalBenchPosition()
             }
             if (selectedPlayers.isNotEmpty()) {
                 selectedPlayers.forEach {
@@ -372,8 +372,8 @@ class SubstituteTeamFragment :
 
         // The default filter item comes from config subsDefaultToggler. Without a config, the view
         // model's own default stays.
-        viewModel.store.config?.let {
-            pitchFilterViewModel.setDefaultMenuItem(it.subsDefaultToggler)
+        viewModel.store.config?.subsDefaultToggler?.let {
+            pitchFilterViewModel.setDefaultMenuItem(it)
         }
     }
 

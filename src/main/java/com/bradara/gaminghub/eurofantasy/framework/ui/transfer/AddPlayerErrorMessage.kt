@@ -1,7 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.transfer
 
 import android.view.ViewGroup
-import androidx.compose.foundation.a_2
 import androidx.lifecycle.asFlow
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
@@ -29,12 +28,8 @@ private suspend fun TransferTeamFragment.showSkillLimitError(player: Player) {
                 // The message is only shown when the binding root is a ViewGroup.
                 binding.root.let { rootView ->
                     (rootView as? ViewGroup)?.showMessage(
-                        messageData = MessageData.warning(
-                            message = it.second,
-                            drawable = R.drawable.eurofantasy_ic_exclamation,
-                            duration2ndLine = it.first
-                        ),
-                        customInset = inset
+                        messageData = MessageData.warning(it.second, it.first, R.drawable.eurofantasy_ic_exclamation),
+                        inset = inset
                     )
                 }
             }
@@ -46,14 +41,11 @@ private suspend fun TransferTeamFragment.showTeamLimitError(player: Player) {
             filterViewModel.allTeams.asFlow().firstOrNull { it != null }
         val team = teams?.find { it.id.toString() == player.tId }
         // The translated text is combined with the player's team name.
-        val message = a_2.o(viewModel.store.getTranslation("team_constraint_exceed"), player.tName)
+        val message = "${viewModel.store.getTranslation("team_constraint_exceed")} ${player.tName}"
         binding.root.let { rootView ->
             (rootView as? ViewGroup)?.showMessage(
-                messageData = MessageData.warning(
-                    message = message,
-                    drawable = R.drawable.eurofantasy_ic_exclamation
-                ),
-                customInset = inset
+                messageData = MessageData.warning(message, team?.teamFlagUrl, R.drawable.eurofantasy_ic_exclamation),
+                inset = inset
             )
         }
     }

@@ -8,6 +8,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 class ClearTransferAndShowPopup(private val fragment: TransferTeamFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.teamManager.clearTransfer()
-        fantasyPopup(fragment)
+        fragment.fantasyPopup()
     }
 }

@@ -1,7 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.transfer
 
 import android.view.ViewGroup
-import androidx.compose.foundation.a_2
 import androidx.lifecycle.asFlow
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.Team
@@ -53,10 +52,7 @@ internal class ItemClickErrorMessage(
         // The id is compared as a string against tId. With no match the flag is null, but the text
         // still shows.
         val team = list?.firstOrNull { it.id.toString() == player.tId }
-        val text = a_2.o(
-            fragment.viewModel.store.getTranslation("team_constraint_exceed"),
-            player.tName
-        )
+        val text = "${fragment.viewModel.store.getTranslation("team_constraint_exceed")} ${player.tName}"
         val rootView = binding.root as? ViewGroup ?: return
         val messageData = MessageData.warning(
             text,

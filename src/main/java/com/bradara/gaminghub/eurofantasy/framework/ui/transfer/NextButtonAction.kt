@@ -24,7 +24,7 @@ internal class NextButtonAction(private val fragment: TransferTeamFragment) :
                         // Stores the team manager's current selection on the user team before
                         // leaving; a null userTeam stays null.
                         fragment.viewModel.userTeam =
-                            fragment.viewModel.userTeam?.copy(selectedPlayers = fragment.viewModel.teamManager.selectedPlayers)
+                            fragment.viewModel.userTeam?.copy(players = fragment.viewModel.teamManager.selectedPlayers)
                         // Navigation to the summary happens only when bundleModel is non-null.
                         fragment.viewModel.bundleModel?.apply {
                             selectedMatchDayId

@@ -20,7 +20,7 @@ internal class ResumePopupCheck(private val fragment: TransferTeamFragment) : ()
             if (wildCardTaken != -1
                 && (fragment.viewModel.isTeamChanged.value != true && fragment.viewModel.teamManager.ogSelectedPlayers.size == fragment.viewModel.teamManager.selectedPlayers.size)
             ) {
-                fantasyPopup(fragment)
+                fragment.fantasyPopup()
                 return true
             }
         }

@@ -11,14 +11,14 @@ class ResumeWarningPopup(private val fragment: TransferTeamFragment) {
     fun show() {
         fragment.bottomPopupMessage.showBottomPopup(
             icon = R.drawable.eurofantasy_ic_gaming_toast_warning,
-            headlineLabel = fragment.viewModel.store.getTranslation("confirmTitleMessage"),
-            descriptionLabel = fragment.viewModel.store.getTranslation("confirmMessage"),
-            leftButton = PopupButton(
+            title = fragment.viewModel.store.getTranslation("confirmTitleMessage"),
+            desc = fragment.viewModel.store.getTranslation("confirmMessage"),
+            buttonPrimary = PopupButton(
                 fragment.viewModel.store.getTranslation(
                     "cancelLabel"
                 ), ClearTransferAndShowPopup(fragment)
             ),
-            rightButton = PopupButton(fragment.viewModel.store.getTranslation("confirmLabel"), EmptyAction)
+            buttonSecondary = PopupButton(fragment.viewModel.store.getTranslation("confirmLabel"), EmptyAction)
         )
     }
 }

@@ -13,6 +13,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.Skill
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TransferBundleModel
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.ActionAvailability
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerPosition
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransferTeamBinding
@@ -21,6 +22,7 @@ import com.bradara.gaminghub.eurofantasy.framework.helper.views.setOnSingleClick
 import com.bradara.gaminghub.eurofantasy.framework.ui.BudgetTooltipMessageUtils
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
@@ -41,7 +43,7 @@ import kotlinx.coroutines.launch
 /**
  * A Fragment for display pitch view in transfers screen
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class TransferTeamFragment :
     Hilt_TransferTeamFragment<EurofantasyFragmentTransferTeamBinding>(EurofantasyFragmentTransferTeamBinding::inflate) {
 
@@ -79,7 +81,7 @@ class TransferTeamFragment :
      * Both source flags are ignored, so every click reaches onItemClicked the same way.
      */
     val itemClickCallback: (Player, isFromPlayerPopup: Boolean, isFromPlayerProfileBottomPopup: Boolean) -> Unit =
-        { player, _, _ -> doSafeBinding { onItemClicked(player) } }
+        { player, _, _ -> doSafeBinding(ItemClickCallback(this, player)) }
 
     /**
      * This is a getter, so the params are rebuilt from track on every access.
@@ -129,23 +131,23 @@ class TransferTeamFragment :
 
     private fun bindNextButtonState() = doSafeBinding {
         viewModel.nextButtonData.observe(viewLifecycleOwner) {
-            nextButtonBinder(this, it)
+            NextButtonStateUpdater(this)(it)
         }
     }
 
     private fun bindTransferRemaining() = doSafeBinding {
         viewModel.transferRemainingTextData.observe(viewLifecycleOwner) {
-            transferRemainingBinder(this, it)
+            TransferRemainingUpdater(this, this@TransferTeamFragment)(it)
         }
     }
 
     private fun bindBudgetRemaining() = doSafeBinding {
         viewModel.budgetRemainingTextData.observe(viewLifecycleOwner) {
-            budgetRemainingBinder(this, it)
+            BudgetRemainingUpdater(this, this@TransferTeamFragment)(it)
         }
     }
 
-    private fun setUpToolbar() = doSafeBinding { toolbarSetup() }
+    private fun setUpToolbar() = doSafeBinding(toolbarSetup())
 
     private fun setTopControlTextLabels() = doSafeBinding {
         tvLabelTransfers.text = viewModel.store.getTranslation("transfer")
@@ -156,14 +158,16 @@ class TransferTeamFragment :
 
         btnLimitless.text = viewModel.store.getTranslation("limitless")
         btnWildcard.text = viewModel.store.getTranslation("wildcard")
-        btnWildcard.setOnSingleClickListener { wildcardClickHandler() }
-        btnLimitless.setOnSingleClickListener { limitlessClickHandler() }
+        btnWildcard.setOnSingleClickListener(wildcardButtonClickHandler())
+        btnLimitless.setOnSingleClickListener(limitlessButtonClickHandler())
         viewModel.wildCardAndLimitlessMessagePopups.observe(
             viewLifecycleOwner,
-            wildcardLimitlessPopupObserver
+            wildcardLimitlessMessageHandler()
         )
-        viewModel.wildCardChipButtonState.observe(viewLifecycleOwner, wildCardChipObserver)
-        viewModel.limitlessChipButtonState.observe(viewLifecycleOwner, limitlessChipObserver)
+        val wildCardChipObserver = wildcardChipStateBinder(this)
+        val limitlessChipObserver = TransferLimitlessChipBinder(this)
+        viewModel.wildCardChipButtonState.observe(viewLifecycleOwner) { it?.let(wildCardChipObserver) }
+        viewModel.limitlessChipButtonState.observe(viewLifecycleOwner) { it?.let(limitlessChipObserver) }
     }
 
     private fun loadPitchBannerImage() = doSafeBinding {
@@ -171,24 +175,18 @@ class TransferTeamFragment :
     }
 
     private fun handleTeamView() = doSafeBinding {
-        with(viewModel.teamManager) {
-            // getContentIfNotHandled hands each click out once, so re-observing after the view is
-            // recreated does not reopen the profile sheet.
-            this.positionClicked.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let { (position, player) ->
-                    showPlayerProfilePopup(position, player)
-                }
-            }
-        }
+        // getContentIfNotHandled hands each click out once, so re-observing after the view is
+        // recreated does not reopen the profile sheet.
+        viewModel.teamManager.positionClicked.observe(viewLifecycleOwner, TeamViewEventAction(this@TransferTeamFragment))
 
     }
 
-    private fun handleBudgetToolTip() = doSafeBinding { budgetToolTipHandler() }
+    private fun handleBudgetToolTip() = doSafeBinding(BudgetToolTipAction(this))
 
-    private fun handleNextButtonClick() = doSafeBinding { nextButtonClickHandler() }
+    private fun handleNextButtonClick() = doSafeBinding(NextButtonAction(this))
 
     private fun postTeamView() = doSafeBinding {
-        viewLifecycleOwner.lifecycleScope.launch { postTeamViewSetup() }
+        viewLifecycleOwner.lifecycleScope.launch(block = postTeamViewCollector(this))
     }
 
     private fun setupAndBindPitchFilterState() = doSafeBinding {
@@ -196,11 +194,11 @@ class TransferTeamFragment :
             requireContext(),
             EventName.Transfer,
             screenParams,
-            pitchFilterPopupHandler = ::pitchFilterDismissed,
-            pitchFilterAppliedHandler = ::pitchFilterApplied,
+            selectedItem = PitchFilterSelectedItemProvider(this@TransferTeamFragment),
+            itemSelectCallback = PitchFilterItemSelectListener(this@TransferTeamFragment),
         )
         // Collection runs in the view lifecycle scope and stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { pitchFilterStateCollector() }
+        viewLifecycleOwner.lifecycleScope.launch { observePitchFilterState() }
 
         // The default menu item is applied only when the config is loaded and defines
         // transferDefaultToggler.
@@ -209,7 +207,7 @@ class TransferTeamFragment :
         }
     }
 
-    private fun handleMyTeamFilterClick() = doSafeBinding { myTeamFilterHandler() }
+    private fun handleMyTeamFilterClick() = doSafeBinding(MyTeamFilterAction(this))
 
     internal fun showPlayerProfilePopup(
         playerPosition: PlayerPosition?,
@@ -243,10 +241,10 @@ class TransferTeamFragment :
                 shouldShowSkillButton(player, Skill.MIDFIELDER.id)
 
             val btnVisibility = ButtonVisibility(
-                addToTeam = addToTeamDisability,
-                addToExtra = transferInDisability,
-                removeFromExtra = transferOutDisability,
-                recover = recoverDisability,
+                isAvailableForCaptain = addToTeamDisability == ActionAvailability.YES,
+                isAvailableForTransferIn = transferInDisability == ActionAvailability.YES,
+                isAvailableForTransferOut = transferOutDisability == ActionAvailability.YES,
+                isAvailableForRecovery = recoverDisability == ActionAvailability.YES,
                 showForwarders = showForwardersDisabilityStatus,
                 showMidFielders = showMidFieldersDisabilityStatus,
                 showDefenders = showDefendersDisabilityStatus,
@@ -304,11 +302,15 @@ class TransferTeamFragment :
                 // Adding and transferring in both go through addPlayer with no index.
                 override fun onAddPlayer() = addPlayer(player)
 
-                override fun onMakeCaptain() = viewModel.teamManager.changeCaptain(player)
+                override fun onMakeCaptain() {
+                    viewModel.teamManager.changeCaptain(player)
+                }
 
                 override fun onTransferIn() = addPlayer(player)
 
-                override fun onTransferOut() = viewModel.teamManager.removePlayer(player)
+                override fun onTransferOut() {
+                    viewModel.teamManager.removePlayer(player)
+                }
 
                 // Recover puts the player back at the index of the clicked position, or with no
                 // index when the position is null.
@@ -317,15 +319,12 @@ class TransferTeamFragment :
 
             PlayerProfileBottomSheetDialog.show(
                 playerId = playerId,
-                selectedMode = selectedMode,
-                selectedGwId = selectedGwId,
+                mode = selectedMode,
+                matchDayId = selectedGwId,
                 buttonVisibility = btnVisibility,
                 buttonCallbacks = callbacks,
                 fragmentManager = childFragmentManager,
-                firstMatchGwid = viewModel.bundleModel?.firstMatchGdId?.toIntOrNull() ?: 1,
-                latestGwid = viewModel.gameDay?.ftGdid ?: 1,
-                isLateOnBoard = player.isLateOnBoarded,
-                showLineUpStatus = viewModel.bundleModel?.showLineUpStatus ?: false,
+                showLineupStatus = viewModel.bundleModel?.showLineUpStatus ?: false,
             )
         }
     }
@@ -335,7 +334,7 @@ class TransferTeamFragment :
         // scope, so it is cancelled when the view goes away.
         viewModel.teamManager.transferInPlayer(player, index).error?.let { error ->
             viewLifecycleOwner.lifecycleScope.launch {
-                addPlayerErrorPopup(error, player)
+                showAddPlayerError(error, player)
             }
         }
     }
@@ -395,9 +394,7 @@ class TransferTeamFragment :
      */
     override fun onResume() = doSafeBinding {
         super.onResume()
-        handleBackPress {
-            backPressHandler()
-        }
+        handleBackPress(ResumePopupCheck(this@TransferTeamFragment))
     }
 
 }

@@ -752,7 +752,7 @@ class TransferTeamViewModel @Inject constructor(
      * a null teamMaxValue is passed as 0.0. Any negative result, for example -1.5, is drawn in the
      * negative budget colour.
      */
-    private fun updateBudgetRemaining(): LabelAndTextColor {
+    internal fun updateBudgetRemaining(): LabelAndTextColor {
         val currentTeam = _mUserTeam ?: return LabelAndTextColor.DEFAULT
         return bundleModel?.run {
             if (currentTeam.isBoosterUsedInCurrent(selectedMatchDayId)) {
@@ -779,7 +779,7 @@ class TransferTeamViewModel @Inject constructor(
      * 4.0, the remaining count is -1. The label is then the points value of 4.0 * -1 = -4.0 in the
      * negative colour. A null substitutionsLeft counts as 0, so any transfer in is charged.
      */
-    private fun updateTransferRemaining(): LabelAndTextColor {
+    internal fun updateTransferRemaining(): LabelAndTextColor {
         val currentTeam = _mUserTeam ?: return LabelAndTextColor.DEFAULT
         bundleModel?.run {
             return when {
@@ -830,7 +830,7 @@ class TransferTeamViewModel @Inject constructor(
      * limitless lifts the budget limit. With no team or no bundle this returns null, and the
      * mediator posts null.
      */
-    private fun updateNextButton(): TransferButtonData? {
+    internal fun updateNextButton(): TransferButtonData? {
         val currentTeam = _mUserTeam ?: return null
         return bundleModel?.run {
             return if (teamManager.isTeamChanged() && teamManager.isTeamFilled()

@@ -9,5 +9,5 @@ import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransfer
 internal fun wildcardChipStateBinder(
     binding: EurofantasyFragmentTransferTeamBinding
 ): (ChipButtonState) -> Unit = { state ->
-    binding.btnWildcard.bindChipButtonStateIntoButton(R.drawable.eurofantasy_ic_wildcard, state)
+    bindChipButtonStateIntoButton(binding.btnWildcard, R.drawable.eurofantasy_ic_wildcard, state)
 }
