@@ -24,6 +24,29 @@ object DialogColors {
 
     fun bodyTextStyle(): TextStyle = getTheme().typography.SM
 
+    /** A dialog's plain text. */
+    fun textStyle(): TextStyle = getTheme().typography.SM
+
+    /** A card's title, its main and its secondary texts. */
+    fun titleColor(): Color = getTheme().colors.neutral.text01
+
+    fun primaryTextColor(): Color = getTheme().colors.neutral.text01
+
+    fun secondaryTextColor(): Color = getTheme().colors.neutral.text02
+
+    /** The primary colour of a control (a button, a progress indicator). */
+    fun primary(): Color = getTheme().colors.base.interaction
+
+    /** A text action or a link (e.g. "View all"). */
+    fun actionColor(): Color = getTheme().colors.base.interaction
+
+    fun actionTextStyle(): TextStyle = getTheme().typography.XSM
+
+    fun linkTextColor(): Color = getTheme().colors.base.interaction
+
+    /** A small label (a column header, a caption). */
+    fun labelStyle(): TextStyle = getTheme().typography.XSR
+
     /** A table header's active and inactive labels. */
     fun headerTextColor(): Color = getTheme().colors.neutral.text01
 

@@ -129,4 +129,13 @@ data class Config(
     val pickYourPlayersDefaultToggler: Int? = null,
     val pickYourStartingElevenDefaultToggler: Int? = null,
     val pickYourCaptainDefaultToggler: Int? = null,
+    /** A private league's dashboard: its cards in order, its match day and overall stat cards. */
+    val privateLeagueDetailPage: List<PrivateLeagueDetailCardType>? = null,
+    val mdStatCards: List<PrivateLeagueMDStatsCardType>? = null,
+    val overallStatCards: List<PrivateLeagueOverallStatsCardType>? = null,
+    /** The rows of a leaderboard's first page. */
+    val page1loadMoreCount: Int? = null,
+    /** A league's invite shares its default link (no graphic made); copying a code counts as an achievement. */
+    val useDefaultShareLoadUrl: Boolean? = null,
+    val isAchievementEnabled: Boolean? = null,
 )

@@ -4,6 +4,9 @@ import com.bradara.gaminghub.eurofantasy.business.domain.config.Config
 import com.bradara.gaminghub.eurofantasy.business.domain.config.DismissibleCard
 import com.bradara.gaminghub.eurofantasy.business.domain.config.HomeCards
 import com.bradara.gaminghub.eurofantasy.business.domain.config.ImgVersions
+import com.bradara.gaminghub.eurofantasy.business.domain.config.PrivateLeagueDetailCardType
+import com.bradara.gaminghub.eurofantasy.business.domain.config.PrivateLeagueMDStatsCardType
+import com.bradara.gaminghub.eurofantasy.business.domain.config.PrivateLeagueOverallStatsCardType
 import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.ConfigEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.DismissibleCardE
@@ -113,7 +116,17 @@ class ConfigEntityMapper @Inject constructor() : EntityMapper<ConfigEntity, Conf
             trackConstant = entity.trackConstant,
             homeCards = entity.homeCards?.let { HomeCards(it.cardList, it.scenarioCode) },
             dismissibleCards = entity.dismissibleCards?.map { it.toDismissibleCard() },
-            eotStatsCards = entity.eotStatsCards
+            eotStatsCards = entity.eotStatsCards,
+            privateLeagueDetailPage = entity.privateLeagueDetailPage?.mapNotNull { type ->
+                PrivateLeagueDetailCardType.entries.firstOrNull { it.type == type }
+            },
+            mdStatCards = entity.mdStatCards?.mapNotNull { id -> PrivateLeagueMDStatsCardType.entries.firstOrNull { it.id == id } },
+            overallStatCards = entity.overallStatCards?.mapNotNull { type ->
+                PrivateLeagueOverallStatsCardType.entries.firstOrNull { it.type == type }
+            },
+            page1loadMoreCount = entity.page1loadMoreCount,
+            useDefaultShareLoadUrl = entity.useDefaultShareLoadUrl,
+            isAchievementEnabled = entity.isAchievementEnabled,
         )
     }
 
@@ -211,7 +224,13 @@ class ConfigEntityMapper @Inject constructor() : EntityMapper<ConfigEntity, Conf
             trackConstant = domain.trackConstant,
             homeCards = domain.homeCards?.let { HomeCardsEntity(it.cardList, it.scenarioCode) },
             dismissibleCards = domain.dismissibleCards?.map { it.toDismissibleCardE() },
-            eotStatsCards = domain.eotStatsCards
+            eotStatsCards = domain.eotStatsCards,
+            privateLeagueDetailPage = domain.privateLeagueDetailPage?.map { it.type },
+            mdStatCards = domain.mdStatCards?.map { it.id },
+            overallStatCards = domain.overallStatCards?.map { it.type },
+            page1loadMoreCount = domain.page1loadMoreCount,
+            useDefaultShareLoadUrl = domain.useDefaultShareLoadUrl,
+            isAchievementEnabled = domain.isAchievementEnabled,
         )
     }
 

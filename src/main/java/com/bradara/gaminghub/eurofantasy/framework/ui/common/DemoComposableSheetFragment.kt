@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects a fragment only if it carries this annotation, and its host activity must carry it
  * too.
  */
-@AndroidEntryPoint
-class DemoComposableSheetFragment : ComposableSheetFragment() {
+@AndroidEntryPoint(ComposableBottomSheetFragment::class)
+class DemoComposableSheetFragment : Hilt_DemoComposableSheetFragment() {
 
     @Composable
     override fun GetComposable() {

@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.league
 
 import androidx.lifecycle.viewModelScope
-import com.bradara.gaminghub.core.library.activityContext
+import com.bradara.android.core.component.ui.compose.findActivity
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.shareleague.LeagueShareGraphicData
 import com.bradara.gaminghub.eurofantasy.business.domain.shareleague.ShareGraphicAspectRatio
@@ -91,7 +91,7 @@ class LeagueShareGraphicViewModel @Inject constructor(
 
             // If no activity can be resolved from the context, the share is skipped without any
             // message.
-            context.activityContext()?.share(translatedTitle, message)
+            context.findActivity()?.share(translatedTitle, message)
         }
     }
 
@@ -104,7 +104,7 @@ class LeagueShareGraphicViewModel @Inject constructor(
         if (leagueShareGraphicData != null) {
             // The result arrives through this callback. The flag is cleared here and also cleared
             // again after saveToGallery returns in handleEvent.
-            FantasyGamingHub.saveImage(url = leagueShareGraphicData.shareGraphicUrl) { isSuccess, error ->
+            FantasyGamingHub.saveImage(assetLink = leagueShareGraphicData.shareGraphicUrl) { isSuccess, error ->
                 if (isSuccess) {
                     setEffect {
                         Effect.DownloadGraphicSuccess(
@@ -131,11 +131,11 @@ class LeagueShareGraphicViewModel @Inject constructor(
                 Logger.i(
                     "Download:${leagueShareGraphicData.shareGraphicUrl};$isSuccess:$error"
                 )
-                setState { copy(isDownloadLoading = false) }
+                setState { copy(isSaveToDeviceLoading = false) }
             }
         } else {
             // fallback in case api fails
-            setState { copy(isDownloadLoading = false) }
+            setState { copy(isSaveToDeviceLoading = false) }
             // In this branch the success effect does not depend on any result from saveImage.
             event.context.get()?.let { context ->
                 FantasyGamingHub.saveImage(context, event.bitmap)
@@ -165,10 +165,11 @@ class LeagueShareGraphicViewModel @Inject constructor(
             // The top and bottom colours are set to the same value, so the story background is one
             // solid colour.
             FantasyGamingHub.shareInstagramStory(
-                backgroundVideoUrl = leagueShareGraphicData.shareGraphic916Url,
+                imgBitName = null,
+                bg = leagueShareGraphicData.shareGraphic916Url,
                 topColor = "#002C92",
                 bottomColor = "#002C92",
-                callback = { success, error ->
+                onComplete = { success, error ->
 
                     if (!success) {
                         setEffect {
@@ -184,20 +185,20 @@ class LeagueShareGraphicViewModel @Inject constructor(
                     }
 
                     setState {
-                        copy(isInstagramLoading = false)
+                        copy(isShareToInstagramLoading = false)
                     }
                 })
         } else {
             // fallback in case api fails
-            setState { copy(isInstagramLoading = false) }
+            setState { copy(isShareToInstagramLoading = false) }
             // The loading flag is already cleared before this share starts, and its callback only
             // reports failures.
             event.context.get()?.let { context ->
                 FantasyGamingHub.shareInstagramStory(
-                    backgroundImageUri = event.bitmap,
+                    bitmap = event.bitmap,
                     topColor = "#002C92",
                     bottomColor = "#002C92",
-                    callback = { success, error ->
+                    function = { success, error ->
 
                         if (!success) {
                             setEffect {
@@ -224,7 +225,7 @@ class LeagueShareGraphicViewModel @Inject constructor(
 
             is Event.ShareToInstagram -> {
                 viewModelScope.launch {
-                    setState { copy(isInstagramLoading = true) }
+                    setState { copy(isShareToInstagramLoading = true) }
 
                     // Instagram stories use the 9:16 graphic. Download and native share request
                     // 1:1.
@@ -255,13 +256,13 @@ class LeagueShareGraphicViewModel @Inject constructor(
                         }
                     }
 
-                    setState { copy(isDownloadLoading = false) }
+                    setState { copy(isSaveToDeviceLoading = false) }
                 }
             }
 
             is Event.DownloadGraphic -> {
                 viewModelScope.launch {
-                    setState { copy(isDownloadLoading = true) }
+                    setState { copy(isSaveToDeviceLoading = true) }
 
                     val resultGraphic =
                         generateLeagueShareGraphic.invoke(
@@ -289,13 +290,13 @@ class LeagueShareGraphicViewModel @Inject constructor(
                             )
                         }
                     }
-                    setState { copy(isDownloadLoading = false) }
+                    setState { copy(isSaveToDeviceLoading = false) }
                 }
             }
 
             is Event.ShareGraphicToApps -> {
                 viewModelScope.launch {
-                    setState { copy(isNativeShareLoading = true) }
+                    setState { copy(isShareToAppLoading = true) }
 
                     // With the default share link enabled no graphic is generated
                     if (store.config?.useDefaultShareLoadUrl == true) {
@@ -334,7 +335,7 @@ class LeagueShareGraphicViewModel @Inject constructor(
 
                     // shareToNativeApp does not suspend, so the flag is cleared as soon as the
                     // share has been handed to the system.
-                    setState { copy(isNativeShareLoading = false) }
+                    setState { copy(isShareToAppLoading = false) }
                 }
 
             }

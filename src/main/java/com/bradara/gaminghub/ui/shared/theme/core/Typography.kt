@@ -32,6 +32,7 @@ data class Typography(
     val LB: TextStyle get() = style(20.sp, FontWeight.Bold)
     val XLR: TextStyle get() = style(24.sp, FontWeight.Normal)
     val XLM: TextStyle get() = style(24.sp, FontWeight.Medium)
+    val XLB: TextStyle get() = style(24.sp, FontWeight.Bold)
     val XL3M: TextStyle get() = style(32.sp, FontWeight.Medium)
     val XL4B: TextStyle get() = style(40.sp, FontWeight.Bold)
     val headerTitle: TextStyle get() = style(17.sp, FontWeight.Bold)

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
@@ -50,20 +51,21 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.Colla
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 
 /**
- * Blank template row; the preview copies it and fills in only rank and username.
+ * Blank template row; the preview copies it and fills in only rank and user name.
  */
 val MEMBER_ITEM = MemberUiItem(
+    guid = "",
     rank = "",
-    points = "",
-    trendEnum = TrendEnum.NEUTRAL,
-    trendPosition = "",
-    username = "",
-    score = "",
-    highestScore = "",
-    liveScoreStatus = false,
-    isCaptain = false
+    trend = TrendEnum.NEUTRAL,
+    userName = "",
+    teamName = "",
+    currentGdPt = "",
+    totalPt = "",
+    currentUser = false,
+    isNewTrend = false
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LeagueDashboard(
     uiState: LeagueDashboardUiState = LeagueDashboardUiState(),
@@ -92,34 +94,34 @@ fun LeagueDashboard(
                 scrollBehavior = scrollBehavior,
                 contentPadding = WindowInsets(top = LocalFantasyWindowInset.current.top),
                 navigationIcon = {
-                    LeagueDashboardNavigation { onNavigationClick() }
+                    BackButtonContent { onNavigationClick() }()
                 },
                 actions = {
-                    LeagueDashboardActions(uiState, isEot, uiEvents, track, screenParams)
+                    LeagueDashboardActionRow(uiState, isEot, uiEvents, track, screenParams)()
                 }) {
                 // The body is drawn inside the collapsing app bar, so it collapses with the header
                 // and does not scroll with the page.
-                LeagueDashboardBody(uiState = uiState)
+                Column { LeagueDashboardSubtitle(uiState)(this) }
             }
         },
         containerColor = theme.colors.elevation.background,
         content = { contentPadding ->
             AnimatedVisibility(
-                visible = uiState.isLoading,
+                visible = uiState.shouldShowLoader,
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                LeagueDashboardLoading(contentPadding = contentPadding)
+                ShimmerContent(contentPadding)(this)
             }
             AnimatedVisibility(
-                visible = !uiState.isLoading,
+                visible = !uiState.shouldShowLoader,
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
                 // Gets the same scrollBehavior as the top bar so the collapse can follow this
                 // content's scrolling.
-                LeagueDashboardContent(
-                    contentPadding = contentPadding,
+                LeagueDashboardAnimatedContent(
+                    values = contentPadding,
                     scrollBehavior = scrollBehavior,
                     uiState = uiState,
                     sponsor = sponsor,
@@ -280,28 +282,28 @@ fun LeagueDashboardShimmer(modifier: Modifier = Modifier) {
 @Preview
 @Composable
 fun PreviewLeagueDashboard() {
-    // Fifteen members with ranks 1 to 15 and usernames Final1 to Final15.
+    // Fifteen members with ranks 1 to 15 and user names Final1 to Final15, the first five shown.
     val midLeagueStanding = List(15) { index ->
         MEMBER_ITEM.copy(
             rank = (index + 1).toString(),
-            username = "Final${index + 1}"
+            userName = "Final${index + 1}"
         )
     }
 
     LeagueDashboard(
         uiState = LeagueDashboardUiState(
-            standings = midLeagueStanding.takeMemberUiItemsForDashboardStanding(fantasyUserRank = "13", midSelectionIndex = 5),
-            selectedLeagueDashboardVisibility = PrivateLeagueDetailCardType.entries,
-            leagueMDStats = LeagueMatchDayStatsUiModel(
-                cardHeader = "Matchday 6 stats",
-                cards = listOf(
+            initialStandings = midLeagueStanding.take(5),
+            cardOrder = PrivateLeagueDetailCardType.entries,
+            playerStats = LeagueMatchDayStatsUiModel(
+                title = "Matchday 6 stats",
+                cardUiModels = listOf(
                     MD_PLAYER_STATS_CARD_DATA,
                     MD_PLAYER_STATS_CARD_DATA,
                     TEAM_MD_LEAGUE_STATS_CARD_DATA
                 )
             ),
-            overallLeagueStats = OverallLeagueStatsUiModel(
-                cardHeader = "Overall stats",
+            overallStats = OverallLeagueStatsUiModel(
+                title = "Overall stats",
                 cards = listOf(
                     topPerformerStatsCardDummyData,
                     matchDayRecordCardDummyData,

@@ -11,7 +11,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.EventName
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.ActionIconButton
 
-private class LeagueDashboardActionRow(
+internal class LeagueDashboardActionRow(
     private val uiState: LeagueDashboardUiState,
     private val isEot: Boolean,
     private val uiEvents: (LeagueDashboardUiEvent) -> Unit,
@@ -33,9 +33,9 @@ private class LeagueDashboardActionRow(
                 icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_setting),
                 onClick = {
                     track?.event(
-                        title = "Invite Users - Icon",
-                        appEvent = EventName.League,
-                        screenParams = screenParams
+                        eventAction = "Invite Users - Icon",
+                        eventName = EventName.League,
+                        screenParams = screenParams ?: Bundle()
                     )
                     uiEvents(LeagueDashboardUiEvent.LeagueSettingButtonClickUi)
                 },

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,18 +23,19 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.league.LeagueShareGraphicC
 /**
  * Rendered inside an AnimatedVisibility content block, which supplies this receiver scope.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnimatedVisibilityScope.LeagueDashboardAnimatedContent(
     values: PaddingValues,
     scrollBehavior: TopAppBarScrollBehavior,
     uiState: LeagueDashboardUiState,
-    sponsor: Sponsor,
+    sponsor: Sponsor?,
     uiEvents: (LeagueDashboardUiEvent) -> Unit,
     shareGraphicUiState: LeagueShareGraphicContract.State,
     shareGraphicUiEvents: (LeagueShareGraphicContract.Event) -> Unit,
-    adUnitId: String,
+    adUnitId: String?,
     isEot: Boolean,
-    track: Track,
+    track: Track?,
     screenParams: Bundle
 ) {
     // The nested scroll connection lets list scrolling drive the top app bar's collapse and expand
@@ -54,9 +56,9 @@ fun AnimatedVisibilityScope.LeagueDashboardAnimatedContent(
             Arrangement.spacedBy(24.dp)
         },
     ) {
-        // Arguments go by position, so they must match leagueDashboardItems' own order, which
+        // Arguments go by position, so they must match leagueDashboardLazyContent's own order, which
         // starts with sponsor, unlike this function's.
-        leagueDashboardItems(
+        leagueDashboardLazyContent(
             sponsor,
             uiState,
             uiEvents,

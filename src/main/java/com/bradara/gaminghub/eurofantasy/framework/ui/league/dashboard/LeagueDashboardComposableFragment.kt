@@ -19,6 +19,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.TrackingProvider
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment() {
 
     @Inject
@@ -96,10 +97,10 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
         }
         TrackingProvider(track, screenParams) {
             LeagueDashboard(
-                isAfterEot = fantasyViewModel.store.isEot(),
+                isEot = fantasyViewModel.store.isEot,
                 uiState = uiState,
-                sendEvent = { viewModel.setEvent(it) },
-                onBackClick = { requireActivity().onBackPressed() },
+                uiEvents = { viewModel.setEvent(it) },
+                onNavigationClick = { requireActivity().onBackPressed() },
                 shareGraphicUiState = shareGraphicState
             ) { event ->
                 leagueShareGraphicViewModel.setEvent(event)
@@ -169,11 +170,11 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
                         )
 
                         is LeagueDashboardUiEffect.ShowBottomMessageBar -> showMessage(
-                            it.messageData, inset
+                            it.messageData, getInset()
                         )
 
                         is LeagueDashboardUiEffect.ShowMessage -> showMessage(
-                            it.messageData, inset
+                            it.messageData, getInset()
                         )
 
                         is LeagueDashboardUiEffect.ShowManagerAddedScreen -> {
@@ -187,9 +188,9 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
                                 ?: "",
                             viewModel.currentState.bundle?.leagueName
                                 ?: "",
-                            it.inviteYourFriendBundle.privateLeagueCode
+                            it.inviteYourFriendBundle.leagueCode
                                 ?: "",
-                            it.inviteYourFriendBundle.privateLeagueLink
+                            it.inviteYourFriendBundle.leagueLink
                                 ?: "",
                             childFragmentManager
                         )
@@ -233,12 +234,12 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
                             view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             showMessage(
                                 it.messageData,
-                                inset
+                                getInset()
                             )
                         }
 
                         is LeagueShareGraphicContract.Effect.ShowMessage -> showMessage(
-                            it.messageData, inset
+                            it.messageData, getInset()
                         )
 
                         else -> {}

@@ -14,7 +14,7 @@ internal class LeagueDashboardInviteButtonClick(
     override fun invoke() {
         // The analytics event is sent before the UI event. With no tracker it is skipped, and the
         // invite event still fires.
-        track?.event("Invite Users - Text Link", EventName.League, params = screenParams)
+        track?.event("Invite Users - Text Link", EventName.League, screenParams = screenParams ?: Bundle())
         uiEvents.invoke(LeagueDashboardUiEvent.InviteButtonClick)
     }
 }

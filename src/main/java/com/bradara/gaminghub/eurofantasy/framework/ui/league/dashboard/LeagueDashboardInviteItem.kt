@@ -21,23 +21,23 @@ internal class LeagueDashboardInviteItem(
     private val uiState: LeagueDashboardUiState,
     private val shareGraphicUiState: LeagueShareGraphicContract.State,
     private val shareGraphicUiEvents: (LeagueShareGraphicContract.Event) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         with(lazyItemScope) {
             // Supplies the dashboard colours to InviteYourFriend through the invite theme
-            // provider. The dialog, separator and dark-blue slots all share
-            // DialogColors.defaultColor(), and leagueDashBoardTheme is set.
+            // provider. The title, card and icon texts share DialogColors.defaultColor(), and the
+            // divider is left out.
             InviteThemeLocalProvider(
-                inviteFriendComposeTheme = InviteFriendComposeTheme(
-                    fantasyBottomDialogTheme = DialogColors.defaultColor(),
-                    separatorColor = DialogColors.defaultColor(),
-                    lightBlue = DialogColors.accentColor(),
-                    darkBlue = DialogColors.defaultColor(),
-                    inviteYourFriendBackground = colorResource(R.color.eurofantasy_background),
-                    inviteYourFriendCardBackground = theme.colors.elevation.elevation01,
-                    leagueDashBoardTheme = true,
+                theme = InviteFriendComposeTheme(
+                    elevation01 = colorResource(R.color.eurofantasy_background),
+                    cardColor = theme.colors.elevation.elevation01,
+                    titleColor = DialogColors.defaultColor(),
+                    cardTextColor = DialogColors.defaultColor(),
+                    iconTint = DialogColors.accentColor(),
+                    iconTextColor = DialogColors.defaultColor(),
+                    showDivider = false,
                 ),
             ) {
                 // A null bundle or null field becomes an empty string rather than skipping the

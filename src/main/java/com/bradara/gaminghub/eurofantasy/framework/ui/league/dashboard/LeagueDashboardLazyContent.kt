@@ -25,18 +25,14 @@ fun LazyListScope.leagueDashboardLazyContent(
     shareGraphicUiEvents: (LeagueShareGraphicContract.Event) -> Unit,
     adUnitId: String?,
     isEot: Boolean,
-    track: Track,
+    track: Track?,
     screenParams: Bundle
 ) {
     // The sponsor item is emitted before the invite check, so it stays at the top in both the
     // invite and card layouts.
     sponsor?.let {
         item {
-            SponsorItem(
-                it,
-                uiEvents = uiEvents,
-                uiState = uiState,
-            )
+            LeagueDashboardSponsorItem(it, uiEvents, uiState)(this)
         }
     }
 
@@ -44,11 +40,7 @@ fun LazyListScope.leagueDashboardLazyContent(
     // any, comes before it.
     if (uiState.showInviteUi) {
         item {
-            InviteItem(
-                uiState = uiState,
-                shareGraphicUiState = shareGraphicUiState,
-                shareGraphicUiEvents = shareGraphicUiEvents
-            )
+            LeagueDashboardInviteItem(uiState, shareGraphicUiState, shareGraphicUiEvents)(this)
         }
     } else {
         // Cards are emitted in the order given by the state's card order.
@@ -57,29 +49,29 @@ fun LazyListScope.leagueDashboardLazyContent(
             // twice. Types without a branch add nothing.
             when (cardType) {
                 PrivateLeagueDetailCardType.LIVE_NOTE_CARD -> {
-                    uiState.noteText?.let {
-                        item { LiveNoteItem(it) }
+                    uiState.dashboardNote?.let {
+                        item { LeagueDashboardNoteItem(it)(this) }
                     }
                 }
 
                 PrivateLeagueDetailCardType.STANDINGS_CARD -> {
                     // An empty standings list drops the card entirely instead of drawing an empty
                     // one.
-                    if (uiState.standings5RelativeUsers.isNotEmpty()) {
+                    if (uiState.initialStandings.isNotEmpty()) {
                         item {
                             StandingCard(
-                                currentMDId = uiState.currentAvailableLeaderboardMdId,
-                                standings5RelativeUsers = uiState.standings5RelativeUsers,
+                                mdId = uiState.currentAvailableLeaderboardMdId,
+                                standingItems = uiState.initialStandings,
                                 isEot = isEot,
-                                onEvent = standingCardEventHandler(uiEvents),
-                                onActionClick = standingCardActionHandler(uiEvents),
-                                onViewAllClick = { standingCardClick(track, screenParams, uiEvents) })
+                                onMemberClick = LeagueDashboardMemberClick(uiEvents),
+                                viewFullStandingClick = LeagueDashboardViewFullStandingClick(uiEvents),
+                                inviteFriendClick = LeagueDashboardInviteButtonClick(track, screenParams, uiEvents))
                         }
                     }
                 }
 
                 PrivateLeagueDetailCardType.MD_STAT_CARDS -> {
-                    uiState.mdStatsUiModel?.let {
+                    uiState.playerStats?.let {
                         item {
                             LeagueMDStats(
                                 uiModel = it,
@@ -103,7 +95,7 @@ fun LazyListScope.leagueDashboardLazyContent(
                 }
 
                 PrivateLeagueDetailCardType.OVERALL_STAT_CARDS -> {
-                    uiState.overallLeagueStatsUiModel?.let {
+                    uiState.overallStats?.let {
                         item { OverallLeagueStats(it) }
                     }
                 }
@@ -111,8 +103,8 @@ fun LazyListScope.leagueDashboardLazyContent(
                 PrivateLeagueDetailCardType.MD_MANAGER_CARD -> {
                     // Only the model's presence is checked here. ManagerItem gets the whole
                     // uiState rather than the model.
-                    uiState.managerOfTheDayUiModel?.let {
-                        item { ManagerItem(uiState, uiEvents) }
+                    uiState.mdOfTheDay?.let {
+                        item { LeagueDashboardManagerItem(uiState, uiEvents)(this) }
                     }
                 }
 

@@ -8,17 +8,17 @@ import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.eurofantasy.framework.ui.ManagerOfTheMatchDay
 
 /**
- * Lazy list item for the manager of the matchday, built from uiState.managerOfTheDayUiModel on
+ * Lazy list item for the manager of the matchday, built from uiState.mdOfTheDay on
  * each composition.
  */
 @Suppress("FunctionName")
 internal class LeagueDashboardManagerItem(
     private val uiState: LeagueDashboardUiState,
     private val uiEvents: (LeagueDashboardUiEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         with(lazyItemScope) {
             ManagerOfTheDay()
         }
@@ -29,7 +29,7 @@ internal class LeagueDashboardManagerItem(
         ManagerOfTheMatchDay(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            uiModel = uiState.managerOfTheDayUiModel,
+            uiModel = uiState.mdOfTheDay,
             clickHandler = {
                 uiEvents(LeagueDashboardUiEvent.StandingMemberItemClick(it))
             }

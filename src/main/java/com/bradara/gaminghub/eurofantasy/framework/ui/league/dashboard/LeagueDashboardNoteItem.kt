@@ -13,10 +13,10 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.StandingPageNote
 @Suppress("FunctionName")
 internal class LeagueDashboardNoteItem(
     private val note: String,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         with(lazyItemScope) {
             Note()
         }

@@ -20,10 +20,10 @@ internal class LeagueDashboardSponsorItem(
     private val sponsor: Sponsor,
     private val uiEvents: (LeagueDashboardUiEvent) -> Unit,
     private val uiState: LeagueDashboardUiState,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -31,12 +31,12 @@ internal class LeagueDashboardSponsorItem(
         ) {
             // Keying remember on uiEvents keeps one handler instance across recompositions and
             // builds a new one only when the event callback changes.
-            PresentedBySponsor(sponsor, remember(uiEvents) { SponsorClickHandler(uiEvents) })
+            PresentedBySponsor(sponsor, remember(uiEvents) { SponsorBannerClickHandler(uiEvents) })
             // The card needs both showInviteUi and non-null card data; otherwise only the sponsor
             // is shown.
             if (uiState.showInviteUi)
-                uiState.newJoineeMessageCardData?.let {
-                    NewJoineeMessageCard(it, remember(uiEvents) { NewJoineeDismissHandler(uiEvents) })
+                uiState.newJoineeCardData?.let {
+                    NewJoineeMessageCard(it, remember(uiEvents) { ManagerAddedDisclosureClickHandler(uiEvents) })
                 }
         }
     }

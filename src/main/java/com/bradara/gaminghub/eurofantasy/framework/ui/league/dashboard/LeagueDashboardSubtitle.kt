@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
+import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 
-private class LeagueDashboardSubtitle(private val uiState: LeagueDashboardUiState) {
+internal class LeagueDashboardSubtitle(private val uiState: LeagueDashboardUiState) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         Text(
-            text = uiState.subTitleMembersInfo,
+            text = "${uiState.memberNotation} " +
+                if (uiState.members == 1) getTranslation("lgMember", "member") else getTranslation("lgMembers", "members"),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .graphicsLayer { translationY = -40f },

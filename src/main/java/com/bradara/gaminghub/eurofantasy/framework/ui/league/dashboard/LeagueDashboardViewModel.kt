@@ -37,7 +37,10 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam.OtherUserLea
 import com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam.SharedPrivateLeaderboardDataProvider
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.NumberFormat
+import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -59,6 +62,9 @@ class LeagueDashboardViewModel @Inject constructor(
     private val getNewJoineeData: NewLeagueJoinee
 ) : BaseViewModel<LeagueDashboardUiEvent, LeagueDashboardUiState, LeagueDashboardUiEffect>() {
 
+    /** Completed once init has put the league, the user and the match day into the state. */
+    private val initialStateSet = CompletableDeferred<Unit>()
+
     override fun createInitialState(): LeagueDashboardUiState {
         return LeagueDashboardUiState()
     }
@@ -66,11 +72,11 @@ class LeagueDashboardViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // This suspends until the stored user emits once. All state below waits for it.
-            val user = preferenceManager.getUser().first()
+            val user = preferenceManager.user.first()
             // A missing "league_info" bundle leaves an empty league name and 0 members until a
             // fetch replaces them.
             val bundle = savedStateHandle.get<LeagueInfoBundle>("league_info")
-            val members = bundle?.members ?: 0
+            val members = bundle?.totalMembers ?: 0
             val latestLeaderboardGameDayId = gameState.latestLeaderboardGameDayId
             setState {
                 copy(
@@ -83,6 +89,7 @@ class LeagueDashboardViewModel @Inject constructor(
                 )
             }
             updateDashboardNote()
+            initialStateSet.complete(Unit)
 
             val leagueCreatedMessage =
                 savedStateHandle.get<LeagueCreatedSuccessfully>("league_created_successfully")?.messageData
@@ -105,32 +112,19 @@ class LeagueDashboardViewModel @Inject constructor(
             LeagueDashboardUiEvent.ViewFullStandingClick -> {
                 // Nothing happens when state holds no bundle.
                 currentState.bundle?.let {
-                    setEffect { LeagueDashboardUiEffect.NavigateToLeague(it) }
+                    setEffect { LeagueDashboardUiEffect.NavigateToStandingPage(it) }
                 }
             }
 
-            is LeagueDashboardUiEvent.MdStatsViewAllClick -> setEffect {
-                // The member count is 0 when state holds no bundle.
-                LeagueDashboardUiEffect.NavigateToStatsList(
-                    MDStatsType.toMDStatsType(event.cardType),
-                    currentState.bundle?.members ?: 0,
-                    currentState.currentAvailableLeaderboardMdId
-                )
-            }
+            is LeagueDashboardUiEvent.MdStatsViewAllClick -> setEffect(NavigateToMdStatsDetailEffect(event, this))
 
-            is LeagueDashboardUiEvent.PlayerItemClick -> setEffect {
-                LeagueDashboardUiEffect.HandlePlayerInfoClick(
-                    leagueName = currentState.bundle?.leagueName ?: "",
-                    bundle = event.bundle,
-                    currentMDID = currentState.currentAvailableLeaderboardMdId
-                )
-            }
+            is LeagueDashboardUiEvent.PlayerItemClick -> setEffect(ShowPlayerPopupEffect(event, this))
 
             LeagueDashboardUiEvent.InviteButtonClick -> setEffect {
                 LeagueDashboardUiEffect.ShowInvitePopup(
                     InviteYourFriendBundle(
                         leagueCode = currentState.bundle?.leagueCode,
-                        leagueLink = currentState.bundle?.leagueShareLoad
+                        leagueLink = currentState.bundle?.shareLoad
                     )
                 )
             }
@@ -138,17 +132,11 @@ class LeagueDashboardViewModel @Inject constructor(
             LeagueDashboardUiEvent.LeagueSettingButtonClickUi -> {
                 // Nothing happens when state holds no bundle.
                 currentState.bundle?.let { bundle ->
-                    setEffect {
-                        LeagueDashboardUiEffect.NavigateToLeagueSettings(
-                            bundle
-                        )
-                    }
+                    setEffect(NavigateToLeagueSettingEffect(bundle))
                 }
             }
 
-            LeagueDashboardUiEvent.SponsorBannerClick -> setEffect {
-                LeagueDashboardUiEffect.OpenSponsorLink
-            }
+            LeagueDashboardUiEvent.SponsorBannerClick -> setEffect(NavigateToSponsorPageEffect)
 
             is LeagueDashboardUiEvent.StandingMemberItemClick -> {
                 // A disabled member opens no team view. Only an info bar is shown, and the return
@@ -160,7 +148,7 @@ class LeagueDashboardViewModel @Inject constructor(
                                 message = store.getTranslation(
                                     key = "after_first_pc_message_popup"
                                 ) { "See messages of other users in the live page." },
-                                icon = R.drawable.eurofantasy_ic_leagues_disabled_other_team
+                                iconResId = R.drawable.eurofantasy_ic_leagues_disabled_other_team
                             )
                         )
                     }
@@ -169,26 +157,23 @@ class LeagueDashboardViewModel @Inject constructor(
 
                 // The shared provider is filled before the navigation effect is emitted, so the
                 // next screen can read the league name and all standings.
-                SharedPrivateLeaderboardDataProvider.setLeagueName(
-                    currentState.bundle?.leagueName ?: "-"
-                )
+                SharedPrivateLeaderboardDataProvider.leagueName = currentState.bundle?.leagueName ?: "-"
                 // Each standing row is copied with tieApplyFlag false and the current matchday id.
                 // Points are hidden for disabled members.
-                SharedPrivateLeaderboardDataProvider.setAllOtherUserList(
+                SharedPrivateLeaderboardDataProvider.allOtherUserList =
                     currentState.standings.map {
                         OtherUserLeaderboardItemBundle(
                             guid = it.guid,
                             teamName = it.teamName,
-                            name = it.userName,
-                            md = currentState.currentAvailableLeaderboardMdId,
-                            tieApplyFlag = false,
-                            leaderboardMdId = currentState.currentAvailableLeaderboardMdId,
-                            rank = it.rank,
-                            trend = it.trend,
-                            pointsVisible = it.isDisabled.not()
+                            userName = it.userName,
+                            mdId = currentState.currentAvailableLeaderboardMdId,
+                            isPhase = false,
+                            leagueRankMdId = currentState.currentAvailableLeaderboardMdId,
+                            leagueRank = it.rank,
+                            leagueTrend = it.trend,
+                            isOtherUserTeamAvailable = it.isDisabled.not()
                         )
                     }
-                )
 
                 // This is null when there is no user or the user is not in the loaded standings.
                 val myEntry =
@@ -197,25 +182,14 @@ class LeagueDashboardViewModel @Inject constructor(
                 // Without a bundle in state, no navigation effect is emitted, but the shared
                 // provider above has already been filled.
                 currentState.bundle?.let { bundle ->
-                    setEffect {
-                        LeagueDashboardUiEffect.HandleStandingMemberClick(
-                            myGuid = currentState.user?.guid,
-                            selectedMember = event.member,
-                            leagueBundle = bundle,
-                            currentMDID = currentState.currentAvailableLeaderboardMdId,
-                            tieApplyFlag = false,
-                            myEntry = myEntry
-                        )
-                    }
+                    setEffect(NavigateToOtherUserTeamEffect(bundle, this, event, myEntry))
                 }
 
             }
 
             // The detail sheet opens only once new-joinee data has been loaded.
             LeagueDashboardUiEvent.ManagerAddedDisclosureClick -> currentState.newJoineeData?.let {
-                setEffect {
-                    LeagueDashboardUiEffect.ShowManagerAddedDetailSheet(it)
-                }
+                setEffect(ShowManagerAddedEffect(it))
             }
 
         }
@@ -228,6 +202,8 @@ class LeagueDashboardViewModel @Inject constructor(
      */
     private fun fetchLeagueDetailDataAndSetIntoState() {
         viewModelScope.launch {
+            // A fetch asked for as the screen opens waits for init's state, which it reads below.
+            initialStateSet.await()
             val tempStandings = listOf<MemberUiItem>()
             // The bundle read here is used only as a fallback for the name and member counts.
             setState { copy(shouldShowLoader = true) }
@@ -255,12 +231,12 @@ class LeagueDashboardViewModel @Inject constructor(
             val congratsCardData = getNewJoineeMessageData(newJoineeData, store)
             // This must run before getTopPerformer further down, because that call reads the top
             // performer back from this shared provider.
-            SharedPrivateLeaderboardDataProvider.setPrivateLeaderboard(leaderboard)
+            SharedPrivateLeaderboardDataProvider.privateLeaderboard = leaderboard
             // Each value prefers the fresh leaderboard, then the saved-state bundle, then a fixed
             // default: an empty name, 0 members, or "0".
             val leagueName = leaderboard?.leagueName ?: bundle?.leagueName ?: ""
-            val members = leaderboard?.totalMembers ?: bundle?.members ?: 0
-            val memberNotation = leaderboard?.totalMembersNotation ?: bundle?.memberNotation
+            val members = leaderboard?.totalMembers ?: bundle?.totalMembers ?: 0
+            val memberNotation = leaderboard?.totalMembersNotation ?: bundle?.totalMembersNotation
             ?: "0"
             setState {
                 copy(
@@ -276,11 +252,10 @@ class LeagueDashboardViewModel @Inject constructor(
             // 2, 3 come out as 3, 2, 1.
             val standingList: List<MemberUiItem> =
                 leaderboard?.rest?.mapNotNull { item ->
-                    mapToMemberUiItem(
-                        item,
+                    item.mapToMemberUiItem(
                         currentState.user?.guid.orEmpty(),
-                        currentAvailableLeaderboardMdId = currentState.currentAvailableLeaderboardMdId,
-                        crownVisibleInStanding = isTopManagerCrownVisibleInStanding(
+                        currentState.currentAvailableLeaderboardMdId,
+                        isTopManagerCrownVisibleInStanding(
                             currentState.currentAvailableLeaderboardMdId,
                             gameState.gameDays.value
                         ),
@@ -290,11 +265,10 @@ class LeagueDashboardViewModel @Inject constructor(
             // This stays null when there is no leaderboard or no initials list. The final state
             // update then uses an empty list in its place.
             val initialList: List<MemberUiItem>? = leaderboard?.initials?.mapNotNull { item ->
-                mapToMemberUiItem(
-                    item,
+                item.mapToMemberUiItem(
                     currentState.user?.guid.orEmpty(),
-                    currentAvailableLeaderboardMdId = currentState.currentAvailableLeaderboardMdId,
-                    crownVisibleInStanding = isTopManagerCrownVisibleInStanding(
+                    currentState.currentAvailableLeaderboardMdId,
+                    isTopManagerCrownVisibleInStanding(
                         currentState.currentAvailableLeaderboardMdId,
                         gameState.gameDays.value
                     ),
@@ -321,7 +295,7 @@ class LeagueDashboardViewModel @Inject constructor(
 
                         is ResourceNew.Success -> {
                             val data = result.data
-                            val topPerformer = SharedPrivateLeaderboardDataProvider.getTopPerformer()
+                            val topPerformer = SharedPrivateLeaderboardDataProvider.topPerformer
                             // The manager-of-the-matchday card needs a top performer and must be
                             // visible for the current matchday. Missing or unparsable points count
                             // as 0.0, and member is null when the top performer is not in the
@@ -364,7 +338,7 @@ class LeagueDashboardViewModel @Inject constructor(
                                             "md_${currentState.currentAvailableLeaderboardMdId}"
                                         ) { "MD1" }
                                     ),
-                                    cardList = store.config?.mdStatCards?.mapNotNull {
+                                    cardUiModels = store.config?.mdStatCards?.mapNotNull {
                                         when (it) {
                                             PrivateLeagueMDStatsCardType.MOST_OWNED_PLAYER -> {
                                                 // A player gets the highlight color when the user's
@@ -376,8 +350,8 @@ class LeagueDashboardViewModel @Inject constructor(
                                                     title = store.getTranslation(
                                                         key = "most_owned_player_card_title"
                                                     ) { "Most owned player" },
-                                                    color = R.color.eurofantasy_data03,
-                                                    bottomLabel = store.getTranslation(
+                                                    bottomIndicatorColor = R.color.eurofantasy_data03,
+                                                    bottomIndicatorLabel = store.getTranslation(
                                                         key = "most_owned_player_card_bottom_label"
                                                     ) { "% of team ownership" },
                                                     players = data?.playerStats?.map { stat ->
@@ -399,7 +373,7 @@ class LeagueDashboardViewModel @Inject constructor(
                                                                 .replace("{{total}}", members.toString())
                                                         )
                                                     }.orEmpty(),
-                                                    cardType = it.id
+                                                    cardId = it.id
                                                 )
                                             }
 
@@ -412,8 +386,8 @@ class LeagueDashboardViewModel @Inject constructor(
                                                     title = store.getTranslation(
                                                         key = "most_captain_card_title"
                                                     ) { "Most captained player" },
-                                                    color = R.color.eurofantasy_data03,
-                                                    bottomLabel = store.getTranslation(
+                                                    bottomIndicatorColor = R.color.eurofantasy_data03,
+                                                    bottomIndicatorLabel = store.getTranslation(
                                                         key = "most_captain_card_bottom_label"
                                                     ) {
                                                         "% of " +
@@ -439,7 +413,7 @@ class LeagueDashboardViewModel @Inject constructor(
                                                                 .replace("{{total}}", members.toString())
                                                         )
                                                     }.orEmpty(),
-                                                    cardType = it.id
+                                                    cardId = it.id
                                                 )
                                             }
 
@@ -451,7 +425,7 @@ class LeagueDashboardViewModel @Inject constructor(
                                                     title = store.getTranslation(
                                                         key = "most_popular_team_card_title"
                                                     ) { "Most popular Club" },
-                                                    bottomLabel = store.getTranslation(
+                                                    bottomIndicatorLabel = store.getTranslation(
                                                         key = "most_popular_team_card_bottom_label"
                                                     ) {
                                                         "% of team \n" +
@@ -460,12 +434,12 @@ class LeagueDashboardViewModel @Inject constructor(
                                                     teams = data?.teamStats?.map {
                                                         val teamLogo = "${store.config?.getTeamLogoUrl(it.teamId)}"
                                                         TeamLeagueStatsItem(
-                                                            imageUrl = teamLogo,
-                                                            title = it.teamName,
-                                                            percentage = it.count
+                                                            teamLogoUrl = teamLogo,
+                                                            teamName = it.teamName,
+                                                            playerCount = it.count
                                                         )
                                                     }.orEmpty(),
-                                                    cardType = it.id
+                                                    cardId = it.id
                                                 )
                                             }
                                         }
@@ -481,14 +455,14 @@ class LeagueDashboardViewModel @Inject constructor(
                                     title = store.getTranslation(
                                         key = "overall_stats"
                                     ) { "Overall stats" },
-                                    cardList = store.config?.overallStatCards?.mapNotNull {
+                                    cards = store.config?.overallStatCards?.mapNotNull {
                                         when (it) {
                                             // The text is built here, not translated. For example,
                                             // 3 gives "3 x highest MD score".
                                             PrivateLeagueOverallStatsCardType.MOST_HIGH_SCORE -> data?.overallStats?.let { stats ->
                                                 OverallStatsCardUiModel.TopPerformerStatsCardUiModel(
-                                                    name = stats.managerName,
-                                                    finishCount = "${stats.totalHighTimeScorer} x highest MD score"
+                                                    playerName = stats.managerName,
+                                                    bottomMessage = "${stats.totalHighTimeScorer} x highest MD score"
                                                 )
                                             }
 
@@ -496,16 +470,16 @@ class LeagueDashboardViewModel @Inject constructor(
                                             // "rd<gameDayId>", for example "rd5".
                                             PrivateLeagueOverallStatsCardType.MATCH_DAY_RECORD -> data?.matchDayRecords?.let { record ->
                                                 OverallStatsCardUiModel.MatchDayRecordCard(
-                                                    highest = record.highestPoint.withPointsLabel(
+                                                    highestPoints = record.highestPoint.withPointsLabel(
                                                         store
                                                     ),
-                                                    lowest = record.lowestPoint.withPointsLabel(
+                                                    lowestPoints = record.lowestPoint.withPointsLabel(
                                                         store
                                                     ),
-                                                    highestName = record.highestPerformingManagerName,
-                                                    lowestName = record.lowestPerformingManagerName,
-                                                    highestRound = store.getTranslation("rd${record.highestPerformingGameDayId}"),
-                                                    lowestRound = store.getTranslation("rd${record.highestPerformingGameDayId}")
+                                                    highestScoringManagerName = record.highestPerformingManagerName,
+                                                    lowestScoringManagerName = record.lowestPerformingManagerName,
+                                                    highestScoringMatchDay = store.getTranslation("rd${record.highestPerformingGameDayId}"),
+                                                    lowestScoringMatchDay = store.getTranslation("rd${record.lowestPerformingGameDayId}")
                                                 )
                                             }
                                         }
@@ -525,6 +499,7 @@ class LeagueDashboardViewModel @Inject constructor(
                     playerStats = playerStats,
                     overallStats = overallStats,
                     mdOfTheDay = mdOfTheDay,
+                    cardOrder = cardShowList,
                     shouldShowLoader = false
                 )
             }
@@ -554,7 +529,7 @@ class LeagueDashboardViewModel @Inject constructor(
     private fun updateDashboardNote() {
         // This collects the live flag for the whole lifetime of viewModelScope. The note is set
         // while the game is live and cleared to null otherwise.
-        store.isGameLive().onEach {
+        store.isGameLive.onEach {
             if (it) {
                 setState {
                     copy(
@@ -578,4 +553,11 @@ class LeagueDashboardViewModel @Inject constructor(
             )
         }
     }
+
+    private fun Int.format(locale: Locale): String = NumberFormat.getInstance(locale).format(this)
+
+    private fun getLocale(): Locale = Locale.getDefault()
+
+    /** The share of [count] in [total], in whole percent (0 for an empty league). */
+    private fun percentOf(count: Int, total: Int): Int = if (total > 0) count * 100 / total else 0
 }

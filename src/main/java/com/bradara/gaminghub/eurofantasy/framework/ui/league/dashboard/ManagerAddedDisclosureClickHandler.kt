@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard
 
-private class ManagerAddedDisclosureClickHandler(private val uiEvents: (LeagueDashboardUiEvent) -> Unit) :
+internal class ManagerAddedDisclosureClickHandler(private val uiEvents: (LeagueDashboardUiEvent) -> Unit) :
     () -> Unit {
     /**
      * Maps a parameterless click to the single ManagerAddedDisclosureClick event, carrying no

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
-private class ShimmerContent(private val values: PaddingValues) {
+internal class ShimmerContent(private val values: PaddingValues) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         LeagueDashboardShimmer(

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard
 
-private class SponsorBannerClickHandler(private val uiEvents: (LeagueDashboardUiEvent) -> Unit) :
+internal class SponsorBannerClickHandler(private val uiEvents: (LeagueDashboardUiEvent) -> Unit) :
     (String) -> Unit {
     /**
      * The banner string is ignored; every banner click sends the same SponsorBannerClick event.

@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.league.invite
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -21,7 +21,7 @@ object ComposableSingletonsInviteYourFriendKt {
         Image(
             painter = painterResource(R.drawable.eurofantasy_invite_your_friend_cross_icon),
             contentDescription = "Contact Icon",
-            modifier = Modifier.o(9.dp),
+            modifier = Modifier.padding(9.dp),
             colorFilter = ColorFilter.tint(LocalInviteFriendTheme.current.iconTint)
         )
     }

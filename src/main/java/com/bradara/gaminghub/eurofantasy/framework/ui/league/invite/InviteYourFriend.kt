@@ -51,9 +51,9 @@ import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHub
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.InviteFriendComposeTheme
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.compose.screenShotableComposable
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localInviteFriendTheme
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localTrackScreenParams
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localTracking
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalInviteFriendTheme
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalTrackScreenParams
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalTracking
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.LeagueShareGraphicContract
 import com.bradara.gaminghub.ui.shared.theme.euro.theme as euroTheme
 import java.lang.ref.WeakReference
@@ -73,7 +73,7 @@ fun IconWithBottomText(
     onClick: () -> Unit
 ) {
     val shape = CircleShape
-    val theme: InviteFriendComposeTheme = localInviteFriendTheme.current
+    val theme: InviteFriendComposeTheme = LocalInviteFriendTheme.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -128,14 +128,14 @@ fun InviteYourFriend(
     crossButtonVisible : Boolean,
     closeButtonClick : () -> Unit = {}
 ) {
-    val tracker = localTracking.current
-    val screenParams = localTrackScreenParams.current
+    val tracker = LocalTracking.current
+    val screenParams = LocalTrackScreenParams.current
     val clipboardManager: ClipboardManager = LocalClipboardManager.current
     // The view's context is wrapped in a new WeakReference for each event, so the events never
     // hold a strong reference to it.
     val context = LocalView.current.context
     var captureView:  (() -> Bitmap)? = null
-    val theme: InviteFriendComposeTheme = localInviteFriendTheme.current
+    val theme: InviteFriendComposeTheme = LocalInviteFriendTheme.current
 
     val requestPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -144,7 +144,7 @@ fun InviteYourFriend(
             captureView?.invoke()?.let { bitmap ->
                 shareGraphicEvent(
                     LeagueShareGraphicContract.Event.DownloadGraphic(
-                        contextWeakReference = WeakReference(context),
+                        context = WeakReference(context),
                         leagueId = inviteYourFriendData.leagueId,
                         leagueCode = inviteYourFriendData.leagueCode,
                         leagueName = inviteYourFriendData.leagueName,
@@ -172,7 +172,7 @@ fun InviteYourFriend(
                     .size(24.dp)
                     .align(Alignment.TopEnd),
             ) {
-                InviteYourFriendCloseIcon()
+                ComposableSingletonsInviteYourFriendKt.lambda_1()
             }
         }
         Column(
@@ -180,7 +180,7 @@ fun InviteYourFriend(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = getTranslation(key = "share_league_modal_title", defaultValue =  "Invite your friends"),
+                text = getTranslation(key = "share_league_modal_title", default =  "Invite your friends"),
                 modifier = Modifier.padding(top = 16.dp),
                 color = theme.titleColor,
                 style = euroTheme.typography.LB
@@ -205,7 +205,7 @@ fun InviteYourFriend(
             ) {
                 // The bitmap shared, downloaded or sent to Instagram is captured from this card,
                 // so it shows the league name and code as rendered here.
-                captureView = (screenShotableComposable { LeagueCodeCard(uiModel =  LeagueCodeCardUiModel(inviteYourFriendData.leagueName, inviteYourFriendData.leagueCode)) })
+                captureView = (screenShotableComposable { LeagueCodeCard(leagueCodeCardUiModel = LeagueCodeCardUiModel(inviteYourFriendData.leagueName, inviteYourFriendData.leagueCode)) })
             }
             Row(
                 modifier = Modifier
@@ -222,22 +222,22 @@ fun InviteYourFriend(
                     icon = painterResource(id = R.drawable.eurofantasy_invite_your_friend_share),
                     text = getTranslation(
                         key = "share_to_apps",
-                        defaultValue = "Share to \napps"
+                        default = "Share to \napps"
                     ),
                     showLoader = shareGraphicState.isShareToAppLoading,
                     onClick = {
                         tracker?.event(
-                            action = "Share - native",
-                            category = EventName.League,
-                            params = screenParams
+                            eventAction = "Share - native",
+                            eventName = EventName.League,
+                            screenParams = screenParams
                         )
                         captureView?.invoke()?.let { bitmap ->
                             shareGraphicEvent(
                                 LeagueShareGraphicContract.Event.ShareGraphicToApps(
-                                    contextWeakReference = WeakReference(context),
+                                    context = WeakReference(context),
                                     leagueId = inviteYourFriendData.leagueId,
                                     leagueCode = inviteYourFriendData.leagueCode,
-                                    leagueLink = inviteYourFriendData.leagueLink,
+                                    shareLoad = inviteYourFriendData.leagueLink,
                                     leagueName = inviteYourFriendData.leagueName,
                                     bitmap = bitmap
                                 )
@@ -251,20 +251,20 @@ fun InviteYourFriend(
                     icon = painterResource(id = R.drawable.eurofantasy_invite_your_friend_download_image),
                     text = getTranslation(
                         key = "download_code",
-                        defaultValue = "Download \nimage"
+                        default = "Download \nimage"
                     ),
                     showLoader = shareGraphicState.isSaveToDeviceLoading,
                     onClick = {
                         tracker?.event(
-                            action = "Share - image",
-                            category = EventName.League,
-                            params = screenParams
+                            eventAction = "Share - image",
+                            eventName = EventName.League,
+                            screenParams = screenParams
                         )
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             captureView?.invoke()?.let { bitmap ->
                                 shareGraphicEvent(
                                     LeagueShareGraphicContract.Event.DownloadGraphic(
-                                        contextWeakReference = WeakReference(context),
+                                        context = WeakReference(context),
                                         leagueId = inviteYourFriendData.leagueId,
                                         leagueCode = inviteYourFriendData.leagueCode,
                                         leagueName = inviteYourFriendData.leagueName,
@@ -283,7 +283,7 @@ fun InviteYourFriend(
                                 captureView?.invoke()?.let { bitmap ->
                                     shareGraphicEvent(
                                         LeagueShareGraphicContract.Event.DownloadGraphic(
-                                            contextWeakReference = WeakReference(context),
+                                            context = WeakReference(context),
                                             leagueId = inviteYourFriendData.leagueId,
                                             leagueCode = inviteYourFriendData.leagueCode,
                                             leagueName = inviteYourFriendData.leagueName,
@@ -309,19 +309,19 @@ fun InviteYourFriend(
                         icon = painterResource(id = R.drawable.eurofantasy_invite_your_friend_instagram),
                         text = getTranslation(
                             key = "add_to_instagram",
-                            defaultValue = "Add to \nstory"
+                            default = "Add to \nstory"
                         ),
                         showLoader = shareGraphicState.isShareToInstagramLoading,
                         onClick = {
                             tracker?.event(
-                                action = "Share - instagram",
-                                category = EventName.League,
-                                params = screenParams
+                                eventAction = "Share - instagram",
+                                eventName = EventName.League,
+                                screenParams = screenParams
                             )
                             captureView?.invoke()?.let { bitmap ->
                                 shareGraphicEvent(
                                     LeagueShareGraphicContract.Event.ShareToInstagram(
-                                        contextWeakReference = WeakReference(context),
+                                        context = WeakReference(context),
                                         leagueId = inviteYourFriendData.leagueId,
                                         leagueCode = inviteYourFriendData.leagueCode,
                                         leagueName = inviteYourFriendData.leagueName,
@@ -341,7 +341,7 @@ fun InviteYourFriend(
                 // The first row copies leagueCode and the second copies leagueLink. Each sends its
                 // own Copy event so the two actions stay distinguishable.
                 PrivateLeagueRowForCopy(
-                    getTranslation(key = "copyCode", defaultValue = "Copy code"),
+                    getTranslation(key = "copyCode", default = "Copy code"),
                     painterResource(id = R.drawable.eurofantasy_invite_your_friend_copy),
                     inviteYourFriendData.leagueCode,
                     clipboardManager,
@@ -358,7 +358,7 @@ fun InviteYourFriend(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 PrivateLeagueRowForCopy(
-                    getTranslation(key = "copyAutoLink", defaultValue = "Copy auto-join link"),
+                    getTranslation(key = "copyAutoLink", default = "Copy auto-join link"),
                     painterResource(id = R.drawable.eurofantasy_invite_your_friend_auto_join_link),
                     inviteYourFriendData.leagueLink,
                     clipboardManager,
@@ -391,14 +391,14 @@ fun PrivateLeagueRowForCopy(
     eventAction: String,
     logAchievement: () -> Unit,
 ) {
-    val tracker = localTracking.current
-    val screenParams = localTrackScreenParams.current
+    val tracker = LocalTracking.current
+    val screenParams = LocalTrackScreenParams.current
     val view = LocalView.current
     val radius = 16.dp
     val shape = RoundedCornerShape(radius)
     val coroutineScope = rememberCoroutineScope()
     val isCopied = remember { mutableStateOf(false) }
-    val theme: InviteFriendComposeTheme = localInviteFriendTheme.current
+    val theme: InviteFriendComposeTheme = LocalInviteFriendTheme.current
 
     val modifier = Modifier.background(theme.cardColor, shape)
         .clip(shape)
@@ -406,9 +406,9 @@ fun PrivateLeagueRowForCopy(
     val clickableModifier = if(isCopied.value) Modifier else
         Modifier.clickable {
             tracker?.event(
-                action = eventAction,
-                category = EventName.League,
-                params = screenParams
+                eventAction = eventAction,
+                eventName = EventName.League,
+                screenParams = screenParams
             )
             logAchievement()
             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -437,7 +437,7 @@ fun PrivateLeagueRowForCopy(
         Text(
             text = if (isCopied.value) getTranslation(
                 key = "copiedToClip",
-                defaultValue = "Copied to clipboard"
+                default = "Copied to clipboard"
             ) else text,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
             color = theme.cardTextColor,
@@ -451,9 +451,9 @@ fun PrivateLeagueRowForCopy(
         IconButton(
             onClick = {
                 tracker?.event(
-                    action = eventAction,
-                    category = EventName.League,
-                    params = screenParams
+                    eventAction = eventAction,
+                    eventName = EventName.League,
+                    screenParams = screenParams
                 )
                 logAchievement()
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)

@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableBottomSheetFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.InviteFriendComposeTheme
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.InviteThemeLocalProvider
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.TrackingProvider
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableBottomSheetFragment::class)
 internal class InviteYourFriendBottomSheetFragment : Hilt_InviteYourFriendBottomSheetFragment() {
 
     /**
@@ -68,7 +69,7 @@ internal class InviteYourFriendBottomSheetFragment : Hilt_InviteYourFriendBottom
      * screen name consistent.
      */
     private fun getScreenParams(): Bundle = track.getScreenParams(
-        screenName = TrackConstant.LEAGUE_INVITE_LAYER
+        trackConstant = TrackConstant.LEAGUE_INVITE_LAYER
     )
 
     @Composable
@@ -85,12 +86,11 @@ internal class InviteYourFriendBottomSheetFragment : Hilt_InviteYourFriendBottom
                 item {
                     InviteThemeLocalProvider(
                         InviteFriendComposeTheme(
-                            mainTextColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_neutral_text_01),
-                            editTextHintColor = Color.Unspecified,
-                            selectionTextColor = Color.Unspecified,
-                            mediumEmphasisFontColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_neutral_text_01),
-                            highEmphasisFontColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_ui09),
-                            highlightColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_background_02)
+                            titleColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_neutral_text_01),
+                            iconTextColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_neutral_text_01),
+                            cardTextColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_neutral_text_01),
+                            iconTint = androidx.compose.ui.res.colorResource(R.color.eurofantasy_ui09),
+                            cardColor = androidx.compose.ui.res.colorResource(R.color.eurofantasy_background_02)
                         )
                     ) {
                         // Only shown when every invite argument was supplied
@@ -99,13 +99,13 @@ internal class InviteYourFriendBottomSheetFragment : Hilt_InviteYourFriendBottom
                                 InviteYourFriendData(
                                     leagueId = leagueId,
                                     leagueName = leagueName,
-                                    privateLeagueCode = privateLeagueCode,
-                                    privateLeagueLink = privateLeagueLink
+                                    leagueCode = privateLeagueCode,
+                                    leagueLink = privateLeagueLink
                                 ),
-                                state = state,
-                                makeChanges = leagueShareGraphicViewModel::setEvent,
-                                animate = true,
-                                closeClick = { dismiss() }
+                                shareGraphicState = state,
+                                shareGraphicEvent = leagueShareGraphicViewModel::setEvent,
+                                crossButtonVisible = true,
+                                closeButtonClick = { dismiss() }
                             )
                         }
                     }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localSponsorInfo
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalSponsorInfo
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.rememberSafeAsyncImagePainter
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,7 +95,7 @@ fun LeagueCodeCard(
 
                 // With no sponsor info, the row holds only the game logo, centred. The divider,
                 // spacers and sponsor image appear only together.
-                localSponsorInfo.current?.let { sponsor ->
+                LocalSponsorInfo.current?.let { sponsor ->
                     val painter = rememberSafeAsyncImagePainter(
                         imageUrl = sponsor.imageUrl
                     )

@@ -18,6 +18,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment() {
 
     private var screenParams: Bundle? = null
@@ -94,9 +95,9 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
                                 (viewModel.currentState as StandingUiState).leagueInfoBundle?.leagueName
                                     ?: ""
                             val privateLeagueCode =
-                                it.inviteYourFriendBundle.privateLeagueCode ?: ""
+                                it.inviteYourFriendBundle.leagueCode ?: ""
                             val privateLeagueLink =
-                                it.inviteYourFriendBundle.privateLeagueLink ?: ""
+                                it.inviteYourFriendBundle.leagueLink ?: ""
 
                             // Shown through childFragmentManager, so the sheet belongs to this
                             // fragment.
@@ -114,7 +115,7 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
 
                         is StandingUiEffect.ShowBottomMessageBar -> showMessage(
                             it.messageData,
-                            inset
+                            getInset()
                         )
 
                         is StandingUiEffect.ShowManagerAddedScreen -> {
@@ -167,7 +168,7 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
                 }
 
                 else -> {
-                    when (state.leagueInfoBundle?.publicLeagueType) {
+                    when (state.leagueInfoBundle?.leagueType) {
                         PublicLeaderboardType.COUNTRY -> {
                             val country = state.leagueInfoBundle?.leagueName
                                 ?: ""
@@ -182,7 +183,7 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
                         PublicLeaderboardType.CLUB -> {
                             track.getScreenParams(
                                 screenName = TrackConstant.FANTASY_PUBLIC_STANDING_TEAM.screenName,
-                                Pair("{{team}}", state.leagueInfoBundle?.teamName ?: ""),
+                                Pair("{{team}}", state.leagueInfoBundle?.clubName ?: ""),
                                 Pair("{{matchday}}", trackingKey)
                             )
                         }
@@ -203,10 +204,10 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
         StandingPageContent(
             state,
             fantasyViewModel.store.isEot,
-            onEvent = {
+            uiEvent = {
                 viewModel.setEvent(it)
             },
-            onBackClicked = {
+            navigationIconClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )

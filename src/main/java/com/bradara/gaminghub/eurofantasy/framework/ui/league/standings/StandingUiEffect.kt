@@ -5,6 +5,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiEffect
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.InviteYourFriendBundle
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.LeagueInfoBundle
 import com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam.OtherUserLeaderboardItemBundle
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 
 /** One-time actions of the league standings screen. */
 sealed class StandingUiEffect : UiEffect {
@@ -20,6 +21,9 @@ sealed class StandingUiEffect : UiEffect {
     data class ShowInvitePopup(val inviteYourFriendBundle: InviteYourFriendBundle) : StandingUiEffect()
 
     data object NavigateToSponsorPage : StandingUiEffect()
+
+    /** Shows a message in the bar at the bottom of the screen. */
+    data class ShowBottomMessageBar(val messageData: MessageData) : StandingUiEffect()
 
     /** Lists the managers who joined since the match day before. */
     data class ShowManagerAddedScreen(val nameManagerItems: NewJoineeData) : StandingUiEffect()

@@ -62,44 +62,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchesViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.ActionIconButton
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 
-/**
- * Suppresses lint's permission check on loadAd.
- */
-@SuppressLint("MissingPermission")
-@Composable
-fun GoogleAd(
-    modifier: Modifier = Modifier,
-    adUnitId: String,
-) {
-    // The factory runs only when the view is first created, and no update block is given. The ad
-    // is therefore requested once, and a later change to adUnitId does not reach the existing
-    // AdView.
-    AndroidView(
-        factory = { context: Context ->
-            AdView(context).apply {
-                layoutParams =
-                    ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                // Gives the AdView a view id that does not clash with other generated ids.
-                id = ViewCompat.generateViewId()
-                setAdSize(AdSize.h)
-                setAdUnitId(adUnitId)
-                // Requested with custom targeting pos=top.
-                loadAd(
-                    AdManagerAdRequest.Builder()
-                        .addCustomTargeting("pos", "top")
-                        .build()
-                )
-            }
-        },
-        modifier = modifier
-            .fillMaxWidth()
-            .height(50.dp)
-    )
-}
-
 @Composable
 fun MatchScreen(
     viewModel: MatchesViewModel = hiltViewModel(),

@@ -98,5 +98,11 @@ data class ConfigEntity(
     @SerializedName("trackConstant") val trackConstant: Map<String, Map<String, String>>? = null,
     @SerializedName("homeCards") val homeCards: HomeCardsEntity? = null,
     @SerializedName("dismissibleCards") val dismissibleCards: List<DismissibleCardE>? = null,
-    @SerializedName("eotStatsCards") val eotStatsCards: List<String>? = null
+    @SerializedName("eotStatsCards") val eotStatsCards: List<String>? = null,
+    @SerializedName("privateLeagueDetailPage") val privateLeagueDetailPage: List<String>? = null,
+    @SerializedName("mdStatCards") val mdStatCards: List<String>? = null,
+    @SerializedName("overallStatCards") val overallStatCards: List<String>? = null,
+    @SerializedName("page1loadMoreCount") val page1loadMoreCount: Int? = null,
+    @SerializedName("useDefaultShareLoadUrl") val useDefaultShareLoadUrl: Boolean? = null,
+    @SerializedName("isAchievementEnabled") val isAchievementEnabled: Boolean? = null,
 )

@@ -9,14 +9,15 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.config.PrivateLeagueMDStatsCardType
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard.compose.md_stats.model.LeagueMDStatsCardUiModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.profile.sheet.PlayerProfileBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LeagueMDStatsPlayerFragment : ComposeBaseFragment() {
+@AndroidEntryPoint(ComposableFragment::class)
+class LeagueMDStatsPlayerFragment : Hilt_LeagueMDStatsPlayerFragment() {
     @Inject
     lateinit var track: Track
 
@@ -87,7 +88,7 @@ class LeagueMDStatsPlayerFragment : ComposeBaseFragment() {
                     PlayerProfileBottomSheetDialog.show(
                         playerId = playerId,
                         mode = Mode.READ_ONLY,
-                        mdId = mdId,
+                        matchDayId = mdId,
                         fragmentManager = childFragmentManager,
                     )
                 },

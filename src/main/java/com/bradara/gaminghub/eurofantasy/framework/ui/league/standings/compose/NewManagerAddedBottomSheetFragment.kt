@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentManager
 import com.bradara.gaminghub.eurofantasy.business.domain.new_joinee.NewJoineeData
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableBottomSheetFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.safeShow
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableBottomSheetFragment::class)
 class NewManagerAddedBottomSheetFragment : Hilt_NewManagerAddedBottomSheetFragment() {
 
     companion object {
@@ -37,8 +38,8 @@ class NewManagerAddedBottomSheetFragment : Hilt_NewManagerAddedBottomSheetFragme
 
         newManagerItems?.let {
             NewManagerAdded(
-                newJoineeItem = newManagerItems,
-                close = { dismiss() }
+                data = newManagerItems,
+                closeButtonClick = { dismiss() }
             )
         }
     }

@@ -102,7 +102,7 @@ fun LeagueMDStatsPlayerCard(
         ) {
             //Header
 
-            LeagueStatCardHeader(data.title, data.players.size > 3, onViewAll = {
+            LeagueStatCardHeader(data.title, data.players.size > 3, viewAllClick = {
                 viewAllPlayer(data)
             })
             //MID Divider
@@ -118,7 +118,7 @@ fun LeagueMDStatsPlayerCard(
             ) {
                 // Only playersToBeDisplayed is drawn, while the header's "View all" check counts
                 // the full players list. Each row reports its own playerId when clicked.
-                data.playersToBeDisplayed.forEach {
+                data.getPlayersToBeDisplayed().forEach {
                     LeagueStatPlayerItemRow(
                         modifier = Modifier.clickable { playerClick(it.playerId) },
                         playerLeagueStatsItem = it

@@ -37,7 +37,7 @@ import com.bradara.gaminghub.ui.shared.theme.euro.theme
  */
 internal val TEAM_MD_LEAGUE_STATS_CARD_DATA = LeagueMDStatsCardUiModel.MDTeamStatCardUiModel(
     title = "Most popular teams",
-    description = "Total number of players by team",
+    bottomIndicatorLabel = "Total number of players by team",
     teams = listOf(
         TeamLeagueStatsItem(
             teamLogoUrl = "https://images.example/imgml/flags/240x240/ENG.png",
@@ -60,7 +60,7 @@ internal val TEAM_MD_LEAGUE_STATS_CARD_DATA = LeagueMDStatsCardUiModel.MDTeamSta
             playerCount = 7412
         )
     ),
-    bottomIndicatorColor = ""
+    cardId = ""
 )
 
 @Composable
@@ -91,7 +91,7 @@ fun LeagueMDStatsTeamCard(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                data.teamsToBeDisplayed.forEach { LeagueStatTeamItemRow(it) }
+                data.getTeamsToBeDisplayed().forEach { LeagueStatTeamItemRow(it) }
             }
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -101,8 +101,8 @@ fun LeagueMDStatsTeamCard(
             data.bottomIndicatorLabel?.let { label ->
                 LeagueStatCardIndicatorLabel(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    fillColor = data.bottomIndicatorColor,
-                    bottomIndicatorLabel = label
+                    color = data.bottomIndicatorColor,
+                    label = label
                 )
             }
         }

@@ -203,10 +203,10 @@ internal fun StandingCard(
                                     key = "inviteFriends",
                                     default = "Invite friends"
                             ),
-                            painter = painterResource(
+                            icon = painterResource(
                                     R.drawable.eurofantasy_ic_gaming_league_invite
                             ),
-                            onClick = inviteFriendClick
+                            clickCallback = inviteFriendClick
                         )
                     }
                     // The weighted spacer takes all leftover width. This keeps the View league
@@ -217,8 +217,8 @@ internal fun StandingCard(
                             key = "view_league",
                             default = "View league"
                         ),
-                        color = getTheme().colors.base.interactionCompl,
-                        onClick = viewFullStandingClick
+                        textColor = getTheme().colors.base.interactionCompl,
+                        clickCallback = viewFullStandingClick
                     )
                     Spacer(Modifier.width(16.dp))
                 }
@@ -248,7 +248,7 @@ fun StandingItemRow(
             .height(IntrinsicSize.Max)
             .then(
                 other = when {
-                    standingItem.isSelf -> Modifier.background(
+                    standingItem.currentUser -> Modifier.background(
                         getTheme().colors.elevation.elevation02,
                         RectangleShape
                     )
@@ -258,7 +258,7 @@ fun StandingItemRow(
         contentAlignment = Alignment.CenterStart
     ) {
         // Accent bar marking the current user's row
-        if (standingItem.isSelf) {
+        if (standingItem.currentUser) {
             // This is declared before the Row, so the content draws over it. The 3dp bar sits
             // inside the Row's 16dp start padding and never overlaps text.
             Spacer(
@@ -298,7 +298,7 @@ fun StandingItemRow(
                     // No icon is drawn when trend is null or when no drawable resolves for it. The
                     // 6dp spacer above is still laid out.
                     standingItem.trend?.let {
-                        getDrawableResId(trendEnum = it)
+                        it.getDrawableResId()
                     }?.let {
                         Image(
                             painter = painterResource(
@@ -353,7 +353,7 @@ fun StandingItemRow(
                 }
 
                 Text(
-                    text = standingItem.mdPts,
+                    text = standingItem.currentGdPt,
                     modifier = Modifier,
                     style = getTheme().typography.MB.copy(
                         color = DialogColors.primaryTextColor(),
@@ -362,10 +362,10 @@ fun StandingItemRow(
                 )
             }
 
-            // A row gets a total column only when totPts is non-null, which is separate from the
+            // A row gets a total column only when totalPt is non-null, which is separate from the
             // header's mdId check. The row's columns line up under the header only when both show
             // or both omit it. Without it, this row also splits 75/25.
-            standingItem.totPts?.let {
+            standingItem.totalPt?.let {
                 Text(
                     text = it,
                     modifier = Modifier.weight(weight = 0.2f, true),
