@@ -150,4 +150,13 @@ data class Config(
     /** The pitch filter's item first selected on the transfer and substitution screens. */
     val transferDefaultToggler: Int? = null,
     val subsDefaultToggler: Int? = null,
+    /** A private league's dashboard: its cards in order, its match day and overall stat cards. */
+    val privateLeagueDetailPage: List<PrivateLeagueDetailCardType>? = null,
+    val mdStatCards: List<PrivateLeagueMDStatsCardType>? = null,
+    val overallStatCards: List<PrivateLeagueOverallStatsCardType>? = null,
+    /** The rows of a leaderboard's first page. */
+    val page1loadMoreCount: Int? = null,
+    /** A league's invite shares its default link (no graphic made); copying a code counts as an achievement. */
+    val useDefaultShareLoadUrl: Boolean? = null,
+    val isAchievementEnabled: Boolean? = null,
 )
