@@ -49,6 +49,14 @@ data class Config(
     val seasonStatsUrl: String? = null,
     val popupStatsUrl: String? = null,
     val matchDetailsUrl: String? = null,
+    /** Whether matches show their aggregate and penalty scores; the config feed does not set it yet. */
+    val showAggregateOrPenalty: Boolean = false,
+    /** How long a goal shows on a live match, in seconds. */
+    val goalTimeoutSec: Long? = null,
+    /** The competition site by language, and its match pages' paths ({{matchId}}, {{homeTeamName}}, {{awayTeamName}}). */
+    val uefaBaseUrl: Map<String, String>? = null,
+    val matchBuildUpPath: String? = null,
+    val matchLineUpPath: String? = null,
     val matchScoring: String? = null,
     val playerScoring: String? = null,
     val playerOfTheMatchURL: String? = null,
@@ -107,6 +115,16 @@ data class Config(
     val tryOnWebUrl: String? = null,
     val editorialCarouselTag: String? = null,
     val editorialRulesArticleId: String? = null,
+    /** The pitch filter's items, its default and whether my team shows it; the config table does not carry them yet. */
+    val filterTogglerValues: List<FilterToggle> = emptyList(),
+    val filterTogglerDefault: Int? = null,
+    val showMyTeamFilterPopup: Boolean = false,
+    /** Tracking names by list ("dataToggle", "skill", ...) and key. */
+    val trackingKeys: Map<String, Map<String, String>>? = null,
+    /** The player lists' columns (before the tournament and after its start), and whether the kits message shows (1). */
+    val preTourTransferFilterColumn: List<TransferFilterColumn>? = null,
+    val transferFilterColumn: List<TransferFilterColumn>? = null,
+    val showPlayerKitsMsg: Int? = null,
     val uefaGHCardBackground: String? = null,
     val gkJerseyImgUrl: String? = null,
     val playerCardJerseyImgUrl: String? = null,
@@ -129,4 +147,16 @@ data class Config(
     val pickYourPlayersDefaultToggler: Int? = null,
     val pickYourStartingElevenDefaultToggler: Int? = null,
     val pickYourCaptainDefaultToggler: Int? = null,
+    /** The pitch filter's item first selected on the transfer and substitution screens. */
+    val transferDefaultToggler: Int? = null,
+    val subsDefaultToggler: Int? = null,
+    /** A private league's dashboard: its cards in order, its match day and overall stat cards. */
+    val privateLeagueDetailPage: List<PrivateLeagueDetailCardType>? = null,
+    val mdStatCards: List<PrivateLeagueMDStatsCardType>? = null,
+    val overallStatCards: List<PrivateLeagueOverallStatsCardType>? = null,
+    /** The rows of a leaderboard's first page. */
+    val page1loadMoreCount: Int? = null,
+    /** A league's invite shares its default link (no graphic made); copying a code counts as an achievement. */
+    val useDefaultShareLoadUrl: Boolean? = null,
+    val isAchievementEnabled: Boolean? = null,
 )
