@@ -3,94 +3,99 @@ package com.bradara.gaminghub.eurofantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.bradara.gaminghub.eurofantasy.R;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.bradara.gaminghub.eurofantasy.R;
 
-/**
- * Exposes the views of eurofantasy_fragment_transfer_summary as final non-null fields. The
- * concrete subclass passes them in through the constructor.
- */
-public abstract class EurofantasyFragmentTransferSummaryBinding extends ViewDataBinding {
+/** View binding of eurofantasy_fragment_transfer_summary. */
+public final class EurofantasyFragmentTransferSummaryBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
   @NonNull
   public final AppBarLayout appBar;
+
   @NonNull
   public final MaterialButton btnConfirmTransfer;
+
   @NonNull
   public final MaterialButton btnLimitless;
+
   @NonNull
   public final MaterialButton btnWildcard;
+
   @NonNull
   public final FrameLayout flAdditionalTransfer;
+
   @NonNull
   public final FrameLayout flBottomButton;
+
   @NonNull
   public final FrameLayout flFreeTransfer;
+
   @NonNull
   public final FrameLayout flRemainingBudget;
+
   @NonNull
   public final AppCompatImageButton iBtnMoreMenu;
+
   @NonNull
   public final EurofantasyItemNonStickySponsorBinding inclSponsorBanner;
+
   @NonNull
   public final NestedScrollView nsv;
+
   @NonNull
   public final RecyclerView rvPlayersInOut;
+
   @NonNull
   public final MaterialToolbar toolbar;
+
   @NonNull
   public final AppCompatTextView tvLabelAboutToTransfer;
+
   @NonNull
   public final TextView tvLabelAdditionalTransfer;
+
   @NonNull
   public final TextView tvLabelFreeTransfer;
+
   @NonNull
   public final TextView tvLabelRemainingBudget;
+
   @NonNull
   public final AppCompatTextView tvLabelSummary;
+
   @NonNull
   public final AppCompatTextView tvLabelTransDeadline;
+
   @NonNull
   public final AppCompatTextView tvPlayChip;
+
   @NonNull
   public final AppCompatTextView tvTransDeadlineDateTime;
+
   @NonNull
   public final TextView tvValueAdditionalTransfer;
+
   @NonNull
   public final TextView tvValueFreeTransfer;
+
   @NonNull
   public final TextView tvValueRemainingBudget;
 
-  /**
-   * Each argument is stored as given, with no checks. btnConfirmTransfer, btnLimitless and
-   * btnWildcard share a type, as do many of the TextViews, so swapped arguments still compile.
-   */
-  public EurofantasyFragmentTransferSummaryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, MaterialButton btnConfirmTransfer,
-      MaterialButton btnLimitless, MaterialButton btnWildcard, FrameLayout flAdditionalTransfer,
-      FrameLayout flBottomButton, FrameLayout flFreeTransfer, FrameLayout flRemainingBudget,
-      AppCompatImageButton iBtnMoreMenu, EurofantasyItemNonStickySponsorBinding inclSponsorBanner,
-      NestedScrollView nsv, RecyclerView rvPlayersInOut, MaterialToolbar toolbar,
-      AppCompatTextView tvLabelAboutToTransfer, TextView tvLabelAdditionalTransfer,
-      TextView tvLabelFreeTransfer, TextView tvLabelRemainingBudget,
-      AppCompatTextView tvLabelSummary, AppCompatTextView tvLabelTransDeadline,
-      AppCompatTextView tvPlayChip, AppCompatTextView tvTransDeadlineDateTime,
-      TextView tvValueAdditionalTransfer, TextView tvValueFreeTransfer,
-      TextView tvValueRemainingBudget) {
-    // _localFieldCount sizes the observed-field slots in ViewDataBinding.
-    super(_bindingComponent, _root, _localFieldCount);
+  private EurofantasyFragmentTransferSummaryBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appBar, @NonNull MaterialButton btnConfirmTransfer, @NonNull MaterialButton btnLimitless, @NonNull MaterialButton btnWildcard, @NonNull FrameLayout flAdditionalTransfer, @NonNull FrameLayout flBottomButton, @NonNull FrameLayout flFreeTransfer, @NonNull FrameLayout flRemainingBudget, @NonNull AppCompatImageButton iBtnMoreMenu, @NonNull EurofantasyItemNonStickySponsorBinding inclSponsorBanner, @NonNull NestedScrollView nsv, @NonNull RecyclerView rvPlayersInOut, @NonNull MaterialToolbar toolbar, @NonNull AppCompatTextView tvLabelAboutToTransfer, @NonNull TextView tvLabelAdditionalTransfer, @NonNull TextView tvLabelFreeTransfer, @NonNull TextView tvLabelRemainingBudget, @NonNull AppCompatTextView tvLabelSummary, @NonNull AppCompatTextView tvLabelTransDeadline, @NonNull AppCompatTextView tvPlayChip, @NonNull AppCompatTextView tvTransDeadlineDateTime, @NonNull TextView tvValueAdditionalTransfer, @NonNull TextView tvValueFreeTransfer, @NonNull TextView tvValueRemainingBudget) {
+    this.rootView = rootView;
     this.appBar = appBar;
     this.btnConfirmTransfer = btnConfirmTransfer;
     this.btnLimitless = btnLimitless;
@@ -117,50 +122,53 @@ public abstract class EurofantasyFragmentTransferSummaryBinding extends ViewData
     this.tvValueRemainingBudget = tvValueRemainingBudget;
   }
 
-  public static EurofantasyFragmentTransferSummaryBinding bind(@NonNull View view) {
-    // A null component falls back to the default binding component.
-    return bind(view, null);
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static EurofantasyFragmentTransferSummaryBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+  public static EurofantasyFragmentTransferSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static EurofantasyFragmentTransferSummaryBinding inflate(@NonNull LayoutInflater inflater)
-  {
-    // The cast routes to the two-argument component overload. The result is not attached to any
-    // parent.
-    return inflate(inflater, (Object) null);
+  public static EurofantasyFragmentTransferSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.eurofantasy_fragment_transfer_summary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  @Deprecated
   @NonNull
-  public static EurofantasyFragmentTransferSummaryBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object component) {
-    // With a null root and attachToRoot false, no parent layout params are applied to the inflated
-    // root.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.eurofantasy_fragment_transfer_summary,
-        null, false, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentTransferSummaryBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.eurofantasy_fragment_transfer_summary,
-        root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentTransferSummaryBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // ViewDataBinding.bind matches the view against this layout id. The cast holds only for a view
-    // inflated from eurofantasy_fragment_transfer_summary.
-    return (EurofantasyFragmentTransferSummaryBinding)ViewDataBinding.bind(component, view, R.layout.eurofantasy_fragment_transfer_summary);
+  public static EurofantasyFragmentTransferSummaryBinding bind(@NonNull View rootView) {
+    return new EurofantasyFragmentTransferSummaryBinding((FrameLayout) rootView,
+        rootView.findViewById(R.id.app_bar),
+        rootView.findViewById(R.id.btn_confirm_transfer),
+        rootView.findViewById(R.id.btn_limitless),
+        rootView.findViewById(R.id.btn_wildcard),
+        rootView.findViewById(R.id.fl_additional_transfer),
+        rootView.findViewById(R.id.fl_bottom_button),
+        rootView.findViewById(R.id.fl_free_transfer),
+        rootView.findViewById(R.id.fl_remaining_budget),
+        rootView.findViewById(R.id.i_btn_more_menu),
+        EurofantasyItemNonStickySponsorBinding.bind(rootView.findViewById(R.id.incl_sponsor_banner)),
+        rootView.findViewById(R.id.nsv),
+        rootView.findViewById(R.id.rv_players_in_out),
+        rootView.findViewById(R.id.toolbar),
+        rootView.findViewById(R.id.tv_label_about_to_transfer),
+        rootView.findViewById(R.id.tv_label_additional_transfer),
+        rootView.findViewById(R.id.tv_label_free_transfer),
+        rootView.findViewById(R.id.tv_label_remaining_budget),
+        rootView.findViewById(R.id.tv_label_summary),
+        rootView.findViewById(R.id.tv_label_trans_deadline),
+        rootView.findViewById(R.id.tv_play_chip),
+        rootView.findViewById(R.id.tv_trans_deadline_date_time),
+        rootView.findViewById(R.id.tv_value_additional_transfer),
+        rootView.findViewById(R.id.tv_value_free_transfer),
+        rootView.findViewById(R.id.tv_value_remaining_budget));
   }
 }

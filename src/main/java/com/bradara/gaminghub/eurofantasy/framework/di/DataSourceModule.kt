@@ -1,5 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.framework.di
 
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimeFormatter
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimerFormatterImpl
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.MyCalendar
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.MyCalendarImpl
 import com.bradara.gaminghub.eurofantasy.business.GameState
 import com.bradara.gaminghub.eurofantasy.business.GameStateImpl
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
@@ -129,4 +133,10 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
+
+    @Binds
+    abstract fun bindMyCalendar(impl: MyCalendarImpl): MyCalendar
+
+    @Binds
+    abstract fun bindFantasyRelativeTimeFormatter(impl: FantasyRelativeTimerFormatterImpl): FantasyRelativeTimeFormatter
 }

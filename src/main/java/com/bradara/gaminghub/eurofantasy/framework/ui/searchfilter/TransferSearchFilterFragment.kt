@@ -702,7 +702,7 @@ class TransferSearchFilterFragment :
                     is WildcardLimitlessMessage.MessagePopup -> {
                         showMessage(
                             messageData = message.messageData,
-                            inset = inset
+                            inset = getInset()
                         )
                     }
                 }

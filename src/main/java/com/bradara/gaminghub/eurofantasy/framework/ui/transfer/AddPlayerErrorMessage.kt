@@ -29,7 +29,7 @@ private suspend fun TransferTeamFragment.showSkillLimitError(player: Player) {
                 binding.root.let { rootView ->
                     (rootView as? ViewGroup)?.showMessage(
                         messageData = MessageData.warning(it.second, it.first, R.drawable.eurofantasy_ic_exclamation),
-                        inset = inset
+                        inset = getInset()
                     )
                 }
             }
@@ -45,7 +45,7 @@ private suspend fun TransferTeamFragment.showTeamLimitError(player: Player) {
         binding.root.let { rootView ->
             (rootView as? ViewGroup)?.showMessage(
                 messageData = MessageData.warning(message, team?.teamFlagUrl, R.drawable.eurofantasy_ic_exclamation),
-                inset = inset
+                inset = getInset()
             )
         }
     }

@@ -30,7 +30,7 @@ internal fun TransferTeamFragment.toolbarSetup(): (EurofantasyFragmentTransferTe
                 when (val result = viewModel.teamManager.autoCompleteV2(roiPlayers)) {
                     is AutoCompleteResult.Failure -> showMessage(
                         MessageData.warning(result.message, R.drawable.eurofantasy_ic_warning_euro),
-                        inset
+                        getInset()
                     )
                     AutoCompleteResult.Success -> Unit
                 }

@@ -20,7 +20,7 @@ internal fun TransferTeamFragment.wildcardLimitlessMessageHandler(): (Event<Wild
                 buttonSecondary = message.buttonSecondary
             )
         } else if (message is WildcardLimitlessMessage.MessagePopup) {
-            showMessage(message.messageData, inset)
+            showMessage(message.messageData, getInset())
         }
     }
 }

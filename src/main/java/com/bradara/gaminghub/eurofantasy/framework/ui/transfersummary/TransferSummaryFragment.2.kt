@@ -1,5 +1,8 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.transfersummary
 
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.DiffUtil
+import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.TransInOutPlayer
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +12,6 @@ import androidx.core.view.updatePadding
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.DiffUtil
 import coil.load
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.EventName
@@ -30,6 +32,7 @@ import com.bradara.gaminghub.eurofantasy.framework.menu.setUpMenuItems
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.getContextCompactColor
@@ -43,7 +46,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.updateMargin
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter.SimpleListAdapter
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.shouldShowNoInternetPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders.bindSponsor
-import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.TransInOutPlayer
 import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.toTransInOutPlayerList
 import com.bradara.gaminghub.eurofantasy.framework.ui.shareteam.ShareTeamViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
@@ -56,7 +58,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragmentTransferSummaryBinding>(
     EurofantasyFragmentTransferSummaryBinding::inflate
 ) {
@@ -213,7 +215,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
                 AdditionalTransfer(
                     freeTransfer = "\u221e",
                     additionTransfer = "0",
-                    pointsThatWereDeducted = "0",
+                    additionalTranPts = "0",
                     boosterColor
                 )
             } else if (isAccounting == 1) {
@@ -239,14 +241,14 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
                     AdditionalTransfer(
                         freeTransfer = (if (freeTransfer >= 0) freeTransfer else 0).toString(),
                         additionTransfer = additionalTransfer.toString(),
-                        pointsThatWereDeducted = pointsThatWereDeducted,
+                        additionalTranPts = pointsThatWereDeducted,
                         color = R.color.eurofantasy_negative_budget_color
                     )
                 } else {
                     AdditionalTransfer(
                         freeTransfer = freeTransfer.toString(),
                         additionTransfer = 0.toString(),
-                        pointsThatWereDeducted = "0",
+                        additionalTranPts = "0",
                         boosterColor
                     )
                 }
@@ -256,7 +258,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
                 AdditionalTransfer(
                     freeTransfer = userTeam.substitutionsLeft?.toString() ?: "",
                     additionTransfer = "0",
-                    pointsThatWereDeducted = "0",
+                    additionalTranPts = "0",
                     boosterColor
                 )
             }
@@ -274,7 +276,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
         CalendarUtils.convertDateStringToSpecifiedDateString(
             transferTeamViewModel.bundleModel?.deadlineDateTime,
             "MM/dd/yyyy HH:mm:ss",
-            outputFormat = "d MMM, HH:mm"
+            requiredDateFormat = "d MMM, HH:mm"
         )
     }
 
@@ -354,20 +356,24 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
             // These observers sit alongside those in handleButtonStateChanges. Each LiveData here
             // drives both the button look and the summary.
             wildCardChipButtonState.observe(viewLifecycleOwner) {
-                bindChipButtonStateIntoButton(
-                    binding.btnWildcard,
-                    R.drawable.eurofantasy_ic_wildcard,
-                    it,
-                    isBoosterButton = true
-                )
+                it?.let {
+                    bindChipButtonStateIntoButton(
+                        binding.btnWildcard,
+                        R.drawable.eurofantasy_ic_wildcard,
+                        it,
+                        showIcon = true
+                    )
+                }
             }
             limitlessChipButtonState.observe(viewLifecycleOwner) {
-                bindChipButtonStateIntoButton(
-                    binding.btnLimitless,
-                    R.drawable.eurofantasy_ic_limitless,
-                    it,
-                    isBoosterButton = true
-                )
+                it?.let {
+                    bindChipButtonStateIntoButton(
+                        binding.btnLimitless,
+                        R.drawable.eurofantasy_ic_limitless,
+                        it,
+                        showIcon = true
+                    )
+                }
             }
             wildCardAndLimitlessMessagePopups.observe(viewLifecycleOwner) {
                 it.getContentIfNotHandled()?.let { wildcardLimitlessMessage ->
@@ -377,6 +383,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
                                 wildcardLimitlessMessage.icon,
                                 wildcardLimitlessMessage.title,
                                 wildcardLimitlessMessage.desc,
+                                wildcardLimitlessMessage.caution,
                                 buttonPrimary = wildcardLimitlessMessage.buttonPrimary,
                                 buttonSecondary = wildcardLimitlessMessage.buttonSecondary
                             )
@@ -385,7 +392,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
                         is WildcardLimitlessMessage.MessagePopup -> {
                             showMessage(
                                 wildcardLimitlessMessage.messageData,
-                                inset
+                                getInset()
                             )
                         }
                     }
@@ -415,7 +422,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
         // the tracking or navigation.
         transferTeamViewModel.makeTransferSuccess.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { resultText ->
-                track.event("Transfers - Confirm", EventName.Transfer, params = screenParams)
+                track.event("Transfers - Confirm", EventName.Transfer, screenParams = screenParams)
                 // The result is stored on fantasyViewModel before popping, so it is in place when
                 // the home screen is shown.
                 fantasyViewModel.setTransferResult(FantasyViewModel.TransferResult.Success(resultText))
@@ -457,7 +464,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
     override fun applyInset(inset: FantasyInset) = doSafeBinding {
         super.applyInset(inset)
         // Insets are added to the existing margin and padding, not set over them.
-        toolbar.updateMargin(top = toolbar.marginTop + inset.top)
+        toolbar.updateMargin(topMargin = toolbar.marginTop + inset.top)
         flBottomButton.updatePadding(bottom = flBottomButton.paddingBottom + inset.bottom)
         // The bottom button's height is known only after layout. The scroll view gets that much
         // bottom padding so its last content is not hidden behind the button.
