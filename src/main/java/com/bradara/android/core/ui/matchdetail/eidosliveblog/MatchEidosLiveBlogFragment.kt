@@ -99,7 +99,7 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
 
     override fun loadSummary(context: Context, liveBlogInfo: LiveBlogInfo): Single<ResponseWrapper<Pair<LiveBlogInfo, Any>>> =
         loadLiveBlogInfo(context).map { info ->
-            ResponseWrapper(info to EidosLiveblogSummaryService.Summary(summaryTitle, info.summary.orEmpty()) as Pair<LiveBlogInfo, Any>)
+            ResponseWrapper(Pair<LiveBlogInfo, Any>(info, EidosLiveblogSummaryService.Summary(summaryTitle, info.summary.orEmpty())))
         }
 
     override fun loadPosts(context: Context, liveBlogInfo: LiveBlogInfo, paging: LiveBlogPaging, isInitialLoad: Boolean): Single<List<PostWrapperViewModel<Any>>?> =
