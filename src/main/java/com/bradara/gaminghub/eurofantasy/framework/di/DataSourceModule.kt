@@ -129,4 +129,14 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
+
+    @Binds
+    abstract fun bindNotificationMessageCardPrefManager(
+        impl: DataStoreManagerImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.NotificationMessageCardPrefManager
+
+    @Binds
+    abstract fun bindNotificationServices(
+        impl: com.bradara.gaminghub.eurofantasy.business.ghcore.GamingHubNotificationServicesImpl
+    ): com.bradara.gaminghub.eurofantasy.business.ghcore.NotificationServices
 }

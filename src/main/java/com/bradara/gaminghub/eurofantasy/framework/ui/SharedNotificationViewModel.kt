@@ -106,7 +106,7 @@ class SharedNotificationViewModel @Inject constructor(
     fun setAllNotificationChannelsState(enable: Boolean, showLoader: Boolean = true) {
         viewModelScope.launch {
             // When offline, the request is dropped silently and the state stays as it is.
-            if (!store.isNetworkConnected().value) {
+            if (!store.isNetworkConnected.value) {
                 return@launch
             }
             var currentChannels = _channels.value.toMutableList()
@@ -140,7 +140,7 @@ class SharedNotificationViewModel @Inject constructor(
             combine(
                 isNotificationEnabled,
                 notificationChannels,
-                notificationMessageCardPrefManager.getMessageCardData()
+                notificationMessageCardPrefManager.messageCardData
             ) { isNotificationEnabled, notificationChannels, messageCardData ->
                 Triple(isNotificationEnabled, notificationChannels, messageCardData)
             }.collect { (isNotificationEnabled, channelList, messageCardData) ->
@@ -241,7 +241,7 @@ class SharedNotificationViewModel @Inject constructor(
     fun enabledAllChannelsIfNotificationEnabledOnResume() {
         // The pending channel is read before connectivity is checked. The block runs only if
         // enableNotifications recorded a channel and the device is online.
-        if (isEnabledNotificationInvoked.getContentIfNotHandled() != null && store.isNetworkConnected().value) {
+        if (isEnabledNotificationInvoked.getContentIfNotHandled() != null && store.isNetworkConnected.value) {
             viewModelScope.launch {
                 val data = getNotificationSettingsDataUseCase()
                 _isNotificationEnabled.value = data.isEnabled
@@ -269,7 +269,7 @@ class SharedNotificationViewModel @Inject constructor(
     fun toggleChannelState(channel: NotificationChannel) {
         viewModelScope.launch {
             // When offline, the toggle is dropped and the list is left unchanged.
-            if (!store.isNetworkConnected().value) {
+            if (!store.isNetworkConnected.value) {
                 return@launch
             }
             val toggledChannel = toggleChannelStateUseCase(
