@@ -1,5 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.framework.di
 
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimeFormatter
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimerFormatterImpl
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.MyCalendar
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.MyCalendarImpl
 import com.bradara.gaminghub.eurofantasy.business.GameState
 import com.bradara.gaminghub.eurofantasy.business.GameStateImpl
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
@@ -139,4 +143,10 @@ abstract class DataSourceModule {
     abstract fun bindNotificationServices(
         impl: com.bradara.gaminghub.eurofantasy.business.ghcore.GamingHubNotificationServicesImpl
     ): com.bradara.gaminghub.eurofantasy.business.ghcore.NotificationServices
+
+    @Binds
+    abstract fun bindMyCalendar(impl: MyCalendarImpl): MyCalendar
+
+    @Binds
+    abstract fun bindFantasyRelativeTimeFormatter(impl: FantasyRelativeTimerFormatterImpl): FantasyRelativeTimeFormatter
 }
