@@ -135,6 +135,16 @@ abstract class DataSourceModule {
     abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
 
     @Binds
+    abstract fun bindNotificationMessageCardPrefManager(
+        impl: DataStoreManagerImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.NotificationMessageCardPrefManager
+
+    @Binds
+    abstract fun bindNotificationServices(
+        impl: com.bradara.gaminghub.eurofantasy.business.ghcore.GamingHubNotificationServicesImpl
+    ): com.bradara.gaminghub.eurofantasy.business.ghcore.NotificationServices
+
+    @Binds
     abstract fun bindMyCalendar(impl: MyCalendarImpl): MyCalendar
 
     @Binds
