@@ -47,7 +47,7 @@ internal class LeagueDashboardInviteItem(
                         uiState.bundle?.leagueId ?: "",
                         uiState.bundle?.leagueName ?: "",
                         uiState.bundle?.leagueCode ?: "",
-                        uiState.bundle?.leagueShareLoad ?: ""
+                        uiState.bundle?.shareLoad ?: ""
                     ),
                     shareGraphicUiState,
                     shareGraphicUiEvents,

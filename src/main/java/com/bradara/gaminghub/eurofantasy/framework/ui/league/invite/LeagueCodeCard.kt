@@ -31,12 +31,13 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalSponsorInfo
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.rememberSafeAsyncImagePainter
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class LeagueCodeCard : Hilt_LeagueCodeCard() {
     @Composable
     override fun GetComposable() {
@@ -97,7 +98,7 @@ fun LeagueCodeCard(
                 // spacers and sponsor image appear only together.
                 LocalSponsorInfo.current?.let { sponsor ->
                     val painter = rememberSafeAsyncImagePainter(
-                        imageUrl = sponsor.imageUrl
+                        model = sponsor.imageUrl
                     )
                     Spacer(Modifier.width(10.dp))
                     Divider(
