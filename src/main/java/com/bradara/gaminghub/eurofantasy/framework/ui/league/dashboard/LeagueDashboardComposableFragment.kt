@@ -120,7 +120,7 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
         super.onDestroy()
         // Clears the shared private leaderboard when this dashboard is destroyed, so the value
         // does not outlive the screen that owns it.
-        SharedPrivateLeaderboardDataProvider.setPrivateLeaderboard(null)
+        SharedPrivateLeaderboardDataProvider.privateLeaderboard = null
     }
 
     override fun onResume() {
