@@ -44,6 +44,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.PopupButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -187,13 +188,12 @@ class SubstituteTeamFragment :
             val composition = viewModel.store.composition ?: return@doSafeBinding
             val constraints = viewModel.store.constraints ?: return@doSafeBinding
             // The user team's own player limit and max value replace the store defaults when
-            // present. The max value is stored as a string, so the team value is converted with
-            // toString().
+            // present.
             viewModel.teamManager.initiateSetup(
                 constraints.copy(
                     maxTeamPlayers = viewModel.userTeam?.maxTeamPlayers
                         ?: constraints.maxTeamPlayers,
-                    maxTeamValue = viewModel.userTeam?.teamMaxValue?.toString()
+                    maxTeamValue = viewModel.userTeam?.teamMaxValue
                         ?: constraints.maxTeamValue
                 )
                 , composition
@@ -201,7 +201,7 @@ class SubstituteTeamFragment :
             teamView.initialize(
                 viewLifecycleOwner,
                 teamManager = viewModel.teamManager,
-                toggleValueLiveData = PostTeamViewFlow(pitchFilterViewModel.state).asLiveData(),
+                toggleValueLiveData = PostTeamViewFlow(pitchFilterViewModel.state).filterNotNull().asLiveData(),
                 playerViewTextFormatter = viewModel.playerViewTextFormatter
             )
 

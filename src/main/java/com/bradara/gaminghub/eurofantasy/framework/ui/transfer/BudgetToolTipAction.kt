@@ -17,7 +17,7 @@ internal class BudgetToolTipAction(private val fragment: TransferTeamFragment) :
             // Runs in the view lifecycle scope, so the work is cancelled if the fragment's view is
             // destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                showBudgetToolTip(fragment, view)
+                fragment.showBudgetToolTip(view)
             }
         }
     }

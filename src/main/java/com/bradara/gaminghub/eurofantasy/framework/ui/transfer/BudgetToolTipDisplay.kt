@@ -12,14 +12,14 @@ internal fun TransferTeamFragment.showBudgetToolTip(v: View) {
 
         // Without a user team, the team budget is 0 and availableBudget gets null.
         val budgetTooltipData = budgetTooltipMessageUtils.getTooltipContent(
-            budgetRemaining = viewModel.teamManager.availableBudget(
+            budgetLevel = viewModel.teamManager.availableBudget(
                 viewModel.userTeam?.teamMaxValue
             ).toFloat(),
-            totalPlayer = viewModel.teamManager.selectedPlayers.size,
-            teamBudget = viewModel.userTeam?.teamMaxValue?.toFloat() ?: 0f
+            playerCount = viewModel.teamManager.selectedPlayers.size,
+            totalBudget = viewModel.userTeam?.teamMaxValue?.toFloat() ?: 0f
         )
         v.showFantasyBalloon(
-            text = budgetTooltipData,
+            budgetTooltipData,
             0.6f,
         ) {
             // Centred on v with no offset, aligned to its bottom.

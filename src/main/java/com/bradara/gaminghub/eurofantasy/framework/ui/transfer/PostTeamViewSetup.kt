@@ -6,6 +6,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransferTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.post
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,16 +22,15 @@ internal suspend fun TransferTeamFragment.setupPostTeamView(binding: Eurofantasy
     view ?: return
     val comp = viewModel.store.composition ?: return
     val constraints = viewModel.store.constraints ?: return
-    // Limits from the user's team override the store constraints when present; teamMaxValue is
-    // turned into a String to match maxTeamValue.
+    // Limits from the user's team override the store constraints when present.
     viewModel.teamManager.initiateSetup(
-        constraints.copy(maxTeamPlayers = viewModel.userTeam?.maxTeamPlayers ?: constraints.maxTeamPlayers, maxTeamValue = viewModel.userTeam?.teamMaxValue?.toString() ?: constraints.maxTeamValue),
+        constraints.copy(maxTeamPlayers = viewModel.userTeam?.maxTeamPlayers ?: constraints.maxTeamPlayers, maxTeamValue = viewModel.userTeam?.teamMaxValue ?: constraints.maxTeamValue),
         comp
     )
     binding.teamView.initialize(
         viewLifecycleOwner,
         viewModel.teamManager,
-        pitchFilterViewModel.state.map { it.selectedFilter }.asLiveData(),
+        pitchFilterViewModel.state.map { it.selectedMenuItem }.filterNotNull().asLiveData(),
         fantasyViewModel.transferTeamPitchMeasurement,
         playerViewTextFormatter = viewModel.playerViewTextFormatter
     )

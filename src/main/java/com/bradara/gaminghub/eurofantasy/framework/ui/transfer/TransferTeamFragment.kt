@@ -125,8 +125,7 @@ class TransferTeamFragment :
     }
 
     private fun setTipText() = with(binding) {
-        // The translation lambda returns the value as is.
-        tvTip.text = viewModel.store.getTranslation("transferTips") { it }
+        tvTip.text = viewModel.store.getTranslation("transferTips")
     }
 
     private fun bindNextButtonState() = doSafeBinding {
@@ -230,15 +229,15 @@ class TransferTeamFragment :
 
             val recoverDisability = isAvailableToBeRecovered(player)
 
-            val showDefendersDisabilityStatus = shouldShowSkillButton(player, Skill.DEFENDER.id)
+            val showDefendersDisabilityStatus = shouldShowSkillButton(player, Skill.DEFENDER.id) == ActionAvailability.YES
 
-            val showForwardersDisabilityStatus = shouldShowSkillButton(player, Skill.FORWARD.id)
+            val showForwardersDisabilityStatus = shouldShowSkillButton(player, Skill.FORWARD.id) == ActionAvailability.YES
 
             val showGoalKeepersDisabilityStatus =
-                shouldShowSkillButton(player, Skill.GOALKEEPER.id)
+                shouldShowSkillButton(player, Skill.GOALKEEPER.id) == ActionAvailability.YES
 
             val showMidFieldersDisabilityStatus =
-                shouldShowSkillButton(player, Skill.MIDFIELDER.id)
+                shouldShowSkillButton(player, Skill.MIDFIELDER.id) == ActionAvailability.YES
 
             val btnVisibility = ButtonVisibility(
                 isAvailableForCaptain = addToTeamDisability == ActionAvailability.YES,
@@ -259,7 +258,7 @@ class TransferTeamFragment :
                     fantasyNavigate(
                         TransferSearchFilterFragment.newInstance(
                             viewModel.bundleModel,
-                            FilterOptions(skills = listOf(Skill.DEFENDER)),
+                            FilterOptions(skill = listOf(Skill.DEFENDER)),
                             player.id,
                         ),
                         TransferSearchFilterFragment.TAG,
@@ -270,7 +269,7 @@ class TransferTeamFragment :
                     fantasyNavigate(
                         TransferSearchFilterFragment.newInstance(
                             viewModel.bundleModel,
-                            FilterOptions(skills = listOf(Skill.FORWARD)),
+                            FilterOptions(skill = listOf(Skill.FORWARD)),
                             player.id,
                         ),
                         TransferSearchFilterFragment.TAG,
@@ -281,7 +280,7 @@ class TransferTeamFragment :
                     fantasyNavigate(
                         TransferSearchFilterFragment.newInstance(
                             viewModel.bundleModel,
-                            FilterOptions(skills = listOf(Skill.GOALKEEPER)),
+                            FilterOptions(skill = listOf(Skill.GOALKEEPER)),
                             player.id,
                         ),
                         TransferSearchFilterFragment.TAG,
@@ -292,7 +291,7 @@ class TransferTeamFragment :
                     fantasyNavigate(
                         TransferSearchFilterFragment.newInstance(
                             viewModel.bundleModel,
-                            FilterOptions(skills = listOf(Skill.MIDFIELDER)),
+                            FilterOptions(skill = listOf(Skill.MIDFIELDER)),
                             player.id,
                         ),
                         TransferSearchFilterFragment.TAG,
@@ -300,13 +299,17 @@ class TransferTeamFragment :
                 }
 
                 // Adding and transferring in both go through addPlayer with no index.
-                override fun onAddPlayer() = addPlayer(player)
+                override fun onAddPlayer() {
+                    addPlayer(player)
+                }
 
                 override fun onMakeCaptain() {
                     viewModel.teamManager.changeCaptain(player)
                 }
 
-                override fun onTransferIn() = addPlayer(player)
+                override fun onTransferIn() {
+                    addPlayer(player)
+                }
 
                 override fun onTransferOut() {
                     viewModel.teamManager.removePlayer(player)
@@ -314,7 +317,9 @@ class TransferTeamFragment :
 
                 // Recover puts the player back at the index of the clicked position, or with no
                 // index when the position is null.
-                override fun onRecover() = addPlayer(player, playerPosition?.index)
+                override fun onRecover() {
+                    addPlayer(player, playerPosition?.index)
+                }
             }
 
             PlayerProfileBottomSheetDialog.show(
