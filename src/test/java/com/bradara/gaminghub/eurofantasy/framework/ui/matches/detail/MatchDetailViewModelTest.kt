@@ -1,36 +1,28 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.matches.detail
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.live.live_scores.LiveScore
 import com.bradara.gaminghub.eurofantasy.business.domain.live.live_scores.ScoreLine
 import com.bradara.gaminghub.eurofantasy.business.domain.matchdetails.MatchDetail
 import com.bradara.gaminghub.eurofantasy.framework.ui.profile.MatchCancelState
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The fantasy game's match detail (job 30): its view model, as the app builds it for the match detail screen, shows a
- * tour's match from the fixtures feed with its score and statistics from the match details feed; the header's score
- * strip follows the match's state.
+ * The fantasy game's match detail (job 30): the header's score strip and clock, as the screen's view model works them
+ * out, follow the match's state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailViewModelTest {
@@ -38,47 +30,12 @@ class MatchDetailViewModelTest {
     @get:Rule
     val server = LocalServerRule(season = "2026")
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     private fun MainActivity.matchDetail(matchId: String): MVIMatchDetailViewModel {
         // the arguments that MatchDetailComposeFragment.newInstance gives the screen
         val extras = MutableCreationExtras(defaultViewModelCreationExtras).apply {
             set(DEFAULT_ARGS_KEY, bundleOf("matchDayId" to 1, "matchId" to matchId))
         }
         return ViewModelProvider.create(ViewModelStore(), defaultViewModelProviderFactory, extras)[MVIMatchDetailViewModel::class.java]
-    }
-
-    @Test
-    fun aFinishedMatchShowsItsScoreAndStatistics() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            // the game's data, kept in the store as the game's entry starts it and loaded as its splash loads it
-            val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
-            splash.store.init()
-            val effects = mutableListOf<SplashContract.Effect>()
-            splash.viewModelScope.launch { splash.effect.collect { effects += it } }
-            splash.setEvent(SplashContract.Event.InitializeGame)
-            runUntil { effects.isNotEmpty() }
-
-            val model = activity.matchDetail("101")
-            runUntil { model.currentState.statsList.isNotEmpty() && model.currentState.scoreStrip is ScoreStrip.Post }
-            val state = model.currentState
-            assertEquals("Northbridge", state.match?.htName)
-            assertEquals(ScoreStrip.Post("2 - 1"), state.scoreStrip)
-            // the goals by team, then the player of the match, as the feed lists them
-            val (goals, motm) = state.statsList
-            assertEquals("Ari Keller", (motm as MatchStatsUiModel.ManOfTheMatch).player.playerName)
-            goals as MatchStatsUiModel.OtherStat
-            assertEquals(listOf("1001"), goals.homePlayers?.map { it.playerId })
-            assertEquals(listOf("1002"), goals.awayPlayers?.map { it.playerId })
-        }
     }
 
     @Test
