@@ -2,7 +2,6 @@ package com.bradara.ucl.applinker
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 import com.bradara.localserver.LocalServerRule
@@ -12,8 +11,8 @@ import com.bradara.ucl.applinker.links.MatchLink
 import com.bradara.ucl.applinker.links.MatchLinkPredicate
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.hospitality.HospitalityRegistrationFragment
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The match link (job 1.4): a match's web link or push opens its match centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +34,10 @@ class MatchLinkTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/match/2001/lineups"))
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
-            val end = System.currentTimeMillis() + 30_000
-            var detail: CoreMatchDetailFragment? = null
-            while (detail == null) {
-                check(System.currentTimeMillis() < end) { "the link did not open the match centre" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                detail = activity.supportFragmentManager.fragments.filterIsInstance<CoreMatchDetailFragment>().firstOrNull()
-            }
-            assertEquals("2001", detail.matchWrapper.id)
-            assertEquals(CoreMatchDetailFragment.Tab.LINEUPS, detail.startTab)
+            val detail = { activity.supportFragmentManager.fragments.filterIsInstance<CoreMatchDetailFragment>().firstOrNull() }
+            runUntil({ "the link did not open the match centre" }, 30) { detail() != null }
+            assertEquals("2001", detail()!!.matchWrapper.id)
+            assertEquals(CoreMatchDetailFragment.Tab.LINEUPS, detail()!!.startTab)
         }
     }
 
@@ -54,12 +46,9 @@ class MatchLinkTest {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH").putExtra("id", "2001").putExtra("subType", "HOSPITALITY")
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
-            val end = System.currentTimeMillis() + 30_000
             // no hospitality data kept yet: the registration
-            while (activity.supportFragmentManager.fragments.none { it is HospitalityRegistrationFragment }) {
-                check(System.currentTimeMillis() < end) { "the push did not open the hospitality entry" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
+            runUntil({ "the push did not open the hospitality entry" }, 30) {
+                activity.supportFragmentManager.fragments.any { it is HospitalityRegistrationFragment }
             }
         }
     }

@@ -2,21 +2,19 @@ package com.bradara.ucl.applinker
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.bradara.android.core.ui.rounds.RoundsFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The links on LinkMatchers (job 1.4): a fixtures page opens the matches screen, a your-teams push the user's teams. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +28,7 @@ class MatchesDrawsLinkTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/fixtures-results"))
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
-            val end = System.currentTimeMillis() + 30_000
-            while (activity.supportFragmentManager.fragments.none { it is RoundsFragment }) {
-                check(System.currentTimeMillis() < end) { "the link did not open the matches screen" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            runUntil({ "the link did not open the matches screen" }, 30) { activity.supportFragmentManager.fragments.any { it is RoundsFragment } }
             assertEquals(R.id.bottom_nav_matches, activity.bottomNavigationView.selectedItemId)
         }
     }
@@ -45,12 +38,7 @@ class MatchesDrawsLinkTest {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "FAVOURITE_FOLLOWED")
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
-            val end = System.currentTimeMillis() + 30_000
-            while (activity.supportFragmentManager.fragments.none { it is YourTeamsFragment }) {
-                check(System.currentTimeMillis() < end) { "the push did not open the user's teams" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            runUntil({ "the push did not open the user's teams" }, 30) { activity.supportFragmentManager.fragments.any { it is YourTeamsFragment } }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bradara.gaminghub.predictor.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.openHubGame
-import java.time.Duration
+import com.bradara.ucl.ui.runUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,20 +54,11 @@ class PredictorGameTest {
         // the game, opened again, finds the guest's prediction kept by the server, and the guest in the leaderboard
         val context = RuntimeEnvironment.getApplication()
         val model = MainViewModel(API.create(context, "europredictor", 1, null), DB.create(context, "europredictor"))
-        runUntil(model) { !model.state.value.loading }
+        runUntil({ model.state.value }) { !model.state.value.loading }
         val open = model.state.value.matches.single { it.match.isOpen }
         assertEquals(Score(2, 0), open.prediction)
         assertEquals(3, model.state.value.rank)
         assertEquals(0, model.state.value.points)
-    }
-
-    private fun runUntil(model: MainViewModel, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${model.state.value}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     /** The server scores finished matches by the first rule met (exact score 3, right result 1) and ranks by points. */
@@ -89,9 +80,9 @@ class PredictorGameTest {
     fun aRefusedPredictionLeavesTheMatchUnpredicted() {
         val context = RuntimeEnvironment.getApplication()
         val model = MainViewModel(API.create(context, "europredictor", 1, null), DB.create(context, "europredictor"))
-        runUntil(model) { !model.state.value.loading }
+        runUntil({ model.state.value }) { !model.state.value.loading }
         model.predict("2005", 1, 0)
-        runUntil(model) { model.state.value.failed }
+        runUntil({ model.state.value }) { model.state.value.failed }
         assertEquals(null, model.state.value.matches.single { it.match.id == "2005" }.prediction)
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
@@ -21,20 +21,8 @@ import org.robolectric.Shadows.shadowOf
 class HubScreen(private val root: View) {
 
     /** Runs the main looper until [done], waiting for the server's answers. */
-    fun runUntil(done: HubScreen.() -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            layout(root)
-        }
-    }
-
-    private fun layout(v: View) {
-        if (v is RootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) (0 until v.childCount).forEach { layout(v.getChildAt(it)) }
-    }
+    fun runUntil(done: HubScreen.() -> Boolean) =
+        com.bradara.ucl.ui.runUntil({ "the screen shows ${texts()}" }, 30, { root.layOutCompose() }) { done() }
 
     private fun nodes(v: View = root): List<SemanticsNode> =
         (if (v is RootForTest) all(v.semanticsOwner.rootSemanticsNode) else emptyList()) +

@@ -1,20 +1,18 @@
 package com.bradara.ucl.ui.hospitality
 
 import android.content.Context
-import android.os.Looper
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.bradara.ucl.helper.UclPreferences
 import com.bradara.ucl.rest.hospitality.model.HospitalityPass
 import com.bradara.ucl.rest.hospitality.model.HospitalitySponsor
 import com.bradara.ucl.rest.settings.model.Settings
 import com.bradara.ucl.ui.helper.SettingsHelper
+import com.bradara.ucl.ui.runUntil
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,15 +43,6 @@ class HospitalityScreenSelectorTest {
 
     @get:Rule
     val server = LocalServerRule()
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun aGuestRegistersWithTheMatchDaysCodeAndGetsThePassesHub() {

@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.allstories
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
 import com.bradara.android.core.rest.model.ContentTeaser
@@ -11,6 +10,7 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.allstories.EditorialContentAdapter
 import com.bradara.ucl.ui.startAtHome
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Articles (job 20): the editorial list shows the local server's articles in the app's adapter; a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +25,6 @@ class CoreEditorialContentFragmentTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun theNewsListShowsArticlesAndATapOpensOne() {

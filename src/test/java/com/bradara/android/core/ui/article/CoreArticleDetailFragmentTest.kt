@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.article
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
@@ -10,6 +9,7 @@ import com.bradara.android.core.ui.article.viewholder.ArticleHeaderViewHolder
 import com.bradara.android.core.ui.article.viewholder.ArticleParagraphViewHolder
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Articles (job 20): the app's article opener shows an article of the local server over the current screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +24,6 @@ class CoreArticleDetailFragmentTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun open(activity: MainActivity, params: ArticleDetailParams?): CoreArticleDetailFragment {
         UefaCoreConfiguration.get().articleDetailOpener.openArticle(activity, params)

@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutCompose
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,21 +42,6 @@ class ClubDetailFragmentTest {
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 
-    private fun layout(v: View) {
-        if (v is RootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) (0 until v.childCount).forEach { layout(v.getChildAt(it)) }
-    }
-
-    private fun runUntil(root: () -> View?, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${root()?.let { texts(it) }}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            root()?.let { layout(it) }
-        }
-    }
-
     @Test
     fun theClubPageShowsTheTeamFromTheServer() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -65,7 +51,7 @@ class ClubDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             val model = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]
-            runUntil({ page.view }) { model.uiState.value is UIState.Success<*> && texts(page.requireView()).contains("Rivermouth") }
+            runUntil(layOut = { page.view?.layOutCompose() }) { model.uiState.value is UIState.Success<*> && texts(page.requireView()).contains("Rivermouth") }
 
             val state = (model.uiState.value as UIState.Success<ClubDetailState>).data
             assertEquals("101", state.team.id)
@@ -82,7 +68,7 @@ class ClubDetailFragmentTest {
             val page = ClubDetailFragmentBuilder("999").build()
             activity.addContentFragment(page)
             val model = ViewModelProvider(activity)[ClubDetailFragmentViewModel::class.java]
-            runUntil({ page.view }) { model.uiState.value is UIState.Error }
+            runUntil(layOut = { page.view?.layOutCompose() }) { model.uiState.value is UIState.Error }
             assertEquals(null, page.viewPagerAdapter)
         }
     }

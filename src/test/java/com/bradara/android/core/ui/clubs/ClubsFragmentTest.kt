@@ -8,8 +8,8 @@ import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,23 +31,14 @@ class ClubsFragmentTest {
         (if (v is TextView && v.isShown) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
 
-    private fun runUntil(done: () -> Boolean) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     @Test
     fun theGridShowsTheTeamsAndATeamOpensItsClubPage() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
             val grid = ClubsFragmentBuilder(false).build()
             activity.addContentFragment(grid)
-            runUntil { grid.clubsAdapter?.itemCount ?: 0 > 0 }
+            shadowOf(Looper.getMainLooper()).idle()
+            runUntil(seconds = 30) { grid.clubsAdapter?.itemCount ?: 0 > 0 }
 
             val items = grid.clubsAdapter.items
             // the competition's four teams (the server names no rounds for them: no section headers)

@@ -16,6 +16,7 @@ import com.bradara.android.core.ui.matchdetail.statistics.StatisticsRow
 import com.bradara.feature.core.navigation.MatchStatisticsFragmentArgs
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,15 +39,6 @@ class MatchDetailTabsTest {
     @Before
     fun startServer() {
         Api.server = LocalServer.start()
-    }
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     private fun loadMatch(activity: MainActivity, id: String): MatchWrapper {

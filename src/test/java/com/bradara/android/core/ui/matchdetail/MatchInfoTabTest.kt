@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.matchdetail
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bradara.android.core.R
@@ -9,6 +8,7 @@ import com.bradara.android.core.rest.service.MatchService
 import com.bradara.feature.core.navigation.MatchInfoFragmentArgs
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Match centre (job 7), its info tab: the match's round, venue, weather and officials from the match service.
@@ -28,15 +26,6 @@ class MatchInfoTabTest {
 
     @get:Rule
     val server = LocalServerRule()
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 

@@ -20,8 +20,8 @@ import com.bradara.android.core.ui.standings.StandingsView
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,15 +46,9 @@ abstract class MatchListsTestBase {
         (if (v is TextView && v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
 
-    fun runUntil(root: () -> View?, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${root()?.let { texts(it) }}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            root()?.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
-        }
-    }
+    /** [com.bradara.ucl.ui.runUntil], laying out the view that [root] gives as a screen. */
+    fun runUntil(root: () -> View?, done: () -> Boolean) =
+        com.bradara.ucl.ui.runUntil({ root()?.let { texts(it) } }, layOut = { root()?.layOutAsScreen() }, done = done)
 
     fun MainActivity.openMatchDay(title: String): MatchesDrawsFragment {
         findViewById<View>(R.id.bottom_nav_matches)!!.performClick()

@@ -1,6 +1,5 @@
 package com.bradara.ucl.ui.hospitality.v2
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +10,7 @@ import com.bradara.ucl.ui.hospitality.v2.adapter.SpectatorAdapter
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Hospitality (job 36): the hub lists the hospitality home page's spectator cards from the Eidos content and its match
@@ -31,15 +29,6 @@ class HospitalityHubFragmentTest {
 
     @get:Rule
     val server = LocalServerRule()
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.visibility == View.VISIBLE && it.isNotBlank() })

@@ -11,8 +11,9 @@ import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutAsScreen
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,17 +37,6 @@ class ClubOverviewFragmentTest {
         (if (v is TextView && v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
 
-    private fun runUntil(root: View, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts(root)}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            root.measure(1080, 1920)
-            root.layout(0, 0, 1080, 1920)
-        }
-    }
-
     @Test
     fun theOverviewTabShowsTheClubsStoriesAndTopScorerAndLinksToItsStatistics() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -54,20 +44,21 @@ class ClubOverviewFragmentTest {
             val page = ClubDetailFragmentBuilder("100").build()
             activity.addContentFragment(page)
             shadowOf(Looper.getMainLooper()).idle()
-            runUntil(activity.window.decorView) { page.viewPagerAdapter != null }
+            runUntil(layOut = { activity.window.decorView.layOutAsScreen() }, seconds = 30) { page.viewPagerAdapter != null }
             val pager = page.requireView().findViewById<ViewPager>(R.id.view_pager)!!
             assertEquals(Tab.CLUB, page.viewPagerAdapter!!.tabs[pager.currentItem])
 
             val overview = page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single()
             val list = overview.requireView() as RecyclerView
+            val layOut = { page.requireView().layOutAsScreen() }
             // the stories and the statistics header, then (at the end of the list) the club's top scorer
-            runUntil(page.requireView()) {
+            runUntil(seconds = 30, layOut = layOut) {
                 texts(list).containsAll(listOf("Latest stories", "Group A: all you need to know", "Statistics"))
             }
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            runUntil(page.requireView()) { "N. Brandt" in texts(list) }
+            runUntil(seconds = 30, layOut = layOut) { "N. Brandt" in texts(list) }
             list.scrollToPosition(0)
-            runUntil(page.requireView()) { "Statistics" in texts(list) }
+            runUntil(seconds = 30, layOut = layOut) { "Statistics" in texts(list) }
 
             val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
             assertTrue(links.single { it.text == "Statistics" }.performClick())

@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.club.stats
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.hilt.CompetitionTheme
@@ -12,15 +11,14 @@ import com.bradara.feature.stats.common.models.TeamStatsTypeGroup
 import com.bradara.feature.stats.common.models.Type
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The club statistics (job 12): for the team of the club page, the statistics view model loads the team's
@@ -31,15 +29,6 @@ class ClubStatsViewModelTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun theStatisticsOfTheClubAreThoseOfThePhaseItPlayed() {

@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.draw.detail
 
-import android.os.Looper
 import android.view.View
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.DrawWrapper
@@ -13,6 +12,7 @@ import com.bradara.android.core.ui.draw.model.DrawResultGroupFinished
 import com.bradara.android.core.ui.draw.model.DrawResultsHeader
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Draws (job 10): a draw card's tap opens the draw's page, which shows the draw's result from the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +30,6 @@ class DrawDetailFragmentTest {
     fun startServer() {
         useLocalServer(season = "2026")
         UefaCoreConfiguration.get().competitionIdArray = arrayOf("1")
-    }
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     /** Taps a view that the draw cards set up to open [drawId]'s page and hands back the page. */

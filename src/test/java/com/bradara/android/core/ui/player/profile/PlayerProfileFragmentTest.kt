@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.player.profile
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bradara.android.core.R
@@ -12,6 +11,7 @@ import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Player page (job 14), its profile tab: the player from the server with his position and country. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +27,6 @@ class PlayerProfileFragmentTest {
     @Before
     fun startServer() {
         Api.server = LocalServer.start()
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     @Test

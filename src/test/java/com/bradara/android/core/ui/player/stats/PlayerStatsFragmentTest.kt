@@ -1,6 +1,5 @@
 package com.bradara.android.core.ui.player.stats
 
-import android.os.Looper
 import android.view.View
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.component.data.CompetitionPhaseModel
@@ -12,6 +11,7 @@ import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
 import com.bradara.localserver.LocalServer
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Player page (job 14), its statistics tab: the player's season statistics from the server, sorted into the cards of
@@ -36,15 +34,6 @@ class PlayerStatsFragmentTest {
         // One server for the class (start() hands back the running one): the Retrofit 1 clients keep the address
         // they were first built with.
         Api.server = LocalServer.start()
-    }
-
-    private fun runUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${state()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     /** Loads the player as the player page does and opens his statistics page with his team in the competition. */

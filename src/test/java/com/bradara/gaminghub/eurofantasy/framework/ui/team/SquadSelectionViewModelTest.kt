@@ -9,6 +9,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import kotlinx.coroutines.launch
@@ -30,15 +31,6 @@ class SquadSelectionViewModelTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun aSquadIsPickedWithinTheClubLimitAndTheBudget() {

@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.transfer
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
@@ -20,8 +19,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.subs.SubsBundleModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.subs.SubstituteTeamViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The fantasy game's transfers and substitutions (job 30): the screens' view models, as the app builds them over the
@@ -43,15 +41,6 @@ class TransferTeamViewModelTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     /** Loads the game's data as its entry and splash do, then makes the screen's view model with its arguments. */
     private inline fun <reified VM : ViewModel> openWith(activity: MainActivity, vararg args: Pair<String, Any>): VM {

@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.molcore.gamemol.presentation.game
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.bradara.gaminghub.molcore.core.business.DataManager
 import com.bradara.gaminghub.molcore.core.business.Store
@@ -18,7 +17,7 @@ import com.bradara.gaminghub.molcore.gamemol.data.remote.service.MOLApiService
 import com.bradara.gaminghub.molcore.gamemol.data.repository.MOLRepositoryImpl
 import com.bradara.gaminghub.molcore.gamemol.interactor.GetUserDetailUseCase
 import com.bradara.localserver.LocalServer
-import java.time.Duration
+import com.bradara.ucl.ui.runUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -61,15 +59,6 @@ class MOLGameViewModelTest {
     }
 
     /** Runs the main looper, its clock going on by 0.1 s a step, until [done], waiting for the server's answers. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     @Test
     fun answersAreCheckedCardByCard() {
         val model = viewModel()

@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
@@ -9,8 +8,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewMode
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.squad.SquadSelectionFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The player search of the squad being created: a tapped player joins the squad in a slot of his
@@ -29,15 +27,6 @@ class CreatePlayerFilterViewModelTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun aTappedPlayerTakesASlotOfHisPositionAndATappedSquadPlayerLeavesIt() {
