@@ -1,11 +1,12 @@
 package com.bradara.android.core.ui.club.overview;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.ui.club.stats.viewholder.ClubFormGuideViewHolder;
+import com.bradara.feature.core.quanono.compose.Theme;
 
 import java.util.List;
 
@@ -14,6 +15,14 @@ import java.util.List;
  */
 public class ClubFormGuideDelegate extends AbsListItemAdapterDelegate<FeedItemTeaser, FeedItemTeaser,
         ClubFormGuideViewHolder> {
+
+    /** The theme of the card's background. */
+    @NonNull
+    private final Theme theme;
+
+    public ClubFormGuideDelegate(@NonNull final Theme theme) {
+        this.theme = theme;
+    }
 
     /**
      * Claims only items whose type is TEAM_FORM_GUIDE. The list and the position are not
@@ -28,7 +37,7 @@ public class ClubFormGuideDelegate extends AbsListItemAdapterDelegate<FeedItemTe
     @NonNull
     @Override
     public ClubFormGuideViewHolder onCreateViewHolder(@NonNull final ViewGroup parent) {
-        return ClubFormGuideViewHolder.create(parent);
+        return ClubFormGuideViewHolder.create(parent, theme);
     }
 
     /**

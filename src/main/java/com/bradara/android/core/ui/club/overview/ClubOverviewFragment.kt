@@ -21,7 +21,9 @@ import com.bradara.android.core.ui.feeditemdelegate.CoreArticleCardAdapterDelega
 import com.bradara.android.core.ui.feeditemdelegate.MatchViewCardDelegate
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import com.bradara.feature.core.quanono.compose.ThemeProvider
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The club page's overview tab: the list of [ClubOverviewFramentViewModel] for the page's team (taken from the
@@ -29,6 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(Fragment::class)
 class ClubOverviewFragment : Hilt_ClubOverviewFragment(), LinkHeaderViewHolder.OnLinkSelectedListener {
+
+    @Inject
+    lateinit var themeProvider: ThemeProvider
 
     private val viewModel by viewModels<ClubOverviewFramentViewModel>()
 
@@ -43,6 +48,8 @@ class ClubOverviewFragment : Hilt_ClubOverviewFragment(), LinkHeaderViewHolder.O
                     .addDelegate(MatchViewCardDelegate(null))
                     .addDelegate(LinkHeaderDelegate(this@ClubOverviewFragment))
                     .addDelegate(CoreArticleCardAdapterDelegate())
+                    .addDelegate(ClubFormGuideDelegate(themeProvider.currentTheme()))
+                    .addDelegate(StatsPreviewDelegate())
                     .addDelegate(TopScorerDelegate())
             )
         }

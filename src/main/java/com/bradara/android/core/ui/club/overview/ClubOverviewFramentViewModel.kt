@@ -13,9 +13,13 @@ import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.Order
 import com.bradara.android.core.rest.UefaRestClientProvider
 import com.bradara.android.core.rest.model.feeditem.BaseTeaser
+import com.bradara.android.core.rest.model.ClubFormGuideTeaser
+import com.bradara.android.core.rest.model.CompetitionPhase
 import com.bradara.android.core.rest.model.Statistic
+import com.bradara.android.core.rest.model.TeamStatistics
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.core.rest.model.player.PlayerStatistics
+import com.bradara.android.core.rest.service.DataCardService
 import com.bradara.android.core.rest.service.MatchQuery
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.ui.club.ClubDetailState
@@ -35,7 +39,7 @@ import retrofit.client.Response
 
 /**
  * The club page's overview: the team's last, live and next match, its latest stories, then its statistics header
- * (a link to the statistics tab) with the team's top scorer. Each part that fails to load is left out; nothing at
+ * (a link to the statistics tab) with the team's form guide, its statistics preview of the season's phase and its top scorer. Each part that fails to load is left out; nothing at
  * all loaded is an error.
  */
 @HiltViewModel
@@ -69,7 +73,19 @@ class ClubOverviewFramentViewModel @Inject constructor(application: Application)
                 setTabPos(ClubDetailViewPagerAdapter.Tab.STATISTICS)
                 position = items.size
             })
-            loadTopScorer(club)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
+            runCatching { DataCardService.loadTeamFormGuide(getApplication(), club.team.id).await() }.getOrNull()
+                ?.takeIf { it.matches().isNotEmpty() }
+                ?.let { items += item(FeedItemTeaser.Type.TEAM_FORM_GUIDE, ClubFormGuideTeaser(it)) }
+            // Tournament statistics first; only a failed request falls back to the qualifying phase.
+            var phase = CompetitionPhase.TOURNAMENT
+            var statistics = loadStatistics(club, phase)
+            if (statistics.isFailure) {
+                phase = CompetitionPhase.QUALIFYING
+                statistics = loadStatistics(club, phase)
+            }
+            statistics.getOrNull()?.let { statsPreview(it.getStatistics(), phase) }
+                ?.let { items += item(FeedItemTeaser.Type.STATISTICS_PREVIEW, it) }
+            loadTopScorer(club, phase)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
             state.value = UIState.Success(items)
         }
     }
@@ -124,10 +140,45 @@ class ClubOverviewFramentViewModel @Inject constructor(application: Application)
             })
     }
 
-    /** The team's player with the most goals in the season's tournament, or null when there is none. */
-    private suspend fun loadTopScorer(club: ClubDetailState): PlayerStatistics? = suspendCancellableCoroutine { cont ->
+    /** The team's statistics of the season's phase; a failed request is a failure. */
+    private suspend fun loadStatistics(club: ClubDetailState, phase: CompetitionPhase): Result<TeamStatistics?> =
+        suspendCancellableCoroutine { cont ->
+            UefaRestClientProvider.with(getApplication()).loadSingleTeamStatistics(
+                RequestHelper.CacheControl.DEFAULT, club.team.id, arrayOf(club.competitionId), null,
+                CompetitionPhaseModel.valueOf(phase.name), club.seasonYear, null,
+                object : Callback<TeamStatistics> {
+                    override fun success(statistics: TeamStatistics?, response: Response?) =
+                        cont.resume(Result.success(statistics))
+
+                    override fun failure(error: RetrofitError?) =
+                        cont.resume(Result.failure(error ?: IllegalStateException("team statistics")))
+                })
+        }
+
+    /**
+     * The statistics preview of the phase: won, drawn and lost (none without all three), then goals, attempts, pass
+     * accuracy and possession where there, and the red and yellow cards only as a pair.
+     */
+    private fun statsPreview(statistics: List<Statistic>?, phase: CompetitionPhase): StatsPreviewTeaser? {
+        fun find(type: Statistic.Type): Statistic? = Statistic.filterByType(statistics, type)
+        val results = listOf(Statistic.Type.MATCHES_WON, Statistic.Type.MATCHES_DRAWN, Statistic.Type.MATCHES_LOST)
+            .map(::find)
+        if (results.any { it == null }) return null
+        return StatsPreviewTeaser(phase).apply {
+            getStatistics() += results.filterNotNull()
+            getStatistics() += listOf(
+                Statistic.Type.GOALS_SCORED, Statistic.Type.ATTEMPTS, Statistic.Type.PASSES_ACCURACY,
+                Statistic.Type.BALL_POSSESSION_PERC
+            ).mapNotNull(::find)
+            val cards = listOf(Statistic.Type.RED_CARDS, Statistic.Type.YELLOW_CARDS).map(::find)
+            if (cards.none { it == null }) getStatistics() += cards.filterNotNull()
+        }
+    }
+
+    /** The team's player with the most goals in the season's phase, or null when there is none. */
+    private suspend fun loadTopScorer(club: ClubDetailState, phase: CompetitionPhase): PlayerStatistics? = suspendCancellableCoroutine { cont ->
         UefaRestClientProvider.with(getApplication()).loadPlayerStatistics(
-            RequestHelper.CacheControl.DEFAULT, arrayOf(club.competitionId), Order.DESC, CompetitionPhaseModel.TOURNAMENT,
+            RequestHelper.CacheControl.DEFAULT, arrayOf(club.competitionId), Order.DESC, CompetitionPhaseModel.valueOf(phase.name),
             club.seasonYear, club.team.id, Statistic.Type.GOALS_SCORED,
             object : Callback<List<PlayerStatistics>> {
                 override fun success(statistics: List<PlayerStatistics>?, response: Response?) =

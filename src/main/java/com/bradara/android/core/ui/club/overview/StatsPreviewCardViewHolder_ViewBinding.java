@@ -1,6 +1,6 @@
 package com.bradara.android.core.ui.club.overview;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 

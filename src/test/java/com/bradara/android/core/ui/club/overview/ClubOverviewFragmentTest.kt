@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories and its top scorer from the local
- * server under their headers; the statistics header's link opens the statistics tab.
+ * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, statistics preview and
+ * top scorer from the local server under their headers; the statistics header's link opens the statistics tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubOverviewFragmentTest {
@@ -65,7 +65,8 @@ class ClubOverviewFragmentTest {
                 texts(list).containsAll(listOf("Latest stories", "Group A: all you need to know", "Statistics"))
             }
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            runUntil(page.requireView()) { "N. Brandt" in texts(list) }
+            // after the statistics header: the form guide, the tournament's statistics preview, then the top scorer
+            runUntil(page.requireView()) { texts(list).containsAll(listOf("Form guide", "Tournament", "N. Brandt")) }
             list.scrollToPosition(0)
             runUntil(page.requireView()) { "Statistics" in texts(list) }
 

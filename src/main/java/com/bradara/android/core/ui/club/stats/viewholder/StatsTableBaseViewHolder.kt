@@ -17,6 +17,13 @@ abstract class StatsTableBaseViewHolder(
 
     lateinit var tableLayout: TableLayout
 
+    /** The line over the table, shown once the table has rows (where the card's layout has one). */
+    @JvmField
+    protected var headDivider: View? = layout.findViewById(R.id.stats_head_divider)
+
+    @JvmField
+    protected val inflater: LayoutInflater = LayoutInflater.from(layout.context)
+
     init {
         tableLayout = layout.findViewById<TableLayout>(R.id.stats_table)!!
     }
@@ -28,7 +35,7 @@ abstract class StatsTableBaseViewHolder(
      */
     protected fun displayValues(values: Map<String, String>) {
         if (values.isEmpty()) return
-        val inflater = LayoutInflater.from(itemView.context)
+        headDivider?.visibility = View.VISIBLE
         tableLayout.removeAllViews()
         val iterator = values.entries.iterator()
         while (iterator.hasNext()) {
