@@ -67,6 +67,12 @@ class ClubOverviewFragmentTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             // after the statistics header: the form guide, the tournament's statistics preview, then the top scorer
             runUntil(page.requireView()) { texts(list).containsAll(listOf("Form guide", "Tournament", "N. Brandt")) }
+            // a tap on the form guide opens a row per match in place of the circles
+            val formGuide = (0 until list.childCount).map { list.getChildAt(it) }
+                .single { it.findViewById<View>(R.id.normal_layout) != null }
+            assertTrue(formGuide.performClick())
+            assertEquals(View.GONE, formGuide.findViewById<View>(R.id.normal_layout)!!.visibility)
+            assertEquals(View.VISIBLE, formGuide.findViewById<View>(R.id.expanded_layout)!!.visibility)
             list.scrollToPosition(0)
             runUntil(page.requireView()) { "Statistics" in texts(list) }
 
