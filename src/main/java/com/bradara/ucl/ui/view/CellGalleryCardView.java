@@ -1,9 +1,9 @@
 package com.bradara.ucl.ui.view;
 
 import android.content.Context;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.IntRange;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IntRange;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;

@@ -2,17 +2,17 @@ package com.bradara.ucl.ui.view;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.widget.z;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.crashlytics.android.Crashlytics;
 
-import d.a.a.a.c_2;
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Text view whose only changes from its superclass apply between Jelly Bean and Lollipop.
  */
-public class EllipsizeFixTextView extends z {
+public class EllipsizeFixTextView extends AppCompatTextView {
 
     public EllipsizeFixTextView(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class EllipsizeFixTextView extends z {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
             catch (Exception e) {
-                if(c_2.k()) {
+                if(Fabric.isInitialized()) {
                     Crashlytics.log("Got exception while displaying text: " + this.getText().toString() + " - maxLines: " + this.getMaxLines() + " - ellipsize: " + this.getEllipsize() + " - id: " + this.getId());
                 }
                 throw e;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.mvp.model.MatchNominee;
 import com.bradara.ucl.ui.base.BaseCustomViewHolder;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 public class PlayerProfileView extends BaseCustomViewHolder {
 

@@ -1,7 +1,7 @@
 package com.bradara.ucl.ui.view;
 
 import android.content.res.Resources;
-import android.support.percent.PercentFrameLayout;
+import androidx.percentlayout.widget.PercentFrameLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import b.a_2;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.ui.helper.PicassoProvider;
+import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
