@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories and its top scorer from the local
- * server under their headers; the statistics header's link opens the statistics tab.
+ * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, statistics preview and
+ * top scorer from the local server under their headers; the statistics header's link opens the statistics tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubOverviewFragmentTest {
@@ -56,7 +56,14 @@ class ClubOverviewFragmentTest {
                 texts(list).containsAll(listOf("Latest stories", "Group A: all you need to know", "Statistics"))
             }
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            runUntil(seconds = 30, layOut = layOut) { "N. Brandt" in texts(list) }
+            // after the statistics header: the form guide, the tournament's statistics preview, then the top scorer
+            runUntil(seconds = 30, layOut = layOut) { texts(list).containsAll(listOf("Form guide", "Tournament", "N. Brandt")) }
+            // a tap on the form guide opens a row per match in place of the circles
+            val formGuide = (0 until list.childCount).map { list.getChildAt(it) }
+                .single { it.findViewById<View>(R.id.normal_layout) != null }
+            assertTrue(formGuide.performClick())
+            assertEquals(View.GONE, formGuide.findViewById<View>(R.id.normal_layout)!!.visibility)
+            assertEquals(View.VISIBLE, formGuide.findViewById<View>(R.id.expanded_layout)!!.visibility)
             list.scrollToPosition(0)
             runUntil(seconds = 30, layOut = layOut) { "Statistics" in texts(list) }
 
