@@ -70,6 +70,7 @@ class Football(data: Json, val origin: String) {
             "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")),
             "condition" to m["condition"], "referees" to (m["referees"] ?: emptyList<Any>()),
             "score" to score?.let { mapOf("regular" to it, "total" to it) },
+            "playerOfTheMatch" to player(m["playerOfTheMatchId"] as String?)?.let { mapOf("player" to it, "teamId" to it["teamId"]) },
             "playerEvents" to mapOf(
                 "scorers" to goals.map { g ->
                     mapOf(

@@ -40,6 +40,10 @@ interface MatchDataModel {
     fun getReasonOfWin(): WinReasonModel?
     fun getReasonOfWinDisplayText(): String?
 
+    /** The match's player of the match, once named. */
+    val playerOfTheMatch: PlayerOfTheMatchModel?
+        get() = null
+
     fun isFinal(): Boolean {
         // A null round or null mode gives false, not an error.
         return getRound()?.mode == RoundModeModel.FINAL

@@ -47,7 +47,8 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
         private val redCardList: List<PlayerEventDataModelImpl>,
         private val legNumber: LegNumberModel?,
         private val round: RoundDataModelImpl?,
-        private val referees: List<RefereeDataModelImpl>?) : MatchDataModel {
+        private val referees: List<RefereeDataModelImpl>?,
+        override val playerOfTheMatch: PlayerOfTheMatchModel? = null) : MatchDataModel {
 
     override fun getGroupTeaser(): GroupDataModel? = group
 
@@ -205,7 +206,12 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
                         group, matchAttendance, minute, injuryTime, competitionId, winner, aggregatedWinner,
                         lineupState, status, homeScore, awayScore, seasonYear, reasonOfWin, reasonOfWinText,
                         matchPhase, relatedMatch, venue, condition, scorerList,
-                        cardList, legNumber, round, match.referees?.mapNotNull { referee -> RefereeDataModelImpl.create(referee) })
+                        cardList, legNumber, round, match.referees?.mapNotNull { referee -> RefereeDataModelImpl.create(referee) },
+                        match.playerOfTheMatch?.let { potm ->
+                            val team = if (potm.teamId == homeTeam.id) homeTeam else awayTeam
+                            PlayerOfTheMatchModel(id, match.competition.id, potm.player.id, potm.player.internationalName,
+                                    potm.teamId, team.displayName, potm.player.imageUrl)
+                        })
             } else {
                 null
             }

@@ -89,7 +89,7 @@ class `MatchDataModelImpl$$Parcelable`(var matchDataModelImpl: MatchDataModelImp
                     }
                 } as List<RefereeDataModelImpl>
 
-                })
+                }, parcel.readParcelable<Parcelable>(`MatchDataModelImpl$$Parcelable`::class.java.getClassLoader()) as PlayerOfTheMatchModel?)
                 // Both the reservation and the identity key point at the finished instance, so
                 // later references by either key resolve to it.
                 identityCollection.put(reservation, matchDataModelImpl)
@@ -195,6 +195,7 @@ class `MatchDataModelImpl$$Parcelable`(var matchDataModelImpl: MatchDataModelImp
                         parcel.writeParcelable(refereesItem as Parcelable?, flags)
                     }
                 }
+                parcel.writeParcelable(matchDataModelImpl.playerOfTheMatch, flags)
             }
         }
     }

@@ -33,6 +33,7 @@ import com.bradara.android.core.ui.base.BaseRefreshableListFragment
 import com.bradara.android.core.util.Animator
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiConsumer
@@ -154,6 +155,11 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
      */
     abstract fun <T: Any> getPollUpdatesIntervalObservable(observable: Observable<T>): Observable<T>
 
+    /**
+     * The player of the match card's item, shown above the first page's posts; null when the live blog has none.
+     */
+    open fun requestPlayerOfTheMatchData(): Single<*>? = null
+
     override fun loadData(cacheControl: RequestHelper.CacheControl) {
         context?.run {
             if (liveBlogInfo == null) {
@@ -202,7 +208,15 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
         // The first page is whatever loads while allPosts is still empty, so isInitialLoad is true
         // only until a page has been added.
         val isFirstPageToLoad = allPosts.isEmpty()
-        compositeDisposable += loadPosts(ctx, liveBlogInfo, paging, isFirstPageToLoad).subscribe(BiConsumer { listPostWrapper, t2 ->
+        val posts = loadPosts(ctx, liveBlogInfo, paging, isFirstPageToLoad)
+        // The player of the match goes above the first page; failing to load it leaves the posts alone.
+        val playerOfTheMatch = if (isFirstPageToLoad) requestPlayerOfTheMatchData() else null
+        val page: Single<List<PostWrapperViewModel<Any>>?> = playerOfTheMatch?.let { potm ->
+            val potmPosts: Single<List<PostWrapperViewModel<Any>>> =
+                potm.map { listOf(PostWrapperViewModel<Any>(PLAYER_OF_THE_MATCH_POST_ID, it)) }.onErrorReturnItem(emptyList())
+            Single.zip(posts, potmPosts) { list, potmList -> potmList + list.orEmpty() }.observeOn(AndroidSchedulers.mainThread())
+        } ?: posts
+        compositeDisposable += page.subscribe(BiConsumer { listPostWrapper, t2 ->
             if (!isAdded) return@BiConsumer
 
             // An error or empty page only reports failure when nothing is shown yet; otherwise the
@@ -463,4 +477,7 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
                 }
             }
 
+    companion object {
+        const val PLAYER_OF_THE_MATCH_POST_ID = "player-of-the-match"
+    }
 }

@@ -2,6 +2,7 @@ package com.bradara.android.core.component.eidosliveblog
 
 import com.bradara.android.core.component.eidosliveblog.adapter.PostWrapperViewModel
 import com.bradara.android.core.component.eidosliveblog.matchinfo.MatchInfoViewModel
+import com.bradara.android.core.component.eidosliveblog.playerofthematch.PlayerOfTheMatchHolder
 import com.bradara.android.core.component.ui.formguide.MatchFormGuideViewModel
 import com.bradara.android.core.component.ui.lineup.LineupViewModel
 import com.bradara.android.core.component.ui.liveblog.contentcarousel.ContentCarouselViewModel
@@ -24,7 +25,7 @@ object LiveBlogPostSupportHelper {
         is MatchReporterCommentViewModel, is MatchEventRegularViewModel, is MatchEventBoldViewModel,
         is LiveblogSummaryViewModel, is ContentCarouselViewModel, is PollCardUiModel, is HeadToHeadTeaser,
         is InjuriesHolder, is LineupViewModel, is MatchInfoViewModel, is MatchFormGuideViewModel,
-        is GroupStandings, is MoreOrLessModel -> true
+        is GroupStandings, is MoreOrLessModel, is PlayerOfTheMatchHolder -> true
         else -> false
     }
 

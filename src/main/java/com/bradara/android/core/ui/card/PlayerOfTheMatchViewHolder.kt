@@ -5,16 +5,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.R
 import com.bradara.android.core.component.eidosliveblog.playerofthematch.PlayerOfTheMatchHolder
-import com.bradara.android.core.component.ui.compose.player.PlayerDetailParams
 import com.bradara.android.core.component.ui.compose.playerofthematch.components.PlayerOfTheMatchComponent
 import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.feature.core.language.ContextStringsHelper
-import com.bradara.feature.core.navigation.OpenerGalleryPhotoItem
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.core.tracking.SponsorTrackingHelper
-import com.bradara.feature.eidos.video.VideoPlayerParams
 
 /**
  * The ComposeView is the card's item view. Content is set per bind.
@@ -36,63 +34,37 @@ class PlayerOfTheMatchViewHolder internal constructor(internal val composeView: 
         // Items without sponsor info track nothing.
         item.uiModel.sponsorInfo?.let {
             SponsorTrackingHelper.trackSponsorCreative(
-                creativeId = it.creativeId,
-                type = "branded-card",
-                position = "card",
+                sponsorName = it.name.orEmpty(),
+                creativeName = "branded-card",
+                creativeSlot = "card",
             )
         }
 
         // Each bind replaces the content set by the previous bind.
         composeView.setContent {
-            UefaTheme(competitionTheme = competitionTheme.theme) {
+            UefaTheme(theme = competitionTheme.theme) {
                 // With no keys, the URL is resolved once and reused when this content recomposes.
                 val pitchImageUrl = remember {
-                    // localized string resource id
-                    contextHelper.getString(context, competitionTheme.language, 2132018908)
+                    composeView.context.getString(R.string.potm_pitch_image_url)
                 }
                 PlayerOfTheMatchComponent(
                     modifier = Modifier.padding(top = UefaTheme.dimensions.spacing.medium),
-                    homeTeamMainColor = competitionTheme.colors.homeTeamMainColor(),
-                    awayTeamMainColor = competitionTheme.colors.awayTeamMainColor(),
+                    homeTeamMainColor = UefaTheme.colors.data.data01,
+                    awayTeamMainColor = UefaTheme.colors.data.data02,
                     pitchImageUrl = pitchImageUrl,
                     uiModel = item.uiModel,
-                    onProfileClicked = { playerId ->
-                        UefaCoreConfiguration.getInstance().navigation.playerOpener().openPlayer(
-                            playerId = playerId,
-                            logoUrl = null,
-                            playerDetailParams = listOf(
-                                PlayerDetailParams(
-                                    language = competitionTheme.language,
-                                    previousScreenId = null,
-                                    previousScreenType = null,
-                                ),
-                            ),
-                            competitionId = item.uiModel.matchInfo.competitionId,
-                        )
-                    },
-                    onVideoClicked = { video ->
-                        UefaCoreConfiguration.getInstance().navigation.videoOpener().openVideo(
-                            VideoPlayerParams(
-                                videoId = video.id,
-                                singleVideoMode = false,
-                            ),
-                        )
-                    },
-                    onPictureClicked = { image ->
-                        val navigator = UefaCoreConfiguration.getInstance().navigation.galleryOpener()
-
-                        navigator.openPhoto(
-                            OpenerGalleryPhotoItem(
-                                description = image.description,
-                                url = image.url,
-                                subTitle = null,
-                            ),
-                        )
-                    },
+                    // The core has no player, video or photo opener for this card yet (its callers' openers are
+                    // the app's, out of the core's reach): a tap opens nothing.
+                    onProfileClicked = { },
+                    onVideoClicked = { },
+                    onPictureClicked = { },
                 )
             }
         }
     }
+
+    /** The card is bound through [bind], not as a feed teaser. */
+    override fun displayFeedItemTeaser(feedItemTeaser: FeedItemTeaser?) {}
 
     companion object
 }

@@ -32,7 +32,8 @@ data class Match(
     val type: MatchType?,
     val winner: WinnerWrapper?,
     val group: Group?,
-    val stadium: Stadium?
+    val stadium: Stadium?,
+    val playerOfTheMatch: PlayerOfTheMatch? = null
 ) {
 
     /**

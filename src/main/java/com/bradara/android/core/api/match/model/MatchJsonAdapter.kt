@@ -24,7 +24,7 @@ public class MatchJsonAdapter(
         "seasonYear", "awayTeam", "homeTeam", "competition", "kickOffTime", "status",
         "matchAttendance",
         "lineupStatus", "minute", "phase", "condition", "leg", "matchday", "playerEvents",
-        "relatedMatches", "referees", "round", "score", "type", "winner", "group", "stadium")
+        "relatedMatches", "referees", "round", "score", "type", "winner", "group", "stadium", "playerOfTheMatch")
 
     /**
      * The last argument names the property only in Moshi's error messages. It does not choose the
@@ -110,6 +110,9 @@ public class MatchJsonAdapter(
     private val nullableStadiumAdapter: JsonAdapter<Stadium?> =
         moshi.adapter(Stadium::class.java, emptySet(), "stadium")
 
+    private val nullablePlayerOfTheMatchAdapter: JsonAdapter<PlayerOfTheMatch?> =
+        moshi.adapter(PlayerOfTheMatch::class.java, emptySet(), "playerOfTheMatch")
+
     public override fun toString(): String = "GeneratedJsonAdapter(Match)"
 
     /**
@@ -142,6 +145,7 @@ public class MatchJsonAdapter(
         var winner: WinnerWrapper? = null
         var group: Group? = null
         var stadium: Stadium? = null
+        var playerOfTheMatch: PlayerOfTheMatch? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -227,6 +231,9 @@ public class MatchJsonAdapter(
                 23 -> {
                     stadium = nullableStadiumAdapter.fromJson(reader)
                 }
+                24 -> {
+                    playerOfTheMatch = nullablePlayerOfTheMatchAdapter.fromJson(reader)
+                }
                 -1 -> {
                     // An unknown key is skipped together with its value, so the reader stops at
                     // the next name. Extra fields are ignored rather than rejected.
@@ -267,7 +274,8 @@ public class MatchJsonAdapter(
             type = type,
             winner = winner,
             group = group,
-            stadium = stadium
+            stadium = stadium,
+            playerOfTheMatch = playerOfTheMatch
         )
     }
 
@@ -330,6 +338,8 @@ public class MatchJsonAdapter(
         nullableGroupAdapter.toJson(writer, value.group)
         writer.name("stadium")
         nullableStadiumAdapter.toJson(writer, value.stadium)
+        writer.name("playerOfTheMatch")
+        nullablePlayerOfTheMatchAdapter.toJson(writer, value.playerOfTheMatch)
         writer.endObject()
     }
 }

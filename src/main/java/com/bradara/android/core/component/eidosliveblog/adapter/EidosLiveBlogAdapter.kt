@@ -9,6 +9,7 @@ import com.bradara.android.core.component.eidosliveblog.matchinfo.EidosMatchInfo
 import com.bradara.android.core.component.eidosliveblog.reporter.ReporterCommentAdapterDelegate
 import com.bradara.android.core.component.eidosliveblog.summary.LiveblogSummaryAdapterDelegate
 import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.ui.adapter.PlayerOfTheMatchAdapterDelegate
 import com.bradara.android.core.component.ui.compose.likeDislike.LikeDislikeButtonData
 import com.bradara.android.core.component.ui.compose.tag.TagDefinition
 import com.bradara.feature.eidos.ui.components.poll.PollCardUiModel
@@ -36,6 +37,12 @@ class EidosLiveBlogAdapter(
      * item handles it. Reordering matters when two delegates accept the same content.
      */
     init {
+        delegatesManager.addDelegate(
+            PlayerOfTheMatchAdapterDelegate(
+                competitionTheme = competitionTheme,
+                contextStringsHelper
+            )
+        )
         // These delegates take the whole CompetitionTheme, while the later ones take only its
         // theme.
         delegatesManager.addDelegate(EidosHeadToHeadAdapterDelegate(competitionTheme))

@@ -13,21 +13,28 @@ import com.bradara.android.core.component.eidosliveblog.BaseEidosLiveBlogFragmen
 import com.bradara.android.core.component.eidosliveblog.adapter.EidosLiveBlogAdapter
 import com.bradara.android.core.component.eidosliveblog.adapter.PostUpdateWrapperViewModel
 import com.bradara.android.core.component.eidosliveblog.adapter.PostWrapperViewModel
+import com.bradara.android.core.component.eidosliveblog.playerofthematch.PlayerOfTheMatchHolderImpl
+import com.bradara.android.core.component.ui.compose.playerofthematch.data.PlayerInfo
+import com.bradara.android.core.component.ui.compose.playerofthematch.data.PlayerOfTheMatchData
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo
 import com.bradara.android.core.rest.service.ResponseWrapper
+import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.android.core.service.EidosLiveblogService
 import com.bradara.android.core.service.EidosLiveblogSummaryService
+import com.bradara.android.core.service.MatchPollingService
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.network.misc.Environment
+import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * A match's Eidos live blog: its posts, newest first, and its summary, kept fresh while the match is near.
@@ -35,6 +42,12 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseEidosLiveBlogFragment::class)
 @FragmentWithArgs
 class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
+
+    @Inject
+    lateinit var settingsHelper: SettingsHelperV2
+
+    @Inject
+    lateinit var matchPollingService: MatchPollingService
 
     @Inject
     lateinit var competitionThemeFactory: CompetitionTheme.Factory
@@ -47,6 +60,19 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
 
     @BindString(R.string.liveblog_match_summary)
     override lateinit var summaryTitle: String
+
+    val competitionTheme: CompetitionTheme
+        get() {
+            // If settings know no such competition, the theme falls back to the match's competition id.
+            val competition = settingsHelper.getCompetition(
+                matchWrapper.homeTeam?.id.orEmpty(), matchWrapper.awayTeam?.id.orEmpty(), matchWrapper.competitionId.orEmpty()
+            )
+            return competitionThemeFactory.create(
+                competition?.getCompetitionId() ?: matchWrapper.competitionId.orEmpty(),
+                matchWrapper.seasonYear.toString(),
+                ThemeCompetitionPhase.fromName(matchWrapper.round?.phase?.name)
+            )
+        }
 
     /**
      * One minute while the match is live. Otherwise, the distance to kick-off (upcoming) or since kick-off
@@ -116,9 +142,11 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
         super.onCreate(savedInstanceState)
         // This must run before anything reads the arguments.
         MatchEidosLiveBlogFragmentBuilder.injectArguments(this)
+        // The match as the polling service holds it now is the freshest; else the one passed in.
+        matchPollingService.findMatch(matchWrapper.id)?.let { matchWrapper = it }
 
         adapter = EidosLiveBlogAdapter(
-            competitionThemeFactory.create(matchWrapper.competitionId.orEmpty(), matchWrapper.seasonYear.toString()),
+            competitionTheme,
             contextHelper,
             emptyList(),
             { _, _ -> },
@@ -128,5 +156,37 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
             matchWrapper.homeTeam?.id,
             matchWrapper.awayTeam?.id
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This subscribes on every resume. Emissions for other match ids, or that arrive after
+        // detach, are ignored.
+        val disposable = matchPollingService.observeMatch(matchWrapper.id).subscribe(
+            { wrapper ->
+                if (isAdded && wrapper != null && wrapper.id == matchWrapper.id) {
+                    matchWrapper = wrapper
+                }
+            },
+            { Timber.d(it) }
+        )
+        compositeDisposable.add(disposable)
+    }
+
+    override fun requestPlayerOfTheMatchData(): Single<*>? {
+        // Null means there is no player-of-the-match block: there is either no context or no POTM
+        // entry on the match.
+        context ?: return null
+        val potmModel = matchWrapper.matchData?.playerOfTheMatch ?: return null
+        val playerInfo = PlayerInfo(
+            potmModel.matchId,
+            potmModel.competitionId,
+            potmModel.playerName,
+            potmModel.teamName,
+            potmModel.teamId,
+            potmModel.playerImageUrl,
+            potmModel.playerId
+        )
+        return Single.just(PlayerOfTheMatchHolderImpl(PlayerOfTheMatchData(null, playerInfo, null, null)))
     }
 }
