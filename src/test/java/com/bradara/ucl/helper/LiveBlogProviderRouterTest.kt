@@ -77,7 +77,7 @@ class LiveBlogProviderRouterTest {
     @Test
     fun activeLiveBlogsAreKeyedByMatchAndLeaveOutMatchesWithout() {
         val provider = loadedProvider()
-        val matches = listOf("2001", "2005", "2006").map { provider.getMatchWrapper(it)!! }.toSet()
+        val matches = listOf("2002", "2005", "2006").map { provider.getMatchWrapper(it)!! }.toSet()
         var found: Map<String, *>? = null
         UefaCoreConfiguration.get().liveBlogProvider.loadActiveLiveBlogInfos(context, "en", matches).subscribe { map -> found = map }
         awaitUntil { found != null }
