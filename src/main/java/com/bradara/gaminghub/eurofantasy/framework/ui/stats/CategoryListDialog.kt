@@ -33,14 +33,10 @@ open class CategoryListDialog : DialogFragment(R.layout.eurofantasy_categories_d
             fragmentManager: FragmentManager,
             dismissCallback: () -> Unit
         ) {
-            safeShow(
-                CategoryListDialog().apply {
-                    this.anchorYPosition = anchorYPosition
-                    this.dismissCallback = dismissCallback
-                },
-                fragmentManager,
-                TAG
-            )
+            CategoryListDialog().apply {
+                this.anchorYPosition = anchorYPosition
+                this.dismissCallback = dismissCallback
+            }.safeShow(fragmentManager, TAG)
         }
     }
 
@@ -67,10 +63,10 @@ open class CategoryListDialog : DialogFragment(R.layout.eurofantasy_categories_d
     }
 
     private fun bindAdapter() {
-        val adapter = setUpRecyclerViewAdapter<EurofantasyItemDialogCategoryBinding, CategoryDD>(
-            binding.rvCategories,
+        val adapter = binding.rvCategories.setUpRecyclerViewAdapter<EurofantasyItemDialogCategoryBinding, CategoryDD>(
             EurofantasyItemDialogCategoryBinding::inflate
         ) { _, localBinding, data ->
+            data ?: return@setUpRecyclerViewAdapter
             localBinding.tvCategoryName.text = data.name
             // Only the row matching the selected id gets the check mark; with no selection every
             // row stays unmarked.

@@ -37,7 +37,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.loadProfilePictureC
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.post
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.setEndDrawable
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.show
-import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.item_comparator.getStatsPlayerInfoItemComparator
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.item_comparator.StatsPlayerInfoItemComparator
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders.BannerAdsViewHolder
 import com.bradara.gaminghub.eurofantasy.framework.ui.profile.sheet.PlayerProfileBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -156,7 +156,7 @@ class PlayerStatsFragment :
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
                 anchorYPosition = {
-                    getViewBounds(binding.root as ViewGroup, it).top + 26.px
+                    (binding.root as ViewGroup).getViewBounds(it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
             ) {
@@ -171,7 +171,7 @@ class PlayerStatsFragment :
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
                 anchorYPosition = {
-                    getViewBounds(binding.root as ViewGroup, it).top + 26.px
+                    (binding.root as ViewGroup).getViewBounds(it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
             ) {
@@ -186,8 +186,7 @@ class PlayerStatsFragment :
     private fun setUpStatsPlayerViewAdapter() {
 
         // Divider between rows
-        getContextCompactDrawable(
-            requireContext(),
+        requireContext().getContextCompactDrawable(
             R.drawable.eurofantasy_divider_horizontal_16dp_padding_horizontal
         )?.let { drawable ->
             binding.rvStatsList.addItemDecoration(
@@ -198,7 +197,7 @@ class PlayerStatsFragment :
 
         val adapter = SimpleListAdapter(
             inflater = EurofantasyItemStatsCarouselChildLayoutBinding::inflate,
-            diffUtil = getStatsPlayerInfoItemComparator(),
+            diffUtil = StatsPlayerInfoItemComparator,
             { position, binding, data ->
             //Handle visibility
             val categoryId = viewModel.selectedCategory.value?.categoryId
@@ -274,8 +273,7 @@ class PlayerStatsFragment :
             // The first row is highlighted. Background, padding and rank colour are set for every
             // position so recycled rows lose the highlight.
             binding.root.setBackgroundColor(
-                getContextCompactColor(
-                    requireContext(),
+                requireContext().getContextCompactColor(
                     if (position == 0) R.color.eurofantasy_primary01 else android.R.color.transparent
                 )
             )
@@ -283,8 +281,7 @@ class PlayerStatsFragment :
                 bottom = if (position == 0) 16.px else 8.px
             )
             binding.tvRank.setTextColor(
-                getContextCompactColor(
-                    requireContext(),
+                requireContext().getContextCompactColor(
                     if (position == 0) R.color.eurofantasy_fantasy_text01 else R.color.eurofantasy_fantasy_text02
                 )
             )
