@@ -135,6 +135,16 @@ abstract class DataSourceModule {
     abstract fun bindGameplayDataSource(impl: GameplayDataSourceImpl): GameplayDataSource
 
     @Binds
+    abstract fun bindShareTeamStore(
+        impl: com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.ShareTeamStoreImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.ShareTeamStore
+
+    @Binds
+    abstract fun bindShareTeamPrefManager(
+        impl: DataStoreManagerImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.ShareTeamPrefManager
+
+    @Binds
     abstract fun bindNotificationMessageCardPrefManager(
         impl: DataStoreManagerImpl
     ): com.bradara.gaminghub.eurofantasy.business.data.NotificationMessageCardPrefManager

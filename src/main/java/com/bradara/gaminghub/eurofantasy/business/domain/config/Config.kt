@@ -125,6 +125,11 @@ data class Config(
     val preTourTransferFilterColumn: List<TransferFilterColumn>? = null,
     val transferFilterColumn: List<TransferFilterColumn>? = null,
     val showPlayerKitsMsg: Int? = null,
+    // The player search's sort options and the share-team switches: defaults that the config table does not carry yet.
+    val sortByArr: List<String>? = null,
+    val defaultSortBy: String? = null,
+    val showShareTeam: Boolean? = null,
+    val shareDefaultAspectRatio: String? = null,
     val uefaGHCardBackground: String? = null,
     val gkJerseyImgUrl: String? = null,
     val playerCardJerseyImgUrl: String? = null,

@@ -27,8 +27,8 @@ class FilterViewModel @Inject constructor(
 ) : ViewModel() {
 
     companion object {
-        const val DEFAULT_PRICE_FILTER_MIN = 4
-        const val DEFAULT_PRICE_FILTER_MAX = 13
+        const val DEFAULT_PRICE_FILTER_MIN = 4f
+        const val DEFAULT_PRICE_FILTER_MAX = 13f
         const val DEFAULT_PRICE_FILTER_STEP_SIZE = 0.5f
     }
 
@@ -71,9 +71,9 @@ class FilterViewModel @Inject constructor(
             flow { emit(store.config) },
             flow { emit(store.translation) }
         ) { config, translation ->
-            return@combine config?.recommendation
+            return@combine store.constraints?.recommendation
                 ?.filter { recommendation -> recommendation.isActive == 1 }
-                ?.map { SpinnerItem(it.key, translation.get(it.key) ?: "-") }
+                ?.map { SpinnerItem<String>(it.key, translation.get(it.key) ?: "-") }
         }.asLiveData()
     }
 

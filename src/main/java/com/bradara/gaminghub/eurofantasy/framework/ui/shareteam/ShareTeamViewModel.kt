@@ -96,7 +96,7 @@ class ShareTeamViewModel @Inject constructor(
                     mdId = mdId.toString(),
                     isDefaultFX = if (isManageTransfer) "0" else "1",
                     imageFormat = ratio,
-                    languageCode = FantasyGamingHubConstant.getLanguageCode(),
+                    languageCode = FantasyGamingHubConstant.languageCode,
                     isDownload = isDownload
                 )
 
@@ -110,15 +110,15 @@ class ShareTeamViewModel @Inject constructor(
                         shareTeamPrefManager.removeChangedShareTeamIds(uuid)
                         val title = if (isManageTransfer) store.getTranslation(
                             "upcoming_fantasy",
-                            defaultValue = { "Upcoming Final Fantasy XI" }) else store.getTranslation(
+                            default = { "Upcoming Final Fantasy XI" }) else store.getTranslation(
                             "your_fantasy",
-                            defaultValue = { "Your Fantasy XI" })
+                            default = { "Your Fantasy XI" })
                         // "{MD}" in the translated text is replaced with the matchday number, for
                         // example "Matchday 5".
                         val description =
                             (store.getTranslation(
                                 "shareTeamMessage",
-                                defaultValue = { "Check out my Fantasy team for UEFA Champions League Matchday {MD}!" }).replace(
+                                default = { "Check out my Fantasy team for UEFA Champions League Matchday {MD}!" }).replace(
                                 "{MD}",
                                 mdId.toString()
                             ))
@@ -128,7 +128,7 @@ class ShareTeamViewModel @Inject constructor(
                             uuid,
                             title = title,
                             description = description,
-                            url = shareTeamUrl,
+                            shareTeam = shareTeamUrl,
                             mdId = mdId,
                             isDownload = isDownload
                         )

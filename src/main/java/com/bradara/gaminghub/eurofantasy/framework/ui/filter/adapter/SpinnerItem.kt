@@ -9,6 +9,6 @@ import java.io.Serializable
 data class SpinnerItem<T>(
     val id: String,
     val label: String,
-    val data: T,
+    val data: T? = null,
     val isDefaultSelected: Boolean = false
 ) : Serializable
