@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
  * Bottom sheet that lists the notification channels with one switch each and sends changes to
  * SharedNotificationViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(EurofantasyBottomSheetDialogFragment::class)
 class NotificationChannelSettingsDialogFragment :
-    EurofantasyBottomSheetDialogFragment<EurofantasyPushNotificationSettingLayoutBinding>(
+    Hilt_NotificationChannelSettingsDialogFragment<EurofantasyPushNotificationSettingLayoutBinding>(
         EurofantasyPushNotificationSettingLayoutBinding::inflate,
     ) {
     @Inject
@@ -54,7 +54,7 @@ class NotificationChannelSettingsDialogFragment :
         // The count check adds the divider only once, even if this is called again on the same
         // RecyclerView.
         if (binding.rvChannels.itemDecorationCount == 0) {
-            getContextCompactDrawable(requireContext(), R.drawable.eurofantasy_divider_horizontal_20dp_padding_horizontal)
+            requireContext().getContextCompactDrawable(R.drawable.eurofantasy_divider_horizontal_20dp_padding_horizontal)
                 ?.let {
                     binding.rvChannels.addItemDecoration(
                         DividerItemDecoration(it),

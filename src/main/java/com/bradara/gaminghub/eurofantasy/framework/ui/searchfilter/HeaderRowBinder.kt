@@ -98,7 +98,7 @@ internal class HeaderRowBinder(
                                 fragment.viewModel.store.config?.trackingKeys?.get("SortBy")?.get(header.transferFilterColumn.sortKey ?: return@trackEvent) ?: return@trackEvent,
                             ),
                         EventName.Transfer,
-                        screenName = fragment.screenParams,
+                        screenParams = fragment.screenParams,
                     )
             }
             // The toggle runs after tracking, so the event reflects the header as it was when

@@ -28,17 +28,17 @@ class PlayerNameItemViewHolder(
         val player = playerUiState.player
 
         // Background reflects the player's UI state
-        handleBackgroundState(binding.root, playerUiState)
+        binding.root.handleBackgroundState(playerUiState)
 
         // Indicators: checkmark for selected, recovery icon for recoverable (same view, recovery wins)
         binding.ivSelectedRecoveryIndicator.isVisible =
-            playerUiState.isSelected || playerUiState.isRecoverable
+            playerUiState.isPlayerAddedInList || playerUiState.isRecoverable
 
         // With neither flag the image is left as it was, but the view is hidden above, so a stale
         // icon never shows.
         val indicatorIconRes: Int? = when {
             playerUiState.isRecoverable -> AppR.drawable.eurofantasy_ic_player_list_recover
-            playerUiState.isSelected -> AppR.drawable.eurofantasy_ic_tick_icon
+            playerUiState.isPlayerAddedInList -> AppR.drawable.eurofantasy_ic_tick_icon
             else -> null
         }
         indicatorIconRes?.let { binding.ivSelectedRecoveryIndicator.setImageResource(it) }
@@ -49,7 +49,7 @@ class PlayerNameItemViewHolder(
         // Only an unselected, non-recoverable player with UNKNOWN status gets no stroke; every
         // other case uses the status colour.
         when {
-            playerUiState.isSelected || playerUiState.isRecoverable -> {
+            playerUiState.isPlayerAddedInList || playerUiState.isRecoverable -> {
                 // Selected/recoverable: show status stroke
                 binding.cardAvatar.setStrokeColor(
                     binding.root.context.getContextCompactColor(playerStatusStrokeColor)
@@ -99,7 +99,7 @@ class PlayerNameItemViewHolder(
                 binding.txtPlayerATeam.setTextAppearance(AppR.style.eurofantasy_FantasyTheme_PlayerListing_New_PlayerRow_VsMatchTextStyle_Bold)
             }
             binding.txtPlayerHTeam.text = currentHomeTeam
-            binding.txtPlayerV.text = playerUiState.vsTrans
+            binding.txtPlayerV.text = playerUiState.vs
             binding.txtPlayerATeam.text = currentAwayTeam
             // Both codes get strikethrough only for late-onboarded players.
             binding.txtPlayerATeam.showStrikeThrough(player.isLateOnBoarded)
@@ -133,7 +133,7 @@ class PlayerNameItemViewHolder(
 
         // Selected rows are never dimmed, even when disabled. Both branches set every alpha so a
         // recycled row doesn't keep another player's dimming.
-        if (playerUiState.isDisabled && !playerUiState.isSelected) {
+        if (playerUiState.isUnavailable && !playerUiState.isPlayerAddedInList) {
             // Disabled
             binding.ivAvatar.alpha = .5f
             binding.txtPlayerName.alpha = .5f

@@ -31,12 +31,12 @@ class PlayerStatsItemViewHolder(
         this.player = playerUiState.player
 
         // Background reflects the player's UI state
-        handleBackgroundState(binding.root, playerUiState)
+        binding.root.handleBackgroundState(playerUiState)
 
         // Reattaches the adapter if it was removed from the RecyclerView after init.
         if (binding.rvPlayerStats.adapter == null) {
             binding.rvPlayerStats.adapter = adapter
         }
-        adapter.submitList(playerUiState.statsDats)
+        adapter.submitList(playerUiState.statValues)
     }
 }

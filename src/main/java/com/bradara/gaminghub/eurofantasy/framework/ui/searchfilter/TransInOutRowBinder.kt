@@ -62,16 +62,16 @@ internal class TransInOutRowBinder(
         )
         rowBinding.ivCancel.visibility = if (inPlayer == null) View.GONE else View.VISIBLE
         rowBinding.tvTransInName.setOnSingleClickListener(
-            TransInNameClickListener(inPlayer, fragment, data)
+            TransInPlayerProfileClick(inPlayer, fragment, data)
         )
         rowBinding.ivTransInJersey.setOnSingleClickListener(
-            TransInJerseyClickListener(inPlayer, fragment, data)
+            TransInPlayerProfileTapListener(inPlayer, fragment, data)
         )
         rowBinding.tvTransOutName.setOnSingleClickListener(
-            TransOutNameClickListener(outPlayer, fragment, data)
+            TransOutPlayerProfileClick(outPlayer, fragment, data)
         )
         rowBinding.ivTransOutJersey.setOnSingleClickListener(
-            TransOutJerseyClickListener(outPlayer, fragment, data)
+            TransOutPlayerProfileTapListener(outPlayer, fragment, data)
         )
     }
 
@@ -82,14 +82,11 @@ internal class TransInOutRowBinder(
             view: View
         ) {
             with(fragment.binding as EurofantasyFragmentTransferSearchFilterBinding) {
-                val currentFocusedPosition = getSelectedItemPosition(
-                    rvTransInOutPlayers,
-                    fragment.pagerSnapHelper
-                )
+                val currentFocusedPosition = rvTransInOutPlayers.getSelectedItemPosition(fragment.pagerSnapHelper)
                 // Scroll when nothing is snapped (null) or a different row is snapped. Tapping the
                 // already snapped row does nothing.
                 if (currentFocusedPosition == null || position != currentFocusedPosition) {
-                    rvTransInOutPlayers.r0(position)
+                    rvTransInOutPlayers.smoothScrollToPosition(position)
                 }
             }
         }
@@ -105,7 +102,7 @@ internal class TransInOutRowBinder(
             // The remove popup needs both halves, so the close button does nothing on a
             // half-filled row.
             if (transferOut != null && transferIn != null) {
-                fragment.showRemoveTransferPopup(transferOut, transferIn)
+                fragment.showRemoveTransferPopup(transferIn, transferOut)
             }
         }
     }

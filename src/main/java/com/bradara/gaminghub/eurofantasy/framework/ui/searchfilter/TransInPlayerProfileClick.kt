@@ -14,7 +14,7 @@ internal class TransInPlayerProfileClick(
     override fun invoke(view: View?) {
         transInPlayer?.let {
             fragment.showPlayerProfilePopup(
-                transInOutPlayer.transIn.position,
+                transInOutPlayer.transIn?.position,
                 it
             )
         }

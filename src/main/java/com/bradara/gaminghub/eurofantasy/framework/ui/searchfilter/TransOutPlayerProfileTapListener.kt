@@ -14,7 +14,7 @@ internal class TransOutPlayerProfileTapListener(
     override fun invoke(view: View?) {
         transOutPlayer?.let {
             fragment.showPlayerProfilePopup(
-                transInOutPlayer.transOut.position,
+                transInOutPlayer.transOut?.position,
                 it
             )
         }

@@ -105,19 +105,19 @@ class TransferSearchFilterFragment :
     @Inject
     lateinit var track: Track
 
-    private val viewModel by viewModels<TransferSearchFilterViewModel>()
+    internal val viewModel by viewModels<TransferSearchFilterViewModel>()
 
     private val transferTeamViewModel: TransferTeamViewModel by createViewModelLazy(
         TransferTeamViewModel::class,
         { requireParentFragment().childFragmentManager.findFragmentByTag("TransferTeamFragment")?.viewModelStore!! }
     )
 
-    private val filterViewModel: FilterViewModel by createViewModelLazy(
+    internal val filterViewModel: FilterViewModel by createViewModelLazy(
         FilterViewModel::class,
         { requireParentFragment().childFragmentManager.findFragmentByTag("TransferTeamFragment")?.viewModelStore!! }
     )
 
-    private val pagerSnapHelper by lazy { PagerSnapHelper() }
+    internal val pagerSnapHelper by lazy { PagerSnapHelper() }
 
     private val recyclerViewTabMediator by lazy {
         RecyclerViewTabMediator(binding.tabView, binding.rvTransInOutPlayers, pagerSnapHelper)
@@ -130,11 +130,8 @@ class TransferSearchFilterFragment :
     private val headerAdapter by lazy {
         SimpleListAdapter(
             EurofantasyItemNewFilterHeaderItemBinding::inflate,
-            getTransferFilterHeaderComparator(),
-            { itemBinding, header, _ ->
-                itemBinding.root.alpha = if (header.disabled) 0.7f else 1f
-                itemBinding.root.setOnClickListener { viewModel.onHeaderClick(header) }
-            }
+            TransferFilterHeaderComparator,
+            HeaderRowBinder(this)
         )
     }
 
@@ -142,19 +139,11 @@ class TransferSearchFilterFragment :
         SimpleListAdapter(
             EurofantasyItemTransFilterPlayerInOutBinding::inflate,
             getTransInOutPlayerComparator(),
-            { itemBinding, transInOutPlayer, _ ->
-                itemBinding.root.setOnSingleClickListener {
-                    // Only cards that already have an incoming player open the undo popup. Empty
-                    // slots ignore the tap.
-                    if (transInOutPlayer.transIn?.player != null) {
-                        showRemoveTransferPopup(transInOutPlayer.transIn, transInOutPlayer.transOut)
-                    }
-                }
-            }
+            TransInOutRowBinder(this)
         )
     }
 
-    private val screenParams: Bundle
+    internal val screenParams: Bundle
         get() = track.getScreenParams(TrackConstant.FANTASY_TRANSFERS_MODE)
 
     /**
@@ -272,7 +261,7 @@ class TransferSearchFilterFragment :
                 binding.tvRemainingBudget.text = budgetRemaining.text
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                budgetRemainingCoroutine(budgetRemaining, requireContext())
+                updateRemainingBudgetColor(budgetRemaining)
             }
         }
 
@@ -378,7 +367,7 @@ class TransferSearchFilterFragment :
         // largest new price from filterViewModel. When nothing is set, this starts from a default
         // FilterOptions.
         viewModel.filterManager.setFilterApplied(
-            (viewModel.filterManager.filterOptions.value ?: FilterOptions()).copy(newValueMax = filterViewModel.newPrice.max.toFloat())
+            (viewModel.filterManager.getFilterOptions().value ?: FilterOptions()).copy(newValueMax = filterViewModel.newPrice.max.toFloat())
         )
     }
 
@@ -394,10 +383,10 @@ class TransferSearchFilterFragment :
             PriceBottomSheetDialog.show(
                 fragmentManager = childFragmentManager,
                 trackingBits = TrackingBits(EventName.Transfer, screenParams),
-                playersBudget = teamManager.getAffordableValue(transferTeamViewModel.userTeam?.teamMaxValue ?: 0.0, viewModel.store.constraints?.newPriceFilter?.max ?: 0F),
-                includeAffordable = teamManager.transferredOutAndIn().toTransInOutPlayerList().all { it.transIn?.player != null && it.transOut?.player != null }.not(),
-                filterOption = filterViewModel.filterManager.filterOptions.value,
-                onClick = { filterOptions: FilterOptions ->
+                affordableBudget = teamManager.getAffordableValue(transferTeamViewModel.userTeam?.teamMaxValue ?: 0.0, viewModel.store.constraints?.newPriceFilter?.max ?: 0F),
+                isAffordableToggleAvailable = teamManager.transferredOutAndIn().toTransInOutPlayerList().all { it.transIn?.player != null && it.transOut?.player != null }.not(),
+                options = filterViewModel.filterManager.getFilterOptions().value,
+                priceSelectedCallback = { filterOptions: FilterOptions ->
                     binding.inclDdPrice.ivDropDown.rotation = 0F
                     // handle filter applied
                     if (viewModel.searchExpanded.value == true) {
@@ -409,7 +398,7 @@ class TransferSearchFilterFragment :
                     }
                     filterViewModel.filterManager.setFilterApplied(filterOptions)
                 },
-                dismiss = {
+                dismissCallback = {
                     binding.inclDdPrice.ivDropDown.rotation = 0F
                 }
             )
@@ -420,8 +409,9 @@ class TransferSearchFilterFragment :
             TeamFilterBottomSheetDialog.show(
                 fragmentManager = childFragmentManager,
                 trackingBits = TrackingBits(EventName.Transfer, screenParams),
-                filterOptions = viewModel.filterManager.filterOptions.value,
-                onClick = { filterOptions: FilterOptions ->
+                options = viewModel.filterManager.getFilterOptions().value,
+                teamSelectedCallback = { teams ->
+                    val filterOptions = (viewModel.filterManager.getFilterOptions().value ?: FilterOptions()).copy(clubs = teams)
                     binding.inclDdTeam.ivDropDown.rotation = 0F
                     // handle filter applied
                     if (viewModel.searchExpanded.value == true) {
@@ -434,7 +424,7 @@ class TransferSearchFilterFragment :
                     filterViewModel.filterManager.setFilterApplied(filterOptions)
 
                 },
-                dismiss = {
+                dismissCallback = {
                     binding.inclDdTeam.ivDropDown.rotation = 0F
                 }
             )
@@ -445,8 +435,9 @@ class TransferSearchFilterFragment :
             SkillBottomSheetDialog.show(
                 fragmentManager = childFragmentManager,
                 trackingBits = TrackingBits(EventName.Transfer, screenParams),
-                filterOption = filterViewModel.filterManager.filterOptions.value,
-                onClick = { filterOptions: FilterOptions ->
+                options = filterViewModel.filterManager.getFilterOptions().value,
+                selectedSkillsCallback = { skills ->
+                    val filterOptions = (filterViewModel.filterManager.getFilterOptions().value ?: FilterOptions()).copy(skill = skills)
                     binding.inclDdPosition.ivDropDown.rotation = 0F
                     // handle filter applied
                     if (viewModel.searchExpanded.value == true) {
@@ -459,7 +450,7 @@ class TransferSearchFilterFragment :
                     filterViewModel.filterManager.setFilterApplied(filterOptions)
 
                 },
-                dismiss = {
+                dismissCallback = {
                     binding.inclDdPosition.ivDropDown.rotation = 0F
                 }
             )
@@ -467,7 +458,7 @@ class TransferSearchFilterFragment :
 
         // Runs on every filter change. It re-applies the list filter and refreshes all three
         // drop-down labels.
-        viewModel.filterManager.filterOptions.observe(viewLifecycleOwner) { filterOption ->
+        viewModel.filterManager.getFilterOptions().observe(viewLifecycleOwner) { filterOption ->
             // handle search
             if (viewModel.searchExpanded.value == true) {
                 // Apply filter and search
@@ -536,7 +527,7 @@ class TransferSearchFilterFragment :
             playersStatsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The progress bar follows only the name adapter's refresh state.
             playersNameAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.progressBar.isVisible = loadStates.refresh is LoadState.Loading
@@ -586,14 +577,14 @@ class TransferSearchFilterFragment :
 
                 transInOutPlayerAdapter.submitList(transferredOutAndInPlayers)
 
-                val targetPosition = viewModel.getTransOutPlayerInOutIndicator()
+                val targetPosition = viewModel.getScrollToPlayerPosition()
                 if (targetPosition != null) {
                     // The target is the card whose outgoing position equals the stored indicator.
                     // If none matches, it falls back to the first card with no incoming entry.
                     val targetPositionInLise = transferredOutAndInPlayers.indexOfFirst { it.transOut?.position == targetPosition }.takeIf { it >= 0 } ?: transferredOutAndInPlayers.indexOfFirst { it.transIn == null }
 
                     if (targetPositionInLise >= 0) {
-                        binding.rvTransInOutPlayers.n0(targetPositionInLise)
+                        binding.rvTransInOutPlayers.smoothScrollToPosition(targetPositionInLise)
                         // The stored scroll request is cleared only once a matching index is
                         // found, so an unmatched request stays pending for the next emission.
                         viewModel.setScrollToPlayerPosition(null)
@@ -760,7 +751,7 @@ class TransferSearchFilterFragment :
                 if (it == viewModel.getCurrentCard().value) return@collect
                 val currentTransInIndex = transInOutPlayerAdapter.currentList.indexOfFirst { player -> player == it }
                 if (currentTransInIndex >= 0) {
-                    binding.rvTransInOutPlayers.n0(currentTransInIndex)
+                    binding.rvTransInOutPlayers.smoothScrollToPosition(currentTransInIndex)
                 }
             }
         }
@@ -769,17 +760,17 @@ class TransferSearchFilterFragment :
     private fun updateTransferOutPlayerIndicator(position: PlayerAndPosition) {
         // When no card has this outgoing position, RecyclerView.NO_POSITION (-1) is passed on.
         val scrollToPosition = transInOutPlayerAdapter.currentList.indexOfFirst { it.transOut?.position == position.position }.takeIf { it >= 0 } ?: RecyclerView.NO_POSITION
-        binding.rvTransInOutPlayers.n0(scrollToPosition)
+        binding.rvTransInOutPlayers.smoothScrollToPosition(scrollToPosition)
     }
 
     override fun isLightNavigationIcon(): Boolean = true
 
-    private fun showRemoveTransferPopup(transInPlayer: PlayerAndPosition?, transOutPlayer: PlayerAndPosition?) {
+    internal fun showRemoveTransferPopup(transInPlayer: PlayerAndPosition?, transOutPlayer: PlayerAndPosition?) {
         bottomPopupMessage.showBottomPopup(
             title = viewModel.store.getTranslation("tf_popup_remove_trans_title") { "Remove ${transInPlayer?.player?.firstLastName.orEmpty()}" },
             desc = viewModel.store.getTranslation("tf_popup_remove_trans_desc") { "Would you like to undo this transfer?" },
             buttonPrimary = PopupButton(
-                title = viewModel.store.getTranslation("tf_popup_remove_trans_remove_btn") { "Remove" },
+                text = viewModel.store.getTranslation("tf_popup_remove_trans_remove_btn") { "Remove" },
                 action = {
                     transInPlayer?.player?.let {
                         // Undo removes the incoming player and then points the cards at the freed
@@ -790,7 +781,7 @@ class TransferSearchFilterFragment :
                 }
             ),
             buttonSecondary = PopupButton(
-                title = viewModel.store.getTranslation("tf_popup_remove_trans_cancel_btn") { "Cancel" },
+                text = viewModel.store.getTranslation("tf_popup_remove_trans_cancel_btn") { "Cancel" },
                 action = {}
             )
         )
@@ -850,7 +841,7 @@ class TransferSearchFilterFragment :
             val error = apr.error
             if (error != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    addPlayerErrorPopup(error, this@TransferSearchFilterFragment, player)
+                    showAddPlayerError(error, player)
                 }
             }
         }
@@ -863,7 +854,7 @@ class TransferSearchFilterFragment :
         }
     }
 
-    private fun showPlayerProfilePopup(position: PlayerPosition?, player: Player) {
+    internal fun showPlayerProfilePopup(position: PlayerPosition?, player: Player) {
         binding.root.hideKeyboard()
 
         // Button visibility in the profile sheet is decided by the transfer screen's team manager,

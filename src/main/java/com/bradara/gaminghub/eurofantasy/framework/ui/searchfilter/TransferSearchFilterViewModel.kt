@@ -49,24 +49,22 @@ import kotlinx.coroutines.flow.Flow
 @HiltViewModel
 class TransferSearchFilterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @ManageTeamManager private val teamManager: TeamManager,
+    @ManageTeamManager val teamManager: TeamManager,
     private val getPlayersUseCase: GetPlayersUseCase,
-    private val store: Store,
+    val store: Store,
     val playerPagingQueryBuilder: PlayerPagingQueryBuilder,
-    private val filterManager: FilterManager,
+    val filterManager: FilterManager,
     private val getGameDay: GetGameDays,
     private val getLocalPlayerCount: GetLocalPlayerCount,
-    private val playerViewTextFormatter: PlayerViewTextFormatter
+    val playerViewTextFormatter: PlayerViewTextFormatter
 ) : ViewModel() {
 
-    private val bundleModel: TransferBundleModel? =
+    val bundleModel: TransferBundleModel? =
         savedStateHandle.get("trans_bundle_model")
 
     private val _query: MutableLiveData<String> = MutableLiveData()
 
     private val _header: MutableLiveData<List<TransferFilterHeader>> = MutableLiveData()
-
-    fun getPlayerViewTextFormatter(): PlayerViewTextFormatter = playerViewTextFormatter
 
     /**
      * Each new query replaces the previous paging source. cachedIn keeps loaded pages in
@@ -182,7 +180,8 @@ class TransferSearchFilterViewModel @Inject constructor(
 
     private var scrollToPlayerPosition: PlayerPosition? = null
 
-    private var gameDay: GameDay? = null
+    var gameDay: GameDay? = null
+        private set
 
     /**
      * Starts consumed, so nothing is returned before the first setScrollToPlayerPosition.
@@ -192,6 +191,8 @@ class TransferSearchFilterViewModel @Inject constructor(
     private val _currentCard: MutableLiveData<TransInOutPlayer?> = MutableLiveData(null)
 
     private val _searchExpanded: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val searchExpanded: LiveData<Boolean> = _searchExpanded
 
     private val _shouldSelectedCardOnSwipe = MutableStateFlow<TransInOutPlayer?>(null)
 
@@ -255,26 +256,13 @@ class TransferSearchFilterViewModel @Inject constructor(
             }
     }
 
-    fun getStore() = store
-
     fun getHeader(): LiveData<List<TransferFilterHeader>> = _header
 
-
-    fun getTeamManager() = teamManager
-
-    fun getBundleModel(): TransferBundleModel? =
-        bundleModel
-
-    fun getSearchExpanded(): LiveData<Boolean> = _searchExpanded
-
-    fun getGameDay(): GameDay? = gameDay
 
     fun getPlayers(): LiveData<PagingData<Player>?> =
         _players
 
-    fun getFilterManager(): FilterManager = filterManager
-
-    fun applyFilter(query: String, options: FilterOptions?) {
+    fun applyFilter(query: String, options: FilterOptions? = filterManager.getFilterApplied()) {
         _query.value = playerPagingQueryBuilder.buildQuery(query, options)
     }
 
@@ -334,12 +322,12 @@ class TransferSearchFilterViewModel @Inject constructor(
         _header.value = cards?.map {
             TransferFilterHeader(
                 label = store.getTranslation(it.title ?: ""),
-                sortKey = it.sortKey ?: "",
-                sortKeyPrimary = it.sortKeyPrimary,
-                isActive = it.sortKey == defaultSort?.sortKey,
+                dbColumnName = it.sortKey ?: "",
+                dbColumnNameSortKeyPrimary = it.sortKeyPrimary,
+                isSelected = it.sortKey == defaultSort?.sortKey,
                 order = if (it.sortKey == defaultSort?.sortKey) Order.DESC else Order.ASC,
-                widthInDp = it.widthDp?.toInt() ?: 70,
-                column = it
+                width = it.widthDp?.toInt() ?: 70,
+                transferFilterColumn = it
             )
         } ?: emptyList()
 
@@ -394,7 +382,7 @@ class TransferSearchFilterViewModel @Inject constructor(
 
     fun setDisableHeaders(isDisabled: Boolean) {
         _header.value = _header.value.orEmpty().toMutableList().map{
-            it.copy(isDisabled = isDisabled)
+            it.copy(disabled = isDisabled)
         }
     }
 
@@ -411,7 +399,7 @@ class TransferSearchFilterViewModel @Inject constructor(
         // list throws at headers[position].
         val headers = _header.value.orEmpty().toMutableList().mapIndexed { indx, item ->
             item.copy(
-                isActive = position == indx,
+                isSelected = position == indx,
                 order = if (transferFilterHeader.order == Order.DESC) Order.ASC else Order.DESC
             )
         }
@@ -426,7 +414,7 @@ class TransferSearchFilterViewModel @Inject constructor(
                     .setFilterApplied(
                         it
                             .copy(
-                                filterTransColumn =
+                                orderBy =
                                 listOf(headers[position])
                             )
                     )

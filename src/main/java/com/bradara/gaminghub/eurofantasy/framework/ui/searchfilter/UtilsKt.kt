@@ -9,7 +9,7 @@ fun View.handleBackgroundState(state: PlayerUiState) {
     // Selected takes precedence over recoverable. Otherwise the background is transparent, which
     // also clears colour left by an earlier state.
     val backgroundResId = when {
-        state.isSelected -> R.color.eurofantasy_primary03
+        state.isPlayerAddedInList -> R.color.eurofantasy_primary03
         state.isRecoverable -> R.color.eurofantasy_elevation01
         else -> android.R.color.transparent
     }

@@ -284,7 +284,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
         val playerDetailAdapter = SimpleListAdapter(
             EurofantasyItemPlayerInOutLayoutBinding::inflate,
             getTransInOutPlayerComparator(),
-            onBindView = { _, binding, playerPair ->
+            onBind = { _, binding, playerPair ->
 
                 val playerOut = playerPair.transOut?.player
                 val playerIn = playerPair.transIn?.player
@@ -500,22 +500,5 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment<EurofantasyFragment
         bindMakeTransferResult()
         bindTransferDeadlineDateTime()
         handleConfirmClick()
-    }
-}
-
-/**
- * Rows are the same item when both the in and out transfers match. Contents are compared by full
- * equality.
- */
-fun getTransInOutPlayerComparator(): DiffUtil.ItemCallback<TransInOutPlayer> {
-    return object : DiffUtil.ItemCallback<TransInOutPlayer>() {
-        override fun areItemsTheSame(oldItem: TransInOutPlayer, newItem: TransInOutPlayer): Boolean {
-            return (oldItem.transIn == newItem.transIn
-                    && oldItem.transOut == newItem.transOut)
-        }
-
-        override fun areContentsTheSame(oldItem: TransInOutPlayer, newItem: TransInOutPlayer): Boolean {
-            return oldItem == newItem
-        }
     }
 }

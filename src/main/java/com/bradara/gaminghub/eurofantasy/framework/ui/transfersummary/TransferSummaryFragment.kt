@@ -22,3 +22,21 @@ val TransInOutPlayerComparator = object : DiffUtil.ItemCallback<TransInOutPlayer
         )
     }
 }
+
+/**
+ * Rows are the same item when both the in and out transfers match. Contents are compared by full
+ * equality.
+ */
+@JvmName("transInOutPlayerComparatorOfPairs")
+fun getTransInOutPlayerComparator(): DiffUtil.ItemCallback<TransInOutPlayer> {
+    return object : DiffUtil.ItemCallback<TransInOutPlayer>() {
+        override fun areItemsTheSame(oldItem: TransInOutPlayer, newItem: TransInOutPlayer): Boolean {
+            return (oldItem.transIn == newItem.transIn
+                    && oldItem.transOut == newItem.transOut)
+        }
+
+        override fun areContentsTheSame(oldItem: TransInOutPlayer, newItem: TransInOutPlayer): Boolean {
+            return oldItem == newItem
+        }
+    }
+}

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * [CustomArrayAdapter] to render list of [ items ] for views and dropdown
  */
-class CustomArrayAdapter<T, VB : ViewDataBinding>(
+class CustomArrayAdapter<T, VB : ViewBinding>(
     context: Context,
     private var list: List<T>,
     private val inflate: (inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) -> VB,
@@ -28,9 +27,10 @@ class CustomArrayAdapter<T, VB : ViewDataBinding>(
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent)
-        // Only views that carry a data binding get the drop-down callback. Others are returned as
+        // Only views that carry a binding (as their tag) get the drop-down callback. Others are returned as
         // the superclass built them.
-        DataBindingUtil.getBinding<VB?>(view)?.let { binding ->
+        @Suppress("UNCHECKED_CAST")
+        (view.tag as? VB)?.let { binding ->
             list.getOrNull(position)?.let { item ->
                 onDropDownViewBind?.invoke(binding, item)
             }
@@ -41,9 +41,10 @@ class CustomArrayAdapter<T, VB : ViewDataBinding>(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // A recycled view reuses its existing binding, and a new one is inflated only when none is
         // found.
-        val binding = convertView?.let { DataBindingUtil.getBinding<VB>(it) } ?: inflate(
+        @Suppress("UNCHECKED_CAST")
+        val binding = convertView?.let { it.tag as? VB } ?: inflate(
             LayoutInflater.from(context), parent, false
-        )
+        ).also { it.root.tag = it }
         // A position outside the list leaves the view unbound.
         list.getOrNull(position)?.let { item ->
             onViewBind(binding, item)

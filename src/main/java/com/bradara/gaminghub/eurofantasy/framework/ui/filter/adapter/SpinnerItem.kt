@@ -11,4 +11,7 @@ data class SpinnerItem<T>(
     val label: String,
     val data: T,
     val isDefaultSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    /** Whether the entry can be picked now; a menu's filter turns it off and on before it opens. */
+    var isEnabled: Boolean = true
+}

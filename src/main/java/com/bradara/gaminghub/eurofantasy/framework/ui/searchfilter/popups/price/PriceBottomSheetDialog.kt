@@ -24,11 +24,12 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.setViewWidth
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter.SimpleRecyclerViewAdapter
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.popups.TrackingBits
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBBottomSheetDialogFragment::class)
 class PriceBottomSheetDialog :
     Hilt_PriceBottomSheetDialog<EurofantasyBottomSheetNewFilterPriceLayoutBinding>(EurofantasyBottomSheetNewFilterPriceLayoutBinding::inflate) {
 
@@ -71,15 +72,15 @@ class PriceBottomSheetDialog :
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
-                    binding.seekBar.valueTo = uiState.maxValue
-                    binding.seekBar.valueFrom = uiState.minValue
+                    binding.seekBar.valueTo = uiState.maxValue.toFloat()
+                    binding.seekBar.valueFrom = uiState.minValue.toFloat()
                     binding.seekBar.stepSize = uiState.stepSize
                     // The value is rounded to the step and clamped into the range just set, so it
                     // always sits on a step between minValue and maxValue, even when the stored
                     // value lies off the grid or outside the bounds.
                     binding.seekBar.value = uiState.currValue
                         .roundToMultiplier(viewModel.currentState.stepSize)
-                        .coerceAtLeast(uiState.minValue).coerceAtMost(uiState.maxValue)
+                        .coerceAtLeast(uiState.minValue.toFloat()).coerceAtMost(uiState.maxValue.toFloat())
                     numberAdapter?.setData(uiState.priceSeekbarValues)
                     // A null upToText leaves the label's previous text and colour unchanged.
                     uiState.upToText?.let {
@@ -104,7 +105,7 @@ class PriceBottomSheetDialog :
             }
         }
         binding.switchAffordable.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setEvent(PriceFilterEvent.UpdateAffordableCheckState(isAffordableChecked = isChecked))
+            viewModel.setEvent(PriceFilterEvent.UpdateAffordableCheckState(isCheck = isChecked))
         }
     }
 
@@ -122,11 +123,11 @@ class PriceBottomSheetDialog :
         // range is filled only when the affordable switch is on and is cleared to null otherwise.
         // The max price uses the same step rounding as the slider.
         val filterOptions = (viewModel.filterOptions ?: FilterOptions()).copy(
-            maxPriceSelected = uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize),
-            minValue = uiState.minValue,
-            priceRangeMinValue = if (uiState.isAffordableChecked) uiState.minValue else null,
-            priceRangeMaxValue = if (uiState.isAffordableChecked) uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize) else null,
-            affordabilityEnabled = uiState.isAffordableChecked
+            newValueMax = uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize),
+            newValueMin = uiState.minValue.toFloat(),
+            affordableMin = if (uiState.isAffordableChecked) uiState.minValue.toFloat() else null,
+            affordableMax = if (uiState.isAffordableChecked) uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize) else null,
+            isAffordableEnabled = uiState.isAffordableChecked
         )
         Logger.i("handleDoneButton: ${Gson().toJson(filterOptions)}")
         // The callback lives only in a field and is not in the arguments, so a dialog restored by
@@ -138,7 +139,7 @@ class PriceBottomSheetDialog :
     private fun setupSeekBarAdapter() {
         numberAdapter = SimpleRecyclerViewAdapter(
             EurofantasyItemPriceSeekbarLabelBinding::inflate,
-            bind = { i, rowBinding, data ->
+            onBind = { i, rowBinding, data ->
                 rowBinding.tvSeekbarLabel.setViewWidth(data.width)
                 rowBinding.tvSeekbarLabel.text = data.label
             },
@@ -165,7 +166,7 @@ class PriceBottomSheetDialog :
         ) {
             val bottomSheet = PriceBottomSheetDialog()
             bottomSheet.setPriceSelectedCallback(priceSelectedCallback)
-            bottomSheet.setOnDismissCallback(dismissCallback)
+            bottomSheet.onDismissCallback = dismissCallback
             // These keys are the dialog's only input besides the callbacks.
             val bundle = bundleOf(
                 "filter_option" to options,

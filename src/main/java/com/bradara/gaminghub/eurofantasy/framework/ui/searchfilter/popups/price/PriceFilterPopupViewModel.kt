@@ -12,6 +12,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.roundToMultiplier
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.scaleTo
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerViewTextFormatter
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class PriceFilterPopupViewModel @Inject constructor(
     private val getLocalPlayerCount: GetLocalPlayerCount,
     private val playerPagingQueryBuilder: PlayerPagingQueryBuilder,
     private val playerViewTextFormatter: PlayerViewTextFormatter,
-) : BaseViewModel<PriceFilterEvent, PriceFilterUiState>() {
+) : BaseViewModel<PriceFilterEvent, PriceFilterUiState, UiEffect>() {
     val filterOptions = savedStateHandle.get<FilterOptions>("filter_option")
     /**
      * Missing arguments default to a budget of 0.0 and no affordable toggle.
@@ -46,7 +47,7 @@ class PriceFilterPopupViewModel @Inject constructor(
                     setState {
                         copy(
                             upToText = upToText,
-                            isAffordableCheck = false,
+                            isAffordableChecked = false,
                             currValue = event.value.roundToMultiplier(currentState.stepSize)
                         )
                     }
@@ -65,7 +66,7 @@ class PriceFilterPopupViewModel @Inject constructor(
                     setState {
                         copy(
                             upToText = upToText,
-                            isAffordableCheck = event.isCheck,
+                            isAffordableChecked = event.isCheck,
                             currValue = value.roundToMultiplier(currentState.stepSize)
                         )
                     }
@@ -128,7 +129,7 @@ class PriceFilterPopupViewModel @Inject constructor(
             val timeLabels = (minValue..maxValue).map {
                 SeekbarLabel(
                     width = labelWidth,
-                    title = it.scaleTo()
+                    label = it.scaleTo()
                 )
             }
 
@@ -144,9 +145,9 @@ class PriceFilterPopupViewModel @Inject constructor(
                     minValue = minValue,
                     maxValue = maxValue,
                     stepSize = stepSize,
-                    labels = timeLabels,
+                    priceSeekbarValues = timeLabels,
                     upToText = upToText,
-                    isAffordableCheck = isAffordableChecked,
+                    isAffordableChecked = isAffordableChecked,
                     isAffordableToggleAvailable = isAffordableToggleAvailable,
                     currValue = selectedValue.roundToMultiplier(stepSize)
                 )

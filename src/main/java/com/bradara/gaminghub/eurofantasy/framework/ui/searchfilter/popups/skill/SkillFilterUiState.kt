@@ -1,8 +1,10 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.popups.skill
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.Skill
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.skills as gameplaySkills
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiState
+
+/** The game's four positions. */
+private val gameplaySkills = Skill.entries
 
 data class SkillFilterUiState(
     val skills: List<SkillUiModel> = emptyList()

@@ -27,14 +27,15 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.show
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter.SimpleListAdapter
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.popups.TrackingBits
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBBottomSheetDialogFragment::class)
 class TeamFilterBottomSheetDialog :
-    BaseBottomSheetDialog<EurofantasyBottomSheetNewFilterTeamBinding>(
+    Hilt_TeamFilterBottomSheetDialog<EurofantasyBottomSheetNewFilterTeamBinding>(
         EurofantasyBottomSheetNewFilterTeamBinding::inflate
     ) {
     @Inject
@@ -52,7 +53,7 @@ class TeamFilterBottomSheetDialog :
         this.teamSelectedCallback = teamSelectedCallback
     }
 
-    override fun getHeight(): Int = calculateHeightInPixel(0.9f)
+    override val height: Int get() = calculateHeightInPixel(0.9f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,8 +130,8 @@ class TeamFilterBottomSheetDialog :
 
     private fun setupTeamAdapter() = with(binding) {
         teamsAdapter = SimpleListAdapter(
-            bindingInflater = EurofantasyItemNewFilterTeamLayoutBinding::inflate,
-            diffUtil = TeamState.teamStateComparator,
+            inflate = EurofantasyItemNewFilterTeamLayoutBinding::inflate,
+            comparator = TeamState.teamStateComparator,
             onBind = { _, binding, teamState ->
                 val upComingMatch = teamState.team.upComingList?.firstOrNull()
                 binding.tvTeamName.text = teamState.team.webName
@@ -174,12 +175,12 @@ class TeamFilterBottomSheetDialog :
                         // the event reads "Select Team filter - " followed by the team's webName.
                         trackingBits?.let { bits ->
                             track.event(
-                                event = "Select {filter_name} filter - {parameter}".replace(
+                                eventAction = "Select {filter_name} filter - {parameter}".replace(
                                     "{filter_name}",
                                     "Team"
                                 ).replace("{parameter}", teamState.team.webName),
-                                pageName = bits.eventName,
-                                trackingBundle = bits.screenBundle
+                                eventName = bits.eventName,
+                                screenParams = bits.screenBundle
                             )
                         }
                     }
@@ -203,7 +204,7 @@ class TeamFilterBottomSheetDialog :
         ) {
             TeamFilterBottomSheetDialog().also {
                 it.setTeamSelectedCallback(teamSelectedCallback)
-                it.setOnDismissCallback(dismissCallback)
+                it.onDismissCallback = dismissCallback
                 // Only the arguments survive recreation. The two callbacks are plain fields and
                 // are lost with the instance.
                 it.arguments = bundleOf("filter_option" to options, "tracking_data" to trackingBits)

@@ -9,6 +9,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.firstOrNullNonLoading
 import com.bradara.gaminghub.eurofantasy.framework.ui.filter.FilterOptions
 
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.UiEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TeamFilterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle, private val getTeam: GetTeams
-) : BaseViewModel<TeamFilterUiState, TeamFilterEvent>() {
+) : BaseViewModel<TeamFilterEvent, TeamFilterUiState, UiEffect>() {
 
     /**
      * May be null, in which case no team is preselected.
