@@ -9,6 +9,9 @@ import java.io.Serializable
 data class SpinnerItem<T>(
     val id: String,
     val label: String,
-    val data: T,
+    val data: T? = null,
     val isDefaultSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    /** Whether the entry can be picked now; a menu's filter turns it off and on before it opens. */
+    var isEnabled: Boolean = true
+}
