@@ -9,7 +9,8 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * A [ListAdapter] whose rows are inflated by [inflate] and filled by [onBind] (the row's position,
- * its binding and its item); [onItemClick], when given, gets the item of a tapped row.
+ * its binding and its item); [onItemClick], when given, gets the item of a tapped row unless
+ * [onBind] sets the row's own click listener.
  */
 class SimpleListAdapter<VB : ViewBinding, T : Any>(
     private val inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
@@ -23,8 +24,9 @@ class SimpleListAdapter<VB : ViewBinding, T : Any>(
 
     override fun onBindViewHolder(holder: SimpleViewHolder<VB>, position: Int) {
         val item = getItem(position)
-        onBind(position, holder.binding, item)
+        // Set first, so a row listener that onBind sets on the root takes its place.
         onItemClick?.let { click -> holder.binding.root.setOnClickListener { click(item) } }
+        onBind(position, holder.binding, item)
     }
 
     class SimpleViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
