@@ -12,10 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +24,7 @@ import com.bradara.gaminghub.eurofantasy.R;
  * View holder for eurofantasy_fragment_late_on_boarding. Each field is a view or an included
  * layout's binding, assigned once in the constructor and never reassigned.
  */
-public abstract class EurofantasyFragmentLateOnBoardingBinding extends ViewDataBinding {
+public final class EurofantasyFragmentLateOnBoardingBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnCreateTeamAnyway;
 
@@ -69,18 +67,12 @@ public abstract class EurofantasyFragmentLateOnBoardingBinding extends ViewDataB
   @NonNull
   public final View viewDivider;
 
-  /**
-   * _localFieldCount is how many included bindings the subclass observes for changes. It is two
-   * here: the toolbar and the sponsor banner.
-   */
-  public EurofantasyFragmentLateOnBoardingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnCreateTeamAnyway, MaterialButton btnGoToPickTeam,
+  public EurofantasyFragmentLateOnBoardingBinding(MaterialButton btnCreateTeamAnyway, MaterialButton btnGoToPickTeam,
       AppBarLayout clHeader, ConstraintLayout clRoot,
       EurofantasyLayoutFantasyToolbarBinding incToolbar,
       EurofantasyItemNonStickySponsorBinding inlSponsorBanner, AppCompatImageView ivWarning,
       LinearLayoutCompat llBottomControls, NestedScrollView nsv, ProgressBar pgCreateTeamProgress,
       RecyclerView rvPlayers, MaterialTextView tvLabel1, TextView tvLabel2, View viewDivider) {
-    super(_bindingComponent, _root, _localFieldCount);
     this.btnCreateTeamAnyway = btnCreateTeamAnyway;
     this.btnGoToPickTeam = btnGoToPickTeam;
     this.clHeader = clHeader;
@@ -97,6 +89,12 @@ public abstract class EurofantasyFragmentLateOnBoardingBinding extends ViewDataB
     this.viewDivider = viewDivider;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return clRoot;
+  }
+
   /**
    * The view is inflated without a parent and is not attached, so the caller must add
    * binding.getRoot() to the hierarchy itself.
@@ -104,9 +102,7 @@ public abstract class EurofantasyFragmentLateOnBoardingBinding extends ViewDataB
   @NonNull
   public static EurofantasyFragmentLateOnBoardingBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reads the default mapper so DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, null, false);
   }
 
   /**
@@ -116,38 +112,26 @@ public abstract class EurofantasyFragmentLateOnBoardingBinding extends ViewDataB
   @NonNull
   public static EurofantasyFragmentLateOnBoardingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentLateOnBoardingBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    // Null parent and attachToRoot false match the one-argument inflate above.
-    return ViewDataBinding.<EurofantasyFragmentLateOnBoardingBinding>inflateInternal(inflater, R.layout.eurofantasy_fragment_late_on_boarding, null, false, bindingComponent);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyFragmentLateOnBoardingBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable Object bindingComponent) {
-    return ViewDataBinding.<EurofantasyFragmentLateOnBoardingBinding>inflateInternal(inflater, R.layout.eurofantasy_fragment_late_on_boarding, root, attachToRoot, bindingComponent);
+    View view = inflater.inflate(R.layout.eurofantasy_fragment_late_on_boarding, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   /**
-   * view must be the root view inflated from eurofantasy_fragment_late_on_boarding, because bind
-   * looks the binding up by that layout.
+   * view must be the root view inflated from eurofantasy_fragment_late_on_boarding.
    */
+  @NonNull
   public static EurofantasyFragmentLateOnBoardingBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static EurofantasyFragmentLateOnBoardingBinding bind(@NonNull View view,
-      @Nullable Object bindingComponent) {
-    return (EurofantasyFragmentLateOnBoardingBinding)bind(bindingComponent, view, R.layout.eurofantasy_fragment_late_on_boarding);
+    return new EurofantasyFragmentLateOnBoardingBinding(
+        view.findViewById(R.id.btn_create_team_anyway), view.findViewById(R.id.btn_go_to_pick_team),
+        view.findViewById(R.id.cl_header), (ConstraintLayout) view,
+        EurofantasyLayoutFantasyToolbarBinding.bind(view.findViewById(R.id.inc_toolbar)),
+        EurofantasyItemNonStickySponsorBinding.bind(view.findViewById(R.id.inl_sponsor_banner)),
+        view.findViewById(R.id.iv_warning), view.findViewById(R.id.ll_bottom_controls),
+        view.findViewById(R.id.nsv), view.findViewById(R.id.pg_create_team_progress),
+        view.findViewById(R.id.rv_players), view.findViewById(R.id.tv_label1),
+        view.findViewById(R.id.tv_label2), view.findViewById(R.id.view_divider));
   }
 }
