@@ -11,8 +11,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.popups.skill.
 import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.popups.skill.SkillFilterViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,14 +31,6 @@ class SkillBottomSheetDialogTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun thePositionSheetStartsFromTheFilterAndHandsBackThePicks() {
