@@ -129,10 +129,10 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
         }
 
     override fun loadPosts(context: Context, liveBlogInfo: LiveBlogInfo, paging: LiveBlogPaging, isInitialLoad: Boolean): Single<List<PostWrapperViewModel<Any>>?> =
-        EidosLiveblogService.loadPosts(context, liveBlogInfo.liveBlogId, paging).map { it }
+        EidosLiveblogService.loadPosts(context, liveBlogInfo.liveBlogId, paging, matchWrapper).map { it }
 
     override fun loadUpdates(context: Context, liveBlogInfo: LiveBlogInfo, paging: LiveBlogPaging): Single<List<PostUpdateWrapperViewModel<*>>> =
-        EidosLiveblogService.loadUpdates(context, liveBlogInfo.liveBlogId, paging)
+        EidosLiveblogService.loadUpdates(context, liveBlogInfo.liveBlogId, paging, matchWrapper)
 
     /** Updates are asked for again after the refresh interval; with none, polling stops. */
     override fun <T : Any> getPollUpdatesIntervalObservable(observable: Observable<T>): Observable<T> =

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
+import com.bradara.android.core.component.eidosliveblog.matchinfo.MatchInfoViewModel
 import com.bradara.android.core.ui.rounds.MatchListsTestBase
 import com.bradara.android.core.ui.rounds.RoundsFragment
 import com.bradara.ucl.ui.MainActivity
@@ -58,6 +59,8 @@ class MatchEidosLiveBlogTest : MatchListsTestBase() {
             assertTrue(shown.toString(), shown.contains("Ida Norr"))
             // the summary above the posts, newest first
             assertEquals(listOf(EidosLiveblogSummaryService.SUMMARY_POST_ID, "p5", "p4", "p3", "p2", "p1"), liveBlog()!!.allPosts.map { it.id })
+            // its match info post is the match's info card
+            assertEquals("2005", (liveBlog()!!.allPosts.last().data as MatchInfoViewModel).match.id)
         }
     }
 }
