@@ -8,6 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import com.bradara.gaminghub.bracket.core.db.dao.loaderText
+import com.bradara.gaminghub.molcore.TextStyleType
 import com.bradara.gaminghub.bracket.core.db.dao.tertiary
 import com.bradara.gaminghub.bracket.core.db.dao.textFieldFocusedTextColor
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme

@@ -41,3 +41,11 @@ data class PredictionStruct(
 
 /** The player's session in the game: a signed-in user, or a guest with an id of this device. */
 data class Session(val userId: String, val anonymous: Boolean)
+
+/** A message card's image in its three densities. */
+@JsonClass(generateAdapter = true)
+data class MessageCardImage(
+    @Json(name = "1x") val x1: String? = null,
+    @Json(name = "2x") val x2: String? = null,
+    @Json(name = "3x") val x3: String? = null,
+)

@@ -5,8 +5,8 @@ package com.bradara.gaminghub.predictor.core.ui
  */
 object LogoSizes {
     /**
-     * Both sizes share the second value 36; Narrow trims the first from 65 to 60.
+     * Both sizes share the second value 36; narrow trims the first from 65 to 60.
      */
-    val Normal = 65 to 36
-    val Narrow = 60 to 36
+    val normal = 65 to 36
+    val narrow = 60 to 36
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.bradara.gaminghub.quizcore.gamequiz.data.model.response.DifficultyLevel
+import com.bradara.gaminghub.molcore.core.business.model.game.DifficultyLevel
 
 sealed class GameScreens private constructor(
     private val route: String,

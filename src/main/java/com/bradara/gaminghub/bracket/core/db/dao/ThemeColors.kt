@@ -45,3 +45,15 @@ fun Theme.linkColor(): Color = colors.base.secondary01
 
 @Composable
 fun Theme.textColor(): Color = colors.neutral.text01
+
+/** The theme's tertiary colour. */
+val Theme.tertiary: Color
+    @Composable get() = colors.base.tertiary01
+
+/** The text colour of a loading message. */
+val Theme.loaderText: Color
+    @Composable get() = colors.neutral.text02
+
+/** The text colour of a focused text field. */
+val Theme.textFieldFocusedTextColor: Color
+    @Composable get() = colors.neutral.text01

@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.quizcore.gamequiz.data.model.response
 
+import com.bradara.gaminghub.molcore.core.business.model.game.DifficultyLevel
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.quizcore.overview.business.domain.model
 
-import com.bradara.gaminghub.quizcore.gamequiz.data.model.response.DifficultyLevel
-import com.bradara.gaminghub.quizcore.overview.presentation.GameTypeEnum
+import com.bradara.gaminghub.molcore.core.business.model.game.DifficultyLevel
+import com.bradara.gaminghub.molcore.overview.presentation.GameTypeEnum
 import java.util.Date
 
 /**
