@@ -207,7 +207,7 @@ class Game @JvmOverloads constructor(
 
         Logger.i(
             TAG,
-            "onAttachedToWindow:isNavigatedToAchievementPage:${FantasyGamingHub.isNavigatedToAchievementPage()}"
+            "onAttachedToWindow:isNavigatedToAchievementPage:${FantasyGamingHub.isNavigatedToAchievementPage}"
         )
 
         //enabling back press action event to parent activity
@@ -238,7 +238,7 @@ class Game @JvmOverloads constructor(
 
             // Detaching and then attaching the same instance rebuilds its view while keeping the
             // fragment and its arguments. The two commits are queued in this order.
-            if (FantasyGamingHub.isNavigatedToAchievementPage()) {
+            if (FantasyGamingHub.isNavigatedToAchievementPage) {
                 Logger.i(TAG, "initialize: refresh")
                 val targetView = findViewById<View>(R.id.fl_euro_fantasy_container_root)
                 if (ViewCompat.isAttachedToWindow(targetView)) {
@@ -288,20 +288,20 @@ class Game @JvmOverloads constructor(
         }
         // The flag is consumed once per attach, so the next detach clears the fragment unless it
         // is set again.
-        FantasyGamingHub.setNavigatedToAchievementPage(false)
+        FantasyGamingHub.isNavigatedToAchievementPage = false
     }
 
     override fun onDetachedFromWindow() {
         Logger.i(
             TAG,
-            "onDetachedFromWindow:isNavigatedToAchievementPage:${FantasyGamingHub.isNavigatedToAchievementPage()}"
+            "onDetachedFromWindow:isNavigatedToAchievementPage:${FantasyGamingHub.isNavigatedToAchievementPage}"
         )
         super.onDetachedFromWindow()
         //disabling back press action event to parent activity
         parentActivity?.sendBroadcast(Intent(ACTION_DISABLE_BACK_PRESS))
         // When navigating to the achievement page, the fragment is kept so the next attach can
         // refresh it.
-        if (!FantasyGamingHub.isNavigatedToAchievementPage()) {
+        if (!FantasyGamingHub.isNavigatedToAchievementPage) {
             clearFragment()
         }
         isGameInitialize = false
