@@ -8,6 +8,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.sponsors.Sponsor
 import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerViewTranslations
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface Store {
@@ -18,7 +19,7 @@ interface Store {
     val translation: Map<String, String>
     val playerTranslations: PlayerViewTranslations
     val defaultTranslations: Map<String, String>
-    val isGameLive: Flow<Boolean>
+    val isGameLive: StateFlow<Boolean>
     val isNotificationCardVisible: Flow<Boolean>
     val currentMatchDayId: MutableStateFlow<Int>
     val isNetworkConnected: MutableStateFlow<Boolean>

@@ -31,6 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -122,7 +123,7 @@ class InMemoryStoreImpl @Inject constructor(
     }
 
     private val _isGameLive = MutableStateFlow<Boolean>(false)
-    override val isGameLive: Flow<Boolean> = _isGameLive
+    override val isGameLive: StateFlow<Boolean> = _isGameLive
 
     private fun updateGameLiveStatus() {
         coroutineScope.launch {

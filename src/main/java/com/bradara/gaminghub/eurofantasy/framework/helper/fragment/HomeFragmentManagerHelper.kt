@@ -103,7 +103,7 @@ class HomeFragmentManagerHelper @Inject constructor(
         // This check comes before any tag lookup, so no child transaction runs while it is set.
         if (store.config?.comingSoonMaintenance == true) {
             fragment.getNavFragment().fantasyNavigate(
-                fragment = MaintenanceFragment.newInstance(
+                destination = MaintenanceFragment.newInstance(
                     MaintenanceBundle(
                         maintenanceType = "coming_soon",
                         affectedVersion = "",

@@ -59,11 +59,11 @@ class FixtureViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs once per emitted resource, so the user, constraints and game day are read again
             // each time.
-            getFixtures(forceUpdate = false, isAuxDataNeeded = true).collect { resource ->
+            getFixtures(refresh = false, includeLivePoints = true).collect { resource ->
                 _fixtures.value = resource.data ?: listOf()
-                val user = preferenceManager.getUser().first()
-                val constraints = store.getConstraints()
-                val currentGameDay = getGameDays(forceUpdate = false).firstOrNullNonLoading()?.data
+                val user = preferenceManager.user.first()
+                val constraints = store.constraints
+                val currentGameDay = getGameDays(refresh = false).firstOrNullNonLoading()?.data
 
                 // Without constraints this is set to null, which still lets matchUiList emit.
                 _requiredMatchGdIds.value = constraints?.let {

@@ -17,6 +17,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.Scor
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyBottomSheetFixturesLayoutBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.FragmentPollingHelper
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBBottomSheetDialogFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.calculateHeightInPixel
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBBottomSheetDialogFragment::class)
 class FixturesBottomSheetFragment :
     Hilt_FixturesBottomSheetFragment<EurofantasyBottomSheetFixturesLayoutBinding>(EurofantasyBottomSheetFixturesLayoutBinding::inflate) {
 
@@ -90,10 +91,10 @@ class FixturesBottomSheetFragment :
     }
 
     private fun setMatchesDefaultScrollPosition() {
-        doSafeBinding { binding, _ ->
+        doSafeBinding { binding ->
             matchesDefaultScrollHelper = MatchesDefaultScrollHelper(
                 matchesList = { viewModel.matchUiList.value ?: emptyList() },
-                defaultMdId = { viewModel.defaultMdId },
+                defaultMdId = { viewModel.getDefaultMdId() },
                 isDefaultTabPositionNavigated = { viewModel.isDefaultTabPositionNavigated },
                 setDefaultTabPositionNavigated = { viewModel.isDefaultTabPositionNavigated = it },
                 setCurrentMdId = { viewModel.pageState.selectedTabIndex = it },
@@ -106,7 +107,7 @@ class FixturesBottomSheetFragment :
     }
 
     internal fun setTabTitles(fixtureTitle: List<String>) {
-        doSafeBinding { binding, _ ->
+        doSafeBinding { binding ->
             if (!isTabTitleSet && fixtureTitle.isNotEmpty()) {
                 binding.tablFixtures.addOnTabSelectedListener(tabSelectListener)
                 // Detach any earlier mediator so only one links this TabLayout and ViewPager2.
@@ -127,7 +128,7 @@ class FixturesBottomSheetFragment :
     }
     
     private fun setUpFixtureAdapterWithFragmentAdapter() {
-        doSafeBinding { binding, _ ->
+        doSafeBinding { binding ->
             val fixtureAdapter = PopupFixturesViewPagerAdapter(
                 store = viewModel.store,
                 pageState = viewModel.pageState,
@@ -155,7 +156,7 @@ class FixturesBottomSheetFragment :
                 fixtureAdapter.submitList(list) {
                     // Runs after the diff is committed, so the pager holds the new pages when tabs
                     // are built. The view may be gone by then, hence doSafeBinding.
-                    doSafeBinding { _, _ ->
+                    doSafeBinding { _ ->
                         setTabTitles(list.map { it.title })
                         trackMatchDayScreenHelper.startTracking(
                             this@FixturesBottomSheetFragment.binding.tablFixtures,
@@ -167,14 +168,14 @@ class FixturesBottomSheetFragment :
         }
     }
 
-    override fun getHeight(): Int = calculateHeightInPixel(0.90f)
+    override val height: Int get() = calculateHeightInPixel(0.90f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.eurofantasy_FantasyTheme_MatchPopupDialogStyle)
-        // Polling of live player points is tied to this fragment and gated on store.isGameLive().
+        // Polling of live player points is tied to this fragment and gated on store.isGameLive.
         fragmentPollingHelper = FragmentPollingHelper(
-            this, { store.isGameLive() },
+            this, { store.isGameLive.value },
             { fantasyViewModel.startLivePlayerPointPolling() },
             { fantasyViewModel.stopLivePlayerPointPolling() }
         )

@@ -4,10 +4,10 @@ import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.MatchStatusEnum
-import com.bradara.gaminghub.eurofantasy.business.domain.fixture.aggScore
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getAggScore
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getCancelStatusTextShort
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getFormattedMatchTime
-import com.bradara.gaminghub.eurofantasy.business.domain.fixture.penaltyScore
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getPenaltyScore
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.LiveScoringStateEnum
 import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.Score
 import com.bradara.gaminghub.eurofantasy.framework.Event
@@ -40,25 +40,25 @@ class FixturesToMatchesCard @Inject constructor(
         currentGdId: Int
     ): List<MatchCard> =
         fixture.match
-            ?.groupBy { it.gdId.orEmpty() }
+            ?.groupBy { it.gdId?.toString().orEmpty() }
             ?.filter { it.key.isNotEmpty() }
             ?.flatMap { (gdIdString, matches) ->
-                val gdId = matches.firstOrNull()?.gdId?.toIntOrNull() ?: 1
+                val gdId = matches.firstOrNull()?.gdId ?: 1
                 val startDate = CalendarUtils.convertDateStringToSpecifiedDateString(
-                    matches.firstOrNull()?.dateTimeLockLocalWithOffset,
+                    matches.firstOrNull()?.dateTimeLocalWithOffset,
                     "MM/dd/yyyy HH:mm:ss",
-                    outputFormat = "EEEE d MMMM"
+                    requiredDateFormat = "EEEE d MMMM"
                 )
                 val lockTenseTime = CalendarUtils.convertDateStringToSpecifiedDateString(
-                    matches.firstOrNull()?.dateTimeLockLocalWithOffset,
+                    matches.firstOrNull()?.dateTimeLocalWithOffset,
                     "MM/dd/yyyy HH:mm:ss",
-                    outputFormat = "HH:mm"
+                    requiredDateFormat = "HH:mm"
                 )
 
                 val listOfMatchItems: List<MatchItemUiModel.MatchItem> =
                     matches.map { match ->
                         val previousScoreState = previousLiveScores[match.mId]
-                        val currentScoreState = match.liveScore
+                        val currentScoreState = match.score
                         // A score counts as updated only when both polls have the first two score lines
                         val isScoreUpdated =
                             if (previousScoreState != null && currentScoreState != null) {
@@ -88,13 +88,13 @@ class FixturesToMatchesCard @Inject constructor(
                         MatchItemUiModel.MatchItem(
                             mdId = fixture.mdId ?: 1,
                             match = match,
-                            alertForMatch = Event(isScoreUpdated),
-                            matchTimeInfo = status,
-                            matchBuildUpUrl = store.config?.matchBuildUpUrl ?: "",
-                            matchLineUpUrl = store.config?.matchLineUpUrl ?: "",
-                            score = score,
+                            goalEvent = Event(isScoreUpdated),
+                            matchStatus = status,
+                            matchBuildUpUrl = store.config?.matchBuildUpPath ?: "",
+                            matchLineUpUrl = store.config?.matchLineUpPath ?: "",
+                            scoreUi = score,
                             matchLink = getMatchLink(match, score),
-                            aggregatePenaltyScoreStrip = if(match.aggDescription.isNullOrEmpty()) null else {
+                            aggregateScore = if(match.aggDescription.isNullOrEmpty()) null else {
                                 // The strip is null when there is no aggDescription or when the
                                 // config flag is off or missing.
                                 if(showAggregateOrPenalty) {
@@ -111,7 +111,7 @@ class FixturesToMatchesCard @Inject constructor(
                     // groupBy keeps encounter order, so only the group holding the fixture's first
                     // match becomes TRANSFER. With currentGdId 3 and groups 3 and 4, group 3 is
                     // TRANSFER and group 4 is SUBSTITUTION.
-                    gdIdString == fixture.match.firstOrNull()?.gdId -> WindowType.TRANSFER
+                    gdIdString == fixture.match.firstOrNull()?.gdId?.toString() -> WindowType.TRANSFER
                     else -> WindowType.SUBSTITUTION
                 }
 
@@ -124,7 +124,7 @@ class FixturesToMatchesCard @Inject constructor(
                 listOf(
                     MatchCard.DateTimeCard(startDate ?: "-"),
                     MatchCard.GDMatchesCard(
-                        windowInfo = windowInfo,
+                        cardTitle = windowInfo,
                         windowType = windowType,
                         matches = listOfMatchItems
                     )
@@ -144,8 +144,8 @@ class FixturesToMatchesCard @Inject constructor(
         val mdId = fixture.mdId ?: 1
         Round(
             title = title,
-            mdId = mdId,
-            matchCard =
+            matchDay = mdId,
+            matchCards =
             if (startMdId != null && currentGdId != null) {
                 mapToMatchItemUiModel(fixture, startMdId, currentGdId)
             } else {
@@ -193,7 +193,7 @@ class FixturesToMatchesCard @Inject constructor(
                 }
 
                 else -> {
-                    ScoreUi.Time(getFormattedMatchTime(match)?:"")
+                    ScoreUi.Time(match.getFormattedMatchTime()?:"")
                 }
             }
         }
@@ -203,9 +203,9 @@ class FixturesToMatchesCard @Inject constructor(
             var atScore = match.atScore
             val score = store.getTranslation("live") { "Live" }
 
-            val scoreLine = match.liveScore?.scoreLine
+            val scoreLine = match.score?.scoreLine
 
-            val liveScore = match.liveScore
+            val liveScore = match.score
             var gsNotNull = false
             // Scores are matched to teams by tId. A team missing from scoreLine keeps its htScore
             // or atScore value. The strip shows "2 - 1" only when both sides have a value;
@@ -289,31 +289,31 @@ class FixturesToMatchesCard @Inject constructor(
             MatchStatusEnum.IS_FINISHED.value-> MatchStatus.FullTime(store.getTranslation("fullTime"){"Full time"})
 
             MatchStatusEnum.IS_LOCK.value -> {
-                val htLive = match.liveScore?.scoreLine?.
+                val htLive = match.score?.scoreLine?.
                     find { it.tId == match.htId }
-                val atLive = match.liveScore?.scoreLine?.
+                val atLive = match.score?.scoreLine?.
                     find { it.tId == match.atId }
 
-                if(match.liveScore?.phase == "PENALTY" && showAggregateOrPenalty) {
+                if(match.score?.phase == "PENALTY" && showAggregateOrPenalty) {
                     // A missing penalty count shows as 0, for example "4-3p" or "0-0p".
                     MatchStatus.LivePenaltyScore("${htLive?.penalty ?: 0}-${atLive?.penalty ?: 0}p")
                 }else {
-                    if(!match.liveScore?.scoreLine.isNullOrEmpty()) {
+                    if(!match.score?.scoreLine.isNullOrEmpty()) {
                         var liveStatus: MatchStatus? =
-                            if (match.liveScore?.minuteString.orEmpty().isNotEmpty()) {
-                                MatchStatus.MatchMinute("${match.liveScore?.minuteString}'")
+                            if (match.score?.minuteString.orEmpty().isNotEmpty()) {
+                                MatchStatus.MatchMinute("${match.score?.minuteString}'")
                             } else null
                         // A non-blank phase replaces the minute text. It is used as its own
                         // translation key and falls back to the raw phase.
-                        if (!match.liveScore?.phase.isNullOrBlank() || match.liveScore?.phase == "HT")
+                        if (!match.score?.phase.isNullOrBlank() || match.score?.phase == "HT")
                             liveStatus =
                                 MatchStatus.MatchMinute(
-                                    store.getTranslation(match.liveScore?.phase ?: "") {
-                                        match.liveScore?.phase ?: ""
+                                    store.getTranslation(match.score?.phase ?: "") {
+                                        match.score?.phase ?: ""
                                     }
                                 )
                         // A POST live status overrides both the minute and the phase text.
-                        if(match.liveScore?.status == LiveScoringStateEnum.POST.id)
+                        if(match.score?.status == LiveScoringStateEnum.POST.id)
                             liveStatus = MatchStatus.FullTime(store.getTranslation("fullTime"){"Full time"})
                         liveStatus
                     }else null
@@ -331,8 +331,8 @@ class FixturesToMatchesCard @Inject constructor(
             null
         } else {
             if (match.aggDescription?.contains(":") == true) {
-                val agg = match.aggScore
-                val pen = match.penaltyScore
+                val agg = match.getAggScore()
+                val pen = match.getPenaltyScore()
                 // Home counts as the winner only with strictly more penalties. A tie or missing
                 // penalty data names the away team.
                 val winningTeamName = if ((pen?.h ?: 0) > (pen?.a ?: 0))

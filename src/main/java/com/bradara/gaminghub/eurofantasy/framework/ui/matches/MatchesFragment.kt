@@ -14,6 +14,7 @@ import com.bradara.gaminghub.eurofantasy.framework.helper.ads.AdViewHelper
 import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemEnum
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.FragmentPollingHelper
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.editorial.ArticleFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * Hosts the Compose match list. It routes menu actions and match clicks to other screens and
  * tracks screen views.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
 
 
@@ -71,14 +72,14 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
     @Composable
     override fun GetComposable() {
         MatchScreen(
-            sharedHomeViewModel = viewModel,
+            viewModel = viewModel,
             fantasyViewModel = fantasyViewModel,
-            onClickMatchFixture = {
+            onMatchClick = {
                 val match = it.match
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Reads the stored live points once instead of collecting the flow; if nothing
                     // is stored, the detail screen opens with null scores.
-                    val predictionEvent = preferenceManager.getLivePlayerPoint().first()
+                    val predictionEvent = preferenceManager.livePlayerPoint.first()
                     val scores = predictionEvent?.scores
                     // Throws if this fragment has no parent. With any parent other than
                     // HomeFragment, the click does nothing.
@@ -98,7 +99,7 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
                     }
                 }
             },
-            onMenuItemClick = { menuItem ->
+            onMoreMenuItemClick = { menuItem ->
                 when (menuItem) {
                     MenuItemEnum.HOW_TO_SCORE -> {
                         // With no usable child fragment manager the dialog is skipped silently.
@@ -161,10 +162,10 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
                 }
             },
 
-            onSponsorClick = {
+            onPS5BannerClick = {
                 sharedSponsorViewModel.sponsorClick(it)
             },
-            onTabChange = {
+            onMatchTabChangeTrackEvent = {
                 // Each matchday tab is tracked as its own screen
                 screenParams = track.getScreenParams(
                     TrackConstant.FANTASY_MATCHES_, "Matchday $it"
@@ -186,7 +187,7 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
         // Live player points are polled only while the game is live
         fragmentPollingHelper = FragmentPollingHelper(
             this,
-            isCondition = { store.isGameLive() },
+            isCondition = { store.isGameLive.value },
             {
                 fantasyViewModel.startLivePlayerPointPolling()
             },

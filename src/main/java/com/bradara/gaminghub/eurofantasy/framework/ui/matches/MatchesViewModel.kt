@@ -57,7 +57,7 @@ class MatchesViewModel @Inject constructor(
 
     override fun createInitialState(): MatchesUiState {
         return MatchesUiState(
-            matches = emptyList()
+            rounds = emptyList()
         )
     }
 
@@ -85,7 +85,7 @@ class MatchesViewModel @Inject constructor(
                 fixtures = it.data ?: listOf()
                 // Only the user's current value is read; a later user change does not rebuild the
                 // state by itself.
-                val user = preferenceManager.getUser().first()
+                val user = preferenceManager.user.first()
                 // Until a game day has arrived, ids is null, so the cards get no first-open or
                 // current id and the selection falls back to 1.
                 val ids = getRequiredMatchGDIds(user, store.constraints, gameDay, fixtures)
@@ -94,25 +94,25 @@ class MatchesViewModel @Inject constructor(
                     copy(
                         uiMapper.mapToMatchUiModel(
                             fixtures,
-                            firstOpen = ids?.firstOpenGdID,
-                            currentGd = ids?.currentGdID
+                            ids?.firstOpenGdID,
+                            ids?.currentGdID
                         ),
                         ids?.selectedMdId ?: 1
                     )
                 }
             }.launchIn(this)
 
-            getGameDays.invoke(initialFetch = false).onEach {
+            getGameDays.invoke(refresh = false).onEach {
                 gameDay = it.data
-                val user = preferenceManager.getUser().first()
+                val user = preferenceManager.user.first()
                 val ids = getRequiredMatchGDIds(user, store.constraints, gameDay, fixtures)
 
                 setState {
                     copy(
                         uiMapper.mapToMatchUiModel(
                             fixtures,
-                            firstOpen = ids?.firstOpenGdID,
-                            currentGd = ids?.currentGdID
+                            ids?.firstOpenGdID,
+                            ids?.currentGdID
                         ),
                         ids?.selectedMdId ?: 1
                     )
@@ -132,7 +132,7 @@ class MatchesViewModel @Inject constructor(
         // A missing user, constraints or game day yields null; a null fixture list is treated as
         // empty.
         return if ((user == null || constraints == null || day == null)) null else
-            user.isTeamExists()
+            user.isTeamExists
                 .let { getRequiredMatchGdIds(it == 1, list ?: listOf(), day, constraints) }
     }
 

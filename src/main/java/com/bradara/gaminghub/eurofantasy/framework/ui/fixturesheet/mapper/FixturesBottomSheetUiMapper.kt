@@ -4,10 +4,10 @@ import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Fixture
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.MatchStatusEnum
-import com.bradara.gaminghub.eurofantasy.business.domain.fixture.aggScore
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getAggScore
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getCancelStatusTextLong
-import com.bradara.gaminghub.eurofantasy.business.domain.fixture.formattedMatchTime
-import com.bradara.gaminghub.eurofantasy.business.domain.fixture.penaltyScore
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getFormattedMatchTime
+import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getPenaltyScore
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.LiveScoringStateEnum
 import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.Score
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
@@ -37,8 +37,8 @@ class FixturesBottomSheetUiMapper @Inject constructor(
         // penalties. A tie, including no penalty score at all (0-0), names the away team. Example:
         // agg 2-2, pens 4-3 gives the home team name.
         return if (match.aggDescription?.contains(":") == true) {
-            val aggScore = match.aggScore
-            val penaltyScore = match.penaltyScore
+            val aggScore = match.getAggScore()
+            val penaltyScore = match.getPenaltyScore()
             val homeScore = penaltyScore?.h ?: 0
             val awayScore = penaltyScore?.a ?: 0
             val winningTeamName = if (homeScore > awayScore) match.htName else match.atName
@@ -91,7 +91,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
     ) : MatchStatus? {
         val cancelledStatus = match.matchCancelStatus
         return if (cancelledStatus != null) {
-            MatchStatus.MatchCancelledStatus(store.getCancelStatusTextLong(cancelledStatus), cancelledStatus)
+            MatchStatus.MatchCancelledStatus(getCancelStatusTextLong(store, cancelledStatus), cancelledStatus)
         } else {
             val status = match.matchStatus?.toIntOrNull()
             when {
@@ -100,31 +100,31 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                 }
 
                 status == MatchStatusEnum.IS_LOCK.value -> {
-                    val homeTeam = match.liveScore?.scoreLine?.firstOrNull { it.tId == match.htId }
-                    val awayTeam = match.liveScore?.scoreLine?.firstOrNull { it.tId == match.atId }
+                    val homeTeam = match.score?.scoreLine?.firstOrNull { it.tId == match.htId }
+                    val awayTeam = match.score?.scoreLine?.firstOrNull { it.tId == match.atId }
                     // The penalty status needs both the PENALTY phase and the config flag. Missing
                     // counts show as 0, e.g. "4-3p".
-                    if (match.liveScore?.phase == "PENALTY" && showAggregateOrPenalty) {
+                    if (match.score?.phase == "PENALTY" && showAggregateOrPenalty) {
                         MatchStatus.LivePenaltyScore("${homeTeam?.penalty ?: 0}-${awayTeam?.penalty ?: 0}p")
-                    } else if (!match.liveScore?.scoreLine.isNullOrEmpty()) {
-                        val matchPeriod = if (match.liveScore?.minuteString?.isNotEmpty() == true) {
+                    } else if (!match.score?.scoreLine.isNullOrEmpty()) {
+                        val matchPeriod = if (match.score?.minuteString?.isNotEmpty() == true) {
                             //live score
-                            MatchStatus.MatchMinute("${match.liveScore?.minuteString}'")
+                            MatchStatus.MatchMinute("${match.score?.minuteString}'")
                         } else {
                             null
                         }
                         // A non-blank phase takes precedence over the minute. The phase itself is
                         // the translation key, and the raw phase is used when no translation
                         // exists.
-                        val status: MatchStatus? = if (match.liveScore?.phase != null && match.liveScore?.phase?.isNotBlank() == true || match.liveScore?.phase == "HT") {
-                            val title: String = store.getTranslation(match.liveScore?.phase ?: "") { match.liveScore?.phase ?: "" }
+                        val status: MatchStatus? = if (match.score?.phase != null && match.score?.phase?.isNotBlank() == true || match.score?.phase == "HT") {
+                            val title: String = store.getTranslation(match.score?.phase ?: "") { match.score?.phase ?: "" }
                             MatchStatus.MatchMinute(title)
                         } else {
                             matchPeriod
                         }
 
                         // A live state of POST overrides the phase or minute with full time.
-                        if (match.liveScore?.status == LiveScoringStateEnum.POST.id) {
+                        if (match.score?.status == LiveScoringStateEnum.POST.id) {
                             MatchStatus.FullTime(store.getTranslation("fullTime") { "Full time" })
                         } else {
                             status
@@ -152,7 +152,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
             ) {
                 ScoreUi.PostponedOrCancelled("-")
             } else {
-                ScoreUi.Time(match.formattedMatchTime ?: "")
+                ScoreUi.Time(match.getFormattedMatchTime() ?: "")
             }
         }
         MatchStatusEnum.IS_LOCK.value -> {
@@ -162,13 +162,13 @@ class FixturesBottomSheetUiMapper @Inject constructor(
             var defaultLiveScore: String = store.getTranslation("live") { "Live" }
             var finalScore: String?
             var isTwoTeamScorePresent = false
-            val isFullTime = if (!match.liveScore?.scoreLine.isNullOrEmpty()) {
-                match.liveScore?.scoreLine?.forEach {
+            val isFullTime = if (!match.score?.scoreLine.isNullOrEmpty()) {
+                match.score?.scoreLine?.forEach {
                     if (it.tId == match.htId) {
-                        homeScore = it.GS.toString()
+                        homeScore = it.gS.toString()
                     }
                     if (it.tId == match.atId) {
-                        awayScore = it.GS.toString()
+                        awayScore = it.gS.toString()
                     }
                 }
                 // If either side is still null after the merge, the label stays "Live" and the
@@ -180,7 +180,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                 } else {
                     false
                 }
-                match.liveScore?.status == LiveScoringStateEnum.POST.id
+                match.score?.status == LiveScoringStateEnum.POST.id
             } else {
                 false
             }
@@ -234,34 +234,34 @@ class FixturesBottomSheetUiMapper @Inject constructor(
             // Headers are emitted only when gdId differs from the previous match. A gdId that
             // recurs after another one gets a second header.
             it.map { match ->
-                val gdId = match.gdId?.toIntOrNull() ?: 1
+                val gdId = match.gdId ?: 1
                 //to check whether transfer window or substitution window should be shown and renders only once
                 if (gdId != previousGdId) {
                     // Falls back to the raw lock date string, then to "", when it does not parse
                     // as MM/dd/yyyy HH:mm:ss.
                     val dateTimeWindow = CalendarUtils.convertDateStringToSpecifiedDateString(
-                        match.dateTimeLockLocalWithOffset,
+                        match.dateTimeLocalWithOffset,
                         "MM/dd/yyyy HH:mm:ss",
-                        outputFormat = "EEE d MMM, HH:mm"
-                    ) ?: match.dateTimeLockLocalWithOffset ?: ""
+                        requiredDateFormat = "EEE d MMM, HH:mm"
+                    ) ?: match.dateTimeLocalWithOffset ?: ""
                     // Gamedays below the minimum get no window item but still get a date item. The
                     // fixture's first gamedays and the current gameday show a transfer window. Any
                     // other gameday shows a substitution window.
                     val window = when {
                         gdId < minimumValidGdId -> null
-                        gdId.toString() != (fixture.match?.firstOrNull()?.gdId) && gdId != currentGdId ->
+                        gdId != (fixture.match?.firstOrNull()?.gdId) && gdId != currentGdId ->
                             //Substitution Window
                             MatchItemUiModel.SubstitutionWindowItem(
-                                subsWindowText = store.getTranslation("subsWindow") { "Substitution window" },
-                                subsWindowDeadline = dateTimeWindow
+                                title = store.getTranslation("subsWindow") { "Substitution window" },
+                                deadlineDateTime = dateTimeWindow
                             )
                         else ->
                             MatchItemUiModel.TransferWindowItem(
-                                transferWindowText = if (gdId == minimumValidGdId && minimumValidGdId == currentGdId)
+                                title = if (gdId == minimumValidGdId && minimumValidGdId == currentGdId)
                                     store.getTranslation("unlimitedTrans") { "Unlimited transfers" }
                                 else
                                     store.getTranslation("teamLockUntil") { "Transfer deadline" },
-                                transferDeadline = dateTimeWindow
+                                deadlineDateTime = dateTimeWindow
                             )
                     }
                     window?.let { item ->
@@ -271,17 +271,17 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                     previousGdId = gdId
 
                     matchDate = CalendarUtils.convertDateStringToSpecifiedDateString(
-                        match.dateTimeLockLocalWithOffset,
+                        match.dateTimeLocalWithOffset,
                         "MM/dd/yyyy HH:mm:ss",
-                        outputFormat = "EEE d MMM"
-                    ) ?: match.dateTimeLockLocalWithOffset ?: ""
+                        requiredDateFormat = "EEE d MMM"
+                    ) ?: match.dateTimeLocalWithOffset ?: ""
 
                     matchItemUiModelList.add(MatchItemUiModel.MatchDateItem(matchDate))
                 }
 
                 val matchId = match.mId
                 val existingLiveScore = previousLiveScores[matchId]
-                val newLiveScore = match.liveScore
+                val newLiveScore = match.score
                 // a goal count changed since the previous mapping of this match
                 val scoreFlip = if (existingLiveScore != null && newLiveScore != null) {
                     // Sides are compared by position in scoreLine (0 = first, 1 = second), not by
@@ -292,7 +292,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                     val existingHome = existingLiveScore.scoreLine.getOrNull(0)
                     val existingAway = existingLiveScore.scoreLine.getOrNull(1)
                     if (newHome != null && newAway != null && existingHome != null && existingAway != null) {
-                        newHome.GS != existingHome.GS || newAway.GS != existingAway.GS
+                        newHome.gS != existingHome.gS || newAway.gS != existingAway.gS
                     } else {
                         false
                     }
@@ -366,7 +366,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
             val title = store.getTranslation("rd${fixture.mdId}")
             FixtureUiModel(
                 title, fixture.mdId ?: 1,
-                matchList = if(currentGdId == null || minimumValidGdId == null)
+                itemUiModel = if(currentGdId == null || minimumValidGdId == null)
                     listOf()
                 else
                     mapToMatchItemUiModel(fixture, currentGdId, minimumValidGdId)

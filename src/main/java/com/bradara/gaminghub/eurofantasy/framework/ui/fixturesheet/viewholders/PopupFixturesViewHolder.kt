@@ -25,7 +25,7 @@ class PopupFixturesViewHolder(
         // Cleared so no scroll is credited to this page until the user touches it again.
         isUserScroll = false
         binding.rvMatchesPopup.adapter = null
-        binding.rvMatchesPopup.n()
+        binding.rvMatchesPopup.clearOnScrollListeners()
         // Copies the stored offset into the selected value and flags it restorable, so the next
         // load scrolls back to it.
         val tabScrollY =
@@ -37,7 +37,7 @@ class PopupFixturesViewHolder(
     override fun load(data: FixtureUiModel) {
         binding.rvMatchesPopup.run {
             setRecycledViewPool(recycledViewPool)
-            n()
+            clearOnScrollListeners()
             val scrollListener =
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -95,12 +95,12 @@ class PopupFixturesViewHolder(
                         holder.bindingAdapterPosition,
                         flag = false
                     )
-                    holder.binding.rvMatchesPopup.n()
+                    holder.binding.rvMatchesPopup.clearOnScrollListeners()
                     holder.binding.rvMatchesPopup.scrollBy(0, data)
-                    holder.binding.rvMatchesPopup.j(scrollListener)
-                } ?: holder.binding.rvMatchesPopup.j(scrollListener)
+                    holder.binding.rvMatchesPopup.addOnScrollListener(scrollListener)
+                } ?: holder.binding.rvMatchesPopup.addOnScrollListener(scrollListener)
             } else {
-                holder.binding.rvMatchesPopup.j(scrollListener)
+                holder.binding.rvMatchesPopup.addOnScrollListener(scrollListener)
             }
         }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.domain.config.getTeamLogoUrl
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.MatchStatusEnum
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.getFormattedMatchTime
@@ -41,11 +42,11 @@ class PopupMatchViewHolder(
 
         binding.apply {
 
-            ivATeamLogo.loadImage(match.hTeamFlagUrl)
+            ivATeamLogo.loadImage(store.config?.getTeamLogoUrl(match.htId.toString()))
 
             txtTeamA.text = match.htName
 
-            ivBTeamLogo.loadImage(match.aTeamFlagUrl)
+            ivBTeamLogo.loadImage(store.config?.getTeamLogoUrl(match.atId.toString()))
 
             txtTeamB.text = match.atName
 
@@ -75,25 +76,25 @@ class PopupMatchViewHolder(
                         var atScore = match.atScore
                         // Shown as the badge text when no live score line exists yet.
                         minTime = store.getTranslation("live")
-                        if (match.liveScore != null && match.liveScore.scoreLine.isNotEmpty()) {
+                        if (match.score != null && match.score.scoreLine.isNotEmpty()) {
 
                             /* Overriding time and cancel status */
                             if (time.isBlank()) {
-                                if (match.liveScore.minuteString.isNotEmpty()) {
-                                    time = match.liveScore.minuteString + "'"
+                                if (match.score.minuteString.isNotEmpty()) {
+                                    time = match.score.minuteString + "'"
                                 }
 
                                 // Checked after the minute, so HT overrides it. POST below
                                 // overrides both with FT.
-                                if (match.liveScore.phase == "HT"){
+                                if (match.score.phase == "HT"){
                                     // The phase itself is the translation key; the raw phase is
                                     // the fallback.
-                                    time = store.getTranslation(match.liveScore.phase) {
-                                        match.liveScore.phase
+                                    time = store.getTranslation(match.score.phase) {
+                                        match.score.phase
                                     }
                                 }
 
-                                if (match.liveScore.status == LiveScoringStateEnum.POST.id){
+                                if (match.score.status == LiveScoringStateEnum.POST.id){
                                     time = store.getTranslation("ft") {
                                         "FT"
                                     }
@@ -102,7 +103,7 @@ class PopupMatchViewHolder(
 
                             // Scores are matched by team id. A team with no score line keeps the
                             // match-level score, e.g. only {tId=htId, gS=2} gives "2 - <atScore>".
-                            for (scoreLine in match.liveScore.scoreLine) {
+                            for (scoreLine in match.score.scoreLine) {
                                 if (scoreLine.tId == match.htId) {
                                     htScore = scoreLine.gS.toString()
                                 }
@@ -124,7 +125,7 @@ class PopupMatchViewHolder(
                         }
 
                         // A LIVE scoring status forces the live badge even when score lines exist.
-                        if (match.liveScore?.status == LiveScoringStateEnum.LIVE.id) {
+                        if (match.score?.status == LiveScoringStateEnum.LIVE.id) {
                             isLive = true
                         }
                     } else {
@@ -175,7 +176,7 @@ class PopupMatchViewHolder(
                             tvLive.text = minTime
                             tvLive.backgroundTintList = context.getContextCompactColor(R.color.eurofantasy_live_color).toColorStateList()
 
-                            tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(match.matchCancelStatus)
+                            handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, match.matchCancelStatus)
                         } else {
                             // Only a true result shows the goal badge. False or null shows the
                             // plain live text.
@@ -208,7 +209,7 @@ class PopupMatchViewHolder(
                                         .toColorStateList()
                             }
 
-                            tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(match.matchCancelStatus)
+                            handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, match.matchCancelStatus)
 
                         }
                     } else {
@@ -220,7 +221,7 @@ class PopupMatchViewHolder(
                         tvFt.show()
 
                         tvFt.text = minTime
-                        tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(
+                        handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, 
                             match.matchCancelStatus
                         )
                     }
@@ -233,7 +234,7 @@ class PopupMatchViewHolder(
                     tvFt.show()
                     tvFt.text = minTime
 
-                    tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(match.matchCancelStatus)
+                    handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, match.matchCancelStatus)
                 }
                 MatchStatusEnum.IS_UPCOMING.value -> {
                     tvLive.hide()
@@ -241,7 +242,7 @@ class PopupMatchViewHolder(
                     tvFt.hide()
 
                     tvTime.text = minTime
-                    tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(
+                    handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, 
                         match.matchCancelStatus
                     )
                 }
@@ -253,7 +254,7 @@ class PopupMatchViewHolder(
 
                     tvFt.show()
                     tvFt.text = minTime
-                    tvMatchMinuteOrCancelStatus.handleMinuteOrCancelStateTextViewStyle(
+                    handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, 
                         match.matchCancelStatus
                     )
                 }

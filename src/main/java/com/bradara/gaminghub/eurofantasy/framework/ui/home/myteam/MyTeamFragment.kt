@@ -745,7 +745,7 @@ class MyTeamFragment :
         // state changes.
         fragmentPollingHelper = FragmentPollingHelper(
             hostParentFragment = this,
-            isLive = { store.isGameLive() },
+            isLive = { store.isGameLive.value },
             onStart = { fantasyViewModel.startLivePlayerPointPolling() },
             onStop = { fantasyViewModel.stopLivePlayerPointPolling() }
         )

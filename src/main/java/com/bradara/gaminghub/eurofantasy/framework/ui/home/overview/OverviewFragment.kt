@@ -143,7 +143,7 @@ internal class OverviewFragment :
         // Initialize polling helper
         fragmentPollingHelper = FragmentPollingHelper(
             this,
-            { store.isGameLive() },
+            { store.isGameLive.value },
             { fantasyViewModel.startLivePlayerPointPolling() },
             { fantasyViewModel.stopLivePlayerPointPolling() }
         )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,8 +47,8 @@ internal val trendIndicator: @Composable (Boolean) -> Unit
                     false -> painterResource(R.drawable.eurofantasy_ic_league_trend_down)
                 },
                 contentDescription = "Indicator",
-                tint = DialogColors.indicatorTint(),
+                tint = DialogColors.accentColor(),
             )
-            Spacer(Modifier.s(16.dp))
+            Spacer(Modifier.width(16.dp))
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -118,7 +119,7 @@ fun JoinClubCard(
                 text = getTranslation("lgPublicClubDesc", "Compete against fans from the UEFA Champions League club of your choice"),
                 modifier = Modifier.padding(horizontal = 20.dp),
                 style = theme.typography.SB.copy(
-                    color = DialogColors.descriptionTextColor(),
+                    color = DialogColors.colorDescriptionText(),
                     fontWeight = FontWeight(600),
                 ),
             )
@@ -144,15 +145,14 @@ fun JoinClubCard(
                         .border(1.dp, theme.colors.neutral.ui01, shape)
                         .clip(shape),
                     list = teamNames,
-                    selectedItem = selectedTeam?.webName,
-                    placeholder = {},
-                    trailingIcon = {
+                    defaultSelected = selectedTeam?.webName,
+                    hintText = {},
+                    dropDownIndicator = {
                         Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
                     },
-                    widthFraction = 1f,
-                    maxDropdownHeight = 350.dp,
-                    showSearch = false,
-                    onItemClicked = {index ->
+                    dropDownWidthRatio = 1f,
+                    dropDownHeight = 350.dp,
+                    onSelected = {index ->
                         selectedTeam = clubList.teams[index]
                     }
                 )
@@ -161,8 +161,8 @@ fun JoinClubCard(
                 FantasyButton(
                     modifier = Modifier.height(40.dp),
                     enabled = selectedTeam != null,
-                    btnText = getTranslation("lgClubSelectJoinBtn", "Join"),
-                    color = colorResource(id = R.color.eurofantasy_color_interaction1),
+                    text = getTranslation("lgClubSelectJoinBtn", "Join"),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.eurofantasy_color_interaction1)),
                 ){
                     // Join is enabled only while selectedTeam is non-null, so the id comes from
                     // the chosen team. The callback receives that id as a String.

@@ -151,6 +151,7 @@ fun LeagueHome(
                         .fillMaxSize()
                         .nestedScroll(scrollBehavior.nestedScrollConnection)
                 ) {
+                    LeagueHomeVisibilityContent(scrollBehavior, uiState, uiEvent, isEot)(this@AnimatedVisibility)
                 }
             }
 

@@ -62,7 +62,7 @@ fun LeagueHomeMoreMenu(
                             .padding(vertical = 12.dp)
                             .fillMaxWidth(),
                     textAlign = TextAlign.Left,
-                    style = DialogColors.labelTextStyle(),
+                    style = DialogColors.labelStyle(),
                 )
             }
         }

@@ -39,7 +39,7 @@ internal class LeagueItemsBuilder(
                 when (uiItem) {
                     is LeagueUiItem.SponsorBanner -> PresentedBySponsor(
                         sponsor = uiItem.sponsor,
-                        onPresentedBySponsor = sponsorBannerHandler(uiEvent)
+                        onClick = SponsorBannerClickHandler(uiEvent)
                     )
 
                     is LeagueUiItem.AdBanner -> Box(
@@ -56,20 +56,20 @@ internal class LeagueItemsBuilder(
                     is LeagueUiItem.ClubList -> JoinClubCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         clubList = uiItem,
-                        onJoinClub = clubListJoinHandler(uiEvent),
-                        onSelectClub = clubListSelectHandler(uiEvent)
+                        closeCardClick = JoinNeutralClubLeagueClick(uiEvent),
+                        joinFavClubLeagueClick = JoinFavClubLeagueClick(uiEvent)
                     )
 
                     is LeagueUiItem.CompeteAgainstFriend -> CompeteAgainstYourFriendCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        onInviteFriend = competeFriendInviteHandler(uiEvent),
-                        onJoinWithInviteCode = competeFriendSecondaryHandler(uiEvent)
+                        onInviteFriend = CreateLeagueButtonClick(uiEvent),
+                        onJoinWithInviteCode = JoinLeagueButtonClick(uiEvent)
                     )
 
                     is LeagueUiItem.CreateOrJoinPrivateLeague -> CreateOrJoinCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        onJoinLeague = createJoinPrimaryHandler(uiEvent),
-                        onCreateLeague = createJoinSecondaryHandler(uiEvent)
+                        onJoinLeague = JoinLeagueButtonClickAlt(uiEvent),
+                        onCreateLeague = CreateLeagueButtonClickAlt(uiEvent)
                     )
 
                     is LeagueUiItem.Header -> Text(
@@ -83,10 +83,10 @@ internal class LeagueItemsBuilder(
                     is LeagueUiItem.LeagueNoMember -> NoMemberCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         leagueNoMember = uiItem,
-                        onCardMainAction = noMemberFirstHandler(uiEvent, uiItem),
-                        onFirstExtraAction = noMemberSecondHandler(uiEvent, uiItem),
-                        onSecondExtraAction = noMemberThirdHandler(uiEvent),
-                        onGiftClick = noMemberFourthHandler(uiEvent, uiItem)
+                        settingClick = LeagueSettingButtonClick(uiEvent, uiItem),
+                        shareClick = InviteFriendClickHandler(uiEvent, uiItem),
+                        leagueCodeCopied = PrivateLeagueCopiedClick(uiEvent),
+                        cardClick = NoMemberLeagueViewClick(uiEvent, uiItem)
                     )
 
                     is LeagueUiItem.MoreThan3Leagues ->
@@ -101,12 +101,12 @@ internal class LeagueItemsBuilder(
                             // own model, so a click reports the league that was tapped.
                             uiItem.leagues.forEach { leagueInformationModel ->
                                 PrivateLeagueCard(
-                                    leagueInformationModel = leagueInformationModel,
-                                    onPrivateLeagueCardClicked = privateLeagueCardClickHandler(
+                                    data = leagueInformationModel,
+                                    inviteButtonClickCallback = ModelInviteFriendClick(
                                         uiEvent,
                                         leagueInformationModel
                                     ),
-                                    onCardActionClicked = privateLeagueCardActionHandler(
+                                    onCardClick = ModelViewPrivateLeagueClick(
                                         uiEvent,
                                         leagueInformationModel
                                     )
@@ -117,9 +117,9 @@ internal class LeagueItemsBuilder(
                     is LeagueUiItem.PrivateLeague -> PrivateLeagueWithMemberListCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         isEot = isEot,
-                        leagueWithMember = uiItem,
-                        onCardMainAction = privateLeagueFirstHandler(uiEvent, uiItem),
-                        onFirstExtraAction = privateLeagueSecondHandler(uiEvent, uiItem)
+                        privateLeague = uiItem,
+                        inviteFriendClick = PrivateLeagueInviteFriendClick(uiEvent, uiItem),
+                        onCardClick = PrivateLeagueViewClick(uiEvent, uiItem)
                     )
 
                     is LeagueUiItem.PublicLeague -> Column(
@@ -131,8 +131,8 @@ internal class LeagueItemsBuilder(
                         // in it.
                         uiItem.leagues?.forEach { leagueInformationModel ->
                             PublicLeagueCard(
-                                it = leagueInformationModel,
-                                onCardClick = publicLeagueClickHandler(
+                                data = leagueInformationModel,
+                                clickCallback = PublicLeagueViewClick(
                                     uiEvent,
                                     leagueInformationModel
                                 )
@@ -142,11 +142,11 @@ internal class LeagueItemsBuilder(
 
                     is LeagueUiItem.ReactivateOrRejoinLeague -> LeagueRejoinReactivateCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        model = uiItem,
-                        onRemoveClicked = reactivateFirstHandler(uiEvent, uiItem),
-                        onRejoinClicked = reactivateSecondHandler(uiEvent, uiItem),
-                        onLeagueNameClick = reactivateThirdHandler(uiEvent, uiItem),
-                        onLeagueTeamNameClick = reactivateFourthHandler(uiEvent, uiItem)
+                        reactivateOrRejoinLeague = uiItem,
+                        ignoreClick = IgnorePreviousLeagueClick(uiEvent, uiItem),
+                        deleteClick = DeletePreviousLeagueClick(uiEvent, uiItem),
+                        reactivateClick = ReactivatePreviousLeagueClick(uiEvent, uiItem),
+                        rejoinClick = RejoinPreviousLeagueClick(uiEvent, uiItem)
                     )
 
                     else -> {}

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,10 +79,10 @@ fun LeagueRejoinReactivateCard(
                         setOnClickListener { view ->
                             view.showFantasyBalloon(
                                 TooltipContent(
-                                    contentTitle = textOnScreen,
+                                    message = textOnScreen,
                                 ),
-                                tooltipWidth = 0.7f,
-                                margin = TooltipMargin(start = 16, end = 16)
+                                widthRatio = 0.7f,
+                                margin = TooltipMargin(left = 16, right = 16)
                             )
                         }
                     }
@@ -106,8 +107,8 @@ fun LeagueRejoinReactivateCard(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = reactivateOrRejoinLeague.leagueMessage ?: "-",
-                    style = DialogColors.messageStyle().copy(
-                        color = DialogColors.messageColor(),
+                    style = DialogColors.bodyTextStyle().copy(
+                        color = DialogColors.secondaryTextColor(),
                     ),
                 )
                 // The 28dp gap and the action row appear only when at least one button flag is
@@ -127,7 +128,7 @@ fun LeagueRejoinReactivateCard(
                             Text(
                                 text = getTranslation("ignore", "Ignore"),
                                 style = theme.typography.SM.copy(
-                                    color = DialogColors.ignoreColor(),
+                                    color = DialogColors.linkTextColor(),
                                 ),
                                 modifier = Modifier.clickable {
                                     ignoreClick()
@@ -136,9 +137,9 @@ fun LeagueRejoinReactivateCard(
                         } else if (reactivateOrRejoinLeague.showDeleteButton) {
                             FantasyTextButton(
                                 text = getTranslation("lgPrvLeagueDelete", "Delete"),
-                                leadingIcon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_delete),
+                                icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_delete),
                                 contentPadding = PaddingValues(horizontal = 0.dp),
-                                onClick = deleteClick
+                                clickCallback = deleteClick
                             )
                         }
                         Spacer(Modifier.Companion.weight(1f))
@@ -147,14 +148,14 @@ fun LeagueRejoinReactivateCard(
                         if (reactivateOrRejoinLeague.showRejoinButton) {
                             FantasyButton(
                                 text = getTranslation("lgRejoin", "Rejoin"),
-                                backgroundColor = theme.colors.base.interactionCompl,
-                                onClick = rejoinClick
+                                colors = ButtonDefaults.buttonColors(backgroundColor = theme.colors.base.interactionCompl),
+                                clickCallback = rejoinClick
                             )
                         } else if (reactivateOrRejoinLeague.showReactivateButton) {
                             FantasyButton(
                                 text = getTranslation("lgReactive", "Reactivate"),
-                                backgroundColor = theme.colors.base.interactionCompl,
-                                onClick = reactivateClick
+                                colors = ButtonDefaults.buttonColors(backgroundColor = theme.colors.base.interactionCompl),
+                                clickCallback = reactivateClick
                             )
                         }
                     }
@@ -177,9 +178,9 @@ fun PreviewLeagueRejoinReactivateCard(
                 null, null, null, null, null, null,
                 0, emptyList(), null, null, null, null, null
             ),
-            isAdminText = "",
-            getLeagueType = null,
             leagueName = "",
+            leagueMessage = null,
+            tooltip = "",
             showIgnoreButton = true,
             showDeleteButton = true,
             showRejoinButton = false,

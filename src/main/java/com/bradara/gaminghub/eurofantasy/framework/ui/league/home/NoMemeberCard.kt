@@ -16,6 +16,7 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -110,7 +111,7 @@ fun NoMemberCard(
                 ) {
                     Text(
                         text = leagueNoMember.league.leagueCode ?: "-",
-                        style = theme.typography.XL2B.copy(color = DialogColors.textColor(), fontSize = 36.sp)
+                        style = theme.typography.XL3M.copy(fontWeight = FontWeight.Bold, color = DialogColors.textColor(), fontSize = 36.sp)
                     )
                     Spacer(modifier = Modifier.width(8.dp))
 
@@ -131,8 +132,8 @@ fun NoMemberCard(
                 Spacer(modifier = Modifier.height(28.dp))
                 FantasyButton(
                     text = getTranslation("share", "Share"),
-                    backGroundColor = colorResource(R.color.eurofantasy_color_interaction1),
-                    onClick = shareClick
+                    colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.eurofantasy_color_interaction1)),
+                    clickCallback = shareClick
                 )
 
                 Spacer(modifier = Modifier.height(28.dp))
@@ -149,7 +150,7 @@ fun NoMemberCard(
 fun PreviewNoMemberCard() {
     NoMemberCard(
         leagueNoMember = LeagueUiItem.LeagueNoMember(
-            PrivateLeagueItem()
+            PrivateLeagueItem(null, null, null, null, null, null, 0, emptyList(), null, null, null, null, null)
         )
     )
 }

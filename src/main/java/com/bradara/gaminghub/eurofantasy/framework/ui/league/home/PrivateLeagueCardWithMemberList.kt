@@ -18,6 +18,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,14 +51,14 @@ fun LeagueMemberItem(member: MemberUiItem) {
             .fillMaxWidth()
             .height(IntrinsicSize.Max)
             .then(
-                if (member.isSelf) Modifier.background(theme.colors.elevation.elevation02)
+                if (member.currentUser) Modifier.background(theme.colors.elevation.elevation02)
                 else Modifier
             ),
         contentAlignment = Alignment.CenterStart
     ) {
         // The stripe is drawn first, so the padded Row stacks on top of it. The 16dp padding keeps
         // the text clear of the 3dp stripe.
-        if (member.isSelf) {
+        if (member.currentUser) {
             Spacer(
                 modifier = Modifier
                     .width(3.dp)
@@ -81,7 +82,7 @@ fun LeagueMemberItem(member: MemberUiItem) {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         text = member.rank,
-                        color = theme.colors.neutral.ui10,
+                        color = theme.colors.neutral.text01,
                         style = theme.typography.XSM,
                         modifier = Modifier.padding(top = 3.dp, bottom = 0.dp)
                     )
@@ -91,7 +92,7 @@ fun LeagueMemberItem(member: MemberUiItem) {
                     member.trend?.let { trend ->
                         Image(
                             modifier = Modifier.size(12.dp),
-                            painter = painterResource(id = getDrawableResId(trend)),
+                            painter = painterResource(id = trend.getDrawableResId()),
                             contentDescription = "Trend"
                         )
                     }
@@ -102,21 +103,21 @@ fun LeagueMemberItem(member: MemberUiItem) {
                 Column {
                     Text(
                         text = member.teamName,
-                        color = theme.colors.neutral.ui10,
+                        color = theme.colors.neutral.text01,
                         style = theme.typography.MB
                     )
                     Text(
                         text = member.userName,
                         color = theme.colors.neutral.ui05,
-                        style = theme.typography.R3
+                        style = theme.typography.XSR
                     )
                 }
             }
             // Total points
-            if (member.totPts != null) {
+            if (member.totalPt != null) {
                 Text(
-                    text = member.totPts,
-                    color = theme.colors.neutral.ui10,
+                    text = member.totalPt,
+                    color = theme.colors.neutral.text01,
                     textAlign = TextAlign.End,
                     style = theme.typography.MB,
                     modifier = Modifier.weight(0.2f, true)
@@ -147,25 +148,11 @@ fun PreviewLeagueMemberItem() {
 @Preview
 @Composable
 fun PreviewPrivateLeagueCard1() {
-    val dummyLeague = PrivateLeagueItem(
-        leagueName = null,
-        leagueGuid = null,
-        joiningCode = null,
-        myTeamGroupRank = null,
-        myTeamMoveArrow = null,
-        joinedDate = null,
-        myTeamActualRank = 0,
-        memberList = emptyList(),
-        bannerImageUrl = null,
-        branding = null,
-        isUpdated = null,
-        joinedGamedayId = null,
-        myTeamPointsTotal = null
-    )
+    val dummyLeague = PrivateLeagueItem(null, null, null, null, null, null, 0, emptyList(), null, null, null, null, null)
     PrivateLeagueWithMemberListCard(
         privateLeague = LeagueUiItem.PrivateLeague(
             leagueItem = dummyLeague,
-            memberUiItem = emptyList()
+            members = emptyList()
         ),
         inviteFriendClick = {},
         onCardClick = {},
@@ -194,7 +181,7 @@ fun PrivateLeagueWithMemberListCard(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                color = theme.colors.neutral.ui10,
+                color = theme.colors.neutral.text01,
                 style = theme.typography.LB
             )
             // List Header
@@ -202,9 +189,9 @@ fun PrivateLeagueWithMemberListCard(
             Divider(color = theme.colors.neutral.ui01)
             // Dividers go only between rows. With 3 members, dividers follow index 0 and 1 only.
             // An empty list shows just the header divider.
-            privateLeague.memberUiItem.forEachIndexed { index, memberUiItem ->
+            privateLeague.members.forEachIndexed { index, memberUiItem ->
                 LeagueMemberItem(member = memberUiItem)
-                if (index< privateLeague.memberUiItem.size-1) {
+                if (index< privateLeague.members.size-1) {
                     Divider(color = theme.colors.neutral.ui01)
                 }
             }
@@ -217,9 +204,9 @@ fun PrivateLeagueWithMemberListCard(
                 // Hidden when isEot is true.
                 if (!isEot) {
                     FantasyTextButton(
-                        painter = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_invite),
+                        icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_invite),
                         text = getTranslation("inviteFriends", "Invite friends"),
-                        onClick = inviteFriendClick
+                        clickCallback = inviteFriendClick
                     )
                 }
                 // The weighted Spacer keeps the view button at the end even when the invite button
@@ -227,8 +214,8 @@ fun PrivateLeagueWithMemberListCard(
                 Spacer(modifier = Modifier.weight(1f, true))
                 FantasyButton(
                     text = getTranslation("view_league", "View league"),
-                    onClick = onCardClick,
-                    buttonColor = theme.colors.base.interactionCompl,
+                    clickCallback = onCardClick,
+                    colors = ButtonDefaults.buttonColors(backgroundColor = theme.colors.base.interactionCompl),
 
                 )
             }
@@ -250,13 +237,13 @@ fun PrivateLeagueWithMemberListHeaderRow() {
             text = getTranslation("rank", "Rank"),
             modifier = Modifier.weight(0.8f, true),
             color = theme.colors.neutral.ui05,
-            style = theme.typography.R3
+            style = theme.typography.XSR
         )
         Text(
             text = getTranslation("total", "Total"),
             modifier = Modifier.weight(0.2f, true),
             color = theme.colors.neutral.ui05,
-            style = theme.typography.R3,
+            style = theme.typography.XSR,
             textAlign = TextAlign.End
         )
     }

@@ -24,8 +24,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.bradara.android.core.component.ui.compose.eventcompanion.fontColour
-import com.bradara.gaminghub.bracket.core.screens.dialogs.cardBackgroundColor
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.ui.fixturesheet.MatchItemUiModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchCard
@@ -56,7 +54,7 @@ fun MatchGDCard(
     gdMatchesCard: MatchCard.GDMatchesCard,
     onMatchClick: (MatchItemUiModel.MatchItem) -> Unit = {}
 ) {
-    val backgroundColor = Theme.cardBackgroundColor()
+    val backgroundColor = Theme.colors.elevation.elevation01
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(14.dp),
@@ -81,7 +79,7 @@ fun MatchGDCard(
                         modifier = Modifier.padding(vertical = 12.dp),
                         text = gdMatchesCard.cardTitle,
                         style = Theme.typography.SM,
-                        color = Theme.fontColour()
+                        color = Theme.colors.neutral.text01
                     )
                 }
                 // This header divider spans the full card width. The dividers between matches are

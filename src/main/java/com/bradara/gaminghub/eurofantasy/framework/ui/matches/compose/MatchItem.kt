@@ -29,13 +29,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.bradara.android.core.component.ui.compose.eventcompanion.StringBuilderAppender
 import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.config.Config
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.Match
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
-import com.bradara.gaminghub.eurofantasy.framework.ui.common.localConfig
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.LocalConfig
+import com.bradara.gaminghub.eurofantasy.business.domain.config.getTeamLogoUrl
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.rememberSafeAsyncImagePainter
 import com.bradara.gaminghub.eurofantasy.framework.ui.fixturesheet.MatchItemUiModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.fixturesheet.mapper.MatchStatus
@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
  * Sample data for the previews only. The aggregate text makes the extra top line visible.
  */
 val DUMMY_MATCH_ITEM = MatchItemUiModel.MatchItem(
-    matchNumber = 0,
+    mdId = 0,
     match = Match(
         htName = "Bayern",
         atName = "Inter",
@@ -75,7 +75,7 @@ fun BoxText(modifier: Modifier, text : String, style : TextStyle){
 fun MatchItem(
     matchItem: MatchItemUiModel.MatchItem,
     onMatchClick: (MatchItemUiModel.MatchItem) -> Unit = {}) {
-    val config: Config? = localConfig.current
+    val config: Config? = LocalConfig.current
     // The highlight lasts 2 seconds when there is no config or it gives no goalTimeoutSec.
     val goalTimeoutSec: Long = config?.goalTimeoutSec ?: 2
 
@@ -103,7 +103,7 @@ fun MatchItem(
                 Text(
                     aggregateScore,
                     color = Theme.colors.neutral.text03,
-                    style = Theme.typography.xS2,
+                    style = Theme.typography.XS2,
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(4.dp))
@@ -114,13 +114,13 @@ fun MatchItem(
                     Text(
                         modifier = Modifier.weight(weight = 1f, fill = true),
                         text = matchItem.match.htName ?: "-",
-                        color = DialogColors.textColor(Theme),
-                        style = Theme.typography.sB,
+                        color = DialogColors.textColor(),
+                        style = Theme.typography.SB,
                         textAlign = TextAlign.Right
                     )
                     Spacer(Modifier.width(4.dp))
                     Image(
-                        painter = rememberSafeAsyncImagePainter(model = matchItem.match.hTeamFlagUrl),
+                        painter = rememberSafeAsyncImagePainter(model = config?.getTeamLogoUrl(matchItem.match.htId.toString())),
                         contentDescription = "Home team logo",
                         modifier = Modifier.size(24.dp)
                     )
@@ -128,7 +128,7 @@ fun MatchItem(
                     MatchScore(matchItem.scoreUi, isGoal)
                     Spacer(Modifier.width(8.dp))
                     Image(
-                        painter = rememberSafeAsyncImagePainter(model = matchItem.match.aTeamFlagUrl),
+                        painter = rememberSafeAsyncImagePainter(model = config?.getTeamLogoUrl(matchItem.match.atId.toString())),
                         contentDescription = "Away team logo",
                         modifier = Modifier.size(24.dp)
                     )
@@ -136,8 +136,8 @@ fun MatchItem(
                     Text(
                         modifier = Modifier.weight(weight = 1f, fill = true),
                         text = matchItem.match.atName ?: "-",
-                        color = DialogColors.textColor(Theme),
-                        style = Theme.typography.sB,
+                        color = DialogColors.textColor(),
+                        style = Theme.typography.SB,
                         textAlign = TextAlign.Left
                     )
             }
@@ -177,7 +177,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
         BoxText(
             modifier.background(Theme.colors.base.interaction, RoundedCornerShape(2.dp)),
             getTranslation("goal", "Goal!"),
-            Theme.typography.mB.copy(color = DialogColors.onSupportColor(Theme)
+            Theme.typography.MB.copy(color = Theme.colors.neutral.white
             )
         )
     } else {
@@ -190,7 +190,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                         RoundedCornerShape(2.dp)
                     ),
                     scoreUi.scoreText,
-                    Theme.typography.mB.copy(color = DialogColors.onSupportColor(Theme))
+                    Theme.typography.MB.copy(color = Theme.colors.neutral.white)
                 )
             }
 
@@ -204,7 +204,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                         )
                         .alpha(0.5f),
                     scoreUi.scoreText,
-                    Theme.typography.mB.copy(color = DialogColors.onSupportColor(Theme))
+                    Theme.typography.MB.copy(color = Theme.colors.neutral.white)
                 )
             }
 
@@ -217,7 +217,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                         RoundedCornerShape(2.dp)
                     ),
                     scoreUi.liveText,
-                    Theme.typography.sB.copy(color = DialogColors.onSupportColor(Theme))
+                    Theme.typography.SB.copy(color = Theme.colors.neutral.white)
                 )
             }
 
@@ -225,7 +225,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                 BoxText(
                     modifier,
                     scoreUi.scoreText,
-                    Theme.typography.mB.copy(color = DialogColors.textColor(Theme))
+                    Theme.typography.MB.copy(color = DialogColors.textColor())
                 )
             }
 
@@ -233,7 +233,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                 BoxText(
                     modifier,
                     scoreUi.scoreText,
-                    Theme.typography.mB.copy(color = DialogColors.textColor(Theme))
+                    Theme.typography.MB.copy(color = DialogColors.textColor())
                 )
             }
 
@@ -241,7 +241,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                 BoxText(
                     modifier,
                     scoreUi.scoreText,
-                    Theme.typography.mB.copy(color = DialogColors.textColor(Theme))
+                    Theme.typography.MB.copy(color = DialogColors.textColor())
                 )
             }
 
@@ -251,7 +251,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                 BoxText(
                     modifier,
                     scoreUi.hyphenText,
-                    Theme.typography.mB.copy(color = Theme.colors.neutral.text03)
+                    Theme.typography.MB.copy(color = Theme.colors.neutral.text03)
                 )
             }
 
@@ -259,7 +259,7 @@ fun MatchScore(scoreUi: ScoreUi, isGoal: Boolean) {
                 BoxText(
                     modifier,
                     scoreUi.time,
-                    Theme.typography.mR.copy(color = StringBuilderAppender.secondaryColor(Theme)),
+                    Theme.typography.MR.copy(color = Theme.colors.neutral.text02),
                 )
 
             }
@@ -283,16 +283,16 @@ fun MatchStatus(status: MatchStatus?) {
                         shape = RoundedCornerShape(2.dp)
                     )
                     .padding(horizontal = 4.dp),
-                color = DialogColors.onSupportColor(Theme),
-                style = Theme.typography.xS2,
+                color = Theme.colors.neutral.white,
+                style = Theme.typography.XS2,
                 textAlign = TextAlign.Center
             )
 
         is MatchStatus.MatchCancelledStatus -> {
             Text(
                 status.cancelledText,
-                color = StringBuilderAppender.secondaryColor(Theme),
-                style = Theme.typography.xS2,
+                color = Theme.colors.neutral.text02,
+                style = Theme.typography.XS2,
                 textAlign = TextAlign.Center
             )
         }
@@ -300,8 +300,8 @@ fun MatchStatus(status: MatchStatus?) {
         is MatchStatus.MatchMinute ->{
             Text(
                 status.minute,
-                color = StringBuilderAppender.secondaryColor(Theme),
-                style = Theme.typography.xS2,
+                color = Theme.colors.neutral.text02,
+                style = Theme.typography.XS2,
                 textAlign = TextAlign.Center
             )
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.Text
@@ -47,7 +48,6 @@ import androidx.core.view.ViewCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.sponsors.Sponsor
@@ -62,8 +62,9 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.matches.MatchesViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.pointsummary.compose.ActionIconButton
 import com.bradara.gaminghub.ui.shared.theme.euro.theme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MatchScreen(
+internal fun MatchScreen(
     viewModel: MatchesViewModel = hiltViewModel(),
     fantasyViewModel: FantasyViewModel = hiltViewModel(),
     onMatchClick: (MatchItemUiModel.MatchItem) -> Unit = {},
@@ -85,7 +86,7 @@ fun MatchScreen(
     // The same instance is handed to both the app bar and the pager, so both work from one scroll
     // state.
     val scrollBehavior =
-        TopAppBarDefaults.b(rememberTopAppBarState())
+        TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -114,7 +115,7 @@ fun MatchScreen(
                         },
                         actions = {
                             ActionIconButton(
-                                painter = painterResource(
+                                icon = painterResource(
                                     id = R.drawable.eurofantasy_ic_round_more_vert_24
                                 )
                             ) {
@@ -144,7 +145,7 @@ fun MatchScreen(
                                                     .padding(vertical = 12.dp)
                                                     .fillMaxWidth(),
                                             textAlign = TextAlign.Left,
-                                            style = DialogColors.menuItemTextStyle()
+                                            style = DialogColors.textStyle()
                                         )
                                     }
                                 }
@@ -155,7 +156,7 @@ fun MatchScreen(
                                 top = LocalFantasyWindowInset.current.top
                             ),
                         colors =
-                            TopAppBarDefaults.d(
+                            TopAppBarDefaults.mediumTopAppBarColors(
                                 Color.Transparent
                             ),
                         scrollBehavior = scrollBehavior
@@ -188,11 +189,11 @@ fun MatchScreen(
                 // FetchMatches has returned anything.
                 if (uiState.rounds.isNotEmpty()) {
                     MatchesPager(
-                        matchCategories = uiState.rounds,
-                        defaultSelectedMdId = uiState.defaultSelectedMdId,
+                        rounds = uiState.rounds,
+                        defaultSelectedMd = uiState.defaultSelectedMdId,
                         onMatchClick = onMatchClick,
-                        onMatchTabChangeTrackEvent,
-                        behaviour = scrollBehavior
+                        onMatchTabChangeTrackEvent = onMatchTabChangeTrackEvent,
+                        scrollBehavior = scrollBehavior
                     )
                 } else {
                     MatchPagerPlaceHolder()

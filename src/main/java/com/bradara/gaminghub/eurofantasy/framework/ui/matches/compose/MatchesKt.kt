@@ -95,7 +95,7 @@ fun MatchesPager(
             .fillMaxSize()
             .nestedScroll(scrollBehavior!!.nestedScrollConnection)
             .background(
-                Theme.colors.elevation.background_0d7, shape = RectangleShape
+                Theme.colors.elevation.background, shape = RectangleShape
             ), verticalArrangement = Arrangement.Top
 
     ) {
@@ -104,7 +104,7 @@ fun MatchesPager(
                 .fillMaxWidth(),
             selectedTabIndex = currentPage,
             backgroundColor = Color.Transparent,
-            contentColor = Theme.colors.text.color_194,
+            contentColor = Theme.colors.neutral.text01,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(tabPositions[currentPage]),
@@ -127,7 +127,7 @@ fun MatchesPager(
                     modifier = Modifier
                         .fillMaxWidth(),
                     selectedContentColor = Theme.colors.secondary.color_184,
-                    unselectedContentColor = Theme.colors.text.color_105,
+                    unselectedContentColor = Theme.colors.neutral.text02,
                     text = {
                         Text(
                             text = tab.title,
@@ -141,7 +141,7 @@ fun MatchesPager(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.weight(1f),
-            beyondBoundsPageCount = 3,
+            beyondViewportPageCount = 3,
             verticalAlignment = Alignment.Top,
             key = { rounds[it].matchDay },
             pageNestedScrollConnection = nestedScrollConnection
@@ -168,8 +168,8 @@ fun MatchesPager(
                                         top = 4.dp,
                                         bottom = 20.dp
                                     ),
-                                card = item,
-                                onMatchClick
+                                gdMatchesCard = item,
+                                onMatchClick = onMatchClick
                             )
                         }
 
