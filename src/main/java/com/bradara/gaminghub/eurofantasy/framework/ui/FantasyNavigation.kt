@@ -13,7 +13,7 @@ fun Fragment.getNavFragment(): Fragment =
     generateSequence(this) { it.parentFragment }.firstOrNull { it.tag == "EuroFantasyFragment" } ?: this
 
 /** The child fragment manager, or null while this fragment is not added. */
-fun Fragment.getSafeChildFragmentManager(): FragmentManager? = if (isAdded) childFragmentManager else null
+val Fragment.safeChildFragmentManager: FragmentManager? get() = if (isAdded) childFragmentManager else null
 
 /** The same, as the property the game's screens read. */
 @get:JvmName("safeChildFragmentManager")
@@ -24,7 +24,7 @@ val Fragment.safeChildFragmentManager: FragmentManager? get() = getSafeChildFrag
  * game is not added, so nothing was shown.
  */
 fun Fragment.fantasyNavigate(destination: Fragment, tag: String): Boolean {
-    val manager = getNavFragment().getSafeChildFragmentManager() ?: return false
+    val manager = getNavFragment().safeChildFragmentManager ?: return false
     manager.beginTransaction()
         .setReorderingAllowed(true)
         .replace(R.id.fl_fragment_container, destination, tag)
@@ -38,7 +38,7 @@ fun Fragment.fantasyNavigate(destination: Fragment, tag: String): Boolean {
  * when [inclusive]). Nothing happens once the state is saved.
  */
 fun Fragment.fantasyPopup(tag: String? = null, inclusive: Boolean = false) {
-    val manager = getNavFragment().getSafeChildFragmentManager() ?: return
+    val manager = getNavFragment().safeChildFragmentManager ?: return
     if (manager.isStateSaved) return
     if (tag == null) {
         manager.popBackStack()
