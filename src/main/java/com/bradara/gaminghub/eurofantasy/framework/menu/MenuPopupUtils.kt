@@ -198,7 +198,7 @@ fun ImageButton.setUpMenuItems(
     // whose isEnabled flag the filter below changes in place.
     val window = createMoreMenuPopup(this, menuItems, {
         // The keyboard is hidden for every selection, including items the caller consumes.
-        hideKeyboard(this)
+        this.hideKeyboard()
         // Let the caller handle the item first; stop if it consumed it
         if (it.data != null && handleMenuItemCallback(it.data!!)) return@createMoreMenuPopup
 

@@ -27,6 +27,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.Skill
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TransferBundleModel
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 import com.bradara.gaminghub.eurofantasy.business.domain.player.toPlayerStatusEnum
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.ActionAvailability
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerAndPosition
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerPosition
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
@@ -249,7 +250,7 @@ class TransferSearchFilterFragment :
 
     private fun bindBudgetRemaining() {
         binding.tvLabelRemainingBudget.text = viewModel.store.getTranslation("budget")
-        transferTeamViewModel.getBudgetRemainingTextData().observe(viewLifecycleOwner) { budgetRemaining: LabelAndTextColor ->
+        transferTeamViewModel.budgetRemainingTextData.observe(viewLifecycleOwner) { budgetRemaining: LabelAndTextColor ->
             if (budgetRemaining.showInfinity) {
                 binding.tvRemainingBudget.setStartDrawable(R.drawable.eurofantasy_ic_unlimited_icon)
                 TextViewCompat.setCompoundDrawableTintList(binding.tvRemainingBudget, requireContext().getContextCompactColor(R.color.eurofantasy_neutral_text_color_1).toColorStateList())
@@ -269,7 +270,7 @@ class TransferSearchFilterFragment :
 
     private fun bindTransferRemaining() {
         binding.tvLabelTransfers.text = viewModel.store.getTranslation("transfer")
-        transferTeamViewModel.getTransferRemainingTextData().observe(viewLifecycleOwner) { transfersRemaining: LabelAndTextColor ->
+        transferTeamViewModel.transferRemainingTextData.observe(viewLifecycleOwner) { transfersRemaining: LabelAndTextColor ->
             if (transfersRemaining.showInfinity) {
                 binding.tvTransfers.setStartDrawable(R.drawable.eurofantasy_ic_unlimited_icon)
                 TextViewCompat.setCompoundDrawableTintList(binding.tvTransfers, requireContext().getContextCompactColor(R.color.eurofantasy_neutral_text_color_1).toColorStateList())
@@ -383,7 +384,7 @@ class TransferSearchFilterFragment :
             PriceBottomSheetDialog.show(
                 fragmentManager = childFragmentManager,
                 trackingBits = TrackingBits(EventName.Transfer, screenParams),
-                affordableBudget = teamManager.getAffordableValue(transferTeamViewModel.userTeam?.teamMaxValue ?: 0.0, viewModel.store.constraints?.newPriceFilter?.max ?: 0F),
+                affordableBudget = teamManager.getAffordableValue(transferTeamViewModel.userTeam?.teamMaxValue ?: 0.0, viewModel.store.constraints?.newPriceFilter?.max?.toFloat() ?: 0F).toDouble(),
                 isAffordableToggleAvailable = teamManager.transferredOutAndIn().toTransInOutPlayerList().all { it.transIn?.player != null && it.transOut?.player != null }.not(),
                 options = filterViewModel.filterManager.getFilterOptions().value,
                 priceSelectedCallback = { filterOptions: FilterOptions ->
@@ -523,8 +524,9 @@ class TransferSearchFilterFragment :
         val playersStatsAdapter = PlayersStatsAdapter(this)
         binding.rvPlayersStats.adapter = playersStatsAdapter
         viewModel.getPaginatedPlayersUiState().observe(viewLifecycleOwner) {
-            playersNameAdapter.submitData(viewLifecycleOwner.lifecycle, it)
-            playersStatsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
+            val pagingData = it ?: return@observe
+            playersNameAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
+            playersStatsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -677,7 +679,7 @@ class TransferSearchFilterFragment :
             transferTeamViewModel.handleLimitlessCardBtnClick(screenParams)
         }
 
-        transferTeamViewModel.getWildCardAndLimitlessMessagePopups().observe(viewLifecycleOwner) { wildCardAndLimitlessMessagePopups: Event<WildcardLimitlessMessage> ->
+        transferTeamViewModel.wildCardAndLimitlessMessagePopups.observe(viewLifecycleOwner) { wildCardAndLimitlessMessagePopups: Event<WildcardLimitlessMessage> ->
             wildCardAndLimitlessMessagePopups.getContentIfNotHandled()?.let { message: WildcardLimitlessMessage ->
                 when (message) {
                     is WildcardLimitlessMessage.BottomPopup -> {
@@ -700,23 +702,21 @@ class TransferSearchFilterFragment :
             }
         }
 
-        transferTeamViewModel.getWildCardChipButtonState().observe(viewLifecycleOwner) {
+        transferTeamViewModel.wildCardChipButtonState.observe(viewLifecycleOwner) {
             bindChipButtonStateIntoButton(
                 btnWildcard,
                 R.drawable.eurofantasy_ic_wildcard,
                 it,
-                isFilterScreen = true,
-                appliedBackgroundColor = R.color.eurofantasy_primary01,
+                colorResId = R.color.eurofantasy_primary01,
             )
         }
 
-        transferTeamViewModel.getLimitlessChipButtonState().observe(viewLifecycleOwner) {
+        transferTeamViewModel.limitlessChipButtonState.observe(viewLifecycleOwner) {
             bindChipButtonStateIntoButton(
                 btnLimitless,
                 R.drawable.eurofantasy_ic_limitless,
                 it,
-                isFilterScreen = true,
-                appliedBackgroundColor = R.color.eurofantasy_primary01,
+                colorResId = R.color.eurofantasy_primary01,
             )
         }
 
@@ -862,13 +862,13 @@ class TransferSearchFilterFragment :
         val tm: TeamManager = transferTeamViewModel.teamManager
         PlayerProfileBottomSheetDialog.show(
             playerId = player.id,
-            currentMode = tm.mode.value,
-            gameDayId = viewModel.bundleModel?.selectedMatchDayId,
-            skillButtonVisibility = ButtonVisibility(
-                showCaptaincyButton = tm.isAvailableForCaptain(player),
-                showAddButton = tm.isAvailableToBeAdded(player),
-                showRemoveButton = tm.isAvailableToBeRemoved(player),
-                showRecoverButton = tm.isAvailableToBeRecovered(player)
+            mode = tm.mode.value,
+            matchDayId = viewModel.bundleModel?.selectedMatchDayId,
+            buttonVisibility = ButtonVisibility(
+                isAvailableForCaptain = tm.isAvailableForCaptain(player) == ActionAvailability.YES,
+                isAvailableForTransferIn = tm.isAvailableToBeAdded(player) == ActionAvailability.YES,
+                isAvailableForTransferOut = tm.isAvailableToBeRemoved(player) == ActionAvailability.YES,
+                isAvailableForRecovery = tm.isAvailableToBeRecovered(player) == ActionAvailability.YES
             ),
             buttonCallbacks = object : PlayerProfileBottomSheetDialog.ButtonCallbacks {
                 override fun onAddPlayer() {
@@ -892,10 +892,7 @@ class TransferSearchFilterFragment :
                 override fun showMidFielders() = Unit
             },
             fragmentManager = childFragmentManager,
-            isLateOnBoarded = player.isLateOnBoarded,
-            firstMatchDayId = viewModel.bundleModel?.firstMatchGdId?.toIntOrNull() ?: 1,
-            lastMatchDayId = viewModel.gameDay?.ftGdid ?: 1,
-            isLineup = viewModel.bundleModel?.showLineUpStatus ?: false
+            showLineupStatus = viewModel.bundleModel?.showLineUpStatus ?: false
         )
     }
 

@@ -16,7 +16,7 @@ internal suspend fun TransferSearchFilterFragment.showAddPlayerError(error: AddP
     // Error kinds other than these two show no message.
     when (error) {
         AddPlayerError.SKILL_LIMIT -> {
-            val skillError = viewModel.skillErrorMessage
+            val skillError = viewModel.getSkillErrorMessage()
                 .asFlow()
                 .firstOrNull {
                     it.isNotEmpty()
@@ -26,12 +26,12 @@ internal suspend fun TransferSearchFilterFragment.showAddPlayerError(error: AddP
                 // Returns from the whole function when the root cannot host the message.
                 val parent = binding.root as? ViewGroup ?: return
                 parent.showMessage(
-                    data = MessageData.warning(
+                    messageData = MessageData.warning(
                         message = skillError.second,
-                        icon = skillError.first,
-                        belowViewId = R.drawable.eurofantasy_ic_exclamation,
+                        iconResId = skillError.first,
+                        smallIcon = R.drawable.eurofantasy_ic_exclamation,
                     ),
-                    inset = inset,
+                    inset = getInset(),
                 )
             }
         }
@@ -53,12 +53,12 @@ internal suspend fun TransferSearchFilterFragment.showAddPlayerError(error: AddP
             )
             val parent = binding.root as? ViewGroup ?: return
             parent.showMessage(
-                data = MessageData.warning(
+                messageData = MessageData.warning(
                     message = message,
-                    icon = iconUrl,
-                    belowViewId = R.drawable.eurofantasy_ic_exclamation,
+                    messageIconUrl = iconUrl,
+                    defaultDrawable = R.drawable.eurofantasy_ic_exclamation,
                 ),
-                inset = inset,
+                inset = getInset(),
             )
         }
 

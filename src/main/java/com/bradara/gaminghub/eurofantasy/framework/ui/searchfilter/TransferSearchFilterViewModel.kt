@@ -136,7 +136,7 @@ class TransferSearchFilterViewModel @Inject constructor(
             }
 
     private val skillErrorMessage by lazy {
-        liveData { emit(store.getSkillErrorMessage()) }
+        liveData { emit(getSkillErrorMessage(store)) }
     }
 
     fun getSkillErrorMessage() = skillErrorMessage
