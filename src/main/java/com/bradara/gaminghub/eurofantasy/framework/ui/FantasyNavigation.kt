@@ -15,10 +15,6 @@ fun Fragment.getNavFragment(): Fragment =
 /** The child fragment manager, or null while this fragment is not added. */
 val Fragment.safeChildFragmentManager: FragmentManager? get() = if (isAdded) childFragmentManager else null
 
-/** The same, as the property the game's screens read. */
-@get:JvmName("safeChildFragmentManager")
-val Fragment.safeChildFragmentManager: FragmentManager? get() = getSafeChildFragmentManager()
-
 /**
  * Shows [destination] in the game's container, on the game's back stack under [tag]; false when the
  * game is not added, so nothing was shown.
