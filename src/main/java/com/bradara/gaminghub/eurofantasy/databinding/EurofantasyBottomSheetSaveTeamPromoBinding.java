@@ -8,16 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.bradara.gaminghub.eurofantasy.R;
 
 /**
- * Abstract base holding the five views of the save-team-promo sheet. The concrete subclass fills
- * them from mapped slots.
+ * Holds the five views of the save-team-promo sheet (a view binding of its layout).
  */
-public abstract class EurofantasyBottomSheetSaveTeamPromoBinding extends ViewDataBinding {
+public final class EurofantasyBottomSheetSaveTeamPromoBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
   @NonNull
   public final MaterialButton imageRatio11;
 
@@ -33,14 +35,8 @@ public abstract class EurofantasyBottomSheetSaveTeamPromoBinding extends ViewDat
   @NonNull
   public final TextView tvTitle;
 
-  /**
-   * The parameter order is fixed. The subclass's super call passes views positionally in this same
-   * order.
-   */
-  public EurofantasyBottomSheetSaveTeamPromoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton imageRatio11, MaterialButton imageRatio169,
-      MaterialButton imageRatio916, AppCompatImageView ivClose, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private EurofantasyBottomSheetSaveTeamPromoBinding(View _root, MaterialButton imageRatio11, MaterialButton imageRatio169, MaterialButton imageRatio916, AppCompatImageView ivClose, TextView tvTitle) {
+    this.rootView = _root;
     this.imageRatio11 = imageRatio11;
     this.imageRatio169 = imageRatio169;
     this.imageRatio916 = imageRatio916;
@@ -48,43 +44,35 @@ public abstract class EurofantasyBottomSheetSaveTeamPromoBinding extends ViewDat
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static EurofantasyBottomSheetSaveTeamPromoBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null second argument resolves to the (inflater, Object component) overload, which inflates
-    // with no parent and attachToRoot false.
-    return inflate(inflater, null);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static EurofantasyBottomSheetSaveTeamPromoBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses a null component, leaving the choice of default to ViewDataBinding.
-    return inflate(inflater, root, attachToRoot, null);
+  public static EurofantasyBottomSheetSaveTeamPromoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.eurofantasy_bottom_sheet_save_team_promo, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
-  @Deprecated
   @NonNull
-  public static EurofantasyBottomSheetSaveTeamPromoBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyBottomSheetSaveTeamPromoBinding>inflateInternal(inflater, R.layout.eurofantasy_bottom_sheet_save_team_promo, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyBottomSheetSaveTeamPromoBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyBottomSheetSaveTeamPromoBinding>inflateInternal(inflater, R.layout.eurofantasy_bottom_sheet_save_team_promo, null, false, component);
-  }
-
   public static EurofantasyBottomSheetSaveTeamPromoBinding bind(@NonNull View view) {
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static EurofantasyBottomSheetSaveTeamPromoBinding bind(@NonNull View view,
-      @Nullable Object component) {
     // The view must be the root of eurofantasy_bottom_sheet_save_team_promo.
-    return (EurofantasyBottomSheetSaveTeamPromoBinding)bind(component, view, R.layout.eurofantasy_bottom_sheet_save_team_promo);
+    return new EurofantasyBottomSheetSaveTeamPromoBinding(view,
+        view.findViewById(R.id.image_ratio_1_1),
+        view.findViewById(R.id.image_ratio_16_9),
+        view.findViewById(R.id.image_ratio_9_16),
+        view.findViewById(R.id.iv_close),
+        view.findViewById(R.id.tv_title));
   }
 }

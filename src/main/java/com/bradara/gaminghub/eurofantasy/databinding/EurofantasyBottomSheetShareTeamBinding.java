@@ -8,16 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.bradara.gaminghub.eurofantasy.R;
 
 /**
- * Abstract base holding the five views of the share-team sheet. The concrete subclass fills them
- * from mapped slots.
+ * Holds the five views of the share-team sheet (a view binding of its layout).
  */
-public abstract class EurofantasyBottomSheetShareTeamBinding extends ViewDataBinding {
+public final class EurofantasyBottomSheetShareTeamBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
   @NonNull
   public final MaterialButton btnSaveToLocal;
 
@@ -33,14 +35,8 @@ public abstract class EurofantasyBottomSheetShareTeamBinding extends ViewDataBin
   @NonNull
   public final TextView tvTitle;
 
-  /**
-   * The parameter order is fixed. The subclass's super call passes views positionally in this same
-   * order.
-   */
-  public EurofantasyBottomSheetShareTeamBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnSaveToLocal, MaterialButton btnShareOnInstagram,
-      MaterialButton btnShareToApps, AppCompatImageView ivClose, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private EurofantasyBottomSheetShareTeamBinding(View _root, MaterialButton btnSaveToLocal, MaterialButton btnShareOnInstagram, MaterialButton btnShareToApps, AppCompatImageView ivClose, TextView tvTitle) {
+    this.rootView = _root;
     this.btnSaveToLocal = btnSaveToLocal;
     this.btnShareOnInstagram = btnShareOnInstagram;
     this.btnShareToApps = btnShareToApps;
@@ -48,42 +44,35 @@ public abstract class EurofantasyBottomSheetShareTeamBinding extends ViewDataBin
     this.tvTitle = tvTitle;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static EurofantasyBottomSheetShareTeamBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null second argument resolves to the (inflater, Object component) overload, which inflates
-    // with no parent and attachToRoot false.
-    return inflate(inflater, null);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static EurofantasyBottomSheetShareTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses a null component, leaving the choice of default to ViewDataBinding.
-    return inflate(inflater, root, attachToRoot, null);
+    View view = inflater.inflate(R.layout.eurofantasy_bottom_sheet_share_team, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
-  @Deprecated
   @NonNull
-  public static EurofantasyBottomSheetShareTeamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyBottomSheetShareTeamBinding>inflateInternal(inflater, R.layout.eurofantasy_bottom_sheet_share_team, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static EurofantasyBottomSheetShareTeamBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<EurofantasyBottomSheetShareTeamBinding>inflateInternal(inflater, R.layout.eurofantasy_bottom_sheet_share_team, null, false, component);
-  }
-
   public static EurofantasyBottomSheetShareTeamBinding bind(@NonNull View view) {
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static EurofantasyBottomSheetShareTeamBinding bind(@NonNull View view,
-      @Nullable Object component) {
     // The view must be the root of eurofantasy_bottom_sheet_share_team.
-    return (EurofantasyBottomSheetShareTeamBinding)bind(component, view, R.layout.eurofantasy_bottom_sheet_share_team);
+    return new EurofantasyBottomSheetShareTeamBinding(view,
+        view.findViewById(R.id.btn_save_to_local),
+        view.findViewById(R.id.btn_share_on_instagram),
+        view.findViewById(R.id.btn_share_to_apps),
+        view.findViewById(R.id.iv_close),
+        view.findViewById(R.id.tv_title));
   }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyBottomSheetSaveTeamPromoBinding
 import com.bradara.gaminghub.eurofantasy.framework.di.DefaultDispatcher
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBBottomSheetDialogFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.safeDismiss
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.safeShow
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet that saves the share-team graphic for a matchday in one of three aspect ratios,
  * then reports the result through the callback passed to show().
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBBottomSheetDialogFragment::class)
 class SaveTeamPromoBottomDialog :
     Hilt_SaveTeamPromoBottomDialog<EurofantasyBottomSheetSaveTeamPromoBinding>(
         EurofantasyBottomSheetSaveTeamPromoBinding::inflate
@@ -103,7 +104,7 @@ class SaveTeamPromoBottomDialog :
                             shareTeamViewModel.fetchShareTeamGraphicForSave(
                                 it,
                                 SupportedAspectRatio.RATIO_1_1.ratio,
-                                shouldGenerate = true, shouldInvalidate = true
+                                isLoader = true, isDownload = true
                             )
                         if (shareTeamData != null) {
                             handlePermissionAndSaveTeamPromoImage(shareTeamData)
@@ -123,7 +124,7 @@ class SaveTeamPromoBottomDialog :
                             shareTeamViewModel.fetchShareTeamGraphicForSave(
                                 it,
                                 SupportedAspectRatio.RATIO_16_9.ratio,
-                                shouldGenerate = true, shouldInvalidate = true
+                                isLoader = true, isDownload = true
                             )
                         if (shareTeamData != null) {
                             handlePermissionAndSaveTeamPromoImage(shareTeamData)
@@ -141,7 +142,7 @@ class SaveTeamPromoBottomDialog :
                             shareTeamViewModel.fetchShareTeamGraphicForSave(
                                 it,
                                 SupportedAspectRatio.RATIO_9_16.ratio,
-                                shouldGenerate = true, shouldInvalidate = true
+                                isLoader = true, isDownload = true
                             )
                         if (shareTeamData != null) {
                             handlePermissionAndSaveTeamPromoImage(shareTeamData)
@@ -216,7 +217,7 @@ class SaveTeamPromoBottomDialog :
     private suspend fun saveTeamPromoImage(shareTeamData: ShareTeamData) {
         // The loader flag wraps saveBitmap, and the observer above turns it into button state.
         shareTeamViewModel.setShowShareGraphicLoaderSave(true)
-        val uri = requireContext().saveBitmap(
+        val uri = saveBitmap(requireContext(),
             shareTeamData.shareTeam.imageUrl,
             shareTeamData.title
         )
