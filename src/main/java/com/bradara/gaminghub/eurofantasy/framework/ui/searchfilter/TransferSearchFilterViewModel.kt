@@ -293,7 +293,7 @@ class TransferSearchFilterViewModel @Inject constructor(
                         playerViewTextFormatter
                     ),
                     formattedValue = playerViewTextFormatter.formatCurrencyValueString(player.value.toFloat()),
-                    vs = store.getPlayerTranslations().vs
+                    vs = store.playerTranslations.vs
                 )
             }
         }

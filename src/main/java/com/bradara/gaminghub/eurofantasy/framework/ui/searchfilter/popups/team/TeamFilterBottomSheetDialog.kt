@@ -131,7 +131,7 @@ class TeamFilterBottomSheetDialog :
     private fun setupTeamAdapter() = with(binding) {
         teamsAdapter = SimpleListAdapter(
             inflate = EurofantasyItemNewFilterTeamLayoutBinding::inflate,
-            comparator = TeamState.teamStateComparator,
+            comparator = TeamState.TeamStateComparator,
             onBind = { _, binding, teamState ->
                 val upComingMatch = teamState.team.upComingList?.firstOrNull()
                 binding.tvTeamName.text = teamState.team.webName
@@ -149,9 +149,9 @@ class TeamFilterBottomSheetDialog :
                         // The input must match "MM/dd/yyyy HH:mm:ss"; the output is day then full
                         // month name.
                         val formattedMatchDate: String = CalendarUtils.convertDateStringToSpecifiedDateString(
-                            date = it.matchDateLocalWithOffset,
-                            "MM/dd/yyyy HH:mm:ss",
-                            toDesiredFormat = "d MMMM"
+                            dateString = it.matchDateLocalWithOffset,
+                            dateFormat = "MM/dd/yyyy HH:mm:ss",
+                            requiredDateFormat = "d MMMM"
                         )
                         "${store.playerTranslations.vs} ${
                             it.vsCCode
