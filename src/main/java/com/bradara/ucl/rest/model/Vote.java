@@ -1,7 +1,7 @@
 package com.bradara.ucl.rest.model;
 
 import com.bradara.ucl.helper.LanguageHelper;
-import com.bradara.ucl.helper.MPSHelper;
+import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.rest.mvp.model.MatchNominee;
 import com.bradara.ucl.rest.mvp.model.MatchPoll;
 import com.bradara.ucl.rest.validation.Validator;
@@ -34,9 +34,9 @@ public class Vote
 	{
 		final Vote vote = new Vote(pPollId, pNomineeId, pLanguage);
 		// identity is attached only when the user id is non-empty. Otherwise it stays null.
-		if (Validator.nonEmpty(MPSHelper.getUserId()))
+		if (Validator.nonEmpty(IdpHelper.getUserId()))
 		{
-			vote.identity = VoteIdentity.create(MPSHelper.getUserId());
+			vote.identity = VoteIdentity.create(IdpHelper.getUserId());
 		}
 
 		return vote;
