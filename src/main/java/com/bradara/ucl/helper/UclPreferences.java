@@ -30,6 +30,7 @@ public class UclPreferences {
     private static final String PREF_HOSPITALITY_USER_DATA = "PREF_HOSPITALITY_USER_DATA";
     private static final String PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED = "PREF_HOSPITALITY_WELCOME_SCREEN_DISPLAYED";
     private static final String PREF_RATED_HOSPITALITY_MATCHES = "PREF_RATED_HOSPITALITY_MATCHES";
+    private static final String PREF_SUBSCRIBED_NEWSLETTER = "PREF_SUBSCRIBED_NEWSLETTER";
 
     /**
      * The settings version saved with the settings: the app's current one.
@@ -156,6 +157,16 @@ public class UclPreferences {
             Set<String> matches = getRatedHospitalityMatches(context);
             matches.add(matchId);
             getSharedPrefs(context).edit().putStringSet(PREF_RATED_HOSPITALITY_MATCHES, matches).apply();
+        }
+    }
+
+    public static boolean isNewsletterSubscribed(@Nullable Context context) {
+        return context != null && getSharedPrefs(context).getBoolean(PREF_SUBSCRIBED_NEWSLETTER, false);
+    }
+
+    public static void saveNewsletterSubscription(@Nullable Context context, boolean value) {
+        if (context != null) {
+            getSharedPrefs(context).edit().putBoolean(PREF_SUBSCRIBED_NEWSLETTER, value).apply();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.bradara.ucl.ui.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.af;
-import android.support.v4.app.as;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  * Titles, tracking names and fragments are parallel lists matched by index, so every add and clear
  * touches all three.
  */
-public class FragmentViewPagerAdapter extends as {
+public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
 
     protected final List<Fragment> fragmentList = new ArrayList<>();
     private final List<String> trackingList = new ArrayList<>();
     private final List<String> fragmentTitleList = new ArrayList<>();
 
-    public FragmentViewPagerAdapter(af fm) {
+    public FragmentViewPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

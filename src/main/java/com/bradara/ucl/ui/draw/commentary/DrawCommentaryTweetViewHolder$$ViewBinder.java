@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.draw.commentary;
 
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 
 import b.d_2;

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.draw.commentary;
 
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.twitter.sdk.android.core.models.Tweet;
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawCommentary;
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.base.BaseViewHolder;
 import com.bradara.ucl.ui.card.TweetCardView;
 
 /**

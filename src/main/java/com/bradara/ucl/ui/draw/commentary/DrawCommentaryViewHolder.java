@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.draw.commentary;
 
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawCommentary;
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.base.BaseViewHolder;
 import com.bradara.android.core.picasso.PicassoProvider;
 
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bradara.ucl.R;
 import com.bradara.ucl.rest.model.DrawPot;
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.base.BaseViewHolder;
 
 /**
  * Header row showing a pot title. The adapter gives it the full grid width.

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.helper.TeamLogoLoader;
+import com.bradara.android.core.helper.TeamLogoLoader;
 import com.bradara.android.core.rest.model.team.TeamTeaser;
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.base.BaseViewHolder;
 import com.bradara.android.core.picasso.PicassoProvider;
 
 import me.grantland.widget.AutofitTextView;

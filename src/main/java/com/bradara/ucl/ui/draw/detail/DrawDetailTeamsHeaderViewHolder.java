@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
-import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.base.BaseViewHolder;
 
 /**
  * Row showing a small section header. smallHeaderTitle is set by its ViewBinder.
