@@ -13,14 +13,18 @@ fun Fragment.getNavFragment(): Fragment =
     generateSequence(this) { it.parentFragment }.firstOrNull { it.tag == "EuroFantasyFragment" } ?: this
 
 /** The child fragment manager, or null while this fragment is not added. */
-val Fragment.safeChildFragmentManager: FragmentManager? get() = if (isAdded) childFragmentManager else null
+fun Fragment.getSafeChildFragmentManager(): FragmentManager? = if (isAdded) childFragmentManager else null
+
+/** The same, as the property the game's screens read. */
+@get:JvmName("safeChildFragmentManager")
+val Fragment.safeChildFragmentManager: FragmentManager? get() = getSafeChildFragmentManager()
 
 /**
  * Shows [destination] in the game's container, on the game's back stack under [tag]; false when the
  * game is not added, so nothing was shown.
  */
 fun Fragment.fantasyNavigate(destination: Fragment, tag: String): Boolean {
-    val manager = getNavFragment().safeChildFragmentManager ?: return false
+    val manager = getNavFragment().getSafeChildFragmentManager() ?: return false
     manager.beginTransaction()
         .setReorderingAllowed(true)
         .replace(R.id.fl_fragment_container, destination, tag)
@@ -34,7 +38,7 @@ fun Fragment.fantasyNavigate(destination: Fragment, tag: String): Boolean {
  * when [inclusive]). Nothing happens once the state is saved.
  */
 fun Fragment.fantasyPopup(tag: String? = null, inclusive: Boolean = false) {
-    val manager = getNavFragment().safeChildFragmentManager ?: return
+    val manager = getNavFragment().getSafeChildFragmentManager() ?: return
     if (manager.isStateSaved) return
     if (tag == null) {
         manager.popBackStack()

@@ -102,7 +102,7 @@ import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.helper.animation.HorizontalShakeAnimator
 import com.bradara.gaminghub.eurofantasy.framework.helper.animation.doOnTransitionEnd
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
-import com.bradara.gaminghub.eurofantasy.framework.ui.safeChildFragmentManager
+import com.bradara.gaminghub.eurofantasy.framework.ui.getSafeChildFragmentManager
 import com.bradara.gaminghub.eurofantasy.framework.ui.profile.points.PointsType
 
 import java.io.File
@@ -567,7 +567,7 @@ val AppBarLayout.isExpanded: Boolean
 fun DialogFragment.safeDismiss(): Boolean {
     // Committing a dismiss after state is saved throws, so in that case nothing is dismissed and
     // false is returned.
-    if (safeChildFragmentManager != null && safeChildFragmentManager?.isStateSaved == true) {
+    if (getSafeChildFragmentManager() != null && getSafeChildFragmentManager()?.isStateSaved == true) {
         return false
     }
     dismiss()
