@@ -1,6 +1,9 @@
 package com.bradara.gaminghub.eurofantasy
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.bradara.android.core.api.Api
 import com.bradara.gaminghub.eurofantasy.business.data.repository.GameplayRepository
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
@@ -8,7 +11,11 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.FantasyDatabase
 import com.bradara.gaminghub.eurofantasy.framework.di.CacheModule
+import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
+import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
 import com.bradara.localserver.LocalServer
+import com.bradara.ucl.ui.runUntil
+import kotlinx.coroutines.launch
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +45,20 @@ class FantasyLocalServerRule : ExternalResource() {
             Thread.sleep(20)
         }
     }
+}
+
+/**
+ * Loads the game's data over [activity] as the game's splash does (its view model's InitializeGame), and waits until
+ * the splash has answered and the store holds the feeds' formations and constraints.
+ */
+fun loadFantasyGame(activity: FragmentActivity): SplashViewModel {
+    val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
+    splash.store.init()
+    val splashEffects = mutableListOf<SplashContract.Effect>()
+    splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
+    splash.setEvent(SplashContract.Event.InitializeGame)
+    runUntil { splashEffects.isNotEmpty() && splash.store.composition != null && splash.store.constraints != null }
+    return splash
 }
 
 /** The game-day source for a user who is not signed in: the game days are never asked for. */

@@ -159,4 +159,9 @@ abstract class DataSourceModule {
 
     @Binds
     abstract fun bindFantasyRelativeTimeFormatter(impl: FantasyRelativeTimerFormatterImpl): FantasyRelativeTimeFormatter
+
+    @Binds
+    abstract fun bindMaintenanceDataSource(
+        impl: com.bradara.gaminghub.eurofantasy.framework.datasource.MaintenanceDataSourceImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.source.MaintenanceDataSource
 }

@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.business.domain.config
 
+import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.MaintenanceAndroid
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.config.FeatureCardConfig
 import com.bradara.gaminghub.eurofantasy.framework.di.getBaseUrl
 
@@ -108,6 +109,7 @@ data class Config(
     val heartbeatInterval: Int? = null,
     val success: Boolean? = null,
     val comingSoonMaintenance: Boolean? = null,
+    val maintenanceAndroid: MaintenanceAndroid? = null,
     val brand: String? = null,
     /** The tracking list name of the home cards. */
     val list: String? = null,

@@ -12,6 +12,12 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.DismissibleCardE
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.HomeCardsEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.ImgVersionsEntity
+import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.GameLevelMaintenance
+import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.MaintenanceAndroid
+import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.SectionLevelMaintenance
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.GameLevelMaintenanceE
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.MaintenanceAndroidE
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.SectionLevelMaintenanceE
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -94,6 +100,7 @@ class ConfigEntityMapper @Inject constructor() : EntityMapper<ConfigEntity, Conf
             heartbeatInterval = entity.heartbeatInterval,
             success = entity.success,
             comingSoonMaintenance = entity.comingSoonMaintenance,
+            maintenanceAndroid = entity.maintenanceAndroid?.toDomain(),
             brand = entity.brand,
             partners = entity.partners,
             tryOnWebUrl = entity.tryOnWebUrl,
@@ -202,6 +209,7 @@ class ConfigEntityMapper @Inject constructor() : EntityMapper<ConfigEntity, Conf
             heartbeatInterval = domain.heartbeatInterval,
             success = domain.success,
             comingSoonMaintenance = domain.comingSoonMaintenance,
+            maintenanceAndroid = domain.maintenanceAndroid?.toEntity(),
             brand = domain.brand,
             partners = domain.partners,
             tryOnWebUrl = domain.tryOnWebUrl,
@@ -272,3 +280,32 @@ class ConfigEntityMapper @Inject constructor() : EntityMapper<ConfigEntity, Conf
         buttonRedirectLinkHeader = buttonRedirectLinkHeader
     )
 }
+
+/** The maintenance flags the feed leaves out are false. */
+private fun MaintenanceAndroidE.toDomain() = MaintenanceAndroid(
+    gameLevelMaintenance = gameLevelMaintenance?.let {
+        GameLevelMaintenance(
+            affectedVersion = it.affectedVersion.orEmpty(),
+            crashInLowerVersion = it.crashInLowerVersion == true,
+            isVisible = it.isVisible == true,
+            tryOnWeb = it.tryOnWeb == true,
+            showUpdateButton = it.showUpdateButton == true,
+        )
+    },
+    sectionLevelMaintenance = sectionLevelMaintenance.orEmpty().map {
+        SectionLevelMaintenance(
+            it.screenName, it.affectedVersion, it.crashInLowerVersion, it.isVisible, it.showUpdateButton, it.tryOnWeb
+        )
+    },
+)
+
+private fun MaintenanceAndroid.toEntity() = MaintenanceAndroidE(
+    gameLevelMaintenance = gameLevelMaintenance?.let {
+        GameLevelMaintenanceE(it.affectedVersion, it.crashInLowerVersion, it.isVisible, it.tryOnWeb, it.showUpdateButton)
+    },
+    sectionLevelMaintenance = sectionLevelMaintenance.map {
+        SectionLevelMaintenanceE(
+            it.screenName, it.affectedVersion, it.crashInLowerVersion, it.isVisible, it.showUpdateButton, it.tryOnWeb
+        )
+    },
+)

@@ -1,16 +1,13 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.squad.SquadSelectionFragment
+import com.bradara.gaminghub.eurofantasy.loadFantasyGame
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,12 +29,7 @@ class CreatePlayerFilterViewModelTest {
     fun aTappedPlayerTakesASlotOfHisPositionAndATappedSquadPlayerLeavesIt() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
-            splash.store.init()
-            val splashEffects = mutableListOf<SplashContract.Effect>()
-            splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
-            splash.setEvent(SplashContract.Event.InitializeGame)
-            runUntil { splashEffects.isNotEmpty() && splash.store.composition != null && splash.store.constraints != null }
+            loadFantasyGame(activity)
             // the squad screen sets the create flow's team up, and its next step opens the search for a slot
             val squad = SquadSelectionFragment()
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, squad, SquadSelectionFragment.TAG).commitNow()

@@ -5,16 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
-import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
+import com.bradara.gaminghub.eurofantasy.loadFantasyGame
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,13 +41,7 @@ class SquadSelectionFragmentTest {
     fun aPlayerPickedOnTheSquadScreenShowsOnThePitch() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            // the game's data, loaded as the game's splash loads it
-            val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
-            splash.store.init()
-            val splashEffects = mutableListOf<SplashContract.Effect>()
-            splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
-            splash.setEvent(SplashContract.Event.InitializeGame)
-            runUntil { splashEffects.isNotEmpty() && splash.store.composition != null && splash.store.constraints != null }
+            loadFantasyGame(activity)
 
             val fragment = SquadSelectionFragment()
             activity.supportFragmentManager.beginTransaction()

@@ -76,6 +76,7 @@ data class ConfigEntity(
     @SerializedName("heartbeatInterval") val heartbeatInterval: Int? = null,
     @SerializedName("success") val success: Boolean? = null,
     @SerializedName("comingSoonMaintenance") val comingSoonMaintenance: Boolean? = null,
+    @SerializedName("maintenanceAndroid") val maintenanceAndroid: MaintenanceAndroidE? = null,
     @SerializedName("brand") val brand: String? = null,
     @SerializedName("partners") val partners: String? = null,
     @SerializedName("tryOnWebUrl") val tryOnWebUrl: String? = null,

@@ -1,7 +1,14 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * An item of the config feed that the config table keeps as JSON (see ConfigTypeConverter); none
- * of its keys is read yet.
+ * The config feed's maintenance for Android, kept as JSON in the config table (see ConfigTypeConverter): the whole
+ * game's and each screen's.
  */
-class MaintenanceAndroidE
+data class MaintenanceAndroidE(
+    @SerializedName("gameLevelMaintenance")
+    val gameLevelMaintenance: GameLevelMaintenanceE?,
+    @SerializedName("sectionLevelMaintenance")
+    val sectionLevelMaintenance: List<SectionLevelMaintenanceE>?,
+)
