@@ -110,6 +110,7 @@ data class Config(
     val success: Boolean? = null,
     val comingSoonMaintenance: Boolean? = null,
     val maintenanceAndroid: MaintenanceAndroid? = null,
+    val maintenanceImageUrl: String? = null,
     val brand: String? = null,
     /** The tracking list name of the home cards. */
     val list: String? = null,

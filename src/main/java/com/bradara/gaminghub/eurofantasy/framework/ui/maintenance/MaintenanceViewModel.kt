@@ -82,27 +82,27 @@ class MaintenanceViewModel @Inject constructor(
     private fun setComingSoonModeMaintenance(imageUrl: String) {
         _uiState.update {
             UiState(
-                imageUrl = imageUrl,
+                imgUrl = imageUrl,
                 title = store.getTranslation(
-                    keyName = if (FantasyGamingHubConstant.isGHHost()
+                    key = if (FantasyGamingHubConstant.isGHHost()
                     ) "maintenance_coming_soon_title_gh"
                     else "maintenance_coming_soon_title_ucl",
-                    defaultText = { "Fantasy Football will be back soon" }
+                    default = { "Fantasy Football will be back soon" }
                 ),
                 desc = store.getTranslation(
-                    keyName = if (FantasyGamingHubConstant.isGHHost()
+                    key = if (FantasyGamingHubConstant.isGHHost()
                     ) "maintenance_coming_soon_desc_gh"
                     else "maintenance_coming_soon_desc_ucl",
-                    defaultText = { "We’re working on improvements for the upcoming season." }
+                    default = { "We’re working on improvements for the upcoming season." }
                 ),
-                primaryButton = store.getTranslation(
-                    keyName = "maintenance_see_all_games_button",
-                    defaultText = { ("See all games") }
+                btnText = store.getTranslation(
+                    key = "maintenance_see_all_games_button",
+                    default = { ("See all games") }
                 ),
                 // The "see all games" button is only shown on the gaming hub host
-                showUpdateButton = FantasyGamingHubConstant.isGHHost(),
-                showTryOnWeb = false,
-                navigationIcon = if (FantasyGamingHubConstant.isGHHost()) NAV_HAMBURGER else null,
+                showButton = FantasyGamingHubConstant.isGHHost(),
+                showTryOnWebBtn = false,
+                navigationButton = if (FantasyGamingHubConstant.isGHHost()) NAV_HAMBURGER else null,
                 toolbarTitle = "",
             )
         }
@@ -115,49 +115,49 @@ class MaintenanceViewModel @Inject constructor(
     private fun setGameModeMaintenance(bundle: MaintenanceBundle, imageUrl: String) {
         val title = if (bundle.showUpdateButton) {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_game_title_ua_gh"
                 else "maintenance_game_title_ua_ucl",
-                defaultText = { "Update your app to keep playing" }
+                default = { "Update your app to keep playing" }
             )
         } else {
             store.getTranslation(
                 if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_game_title_gh"
                 else "maintenance_game_title_ucl",
-                defaultText = { "Fantasy Football isn’t available right now" }
+                default = { "Fantasy Football isn’t available right now" }
             )
         }
 
         val desc = if (bundle.showUpdateButton) {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_game_desc_ua_gh"
                 else "maintenance_game_desc_ua_ucl",
-                defaultText = { "You’re using an old version that no longer works." }
+                default = { "You’re using an old version that no longer works." }
             )
         } else {
             store.getTranslation(
                 if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_game_desc_gh"
                 else "maintenance_game_desc_ucl",
-                defaultText = { "Please try again later." }
+                default = { "Please try again later." }
             )
         }
         // The previous state is discarded; the update always replaces it whole.
         _uiState.update {
             UiState(
-                imageUrl = imageUrl,
+                imgUrl = imageUrl,
                 title = title,
                 desc = desc,
-                secondaryButton = store.getTranslation(
+                tryOnWebBtnText = store.getTranslation(
                     "maintenance_try_on_web_button", { "Try it on web instead" }),
                 tryOnWebUrl = bundle.tryOnWebUrl,
-                showTryOnWeb = bundle.tryOnWeb,
-                primaryButton = store.getTranslation(
+                showTryOnWebBtn = bundle.tryOnWeb,
+                btnText = store.getTranslation(
                     "maintenance_update_button", { "Update app" }),
-                showUpdateButton = bundle.showUpdateButton,
-                navigationIcon = if (FantasyGamingHubConstant.isGHHost()) NAV_HAMBURGER else null,
+                showButton = bundle.showUpdateButton,
+                navigationButton = if (FantasyGamingHubConstant.isGHHost()) NAV_HAMBURGER else null,
                 toolbarTitle = "",
             )
         }
@@ -170,49 +170,49 @@ class MaintenanceViewModel @Inject constructor(
     private fun setSectionModeMaintenance(bundle: MaintenanceBundle, imageUrl: String) {
         val title = if (bundle.showUpdateButton) {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_section_title_ua_gh"
                 else "maintenance_section_title_ua_ucl",
-                defaultText = { "Update your app to play Fantasy Football" }
+                default = { "Update your app to play Fantasy Football" }
             )
         } else {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_section_title_gh"
                 else "maintenance_section_title_ucl",
-                defaultText = { "This page is temporarily unavailable" }
+                default = { "This page is temporarily unavailable" }
             )
         }
 
         val desc = if (bundle.showUpdateButton) {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_section_desc_ua_gh"
                 else "maintenance_section_desc_ua_ucl",
-                defaultText = { "You’re using an old version that no longer works." }
+                default = { "You’re using an old version that no longer works." }
             )
         } else {
             store.getTranslation(
-                keyName = if (FantasyGamingHubConstant.isGHHost()
+                key = if (FantasyGamingHubConstant.isGHHost()
                 ) "maintenance_section_desc_gh"
                 else "maintenance_section_desc_ucl",
-                defaultText = { "Please try again later." }
+                default = { "Please try again later." }
             )
         }
         _uiState.update {
             UiState(
-                imageUrl = imageUrl,
+                imgUrl = imageUrl,
                 title = title,
                 desc = desc,
-                secondaryButton = store.getTranslation(
+                tryOnWebBtnText = store.getTranslation(
                     "maintenance_try_on_web_button", { "Try it on web instead" }),
-                showTryOnWeb = bundle.tryOnWeb,
+                showTryOnWebBtn = bundle.tryOnWeb,
                 tryOnWebUrl = bundle.tryOnWebUrl,
-                primaryButton = store.getTranslation(
+                btnText = store.getTranslation(
                     "maintenance_update_button", { "Update app" }),
-                showUpdateButton = bundle.showUpdateButton,
-                navigationIcon = getNavigationButton(bundle.tag, bundle.mode),
-                showToolbarLogo = bundle.tag == "OverviewFragment",
+                showButton = bundle.showUpdateButton,
+                navigationButton = getNavigationButton(bundle.tag, bundle.mode),
+                showToolbarBg = bundle.tag == "OverviewFragment",
                 toolbarTitle = getToolbarTitle(bundle.tag),
             )
         }
@@ -227,7 +227,7 @@ class MaintenanceViewModel @Inject constructor(
         // Assigned before the null check, so mode is set even when no state is built.
         mode = bundle?.mode ?: "game"
         Logger.i(bundle.toString())
-        val config = store.getConfig()
+        val config = store.config
         // A missing config gives an empty image URL rather than null.
         val imageUrl = config?.maintenanceImageUrl ?: ""
         bundle?.let {

@@ -77,6 +77,7 @@ data class ConfigEntity(
     @SerializedName("success") val success: Boolean? = null,
     @SerializedName("comingSoonMaintenance") val comingSoonMaintenance: Boolean? = null,
     @SerializedName("maintenanceAndroid") val maintenanceAndroid: MaintenanceAndroidE? = null,
+    @SerializedName("maintenanceImageUrl") val maintenanceImageUrl: String? = null,
     @SerializedName("brand") val brand: String? = null,
     @SerializedName("partners") val partners: String? = null,
     @SerializedName("tryOnWebUrl") val tryOnWebUrl: String? = null,
