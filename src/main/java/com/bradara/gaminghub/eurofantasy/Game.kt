@@ -123,7 +123,7 @@ class Game @JvmOverloads constructor(
     }
 
     private fun replaceFantasyFragment(bundle: Bundle?) {
-        val targetView = findViewById<View>(R.id.fl_euro_fantasy_container_root)
+        val targetView = findViewById<View>(R.id.fl_euro_fantasy_container_root)!!
         // A container that is not attached yet defers the transaction until it attaches. The
         // listener removes itself, so it fires once.
         if (ViewCompat.isAttachedToWindow(targetView).not()) {
@@ -240,7 +240,7 @@ class Game @JvmOverloads constructor(
             // fragment and its arguments. The two commits are queued in this order.
             if (FantasyGamingHub.isNavigatedToAchievementPage) {
                 Logger.i(TAG, "initialize: refresh")
-                val targetView = findViewById<View>(R.id.fl_euro_fantasy_container_root)
+                val targetView = findViewById<View>(R.id.fl_euro_fantasy_container_root)!!
                 if (ViewCompat.isAttachedToWindow(targetView)) {
                     //triggers on create
                     this@Game.fragmentManager?.also { fragmentManager ->

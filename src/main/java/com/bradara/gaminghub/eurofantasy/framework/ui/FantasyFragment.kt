@@ -229,7 +229,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
    * as it is.
    */
   private fun handleLoginSuccessEvent(state: AuthViewModel.AuthEvent.LoginSuccess) {
-    if (store.isEot()) {
+    if (store.isEot) {
       return
     }
     else {
@@ -281,7 +281,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
   }
 
   private fun handleSuccessLogoutEvent() {
-    if (store.isEot()) {
+    if (store.isEot) {
       return
     }
     else {
@@ -390,7 +390,7 @@ class FantasyFragment : Hilt_FantasyFragment<EurofantasyFragmentFantasyBinding>(
         val sponsor = sharedSponsorViewModel.sponsor.value ?: return@collect
         binding.root.hideKeyboard()
         fantasyNavigate(
-                WebViewFragment(sponsor.name ?: "", sponsor.hyperLink),
+                WebViewFragment(sponsor.name ?: "", sponsor.hyperLink.orEmpty()),
                 "RulesFragment"
         )
       }
