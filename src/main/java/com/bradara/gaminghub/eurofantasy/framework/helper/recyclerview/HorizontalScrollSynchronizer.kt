@@ -2,32 +2,38 @@ package com.bradara.gaminghub.eurofantasy.framework.helper.recyclerview
 
 import com.bradara.gaminghub.eurofantasy.framework.view.HorizontallyListenableScrollView
 
-/**
- * Keeps horizontal scroll views at one scroll position: the one the user scrolls leads, the others
- * follow it.
- */
 class HorizontalScrollSynchronizer {
 
-    private var currentBeingScrollingView: HorizontallyListenableScrollView? = null
+    private var currentBeingScrollingView : HorizontallyListenableScrollView? = null
 
-    private val boundScrollViews = ArrayList<HorizontallyListenableScrollView>()
+    private val boundRecyclerViews = ArrayList<HorizontallyListenableScrollView>()
 
-    private val scrollChangedListener = HorizontallyListenableScrollView.ScrollListener { scrollView, _, _, _, _ ->
-        if (currentBeingScrollingView != scrollView) {
-            currentBeingScrollingView = boundScrollViews.firstOrNull { it == scrollView }
+    private var scrollChangedListener = HorizontallyListenableScrollView.ScrollListener { scrollView, x, y, oldX, oldY ->
+
+        if(currentBeingScrollingView != scrollView) {
+            currentBeingScrollingView = boundRecyclerViews.firstOrNull { it == scrollView }
         }
-        val viewToFollow = currentBeingScrollingView ?: return@ScrollListener
-        boundScrollViews.filterNot { it == scrollView }.forEach {
-            it.scrollX = viewToFollow.scrollX
-            it.scrollY = viewToFollow.scrollY
+
+        val viewToScroll = currentBeingScrollingView ?: return@ScrollListener
+
+        // Every other bound view copies both axes from the source view.
+        boundRecyclerViews.filterNot { it == scrollView }.forEach {
+            it.scrollX = viewToScroll.scrollX
+            it.scrollY = viewToScroll.scrollY
         }
+
     }
 
     fun add(view: HorizontallyListenableScrollView) {
-        boundScrollViews.remove(view)
-        boundScrollViews.add(view)
+        // Removing and then re-adding keeps each view in the list once, moving it to the end. All
+        // views share one listener instance.
+        if(boundRecyclerViews.contains(view)) {
+            boundRecyclerViews.remove(view)
+        }
+        boundRecyclerViews.add(view)
         view.setOnScrollListener(scrollChangedListener)
     }
 
-    fun addAll(scrollViews: List<HorizontallyListenableScrollView>) = scrollViews.forEach { add(it) }
+    fun addAll(scrollView: List<HorizontallyListenableScrollView>) = scrollView.forEach { add(it) }
+
 }

@@ -43,7 +43,7 @@ internal class PlayersNameStateWatcher(
                     else
                         fragment.viewModel.store.getTranslation("filter_no_result")
                 // Headers are disabled whenever there are no rows.
-                fragment.viewModel.disableHeaders = isListEmpty
+                fragment.viewModel.setDisableHeaders(isListEmpty)
             }
     }
 }

@@ -37,7 +37,7 @@ internal class PriceFilterSelectHandler(
                             ?.get(paramKey) ?: return,
                     ),
                 EventName.Transfer,
-                screenName = fragment.screenParams,
+                screenParams = fragment.screenParams,
             )
     }
 }

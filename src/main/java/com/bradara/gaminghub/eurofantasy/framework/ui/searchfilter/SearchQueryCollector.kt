@@ -15,8 +15,8 @@ internal class SearchQueryCollector(
     override suspend fun emit(query: String) {
         fragment.viewModel.applyFilter(
             query, FilterOptions(
-                fragment.viewModel.filterManager.filterOptions.value?.sortBy,
-                orderBy = fragment.viewModel.filterManager.filterOptions.value?.orderBy
+                fragment.viewModel.filterManager.getFilterOptions().value?.sortBy,
+                orderBy = fragment.viewModel.filterManager.getFilterOptions().value?.orderBy
             )
         )
     }

@@ -10,8 +10,8 @@ private class SkillsFilterSelected(
     override fun invoke(skills: List<Skill>) {
         val fm = fragment.viewModel.filterManager
         // Falls back to a default FilterOptions when none is set yet, so the skills still apply.
-        val current = fm.filterOptions.value ?: FilterOptions()
+        val current = fm.getFilterOptions().value ?: FilterOptions()
         // copy keeps every other current option and replaces only the skills.
-        fm.filterApplied = current.copy(skills = skills)
+        fm.setFilterApplied(current.copy(skill = skills))
     }
 }

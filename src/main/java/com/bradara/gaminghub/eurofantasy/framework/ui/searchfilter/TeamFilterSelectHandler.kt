@@ -17,9 +17,9 @@ internal class TeamFilterSelectHandler(
      */
     override fun invoke(teams: List<Team>): Unit {
         // Read current filter state, or start from a default if none has been set yet.
-        val currentFilter = fragment.viewModel.filterManager.filterOptions.value
+        val currentFilter = fragment.viewModel.filterManager.getFilterOptions().value
             ?: FilterOptions()
         // Apply the new team selection while preserving all other filter dimensions.
-        fragment.viewModel.filterManager.setFilterApplied(currentFilter.copy(teams = teams))
+        fragment.viewModel.filterManager.setFilterApplied(currentFilter.copy(clubs = teams))
     }
 }

@@ -41,6 +41,7 @@ import com.bradara.gaminghub.eurofantasy.framework.helper.recyclerview.Horizonta
 import com.bradara.gaminghub.eurofantasy.framework.helper.recyclerview.RVScrollSynchronizer
 import com.bradara.gaminghub.eurofantasy.framework.helper.views.setOnSingleClickListener
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter.SimpleListAdapter
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.delayOnLifecycle
@@ -91,7 +92,7 @@ import kotlin.math.abs
  * Player search and filter screen for transfers. A snapping row of cards pairs each player going
  * out with the player coming in, and the paged list below adds to or removes from those pairs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class TransferSearchFilterFragment :
     Hilt_TransferSearchFilterFragment<EurofantasyFragmentTransferSearchFilterBinding>(EurofantasyFragmentTransferSearchFilterBinding::inflate),
     ItemClickListener {
@@ -192,7 +193,7 @@ class TransferSearchFilterFragment :
     override fun applyInset(inset: FantasyInset) {
         super.applyInset(inset)
         binding.toolbar.updatePadding(top = binding.toolbar.paddingTop + inset.top)
-        binding.clCollapsableBody.updateMargin(top = ((binding.clCollapsableBody.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + inset.top)
+        binding.clCollapsableBody.updateMargin(topMargin = ((binding.clCollapsableBody.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + inset.top)
         binding.clBottomControls.updatePadding(bottom = binding.clBottomControls.paddingBottom + inset.bottom)
     }
 
@@ -208,10 +209,10 @@ class TransferSearchFilterFragment :
                 clShirtFront.isVisible = false
 
                 currentCardPlayerToBeTransferredOut?.transOut?.player?.let { player ->
-                    tvPlayerName.text = player.firstLastName
+                    tvPlayerName.text = player.pFName
                     tvMatchDayDetail.text = player.finalNextFixture
                     tvPlayerPosition.text = viewModel.playerViewTextFormatter.formatPlayerPosition(player)
-                    ivPlayerFace.load(player.photo.faceImage) {
+                    ivPlayerFace.load(player.playerImageUrl) {
                         placeholder(R.drawable.eurofantasy_ic_placeholder_face)
                     }
 
@@ -625,7 +626,7 @@ class TransferSearchFilterFragment :
 
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val offset = abs(verticalOffset)
-            binding.clCollapsableBody.alpha = scaleFrom(offset, appBarLayout.totalScrollRange, 0F, 0F, 1F)
+            binding.clCollapsableBody.alpha = scaleFrom(offset.toFloat(), appBarLayout.totalScrollRange.toFloat(), 0F, 0F, 1F)
         })
 
         binding.root.delayOnLifecycle(250L) {
@@ -633,7 +634,7 @@ class TransferSearchFilterFragment :
         }
     }
 
-    private fun updateRvBottomPadding() {
+    internal fun updateRvBottomPadding() {
         doSafeBinding {
             doOnPost(binding.appbar, binding.toolbar, binding.clBottomControls) {
                 binding.apply {
@@ -653,7 +654,7 @@ class TransferSearchFilterFragment :
         }
     }
 
-    private fun updatePlayerListBottomPadding(height: Int) {
+    internal fun updatePlayerListBottomPadding(height: Int) {
         with(binding) {
             rvPlayersName.apply {
                 setPadding(paddingLeft, paddingTop, paddingRight, height)
@@ -763,11 +764,11 @@ class TransferSearchFilterFragment :
         binding.rvTransInOutPlayers.smoothScrollToPosition(scrollToPosition)
     }
 
-    override fun isLightNavigationIcon(): Boolean = true
+    fun isLightNavigationIcon(): Boolean = true
 
     internal fun showRemoveTransferPopup(transInPlayer: PlayerAndPosition?, transOutPlayer: PlayerAndPosition?) {
         bottomPopupMessage.showBottomPopup(
-            title = viewModel.store.getTranslation("tf_popup_remove_trans_title") { "Remove ${transInPlayer?.player?.firstLastName.orEmpty()}" },
+            title = viewModel.store.getTranslation("tf_popup_remove_trans_title") { "Remove ${transInPlayer?.player?.pFName.orEmpty()}" },
             desc = viewModel.store.getTranslation("tf_popup_remove_trans_desc") { "Would you like to undo this transfer?" },
             buttonPrimary = PopupButton(
                 text = viewModel.store.getTranslation("tf_popup_remove_trans_remove_btn") { "Remove" },
@@ -819,7 +820,7 @@ class TransferSearchFilterFragment :
     override fun onPlayerInfoClick(playerUiState: PlayerUiState) {
         val player = playerUiState.player
         track.event(
-            trackingEvent = "Player Listing - Player Card - {Icon}".replace(
+            eventAction = "Player Listing - Player Card - {Icon}".replace(
                 "{Icon}",
                 player.pStatus.toPlayerStatusEnum().trackText
             ),
@@ -829,7 +830,7 @@ class TransferSearchFilterFragment :
         showPlayerProfilePopup(null, player)
     }
 
-    private fun addPlayer(player: Player, position: Int? = null) {
+    internal fun addPlayer(player: Player, position: Int? = null) {
         viewModel.teamManager.isRecoverablePlayer(player)
         val apr = viewModel.teamManager.transferInPlayer(player, position)
 
@@ -847,7 +848,7 @@ class TransferSearchFilterFragment :
         }
     }
 
-    private fun removePlayer(player: Player) {
+    internal fun removePlayer(player: Player) {
         val rpr = viewModel.teamManager.removePlayer(player)
         if (rpr.success) {
             viewModel.setScrollToPlayerPosition(rpr.position)
@@ -876,7 +877,9 @@ class TransferSearchFilterFragment :
                 }
                 override fun onTransferIn() = addPlayer(player)
                 override fun onTransferOut() = removePlayer(player)
-                override fun onMakeCaptain() = viewModel.teamManager.changeCaptain(player)
+                override fun onMakeCaptain() {
+                    viewModel.teamManager.changeCaptain(player)
+                }
                 // Recover first removes whoever holds the given position, then adds this player at
                 // that index. A null position skips the removal and passes a null index.
                 override fun onRecover() {

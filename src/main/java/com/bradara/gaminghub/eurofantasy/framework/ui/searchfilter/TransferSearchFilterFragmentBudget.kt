@@ -14,7 +14,7 @@ internal suspend fun TransferSearchFilterFragment.updateRemainingBudgetColor(col
 
     // The negative color is used only when the affordable filter is on and the list is empty.
     // Missing filter options fall back to the potential color.
-    val remainingBudgetColor = viewModel.filterManager.filterOptions.value?.let {
+    val remainingBudgetColor = viewModel.filterManager.getFilterOptions().value?.let {
         if (it.isAffordableEnabled) {
             if (viewModel.isNoPlayersInList()) {
                 R.color.eurofantasy_negative_budget_color

@@ -89,7 +89,7 @@ class TransferSearchFilterViewModel @Inject constructor(
                         // The lineup status is built from the unmodified player's status code, not
                         // the ALREADY_PLAYER override set in this copy.
                         it.copy(
-                            isAlreadyPlayer = playerLateOnBoarded,
+                            isLateOnBoarded = playerLateOnBoarded,
                             pStatus = if (playerLateOnBoarded) {
                                 PlayerStatusEnum.ALREADY_PLAYER
                                     .statusCode
@@ -135,11 +135,11 @@ class TransferSearchFilterViewModel @Inject constructor(
                 }
             }
 
-    private val skillErrorMessage by lazy {
+    private val skillErrorMessageData by lazy {
         liveData { emit(getSkillErrorMessage(store)) }
     }
 
-    fun getSkillErrorMessage() = skillErrorMessage
+    fun getSkillErrorMessage() = skillErrorMessageData
 
     private val _transferOutAndInPlayers: MediatorLiveData<List<TransInOutPlayer>> =
         MediatorLiveData<List<TransInOutPlayer>>()

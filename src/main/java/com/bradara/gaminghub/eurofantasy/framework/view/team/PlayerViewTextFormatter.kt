@@ -1,6 +1,9 @@
 package com.bradara.gaminghub.eurofantasy.framework.view.team
 
 import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.fullName
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getSkillBasedOnIndex
+import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.getPtsTransKey
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.scaleTo
 
@@ -51,4 +54,12 @@ data class PlayerViewTextFormatter @Inject constructor(private val store: Store)
         return suffix?.let { "%s %s (%s)".format(store.playerTranslations.vs, vsCCode, it) } ?:
                 "%s %s".format(store.playerTranslations.vs, vsCCode)
     }
+
+    /** The player's position as the filters name it (e.g. "Goalkeeper"). */
+    fun formatPlayerPosition(player: Player): String = getSkillBasedOnIndex(player.skill)?.fullName.orEmpty()
+
+    /** A number text with two decimals; text that is no number stays as it is. */
+    fun format2DecimalDigit(value: String): String = value.toDoubleOrNull()?.scaleTo(precision = 2, trimZero = false) ?: value
+
+    fun formatOwnershipPercentageString(ownership: Double): String = "%s%%".format(ownership.scaleTo())
 }

@@ -78,8 +78,7 @@ class PriceBottomSheetDialog :
                     // The value is rounded to the step and clamped into the range just set, so it
                     // always sits on a step between minValue and maxValue, even when the stored
                     // value lies off the grid or outside the bounds.
-                    binding.seekBar.value = uiState.currValue
-                        .roundToMultiplier(viewModel.currentState.stepSize)
+                    binding.seekBar.value = roundToMultiplier(uiState.currValue, viewModel.currentState.stepSize)
                         .coerceAtLeast(uiState.minValue.toFloat()).coerceAtMost(uiState.maxValue.toFloat())
                     numberAdapter?.setData(uiState.priceSeekbarValues)
                     // A null upToText leaves the label's previous text and colour unchanged.
@@ -123,10 +122,10 @@ class PriceBottomSheetDialog :
         // range is filled only when the affordable switch is on and is cleared to null otherwise.
         // The max price uses the same step rounding as the slider.
         val filterOptions = (viewModel.filterOptions ?: FilterOptions()).copy(
-            newValueMax = uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize),
+            newValueMax = roundToMultiplier(uiState.currValue, viewModel.currentState.stepSize),
             newValueMin = uiState.minValue.toFloat(),
             affordableMin = if (uiState.isAffordableChecked) uiState.minValue.toFloat() else null,
-            affordableMax = if (uiState.isAffordableChecked) uiState.currValue.roundToMultiplier(viewModel.currentState.stepSize) else null,
+            affordableMax = if (uiState.isAffordableChecked) roundToMultiplier(uiState.currValue, viewModel.currentState.stepSize) else null,
             isAffordableEnabled = uiState.isAffordableChecked
         )
         Logger.i("handleDoneButton: ${Gson().toJson(filterOptions)}")
@@ -140,8 +139,8 @@ class PriceBottomSheetDialog :
         numberAdapter = SimpleRecyclerViewAdapter(
             EurofantasyItemPriceSeekbarLabelBinding::inflate,
             onBind = { i, rowBinding, data ->
-                rowBinding.tvSeekbarLabel.setViewWidth(data.width)
-                rowBinding.tvSeekbarLabel.text = data.label
+                rowBinding.tvSeekbarLabel.setViewWidth(data?.width ?: 0)
+                rowBinding.tvSeekbarLabel.text = data?.label
             },
         )
         binding.rvLabels.adapter = numberAdapter

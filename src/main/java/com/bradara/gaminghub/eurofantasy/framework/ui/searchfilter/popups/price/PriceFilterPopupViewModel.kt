@@ -48,7 +48,7 @@ class PriceFilterPopupViewModel @Inject constructor(
                         copy(
                             upToText = upToText,
                             isAffordableChecked = false,
-                            currValue = event.value.roundToMultiplier(currentState.stepSize)
+                            currValue = roundToMultiplier(event.value, currentState.stepSize)
                         )
                     }
                 }
@@ -58,16 +58,15 @@ class PriceFilterPopupViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Checking the toggle jumps the value to the affordable budget; unchecking
                     // keeps the current slider value. Either way it is rounded to the step size.
-                    val value = if (event.isCheck) affordableBudget.toFloat()
-                        .roundToMultiplier(currentState.stepSize)
+                    val value = if (event.isCheck) roundToMultiplier(affordableBudget.toFloat(), currentState.stepSize)
                     else
-                        currentState.currValue.roundToMultiplier(currentState.stepSize)
+                        roundToMultiplier(currentState.currValue, currentState.stepSize)
                     val upToText = getUptoText(value, event.isCheck)
                     setState {
                         copy(
                             upToText = upToText,
                             isAffordableChecked = event.isCheck,
-                            currValue = value.roundToMultiplier(currentState.stepSize)
+                            currValue = roundToMultiplier(value, currentState.stepSize)
                         )
                     }
                 }
@@ -90,8 +89,8 @@ class PriceFilterPopupViewModel @Inject constructor(
         if (isAffordableChecked) {
             val query = playerPagingQueryBuilder.buildQuery(
                 searchQuery = "",
-                filterOption = isAffordableEnabled,
-                isWildCard = true
+                options = isAffordableEnabled,
+                countOnly = true
             )
             val playerCount = getLocalPlayerCount(query)
             // A null count is treated like zero, so both show the value in the injured colour.
@@ -119,9 +118,9 @@ class PriceFilterPopupViewModel @Inject constructor(
             val constraints = store.constraints
             // Used when the store has no constraints or no price filter: range 4 to 13 with steps
             // of 0.5.
-            val newPriceFilter = constraints?.newPriceFilter ?: NewPriceFilter(4, 13, 0.5f)
-            val minValue = newPriceFilter.min
-            val maxValue = newPriceFilter.max
+            val newPriceFilter = constraints?.newPriceFilter ?: NewPriceFilter(4f, 13f, 0.5f)
+            val minValue = newPriceFilter.min.toInt()
+            val maxValue = newPriceFilter.max.toInt()
             val stepSize = newPriceFilter.stepSize
             // One label per whole price from min to max inclusive, so the width is split that many
             // ways; with the default 4..13 that is (13 - 4) + 1 = 10 labels.
@@ -129,7 +128,7 @@ class PriceFilterPopupViewModel @Inject constructor(
             val timeLabels = (minValue..maxValue).map {
                 SeekbarLabel(
                     width = labelWidth,
-                    label = it.scaleTo()
+                    label = it.toFloat().scaleTo()
                 )
             }
 
@@ -149,7 +148,7 @@ class PriceFilterPopupViewModel @Inject constructor(
                     upToText = upToText,
                     isAffordableChecked = isAffordableChecked,
                     isAffordableToggleAvailable = isAffordableToggleAvailable,
-                    currValue = selectedValue.roundToMultiplier(stepSize)
+                    currValue = roundToMultiplier(selectedValue, stepSize)
                 )
             }
         }

@@ -137,7 +137,7 @@ class TeamFilterBottomSheetDialog :
                 binding.tvTeamName.text = teamState.team.webName
                 binding.ivTeamFlag.loadImage(teamState.team.teamFlagUrl)
                 binding.tvVsTeam.visibility =
-                    if (upComingMatch?.vsCCode.isNullOrBlank().not() && upComingMatch?.vsTLoc.isNullOrBlank().not() && upComingMatch?.matchDate.isNullOrBlank().not()) {
+                    if (upComingMatch?.vsCCode.isNullOrBlank().not() && upComingMatch?.tLoc.isNullOrBlank().not() && upComingMatch?.matchDateLocalWithOffset.isNullOrBlank().not()) {
                         // The line is shown only when the first upcoming match has a non-blank
                         // opponent code, location and date. Its text is still set when hidden.
                         View.VISIBLE
@@ -152,7 +152,7 @@ class TeamFilterBottomSheetDialog :
                             dateString = it.matchDateLocalWithOffset,
                             dateFormat = "MM/dd/yyyy HH:mm:ss",
                             requiredDateFormat = "d MMMM"
-                        )
+                        ).orEmpty()
                         "${store.playerTranslations.vs} ${
                             it.vsCCode
                         } - $formattedMatchDate"
