@@ -47,4 +47,5 @@ val signedOutGameplay = object : GameplayRepository {
     override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
     override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
     override fun substitution(userTeamModel: UserTeamModel) = error("not used")
+    override fun getTeam(optType: String, matchdayId: String, phaseId: String) = error("not used")
 }

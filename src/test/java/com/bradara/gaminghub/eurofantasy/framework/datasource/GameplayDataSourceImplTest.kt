@@ -78,7 +78,7 @@ class GameplayDataSourceImplTest {
         store.init()
         local.awaitMain { store.config != null }
         val gameplay = GameplayDataSourceImpl(
-            NetworkModule.provideGamePlayService(retrofit), UserTeamEntityMapper(), TeamEntityMapper(), TeamNameValidateEntityMapper(),
+            NetworkModule.provideGamePlayService(retrofit), UserTeamEntityMapper(), TeamEntityMapper(PlayerIdEntityMapper()), TeamNameValidateEntityMapper(),
             playerMapper, PlayerIdEntityMapper(), preferences, io, db.playerDao, GameDayEntityMapper(MatchDayDetailEntityMapper()),
             GamerCardEntityMapper(), TeamCreateAckEntityMapper(), CardDetailEntityMapper(), store, PointSummaryEMapper(),
             TransferSummaryEMapper(), ShareTeamEMapper()

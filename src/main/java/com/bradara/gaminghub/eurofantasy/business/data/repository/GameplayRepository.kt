@@ -2,6 +2,7 @@ package com.bradara.gaminghub.eurofantasy.business.data.repository
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorState
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
@@ -18,6 +19,9 @@ interface GameplayRepository {
 
     /** Sends the team's substitutions; an error carries why the game refused them. */
     fun substitution(userTeamModel: UserTeamModel): Flow<Resource<GameplayErrorState>?>
+
+    /** The user's team of a match day. */
+    fun getTeam(optType: String, matchdayId: String, phaseId: String): Flow<Resource<UserTeam>>
 
     /** Whether the game accepts the team name. */
     fun validateTeamName(teamNameValidate: TeamNameValidate): Flow<Resource<Int>>

@@ -39,8 +39,6 @@ interface GameplayDataSource : GameplayRepository {
         download: Boolean
     ): Resource<ShareTeam>
 
-    fun getTeam(optType: String, matchdayId: String, phaseId: String): Flow<Resource<UserTeam>>
-
     fun getTourPoints()
 
     suspend fun getTransferSummary(clientId: String, platformId: String, socialId: String, languageCode: String): Resource<TransferSummary>

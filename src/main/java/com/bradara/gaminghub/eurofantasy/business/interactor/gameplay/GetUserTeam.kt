@@ -1,6 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.gameplay
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.data.cache.PlayerCacheDataSource
@@ -43,7 +42,7 @@ class GetUserTeam @Inject constructor(
             val playerMdId = preferenceManager.playerListMdId.firstOrNull()?.toString()
             val matchdayForPlayers = playerMdId ?: constraints.matchdayId.toString()
             val playerUrl = "services/feeds/" + config.playerUrl?.let {
-                DialogColors.replaceConfigToken(config, it, "{{tourId}}", false)
+                it.replace("{{tourId}}", config.tourId.toString(), false)
             }
                 ?.replace("{{lang}}", FantasyGamingHubConstant.languageCode)
                 ?.replace("{{matchdayId}}", matchdayForPlayers)
@@ -66,24 +65,25 @@ class GetUserTeam @Inject constructor(
     private fun injectPlayerIdIntoPlayer(player: Player, id: PlayerId): Player {
         // Only a starting XI or bench lineup status replaces the player's own status
         val pStatus = if (id.lineupStatus == PlayerStatusEnum.STARTING_XI.statusCode || id.lineupStatus == PlayerStatusEnum.BENCH.statusCode) id.lineupStatus else player.pStatus
-        // isSub falls back to -1 when isActive is absent. isInactive is true only for an explicit
-        // 0. Match time is shifted by the config offset, or 0 when config is missing.
+        // isActive falls back to -1 when the team does not send it. Match time is shifted by the
+        // config offset, or 0 when config is missing.
         return player.copy(
-            isSub = id.isActive ?: -1,
+            isActive = id.isActive ?: -1,
             isPlayed = id.isplayed ?: 0,
             pStatus = pStatus,
-            rc = id.RC ?: 0,
-            isInactive = id.isActive == 0,
+            rC = id.RC ?: 0,
             capChgFlag = id.capchgflag ?: 0,
-            pStatusEnum = pStatus.toPlayerStatusEnum(),
-            overAllPoints = id.overallpoints,
-            overAllPointsNew = id.overallpointsnew,
+            playerStatus = pStatus.toPlayerStatusEnum(),
+            overallPoint = id.overallpoints,
+            overallPointNew = id.overallpointsnew,
             vsCountryCode = id.vscountrycode,
             vsTeamLoc = id.vsteamloc,
-            matchDateTimeLocal = id.mhdate?.convertCestToLocal(
-                store.config?.offset ?: 0,
-                "MM/dd/yyyy HH:mm:ss", "MM/d/yy hh:mm:ss a"
-            )
+            mhDateWithOffset = id.mhdate?.let {
+                convertCestToLocal(
+                    it, store.config?.offset ?: 0,
+                    "MM/dd/yyyy HH:mm:ss", "MM/d/yy hh:mm:ss a"
+                )
+            }
         ).copyReqVariablesFromPlayerEntityId(id)
     }
 

@@ -29,6 +29,7 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.Composi
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.ConfigEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.constraint.ConstraintsEntity
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.fixtures.FixtureEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.myteam.MyTeamData
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity
 import com.bradara.gaminghub.eurofantasy.framework.ui.shareteam.ShareTeamData
 
@@ -43,7 +44,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.shareteam.ShareTeamData
         TeamEntity::class,
         FixtureEntity::class,
         PlayerEntity::class,
-        MyTeamDataEntity::class,
+        MyTeamData::class,
         ShareTeamData::class,
         LeagueShareGraphicEntity::class,
         CompositionEntity::class,

@@ -14,7 +14,16 @@ class PlayerIdEntityMapper @Inject constructor() : EntityMapper<PlayerIdEntity, 
         autosubflag = entity.autosubflag,
         momflag = entity.momflag,
         overallpoints = entity.overallpoints,
-        value = entity.value
+        value = entity.value,
+        overallpointsnew = entity.overallpointsnew,
+        vscountrycode = entity.vscountrycode,
+        vsteamloc = entity.vsteamloc,
+        isplayed = entity.isplayed,
+        isActive = entity.isActive,
+        capchgflag = entity.capchgflag,
+        lineupStatus = entity.lineupStatus,
+        RC = entity.RC,
+        mhdate = entity.mhdate
     )
 
     override fun toEntity(domain: PlayerId): PlayerIdEntity = PlayerIdEntity(
@@ -24,12 +33,15 @@ class PlayerIdEntityMapper @Inject constructor() : EntityMapper<PlayerIdEntity, 
         autosubflag = domain.autosubflag,
         momflag = domain.momflag,
         overallpoints = domain.overallpoints,
-        overallpointsnew = null,
+        overallpointsnew = domain.overallpointsnew,
         value = domain.value,
-        vscountrycode = null,
-        vsteamloc = null,
-        isplayed = null,
-        isActive = null,
-        capchgflag = null
+        vscountrycode = domain.vscountrycode,
+        vsteamloc = domain.vsteamloc,
+        isplayed = domain.isplayed,
+        isActive = domain.isActive,
+        capchgflag = domain.capchgflag,
+        lineupStatus = domain.lineupStatus,
+        RC = domain.RC,
+        mhdate = domain.mhdate
     )
 }

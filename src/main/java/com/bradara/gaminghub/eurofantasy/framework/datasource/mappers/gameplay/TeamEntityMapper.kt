@@ -5,15 +5,19 @@ import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity
 import javax.inject.Inject
 
-/** The team's own fields; its players are read from the players kept, by the caller. */
-class TeamEntityMapper @Inject constructor() : EntityMapper<TeamEntity, UserTeam> {
+/** The team's own fields and its players' places; the players themselves are read from the players kept, by the caller. */
+class TeamEntityMapper @Inject constructor(
+    private val playerIdEntityMapper: PlayerIdEntityMapper
+) : EntityMapper<TeamEntity, UserTeam> {
 
     override fun toDomain(entity: TeamEntity): UserTeam = UserTeam(
         teamId = entity.teamId,
         teamName = entity.teamName,
         gdId = entity.gdId,
         mdId = entity.mdId,
-        ovPoints = entity.ovPoints
+        ovPoints = entity.ovPoints,
+        playerIds = entity.playerId.orEmpty().map(playerIdEntityMapper::toDomain),
+        fttourmdid = entity.fttourmdid
     )
 
     override fun toEntity(domain: UserTeam): TeamEntity = TeamEntity(
@@ -22,6 +26,7 @@ class TeamEntityMapper @Inject constructor() : EntityMapper<TeamEntity, UserTeam
         gdId = domain.gdId,
         mdId = domain.mdId,
         ovPoints = domain.ovPoints,
-        playerId = null
+        playerId = domain.playerIds.map(playerIdEntityMapper::toEntity),
+        fttourmdid = domain.fttourmdid
     )
 }

@@ -19,5 +19,8 @@ data class PlayerIdEntity(
     @SerializedName("vsteamloc") val vsteamloc: String?,
     @SerializedName("isplayed") val isplayed: Int?,
     @SerializedName("isActive") val isActive: Int?,
-    @SerializedName("capchgflag") val capchgflag: Int?
+    @SerializedName("capchgflag") val capchgflag: Int?,
+    @SerializedName("lineupStatus") val lineupStatus: String? = null,
+    @SerializedName("RC") val RC: Int? = null,
+    @SerializedName("mhdate") val mhdate: String? = null
 )

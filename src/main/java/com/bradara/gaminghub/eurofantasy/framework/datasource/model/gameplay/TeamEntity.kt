@@ -9,5 +9,6 @@ data class TeamEntity(
     @SerializedName("gdId") val gdId: Int?,
     @SerializedName("mdId") val mdId: Int?,
     @SerializedName("ovPoints") val ovPoints: Double?,
-    @SerializedName("playerid") val playerId: List<PlayerIdEntity>?
+    @SerializedName("playerid") val playerId: List<PlayerIdEntity>?,
+    @SerializedName("fttourmdid") val fttourmdid: Int? = null
 )

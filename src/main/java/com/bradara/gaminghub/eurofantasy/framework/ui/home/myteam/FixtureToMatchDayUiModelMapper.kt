@@ -39,7 +39,7 @@ class FixtureToMatchDayUiModelMapper @Inject constructor() {
                             store.getTranslation("makeTransfersLabel")
                         } else {
                             match?.firstOrNull()?.dateTimeLocalWithOffset?.let {
-                                CalendarUtils.convertDateStringToSpecifiedDateString(it, gmtFormat = "MM/dd/yyyy HH:mm:ss", newFormat = "d MMM")
+                                CalendarUtils.convertDateStringToSpecifiedDateString(it, dateFormat = "MM/dd/yyyy HH:mm:ss", requiredDateFormat = "d MMM")
                             } ?: "-"
                         }
                     }
@@ -49,7 +49,7 @@ class FixtureToMatchDayUiModelMapper @Inject constructor() {
                         // translated points label, or "pts" as fallback.
                         val totalPoints = (matchDayDetail.pts?.toInt() ?: 0) + pointsRestored
 
-                        "%s %s".format(totalPoints, store.getTranslation(getPtsTransKey(totalPoints)) { "pts" })
+                        "%s %s".format(totalPoints, store.getTranslation(getPtsTransKey(totalPoints.toDouble())) { "pts" })
                     }
 
                     FixtureStates.VIEWPOINT.value -> {
@@ -68,7 +68,7 @@ class FixtureToMatchDayUiModelMapper @Inject constructor() {
                         // Shows the first match's date as "d MMM", or "-" when there is no match
                         // or date.
                         match?.firstOrNull()?.dateTimeLocalWithOffset?.let {
-                            CalendarUtils.convertDateStringToSpecifiedDateString(it, gmtFormat = "MM/dd/yyyy HH:mm:ss", newFormat = "d MMM")
+                            CalendarUtils.convertDateStringToSpecifiedDateString(it, dateFormat = "MM/dd/yyyy HH:mm:ss", requiredDateFormat = "d MMM")
                         } ?: "-"
                     }
                 }
@@ -95,11 +95,11 @@ class FixtureToMatchDayUiModelMapper @Inject constructor() {
 
             MatchDayUiModel(
                 matchDayLabel = matchDayText,
-                matchPlay = matchPlay,
+                subTitle = matchPlay,
                 matchDayDetail = matchDayDetail,
                 fixture = fixture,
-                matchDayId = matchDayId,
-                isCurrentMatchDayId = isCurrentMatchDayId,
+                matchDay = matchDayId,
+                isCurrentMatchDay = isCurrentMatchDayId,
             )
         }
 }

@@ -56,8 +56,10 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.BottomPopupMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.showMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.transfer.TransferTeamFragment
+import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -81,9 +83,9 @@ class MyTeamFragment :
     private var autoScrolledToDefaultMD = false
 
     internal val matchDayCarouselAdapter: MatchDayCarouselAdapter by lazy {
-        // The carousel callback ignores its second argument.
-        MatchDayCarouselAdapter { newMdId, _, newMatchDayPosition ->
-            myTeamViewModel.setSelectedMatchDay(newMdId, newMatchDayPosition)
+        // The carousel callback ignores its position argument.
+        MatchDayCarouselAdapter { _, matchDayUiModel ->
+            myTeamViewModel.setSelectedMatchDay(matchDayUiModel)
         }
     }
 
@@ -91,38 +93,11 @@ class MyTeamFragment :
         binding.ivShareTeam.setOnClickListener {
             myTeamViewModel.selectedMatchDay.value?.let {
                 val matchDay = it.matchDay
+                // The sheet shares to apps or Instagram itself; its save button opens the save
+                // sheet for this match day.
                 ShareTeamBottomDialogFragment.show(
-                    matchDay, childFragmentManager
-                ) { _, request, uri, tab ->
-
-                    when (request) {
-                        ShareTeamBottomDialogFragment.ShareTeamRequest.Facebook -> {
-                            shareTeamViewModel.getShareTeamFbUrl(
-                                requireActivity(),
-                                matchDay,
-                                uri,
-                                tab
-                            )
-                        }
-
-                        ShareTeamBottomDialogFragment.ShareTeamRequest.TwitterX -> {
-                            shareTeamViewModel.getShareTeamTwitterUrl(
-                                requireActivity(),
-                                matchDay,
-                                uri,
-                                tab
-                            )
-                        }
-
-                        else -> {
-                            shareTeamViewModel.getShareTeamCommon(
-                                requireActivity(),
-                                matchDay,
-                                uri, tab
-                            )
-                        }
-                    }
-                }
+                    matchDay, childFragmentManager, MyTeamFragmentShareTeamAction(matchDay, this)
+                )
             }
         }
     }
@@ -348,7 +323,7 @@ class MyTeamFragment :
     private fun handleSubsLockClick() {
         doSafeBinding {
             inclTeamSubsLocked.startButton.setOnClickListener {
-                myTeamViewModel.updateTeamMode(Mode.SUBSTITUTES)
+                myTeamViewModel.teamManager.setMode(Mode.SUBSTITUTES)
                 FantasyGamingHub.showTabBar(false)
             }
         }
@@ -392,7 +367,7 @@ class MyTeamFragment :
         doSafeBinding {
             inclFilterButton.btnTitle.text = store.getTranslation("filters")
             inclFilterButton.root.setOnClickListener {
-                myTeamViewModel.setFilterPopupVisibility(true)
+                myTeamViewModel.setFilterPopupVisible(true)
             }
         }
     }
@@ -404,10 +379,10 @@ class MyTeamFragment :
                 eventName = EventName.Transfer,
                 screenParams = screenParams,
                 onItemClick = { item ->
-                    myTeamViewModel.updatePlayerViews(item)
+                    myTeamViewModel.setBottomToggle(item)
                 },
                 onDismissPopup = {
-                    myTeamViewModel.setFilterPopupVisibility(false)
+                    myTeamViewModel.setFilterPopupVisible(false)
                 }
             )
 
@@ -550,11 +525,9 @@ class MyTeamFragment :
                 fragmentPollingHelper?.updatePollingState(!isHidden)
             }
 
-            // The adapter's selection is updated even for null, which clears the highlight, before
-            // the early return skips the rest.
             myTeamViewModel.selectedMatchDay.observe(viewLifecycleOwner) { model ->
-                matchDayCarouselAdapter.setSelectedMatchDayId(model?.matchDay)
                 if (model == null) return@observe
+                matchDayCarouselAdapter.setSelectedMatchDayUiModel(model)
                 refreshMenuItems()
                 // Auto subs are rebound with whatever team value is current when the match day
                 // changes.
@@ -570,7 +543,7 @@ class MyTeamFragment :
             // Nothing to centre on when the list is empty or has no current match day. Those
             // emissions leave the flag unset, so a later list can still trigger the first scroll.
             if (autoScrolledToDefaultMD || list.isEmpty()) return@doSafeBinding
-            if (list.none { it.isCurrentMatchDay() }) return@doSafeBinding
+            if (list.none { it.isCurrentMatchDay }) return@doSafeBinding
             // Posted so the scroll runs after the RecyclerView has processed the list just
             // submitted.
             binding.rvMatchDayCarousel.post {
@@ -579,7 +552,7 @@ class MyTeamFragment :
                 // captured at emission time, and takeIf drops the -1 returned when nothing
                 // matches.
                 runCatching {
-                    val selectedMatchDayIndex = list.indexOfFirst { it.isCurrentMatchDay() }
+                    val selectedMatchDayIndex = list.indexOfFirst { it.isCurrentMatchDay }
                     selectedMatchDayIndex
                         .takeIf { it in list.indices }
                         ?.let { index ->
@@ -600,6 +573,19 @@ class MyTeamFragment :
                 delay(500)
                 toolbar.refreshMenuItems()
             }
+        }
+    }
+
+    private var menuItemsJob: Job? = null
+
+    /**
+     * Sets the toolbar's menu up again from the stored game days ([MenuItemsRefresher]); the
+     * collection of an earlier call is cancelled first.
+     */
+    private fun MaterialToolbar.refreshMenuItems() {
+        menuItemsJob?.cancel()
+        menuItemsJob = viewLifecycleOwner.lifecycleScope.launch {
+            MenuItemsRefresher(this@MyTeamFragment, binding).refresh()
         }
     }
 
@@ -672,7 +658,7 @@ class MyTeamFragment :
     private fun bindRoundSummary() {
         doSafeBinding {
             viewLifecycleOwner.lifecycleScope.launch {
-                myTeamViewModel.fetchRoundSummary()
+                observeRoundSummary()
             }
         }
     }
@@ -821,7 +807,7 @@ class MyTeamFragment :
                     // A deeplink that also selects a team takes precedence, so the match day from
                     // the deeplink is ignored in that case.
                     if (deeplinkViewModel.selectedTeamFromDeeplink.value != null) return@collectLatest
-                    myTeamViewModel.setSelectedMatchDayByMdId(it)
+                    myTeamViewModel.selectDefaultMatchDayFromCarousel(it)
                 }
             }
         }

@@ -13,9 +13,9 @@ internal class MyTeamFragmentShareTeamAction(
 
     override fun invoke() {
         SaveTeamPromoBottomDialog.show(
-            shareMdId = mdId,
+            mdId = mdId,
             fragmentManager = fragment.childFragmentManager,
-            handler = MyTeamFragmentShareTeamResultHandler(
+            saveSuccessCallback = MyTeamFragmentShareTeamResultHandler(
                 fragment = fragment
             )
         )

@@ -22,7 +22,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormati
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.GamePlayState
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
@@ -136,8 +135,7 @@ class MyTeamViewModel @Inject constructor(
         // Selecting another matchday re-emits only once setSelectedMatchDay has fetched the new
         // team.
         val matchDayUiModel = _selectedMatchDay.value
-        userTeam!!
-            .injectLivePlayerScores(livePlayerPoints) { }
+        injectLivePlayerScores(userTeam!!, livePlayerPoints) { false }
             .let {
                 // With no matchday detail, the team is treated as in the transfer state.
                 val fixtureState = matchDayUiModel?.matchDayDetail?.getFixtureState()
@@ -149,7 +147,7 @@ class MyTeamViewModel @Inject constructor(
                             player.pStatus
                         )
                     },
-                    state = gamePlayState,
+                    gamePlayState = gamePlayState,
                     fixtureState = fixtureState
                 )
             }
@@ -204,10 +202,10 @@ class MyTeamViewModel @Inject constructor(
         flow2 = filterPopupMenuItems.asFlow(),
         transform = { mode, toggleItems ->
             if (store.config?.showMyTeamFilterPopup != true) {
-                MyTeamPitchButtonView(visible = false)
+                MyTeamPitchButtonView(isVisible = false)
             } else {
                 MyTeamPitchButtonView(
-                    visible = mode == Mode.VIEW_TRANSFER && toggleItems.isNotEmpty()
+                    isVisible = mode == Mode.VIEW_TRANSFER && toggleItems.isNotEmpty()
                 )
             }
         }
@@ -218,10 +216,10 @@ class MyTeamViewModel @Inject constructor(
      */
     val shareButtonView: LiveData<MyTeamPitchButtonView> = _selectedMatchDay.map {
         if (store.config?.showShareTeam != true) {
-            MyTeamPitchButtonView(visible = false)
+            MyTeamPitchButtonView(isVisible = false)
         } else {
             MyTeamPitchButtonView(
-                visible = it.matchDayDetail?.getFixtureState() == FixtureStates.TRANSFER ||
+                isVisible = it.matchDayDetail?.getFixtureState() == FixtureStates.TRANSFER ||
                     it.matchDayDetail?.getFixtureState() == FixtureStates.VIEWPOINT
             )
         }
@@ -238,7 +236,7 @@ class MyTeamViewModel @Inject constructor(
         // overwrite _userTeam.
         fetchUserTeamJob?.cancel()
         fetchUserTeamJob = viewModelScope.launch {
-            if (FantasyGamingHubAuthManager.isLoggedIn()) {
+            if (FantasyGamingHubAuthManager.isLoggedIn) {
                 // When matchDayDetail is null, the third argument is the string "null".
                 getUserTeam(
                     "1",
@@ -362,7 +360,12 @@ class MyTeamViewModel @Inject constructor(
                     mFixtures = fixtures
                     // mGameDay stays null until the game-days collector below has emitted, and the
                     // models are only mapped again on the next fixtures emission.
-                    val uiModels = fixtureToMatchDayUiModelMapper.map(fixtures, mGameDay)
+                    val uiModels = fixtures.map {
+                        fixtureToMatchDayUiModelMapper.toMatchDayUiModel(
+                            store, it, mGameDay, mTotLivePoints,
+                            playerViewTextFormatter = playerViewTextFormatter
+                        )
+                    }
                     _matchDayUiModels.value = uiModels
                     // Every fixtures emission runs the selection again, so a status change of the
                     // selected matchday can move the selection.
@@ -377,7 +380,7 @@ class MyTeamViewModel @Inject constructor(
             }.launchIn(this)
 
             playingPlayerTotPoints.asFlow().onEach {
-                mTotLivePoints = it?.totPoints ?: 0
+                mTotLivePoints = it?.totLivePoints ?: 0
             }.launchIn(this)
         }
     }
@@ -425,20 +428,20 @@ class MyTeamViewModel @Inject constructor(
 
                 // Missing fixture fields are sent as 0, and a non-numeric favTeamId becomes 0.
                 val userTeamModel = UserTeamModel(
-                    isBoosterOneActive = if (isBoosterOneActive) 1 else 0,
-                    captainPlayId = player.id,
+                    boosterActive = if (isBoosterOneActive) 1 else 0,
+                    captainId = player.id,
                     favTeamId = user.favTeamId.toIntOrNull() ?: 0,
-                    gameDay = selectedMatchDay.value?.fixture?.gameday ?: 0,
-                    compId = config.maxFormationCompId,
-                    benchPosition = captainBenchPositionList,
-                    benchPlayId = captainBenchPlayerIdList,
-                    isWCActive = if (isWildCardActive) 1 else 0,
-                    languageId = FantasyGamingHubConstant.languageCode,
+                    gamedayId = selectedMatchDay.value?.fixture?.gameday ?: 0,
+                    maxFormationCompId = config.maxFormationCompId,
+                    benchPositions = captainBenchPositionList,
+                    playerIds = captainBenchPlayerIdList,
+                    wildcardActive = if (isWildCardActive) 1 else 0,
+                    languageCode = FantasyGamingHubConstant.languageCode,
                     teamName = user.teamName,
                     mdId = selectedMatchDay.value?.fixture?.mdId ?: 0,
-                    formId = teamManager.selectedPlayers.findFormationId(),
-                    pCId = 1,
-                    phId = selectedMatchDay.value?.fixture?.phId ?: 0,
+                    formationId = teamManager.selectedPlayers.findFormationId(store.composition),
+                    optType = 1,
+                    phaseId = selectedMatchDay.value?.fixture?.phId ?: 0,
                     platformId = config.platformIdAndroid ?: 3
                 )
                 // The loader mirrors Loading. Any result that is not Success, including one
@@ -451,7 +454,7 @@ class MyTeamViewModel @Inject constructor(
                             _successCaptainSaved.value =
                                 Event(Pair(userTeam.teamName.orEmpty(), userTeamModel.mdId))
                         } else {
-                            _failedCaptainSaved.value = Event(result.message.orEmpty())
+                            _failedCaptainSaved.value = Event(result.error?.message.orEmpty())
                         }
                     }
             }

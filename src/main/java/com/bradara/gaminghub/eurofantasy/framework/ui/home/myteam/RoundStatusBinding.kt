@@ -8,7 +8,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.WildCardStatus
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.GamePlayState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getBoosterStatus
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getWildcardStatus
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimeFormatter

@@ -11,7 +11,8 @@ internal suspend fun MyTeamFragment.observeRoundSummary() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         myTeamViewModel.requiredDataForRoundMessage.collect { (matchDay, userTeam) ->
 
-            binding.bindRoundStatusMessage(
+            bindRoundStatusMessage(
+                binding,
                 matchDay,
                 userTeam,
                 userTeam.gamePlayState,

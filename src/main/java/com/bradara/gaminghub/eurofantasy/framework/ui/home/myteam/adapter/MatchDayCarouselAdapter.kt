@@ -5,14 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamestate.GamePlayState
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyItemMtMatchDayCarouselDefaultBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseViewHolder
@@ -96,7 +94,7 @@ class MatchDayCarouselAdapter(
     }
 
     inner class MatchDayViewHolder(root: View): BaseViewHolder<MatchDayUiModel>(root) {
-        private val binding = DataBindingUtil.bind<EurofantasyItemMtMatchDayCarouselDefaultBinding>(root)
+        private val binding = EurofantasyItemMtMatchDayCarouselDefaultBinding.bind(root)
         override fun load(data: MatchDayUiModel) {
             binding?.apply {
                 // Set Indicator
@@ -117,33 +115,33 @@ class MatchDayCarouselAdapter(
                 val state = gamePlayState
                 // Priority: live with points settled, then points calculation in progress, then
                 // fixture state. Calculation in progress overrides any fixture state.
-                if (matchDayDetail != null && isLive(matchDayDetail) && state != null && !state.isPointCalculationInProgress) {
+                if (matchDayDetail != null && matchDayDetail.isLive() && state != null && !state.isPointCalculationInProgress) {
                     tvMatchDayDate.alpha = 1f
                     tvMatchDayDate.setTextAppearance(R.style.eurofantasy_FantasyTheme_MyTeam_MDCarousel_LivePtsTextStyle)
-                    tvMatchDayDate.backgroundTintList =  getContextCompactColor(context, R.color.eurofantasy_live_color).toColorStateList()
+                    tvMatchDayDate.backgroundTintList =  context.getContextCompactColor(R.color.eurofantasy_live_color).toColorStateList()
                 } else if (gamePlayState?.isPointCalculationInProgress == true) {
                     tvMatchDayDate.alpha = 1f
                     tvMatchDayDate.setTextAppearance(R.style.eurofantasy_FantasyTheme_MyTeam_MDCarousel_PointsTextStyle)
-                    tvMatchDayDate.backgroundTintList =  getContextCompactColor(context, android.R.color.transparent).toColorStateList()
+                    tvMatchDayDate.backgroundTintList =  context.getContextCompactColor(android.R.color.transparent).toColorStateList()
                 } else {
                     val fixtureState = data.matchDayDetail?.getFixtureState()
                     when (fixtureState) {
                         FixtureStates.VIEWPOINT -> {
                             tvMatchDayDate.alpha = 1f
                             tvMatchDayDate.setTextAppearance(R.style.eurofantasy_FantasyTheme_MyTeam_MDCarousel_PointsTextStyle)
-                            tvMatchDayDate.backgroundTintList =  getContextCompactColor(context, android.R.color.transparent).toColorStateList()
+                            tvMatchDayDate.backgroundTintList =  context.getContextCompactColor(android.R.color.transparent).toColorStateList()
                         }
                         FixtureStates.TRANSFER,
                         FixtureStates.SUBSTITUTION -> {
                             tvMatchDayDate.alpha = 1f
                             tvMatchDayDate.setTextAppearance(R.style.eurofantasy_FantasyTheme_MyTeam_MDCarousel_MatchDayDateTextStyle)
-                            tvMatchDayDate.backgroundTintList =  getContextCompactColor(context, android.R.color.transparent).toColorStateList()
+                            tvMatchDayDate.backgroundTintList =  context.getContextCompactColor(android.R.color.transparent).toColorStateList()
 
                         }
                         else -> {
                             tvMatchDayDate.alpha = 0.5f
                             tvMatchDayDate.setTextAppearance(R.style.eurofantasy_FantasyTheme_MyTeam_MDCarousel_MatchDayDateTextStyle)
-                            tvMatchDayDate.backgroundTintList =  getContextCompactColor(context, android.R.color.transparent).toColorStateList()
+                            tvMatchDayDate.backgroundTintList =  context.getContextCompactColor(android.R.color.transparent).toColorStateList()
 
                         }
                     }

@@ -1,4 +1,4 @@
-package com.bradara.gaminghub.eurofantasy.framework.datasource.cache
+package com.bradara.gaminghub.eurofantasy.framework.datasource.model.myteam
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -9,7 +9,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
  * UserTeamTypeConvertor).
  */
 @Entity(tableName = "MyTeamData")
-data class MyTeamDataEntity(
+data class MyTeamData(
     @PrimaryKey val mdId: Int,
     val userTeam: UserTeam,
 )
