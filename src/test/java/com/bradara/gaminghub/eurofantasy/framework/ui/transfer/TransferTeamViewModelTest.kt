@@ -11,7 +11,9 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TransferNextBu
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
+import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.Icon
 import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.toTransInOutPlayerList
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
@@ -139,6 +141,34 @@ class TransferTeamViewModelTest {
             assertFalse(bench.isBenched())
             assertTrue(starter.isBenched())
             assertEquals(1, manager.subsCount)
+        }
+    }
+
+    @Test
+    fun aChosenWildcardBlocksTheLimitlessBoosterAndCannotBeChosenTwice() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val team = UserTeam(teamMaxValue = 100.0, isAccounting = 1, isWildCardTaken = 0, isBoosterOneActive = 1, isBoosterOneTaken = 0)
+            val model: TransferTeamViewModel = openWith(activity, "trans_bundle_model" to TransferBundleModel(team, 2, 1))
+            runUntil { model.wildCardChipButtonState.value != null && model.limitlessChipButtonState.value != null }
+            fun click(wildcard: Boolean): WildcardLimitlessMessage {
+                if (wildcard) model.handleWildCardBtnClick(bundleOf()) else model.handleLimitlessCardBtnClick(bundleOf())
+                return model.wildCardAndLimitlessMessagePopups.value!!.getContentIfNotHandled()!!
+            }
+            fun warningIcon(message: WildcardLimitlessMessage) = ((message as WildcardLimitlessMessage.MessagePopup).messageData.icon as Icon.DefaultIcon).drawableId
+
+            // both chips are playable: the wildcard asks first, and its primary button plays it
+            val confirm = click(wildcard = true) as WildcardLimitlessMessage.BottomPopup
+            assertEquals(R.drawable.eurofantasy_ic_popup_wildcard, confirm.icon)
+            assertEquals(ButtonState.NORMAL, model.wildCardChipButtonState.value!!.buttonState)
+            confirm.buttonPrimary.action()
+            assertEquals(ButtonState.SELECTED, model.wildCardChipButtonState.value!!.buttonState)
+
+            // with the wildcard chosen, limitless is refused (no confirm sheet), and the wildcard is reported as used
+            assertEquals(R.drawable.eurofantasy_ic_popup_limitless, warningIcon(click(wildcard = false)))
+            assertEquals(R.drawable.eurofantasy_ic_popup_wildcard, warningIcon(click(wildcard = true)))
+            assertTrue(model.isWildCardAppliedInCurrentTransfer())
+            assertFalse(model.isLimitlessAppliedInCurrentTransfer())
         }
     }
 }
