@@ -5,6 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.data.source.MaintenanceDataSou
 import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.GameLevelMaintenance
 import com.bradara.gaminghub.eurofantasy.business.domain.config.maintenance.SectionLevelMaintenance
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.compareToVersion
+import com.bradara.gaminghub.eurofantasy.framework.ui.maintenance.getMaintenanceConfigMapping
 import javax.inject.Inject
 
 /**
@@ -20,7 +21,7 @@ class MaintenanceDataSourceImpl @Inject constructor(
 
     override fun getSectionLevelMaintenance(tag: String): SectionLevelMaintenance? =
         store.config?.maintenanceAndroid?.sectionLevelMaintenance?.find {
-            it.screenName == tag
+            it.screenName == getMaintenanceConfigMapping()[tag]
         }
 
     override fun isGameMaintenanceEnabled(currAppVersion: String): Boolean {

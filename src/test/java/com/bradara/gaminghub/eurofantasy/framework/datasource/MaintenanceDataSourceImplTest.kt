@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The config feed's maintenance, kept in the game's config table and read back through the store: a visible entry
- * blocks its version and, with crashInLowerVersion, the older ones; an invisible one blocks none.
+ * blocks its version and, with crashInLowerVersion, the older ones; an invisible one blocks none; a screen's entry blocks
+ * that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceDataSourceImplTest {
@@ -35,10 +36,10 @@ class MaintenanceDataSourceImplTest {
     @get:Rule
     val local = FantasyLocalServerRule()
 
-    private fun maintenanceOf(game: String) = runBlocking {
+    private fun maintenanceOf(game: String, sections: String = "[]") = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val config = ConfigCacheDataSourceImpl(local.db, ConfigEntityMapper())
-        config.insert(ConfigEntityMapper().toDomain(Gson().fromJson("""{"maintenanceAndroid":{"gameLevelMaintenance":$game}}""", ConfigEntity::class.java)))
+        config.insert(ConfigEntityMapper().toDomain(Gson().fromJson("""{"maintenanceAndroid":{"gameLevelMaintenance":$game,"sectionLevelMaintenance":$sections}}""", ConfigEntity::class.java)))
         val store = InMemoryStoreImpl(
             DataStoreManagerImpl(app, DataSerializerImpl()), config,
             TranslationsCacheDataSourceImpl(local.db, NetworkModule.provideIoDispatcher()),
@@ -57,7 +58,13 @@ class MaintenanceDataSourceImplTest {
         val lower = maintenanceOf("""{"crashVersion":"1.1.9","crashInLowerVersion":true,"isVisible":true,"tryOnWeb":true}""")
         assertEquals(listOf(true, true, false), listOf("1.1.8", "1.1.9", "1.10.0").map { lower.isGameMaintenanceEnabled(it) })
         assertEquals(true, lower.gameLevelMaintenance?.tryOnWeb)
-        val hidden = maintenanceOf("""{"crashVersion":"1.1.9","crashInLowerVersion":true,"isVisible":false}""")
+        // a screen's maintenance is found by the screen's name in the config (the transfer screen's is "Transfer")
+        val hidden = maintenanceOf(
+            """{"crashVersion":"1.1.9","crashInLowerVersion":true,"isVisible":false}""",
+            """[{"screen_name":"Transfer","crashVersion":"1.1.9","crashInLowerVersion":true,"isVisible":true}]"""
+        )
         assertEquals(false, hidden.isGameMaintenanceEnabled("1.1.9"))
+        assertEquals(true, hidden.isSectionLevelMaintenanceEnabled("TransferTeamFragment", "1.1.9"))
+        assertEquals(false, hidden.isSectionLevelMaintenanceEnabled("MyTeamFragment", "1.1.9"))
     }
 }
