@@ -16,6 +16,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val editorial = Editorial(data.editorial)
     private val fantasy = Fantasy(data.fantasy)
     private val fantasyGameplay = FantasyGameplay(data.fantasy)
+    private val fantasyUserTeams = FantasyUserTeams()
     private val fantasyLeagues = FantasyLeagues(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
@@ -109,6 +110,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body) }
         on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
+        on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasyUserTeams.create(guid, body) }
+        on("services/api/Gameplay/user/*/team")?.let { (guid) -> return fantasyUserTeams.team(guid, query.one("matchdayId")?.toIntOrNull()) }
         on("services/api/leagues/user/*/private")?.let { (guid) -> return fantasyLeagues.privateLeagues(guid, query.one("topNo")?.toIntOrNull() ?: 5) }
         on("services/api/leagues/user/*/public")?.let { (guid) -> return fantasyLeagues.publicLeagues(guid, query.one("favTeamId")) }
         on("services/api/leagues/user/*/*")?.let { (guid, action) -> return fantasyLeagues.action(guid, action, body) }

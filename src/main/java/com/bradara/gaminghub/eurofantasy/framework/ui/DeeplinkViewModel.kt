@@ -32,6 +32,11 @@ class DeeplinkViewModel @Inject constructor() : ViewModel() {
     private val _leagueDeeplink = MutableStateFlow<JoinLeagueDeeplinkDataPayload?>(null)
     val leagueDeeplink: StateFlow<JoinLeagueDeeplinkDataPayload?> = _leagueDeeplink
 
+    private val _selectMAtchDay = MutableStateFlow<Int?>(null)
+
+    /** The match day a my-team link names (the part after its route), for the my-team tab to select. */
+    val selectMAtchDay: StateFlow<Int?> = _selectMAtchDay
+
     fun setDeeplinkData(deeplinkData: DeeplinkData) {
         _deeplinkData.value = Event(deeplinkData)
         val route = deeplinkData.route.toDeeplinkRoute()
@@ -42,6 +47,7 @@ class DeeplinkViewModel @Inject constructor() : ViewModel() {
             DeeplinkRoute.HOME -> HomeTab.Overview()
         }
         val code = deeplinkData.linkArray.getOrNull(6)
+        _selectMAtchDay.value = if (route == DeeplinkRoute.MANAGE_TEAM) code?.toIntOrNull() else null
         _leagueDeeplink.value = if (route == DeeplinkRoute.LEAGUES && !code.isNullOrEmpty()) {
             JoinLeagueDeeplinkDataPayload(
                 leagueCode = code,

@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MenuItemsCollector(private val fragment: MyTeamFragment, private val binding: EurofantasyFragmentMyTeamBinding): FlowCollector<GameDay?> {
     /**
-     * Every GameDay emission rebuilds the toolbar menu. Null is still passed on, so
-     * isTeamNameEditable decides the edit option even without a game day.
+     * Every GameDay emission rebuilds the toolbar menu. Without a game day the team name can't be
+     * edited.
      */
     override suspend fun emit(value: GameDay?) {
         val menuItemsList = fragment.fantasyViewModel.menuItemDataHelper.getMenuItems(
-            screen = MenuItemDataHelper.Screens.MyTeam,
-            isEditEnabled = isTeamNameEditable(gd = value)
+            screens = MenuItemDataHelper.Screens.MyTeam,
+            editTeamName = value?.isTeamNameEditable == true
         )
         binding.imgBtnToolbarMenu.setUpMenuItems(
-            menuItemsList = menuItemsList,
+            menuItems = menuItemsList,
             fragment = fragment,
             store = fragment.fantasyViewModel.store,
-            onPollingClicked = PollingTabCallback(fragment),
-            onHomeTabClicked = HomeTabCallback(fragment)
+            dismissDialogFragmentCallback = PollingTabCallback(fragment),
+            handleHomeTabNavigation = HomeTabCallback(fragment)
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.Transition
@@ -22,6 +23,8 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TransferBundle
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.business.domain.config.TogglerValue
+import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.ActionAvailability
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.PlayerPosition
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
@@ -33,6 +36,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.DeeplinkViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.FragmentPollingHelper
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doOnPost
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
@@ -64,7 +68,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class MyTeamFragment :
     Hilt_MyTeamFragment<EurofantasyFragmentMyTeamBinding>(EurofantasyFragmentMyTeamBinding::inflate) {
 
@@ -124,14 +128,14 @@ class MyTeamFragment :
         MyTeamViewModel::class,
         { requireParentFragment().viewModelStore }
     )
-    val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
+    internal val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
     val homeViewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         { requireParentFragment().viewModelStore }
     )
     private var popupTransition: Transition? = null
     private var filterTipBalloon: Balloon? = null
-    private var fragmentPollingHelper: FragmentPollingHelper? = null
+    internal var fragmentPollingHelper: FragmentPollingHelper? = null
 
     @Inject
     lateinit var track: Track
@@ -154,7 +158,7 @@ class MyTeamFragment :
                                     model.fixture.phId ?: 0,
                                     "",
                                     model.fixture.deadlineLocalWithOffset,
-                                    model.fixture.match?.firstOrNull()?.gdId ?: "0",
+                                    model.fixture.match?.firstOrNull()?.gdId?.toString() ?: "0",
                                     model.fixture.isAnyMatchInLineup(),
                                     myTeamViewModel.isPreTour()
                                 )
@@ -191,13 +195,13 @@ class MyTeamFragment :
         // Null when no match day is selected. The dialog then receives no current match day id.
         val currentMatchDayId = matchDayFixture?.matchDay
         val buttonVisibility = ButtonVisibility(
-            isAvailableForCaptain = myTeamViewModel.teamManager.isAvailableForCaptain(player),
-            isAvailableForSubsIn = myTeamViewModel.teamManager.isAvailableForSubsIn(player),
-            isAvailableForSubsOut = myTeamViewModel.teamManager.isAvailableForSubsOut(player),
-            isAvailableForTransferIn = myTeamViewModel.teamManager.isAvailableToBeAdded(player),
-            isAvailableForTransferOut = myTeamViewModel.teamManager.isAvailableToBeRemoved(player),
-            isAvailableForCancelSubs = myTeamViewModel.teamManager.isAvailableForCancelSubs(player),
-            isAvailableForRecovery = myTeamViewModel.teamManager.isRecoverablePlayer(player)
+            isAvailableForCaptain = myTeamViewModel.teamManager.isAvailableForCaptain(player) == ActionAvailability.YES,
+            isAvailableForSubsIn = myTeamViewModel.teamManager.isAvailableForSubsIn(player) == ActionAvailability.YES,
+            isAvailableForSubsOut = myTeamViewModel.teamManager.isAvailableForSubsOut(player) == ActionAvailability.YES,
+            isAvailableForTransferIn = myTeamViewModel.teamManager.isAvailableToBeAdded(player) == ActionAvailability.YES,
+            isAvailableForTransferOut = myTeamViewModel.teamManager.isAvailableToBeRemoved(player) == ActionAvailability.YES,
+            isAvailableForCancelSubs = myTeamViewModel.teamManager.isAvailableForCancelSubs(player) == ActionAvailability.YES,
+            isAvailableForRecovery = myTeamViewModel.teamManager.isRecoverablePlayer(player) == ActionAvailability.YES
         )
 
         val buttonCallbacks = object : PlayerProfileBottomSheetDialog.ButtonCallbacks {
@@ -208,8 +212,7 @@ class MyTeamFragment :
                     it.isCaptain == 1
                 }
                 if (oldCaptain != null) {
-                    showLooseCaptainPointMessage(
-                        bottomPopupMessage,
+                    bottomPopupMessage.showLooseCaptainPointMessage(
                         oldCaptain,
                         myTeamViewModel.store
                     ) {
@@ -292,7 +295,7 @@ class MyTeamFragment :
                                     model.fixture.phId ?: 0,
                                     player.id,
                                     model.fixture.deadlineLocalWithOffset,
-                                    model.fixture.match?.firstOrNull()?.gdId ?: "0",
+                                    model.fixture.match?.firstOrNull()?.gdId?.toString() ?: "0",
                                     model.fixture.isAnyMatchInLineup(),
                                     myTeamViewModel.isPreTour()
                                 )
@@ -306,17 +309,13 @@ class MyTeamFragment :
 
         PlayerProfileBottomSheetDialog.show(
             playerId = playerId,
-            teamMode = teamMode,
-            currentMatchDayId = currentMatchDayId,
+            mode = teamMode,
+            matchDayId = currentMatchDayId,
             buttonVisibility = buttonVisibility,
             buttonCallbacks = buttonCallbacks,
             fragmentManager = childFragmentManager,
-            firstMatchGameDayId = myTeamViewModel.firstMatchGameDayId,
-            firstGameDayId = myTeamViewModel.firstGameDayId,
-            isLateOnBoarded = player.isLateOnBoarded,
-            isAnyMatchFinishedOrInPlay = myTeamViewModel.selectedMatchDay.value?.fixture?.isAnyMatchInLineup()
-                ?: false,
-            playerStatus = player.playerStatus
+            showLineupStatus = myTeamViewModel.selectedMatchDay.value?.fixture?.isAnyMatchInLineup()
+                ?: false
         )
     }
 
@@ -378,26 +377,21 @@ class MyTeamFragment :
                 context = requireContext(),
                 eventName = EventName.Transfer,
                 screenParams = screenParams,
-                onItemClick = { item ->
-                    myTeamViewModel.setBottomToggle(item)
-                },
-                onDismissPopup = {
-                    myTeamViewModel.setFilterPopupVisible(false)
-                }
+                selectedItem = SelectedFilterProvider(this@MyTeamFragment),
+                itemSelectCallback = BottomToggleSetter(this@MyTeamFragment)
             )
 
             myTeamViewModel.filterPopupMenuItems.observe(viewLifecycleOwner) { items ->
-                pitchFilterPopupHelper.updateMenuItems(items)
+                pitchFilterPopupHelper.setPopupItems(items)
             }
             // Popup visibility lives in the ViewModel, so a recreated view re-shows or dismisses
             // the popup to match the stored value.
             myTeamViewModel.filterPopupVisible.observe(viewLifecycleOwner) { isVisible ->
                 if (isVisible) {
-                    pitchFilterPopupHelper.show(inclFilterButton.root) {
-                        // The arrow rotates to 180° over 200 ms when the popup is shown.
-                        inclFilterButton.tvArrowDown.animate().rotation(180f)
-                            .setDuration(200).start()
-                    }
+                    pitchFilterPopupHelper.show(inclFilterButton.root, FilterPopupDismisser(this@MyTeamFragment))
+                    // The arrow rotates to 180° over 200 ms when the popup is shown.
+                    inclFilterButton.tvArrowDown.animate().rotation(180f)
+                        .setDuration(200).start()
                 } else {
                     pitchFilterPopupHelper.dismiss()
                 }
@@ -422,7 +416,8 @@ class MyTeamFragment :
             teamView.initialize(
                 viewLifecycleOwner,
                 myTeamViewModel.teamManager,
-                myTeamViewModel.selectedFilterMenuItem,
+                @Suppress("UNCHECKED_CAST")
+                (myTeamViewModel.selectedFilterMenuItem as LiveData<TogglerValue>),
                 fantasyViewModel.myTeamPitchMeasurement,
                 playerViewTextFormatter = myTeamViewModel.playerViewTextFormatter
             )
@@ -467,13 +462,13 @@ class MyTeamFragment :
             inclChangeCaptain.tvOutPlayers.text = userTeam?.players
                 ?.sortedByDescending { it.skill }
                 ?.filter { it.capChgFlag == 1 }
-                ?.joinToString("\n") { it.name.orEmpty() }
+                ?.joinToString("\n") { it.pDName }
             inclChangeCaptain.ivInIcon.loadImage(R.drawable.eurofantasy_ic_cap_in_outline)
             inclChangeCaptain.tvInLabel.text = myTeamViewModel.store.getTranslation("in")
             inclChangeCaptain.tvInPlayers.text = userTeam?.players
                 ?.sortedBy { it.skill }
                 ?.filter { it.capChgFlag == 2 }
-                ?.joinToString("\n") { it.name.orEmpty() }
+                ?.joinToString("\n") { it.pDName }
         }
     }
 
@@ -670,7 +665,7 @@ class MyTeamFragment :
                 // balloon has been shown. If the view is destroyed during the 800 ms wait, the
                 // coroutine is cancelled before the flag is set, and the tip is tried again next
                 // time.
-                if (store.getIsFilterTipToolTipShown() == true) return@launch
+                if (myTeamViewModel.preferenceManager.isMyTeamFilterPopupShown()) return@launch
                 delay(800)
                 // Bound to the view lifecycle owner, and also dismissed explicitly in
                 // onDestroyView.
@@ -679,7 +674,7 @@ class MyTeamFragment :
                     .setLifecycleOwner(viewLifecycleOwner)
                     .build()
                 filterTipBalloon?.showAlignBottom(binding.inclFilterButton.root)
-                store.setIsFilterTipToolTipShown(true)
+                myTeamViewModel.preferenceManager.setMyTeamFilterPopupShown(true)
             }
         }
     }
@@ -707,7 +702,7 @@ class MyTeamFragment :
             val bottomNavHeight =
                 root.resources.getDimensionPixelSize(R.dimen.fantasy_layout_bottom_nav_height)
             layoutFooterCta.root.updatePaddingRelative(
-                bottom = inset.bottomSafeInset + bottomNavHeight
+                bottom = inset.bottom + bottomNavHeight
             )
         }
     }
@@ -730,10 +725,10 @@ class MyTeamFragment :
         // and its polling is switched on and off by visibility in onHiddenChanged and on game play
         // state changes.
         fragmentPollingHelper = FragmentPollingHelper(
-            hostParentFragment = this,
-            isLive = { store.isGameLive.value },
-            onStart = { fantasyViewModel.startLivePlayerPointPolling() },
-            onStop = { fantasyViewModel.stopLivePlayerPointPolling() }
+            fragment = this,
+            isCondition = { store.isGameLive.value },
+            startPolling = { fantasyViewModel.startLivePlayerPointPolling() },
+            stopPolling = { fantasyViewModel.stopLivePlayerPointPolling() }
         )
     }
 
@@ -804,9 +799,6 @@ class MyTeamFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deeplinkViewModel.selectMAtchDay.collectLatest {
                     if (it == null) return@collectLatest
-                    // A deeplink that also selects a team takes precedence, so the match day from
-                    // the deeplink is ignored in that case.
-                    if (deeplinkViewModel.selectedTeamFromDeeplink.value != null) return@collectLatest
                     myTeamViewModel.selectDefaultMatchDayFromCarousel(it)
                 }
             }

@@ -14,8 +14,8 @@ internal class MyTeamFragmentShareTeamResultHandler(
 
     override fun invoke(message: String) {
         fragment.showMessage(
-            message = MessageData.success(message, R.drawable.eurofantasy_ic_gaming_toast_check_blue),
-            view = null
+            messageData = MessageData.success(message, R.drawable.eurofantasy_ic_gaming_toast_check_blue),
+            inset = null
         )
     }
 }

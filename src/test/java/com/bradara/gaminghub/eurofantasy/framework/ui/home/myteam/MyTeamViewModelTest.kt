@@ -1,0 +1,75 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.bradara.gaminghub.eurofantasy.business.domain.User
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
+import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashContract
+import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashViewModel
+import com.bradara.gaminghubrncorelibrary.auth.GamingHubAuthManager
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.startAtHome
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.bradara.gaminghubrncorelibrary.model.User as HubUser
+
+/**
+ * The fantasy game's my-team tab (job 30): its view model opens on the tour's current match day and shows the team
+ * the signed-in user created there, as the gameplay service keeps it, with its players from the game's player feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyTeamViewModelTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun theSignedInUsersTeamOnTheCurrentMatchDay() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            // the game's data, loaded as the game's splash loads it
+            val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
+            splash.store.init()
+            val splashEffects = mutableListOf<SplashContract.Effect>()
+            splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
+            splash.setEvent(SplashContract.Event.InitializeGame)
+            runUntil { splashEffects.isNotEmpty() && splash.store.composition != null && splash.store.constraints != null }
+
+            val model = ViewModelProvider(activity)[MyTeamViewModel::class.java]
+            runUntil(state = { model.matchDayUiModels.value }) { model.selectedMatchDay.value != null }
+            assertEquals(listOf(1, 2), model.matchDayUiModels.value!!.map { it.matchDay })
+            assertEquals(2, model.selectedMatchDay.value!!.matchDay)
+
+            // the user signs in and creates his team for match day 2: Moreno captain, Okafor first on the bench
+            GamingHubAuthManager.setUser(HubUser().apply { anonymous = false })
+            runBlocking {
+                model.preferenceManager.setUser(User(0, "", "10", "", "", "g-me", 0, 0, 0, 1, "", "My XI"))
+                NetworkModule.provideGamePlayService(NetworkModule.provideRetrofit()).createTeam(
+                    "services/api/Gameplay/user/g-me/team-create",
+                    UserTeamEntity(0, "1003", 10, 2, null, listOf(0, 0, 0, 1), listOf("1001", "1002", "1003", "1004"),
+                        0, "en", 2, null, 1, 1, 3, "My XI")
+                )
+            }
+            val teams = mutableListOf<UserTeam>()
+            model.userTeam.observeForever { teams += it }
+            model.refreshUserTeam()
+            runUntil(state = { teams }) { teams.isNotEmpty() }
+
+            val team = teams.last()
+            assertEquals(listOf("Keller", "Lindqvist", "Moreno", "Okafor"), team.players!!.map { it.pDName })
+            assertEquals("Moreno", team.players!!.single { it.isCaptain == 1 }.pDName)
+            assertEquals("Okafor", team.players!!.single { it.benchPosition == 1 }.pDName)
+            assertEquals("My XI" to "0", model.teamNameAndTotPoints.value)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Part of the local stand-in for the app's servers: the fantasy game's user teams (services/api/Gameplay/user/<guid>/
+// team-create and .../team), kept for the time the server runs.
+package com.bradara.localserver
+
+class FantasyUserTeams {
+
+    /** Each user's created team: its id and the team as the game sent it. */
+    private val teams = mutableMapOf<String, Pair<Int, Json>>()
+
+    /** Keeps the team the user created (players, bench positions, captain, name, match day); answers its id. */
+    fun create(guid: String, body: Json): Any {
+        val ids = (body["playerIds"] as List<*>?).orEmpty()
+        if (ids.isEmpty() || body.int("mdId") == null) return mapOf("meta" to mapOf("retVal" to 0, "message" to "no team"))
+        val id = teams[guid]?.first ?: (teams.size + 1)
+        teams[guid] = id to body
+        return envelope(mapOf("teamId" to id))
+    }
+
+    /**
+     * The user's team for a match day from the one he created on or before it (a team carries on to the later match
+     * days; none before): each player's bench position and whether he is captain, the team's first match day.
+     */
+    fun team(guid: String, matchdayId: Int?): Any {
+        val (id, team) = teams[guid] ?: return envelope(null)
+        val firstMd = team.int("mdId")!!
+        if (matchdayId == null || matchdayId < firstMd) return envelope(null)
+        val ids = (team["playerIds"] as List<*>).map(Any?::toString)
+        val bench = (team["benchPositions"] as List<*>?).orEmpty()
+        val captain = team.str("captainId")
+        return envelope(mapOf(
+            "teamId" to id, "teamName" to team["teamName"], "gdId" to team["gamedayId"], "mdId" to matchdayId,
+            "ovPoints" to 0, "fttourmdid" to firstMd,
+            "playerid" to ids.mapIndexed { i, player ->
+                mapOf("id" to player.toInt(), "benchposition" to bench.getOrNull(i), "iscaptain" to if (player == captain) 1 else 0)
+            }
+        ))
+    }
+
+    private fun envelope(value: Any?) = mapOf("data" to mapOf("value" to value), "meta" to mapOf("retVal" to 1, "message" to "success"))
+}
