@@ -4,7 +4,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
 

@@ -17,7 +17,7 @@ internal class CaptainChangeFailedHandler(
             fragment.myTeamViewModel.teamManager.ogCaptainPlayer?.let {
                 fragment.myTeamViewModel.teamManager.changeCaptain(it)
             }
-            fragment.showMessage(MessageData.warning(it))
+            fragment.showMessage(MessageData.warning(it), null)
         }
     }
 }

@@ -19,9 +19,9 @@ internal class CaptainChangedHandler(
             fragment.track.event(
                 "Captain - Player Card",
                 EventName.Transfer,
-                params = fragment.screenParams,
+                screenParams = fragment.screenParams,
             )
-            fragment.showMessage(MessageData.success(message))
+            fragment.showMessage(MessageData.success(message), null)
         }
     }
 }

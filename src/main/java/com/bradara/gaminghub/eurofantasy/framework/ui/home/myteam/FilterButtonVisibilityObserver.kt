@@ -12,7 +12,7 @@ internal class FilterButtonVisibilityObserver(
      * update.
      */
     override operator fun invoke(filterButtonView: MyTeamPitchButtonView) {
-        if (filterButtonView.isVisible()) {
+        if (filterButtonView.isVisible) {
             binding.inclMyTeamFilter.root.visibility = View.VISIBLE
             myTeamFragment.showNewFilterTipBalloon()
         } else {

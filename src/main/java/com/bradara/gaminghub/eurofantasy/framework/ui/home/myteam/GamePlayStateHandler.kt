@@ -10,7 +10,7 @@ internal class GamePlayStateHandler(
      * did not change.
      */
     override fun invoke(gPState: GamePlayState?) {
-        fragment.matchDayCarouselAdapter.setGamePlayState(gPState)
+        fragment.matchDayCarouselAdapter.gamePlayState = gPState
         fragment.matchDayCarouselAdapter.notifyDataSetChanged()
     }
 }

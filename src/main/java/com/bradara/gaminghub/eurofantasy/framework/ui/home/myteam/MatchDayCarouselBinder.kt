@@ -16,8 +16,8 @@ class MatchDayCarouselBinder(private val fragment: MyTeamFragment, private val i
         fragment.binding.btnSubs.setEnabledWithAlpha(false)
         fragment.binding.teamView.setPlayersClickable(false)
         binding.rvMatchDayCarousel.scrollToCenter(
-            targetPosition = index,
-            onScrolled = MatchDaySelectCallback(fragment, data)
+            position = index,
+            onScrollDone = MatchDaySelectCallback(fragment, data)
         )
     }
 }

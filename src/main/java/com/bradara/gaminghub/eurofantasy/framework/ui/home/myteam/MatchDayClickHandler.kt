@@ -9,12 +9,12 @@ internal class MatchDayClickHandler(
         // Selection changes only when nothing is selected or a different matchday is tapped.
         // Tapping the current matchday leaves it as is.
         when {
-            fragment.matchDayCarouselAdapter.getSelectedMatchDay() == null -> {
+            fragment.matchDayCarouselAdapter.selectedMatchDay == null -> {
                 fragment.matchDayCarouselAdapter.setSelectedMatchDayUiModel(
                     mdUiModel
                 )
             }
-            fragment.matchDayCarouselAdapter.getSelectedMatchDay()?.matchDay != mdUiModel.matchDay -> {
+            fragment.matchDayCarouselAdapter.selectedMatchDay?.matchDay != mdUiModel.matchDay -> {
                 fragment.matchDayCarouselAdapter.setSelectedMatchDayUiModel(
                     mdUiModel
                 )

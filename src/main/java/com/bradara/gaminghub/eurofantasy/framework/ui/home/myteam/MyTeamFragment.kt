@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 class MyTeamFragment :
     Hilt_MyTeamFragment<EurofantasyFragmentMyTeamBinding>(EurofantasyFragmentMyTeamBinding::inflate) {
 
-    private val shareTeamViewModel: ShareTeamViewModel by fantasyFragmentViewModels()
+    internal val shareTeamViewModel: ShareTeamViewModel by fantasyFragmentViewModels()
     val deeplinkViewModel: DeeplinkViewModel by fantasyFragmentViewModels()
     private val sharedSponsorViewModel: SharedSponsorViewModel by fantasyFragmentViewModels()
     internal val totalPointClickCallback: (View) -> Unit = {
@@ -140,7 +140,7 @@ class MyTeamFragment :
     @Inject
     lateinit var track: Track
 
-    private var screenParams = bundleOf()
+    internal var screenParams = bundleOf()
 
     @Inject
     lateinit var store: Store
@@ -533,7 +533,7 @@ class MyTeamFragment :
         }
     }
 
-    private fun autoScrollToDefaultMd(list: List<MatchDayUiModel>) {
+    internal fun autoScrollToDefaultMd(list: List<MatchDayUiModel>) {
         doSafeBinding {
             // Nothing to centre on when the list is empty or has no current match day. Those
             // emissions leave the flag unset, so a later list can still trigger the first scroll.
@@ -562,7 +562,7 @@ class MyTeamFragment :
      * Toolbar menu items are refreshed after 500 ms. The job is tied to the view lifecycle, so it
      * is cancelled if the view is destroyed first. Each call launches its own refresh.
      */
-    private fun refreshMenuItems() {
+    internal fun refreshMenuItems() {
         doSafeBinding {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)

@@ -24,8 +24,8 @@ internal class MyTeamFragmentTransferModeHandler(
 
                 // Each view mode sets the margins of both buttons, so switching between modes
                 // never keeps the other mode's spacing.
-                binding.btnSubs.updateMargin(top = 20.getPx(), bottom = 8.getPx())
-                binding.btnTransfer.updateMargin(top = 8.getPx(), bottom = 20.getPx())
+                binding.btnSubs.updateMargin(topMargin = 20.getPx(), bottomMargin = 8.getPx())
+                binding.btnTransfer.updateMargin(topMargin = 8.getPx(), bottomMargin = 20.getPx())
 
                 // The lambda gives the default label for this key.
                 binding.btnTransfer.text = fragment.myTeamViewModel.store.getTranslation("makeTransSmall") { "Transfers" }
@@ -39,10 +39,10 @@ internal class MyTeamFragmentTransferModeHandler(
                 binding.btnTransfer.isVisible = false
                 binding.btnSubs.isVisible = true
 
-                binding.btnSubs.updateMargin(top = 32.getPx(), bottom = 32.getPx())
+                binding.btnSubs.updateMargin(topMargin = 32.getPx(), bottomMargin = 32.getPx())
                 // The transfer button is hidden here, and its margins are zeroed so its old
                 // spacing is not kept.
-                binding.btnTransfer.updateMargin(top = 0.getPx(), bottom = 0.getPx())
+                binding.btnTransfer.updateMargin(topMargin = 0.getPx(), bottomMargin = 0.getPx())
 
                 binding.btnSubs.icon = fragment.getCompatDrawable(R.drawable.eurofantasy_ic_gaming_substitution)
                 // No default label is given for this key, unlike the transfer-mode labels.

@@ -25,7 +25,7 @@ class MyTeamTransferButtonBinder(private val fragment: MyTeamFragment) : (Eurofa
         // never outlives this binding.
         fragment.myTeamViewModel.teamManager.mode.observe(
             fragment.viewLifecycleOwner,
-            ModeChangeCallback(binding, fragment)
+            MyTeamFragmentTransferModeHandler(binding, fragment)
         )
     }
 
@@ -44,7 +44,7 @@ class MyTeamTransferButtonBinder(private val fragment: MyTeamFragment) : (Eurofa
                             userTeam.copy(),
                             selectedMatchDay.fixture.mdId ?: 0,
                             selectedMatchDay.fixture.phId ?: 0,
-                            isAnyMatchLive=(fragment.myTeamViewModel.selectedMatchDay.value)?.fixture.isAnyMatchInLineup()
+                            showLineUpStatus=(fragment.myTeamViewModel.selectedMatchDay.value)?.fixture.isAnyMatchInLineup()
                         )
                     ), "SubstituteTeamFragment"
                 )
@@ -66,7 +66,7 @@ class MyTeamTransferButtonBinder(private val fragment: MyTeamFragment) : (Eurofa
                                 selectedFixture.phId ?: 0,
                                 null,
                                 selectedFixture.deadlineLocalWithOffset,
-                                selectedFixture.match?.firstOrNull()?.gdId
+                                selectedFixture.match?.firstOrNull()?.gdId?.toString()
                                     ?: "0",
                                 selectedFixture.isAnyMatchInLineup(),
                                 fragment.myTeamViewModel.isPreTour()

@@ -12,14 +12,14 @@ internal class TotalPointsBinding(
      */
     override fun invoke(binding: EurofantasyFragmentMyTeamBinding, _binding: EurofantasyFragmentMyTeamBinding) {
         // Both the number and its label share one callback, so tapping either does the same thing.
-        binding.tvTotPts.setOnClickListener(fragment.totalPointClickCallback)
-        binding.tvLabelPts.setOnClickListener(fragment.totalPointClickCallback)
-        binding.tvLabelPts.text = fragment.myTeamViewModel.store.getTranslation("mPts")
+        binding.clTotTeamPoints.tvTotPts.setOnClickListener(fragment.totalPointClickCallback)
+        binding.clTotTeamPoints.tvLabelPts.setOnClickListener(fragment.totalPointClickCallback)
+        binding.clTotTeamPoints.tvLabelPts.text = fragment.myTeamViewModel.store.getTranslation("mPts")
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         fragment.myTeamViewModel.teamNameAndTotPoints
             .observe(fragment.viewLifecycleOwner, { (teamName, totalTeamPoints) ->
-                binding.toolbar.title = teamName.safeUrlDecoder()
-                binding.tvTotPts.text = totalTeamPoints
+                binding.toolbar.title = safeUrlDecoder(teamName)
+                binding.clTotTeamPoints.tvTotPts.text = totalTeamPoints
             })
     }
 }

@@ -3,7 +3,6 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam
 import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormationId
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getFixtureState
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.Logger
@@ -18,7 +17,7 @@ private class UserTeamBinder(
 ) : (UserTeam) -> Unit {
     override fun invoke(it: UserTeam) {
         fragment.refreshMenuItems()
-        Logger.Debug.i("bindUserTeam: ${it.players?.joinToString { it.pIndex.toString() }}")
+        Logger.i("bindUserTeam: ${it.players?.joinToString { it.pIndex.toString() }}")
         // Without both composition and constraints nothing below runs, not even the bottom view
         // visibility update; the menu refresh above still happens.
         val composition = fragment.myTeamViewModel.store.composition ?: return
@@ -32,13 +31,13 @@ private class UserTeamBinder(
             fragment.myTeamViewModel.teamManager.initiateSetup(
                 constraints.copy(
                     maxTeamPlayers = it.maxTeamPlayers ?: constraints.maxTeamPlayers,
-                    maxTeamValue = it.teamMaxValue?.toString() ?: constraints.maxTeamValue,
+                    maxTeamValue = it.teamMaxValue ?: constraints.maxTeamValue,
                 ),
                 composition,
             )
 
             // find formation
-            val formationId = it.players.orEmpty().findFormationId()
+            val formationId = it.players.orEmpty().findFormationId(composition)
             val selectedFormation = composition.find { c -> c.compId == formationId }
 
             // apply formation
