@@ -31,7 +31,7 @@ private class PaginatedPlayersFlow(val source: kotlinx.coroutines.flow.Flow<Any?
                     // A late on-boarded player takes the ALREADY_PLAYER code and status; otherwise
                     // the player keeps its own.
                     var finalModel = it.copy(
-                        currentPlayer = if (showAsLateOnboareded) PlayerStatusEnum.ALREADY_PLAYER.statusCode else it.pStatus,
+                        pStatus = if (showAsLateOnboareded) PlayerStatusEnum.ALREADY_PLAYER.statusCode else it.pStatus,
                         isLateOnBoarded = showAsLateOnboareded,
                         playerStatus = if (showAsLateOnboareded) PlayerStatusEnum.ALREADY_PLAYER else it.playerStatus
                     )
