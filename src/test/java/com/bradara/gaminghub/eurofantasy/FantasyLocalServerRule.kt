@@ -47,4 +47,5 @@ val signedOutGameplay = object : GameplayRepository {
     override suspend fun updateTeamName(userId: String, teamId: Int, teamName: String?) = error("not used")
     override fun validateTeamName(teamNameValidate: TeamNameValidate) = error("not used")
     override fun substitution(userTeamModel: UserTeamModel) = error("not used")
+    override fun getGameCard(optType: String, clientId: String, socialId: String?, languageCode: String) = error("not used")
 }

@@ -2,6 +2,7 @@ package com.bradara.gaminghub.eurofantasy.framework.datasource
 
 import com.bradara.gaminghub.eurofantasy.business.EndpointManager
 import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.data.repository.LeagueRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.LeagueDataSource
 import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.RejoinErrorState
@@ -67,7 +68,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                                                private val dataSerializer: DataSerializer,
                                                internal val leagueStatsEMapper: LeagueStatsEMapper,
                                                private val endpointManager: EndpointManager,
-) : LeagueDataSource {
+) : LeagueDataSource, LeagueRepository {
 
     /** Get Public League List*/
     override fun getPublicLeague(): Flow<Resource<PublicLeague?>> = flow {

@@ -150,6 +150,11 @@ abstract class DataSourceModule {
     ): com.bradara.gaminghub.eurofantasy.business.data.NotificationMessageCardPrefManager
 
     @Binds
+    abstract fun bindDismissibleCardPrefManager(
+        impl: DataStoreManagerImpl
+    ): com.bradara.gaminghub.eurofantasy.business.data.DismissibleCardPrefManager
+
+    @Binds
     abstract fun bindNotificationServices(
         impl: com.bradara.gaminghub.eurofantasy.business.ghcore.GamingHubNotificationServicesImpl
     ): com.bradara.gaminghub.eurofantasy.business.ghcore.NotificationServices

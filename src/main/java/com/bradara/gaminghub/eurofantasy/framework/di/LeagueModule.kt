@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.di
 
+import com.bradara.gaminghub.eurofantasy.business.data.repository.LeagueRepository
 import com.bradara.gaminghub.eurofantasy.business.data.source.LeagueDataSource
 import com.bradara.gaminghub.eurofantasy.framework.datasource.LeagueDataSourceImpl
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.LeagueService
@@ -21,6 +22,9 @@ abstract class LeagueModule {
 
     @Binds
     abstract fun bindLeagueDataSource(impl: LeagueDataSourceImpl): LeagueDataSource
+
+    @Binds
+    abstract fun bindLeagueRepository(impl: LeagueDataSourceImpl): LeagueRepository
 
     /** The game's API addresses that the league source builds its calls from. */
     @Binds

@@ -3,6 +3,7 @@ package com.bradara.gaminghub.eurofantasy.business.data.repository
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.GamerCard
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,9 @@ interface GameplayRepository {
 
     /** Sends the team's substitutions; an error carries why the game refused them. */
     fun substitution(userTeamModel: UserTeamModel): Flow<Resource<GameplayErrorState>?>
+
+    /** The user's game card: his team, ranks, points, players and leagues. */
+    fun getGameCard(optType: String, clientId: String, socialId: String?, languageCode: String): Flow<Resource<GamerCard>>
 
     /** Whether the game accepts the team name. */
     fun validateTeamName(teamNameValidate: TeamNameValidate): Flow<Resource<Int>>

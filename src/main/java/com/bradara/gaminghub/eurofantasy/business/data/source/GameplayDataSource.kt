@@ -6,7 +6,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorS
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamCreateAck
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.GamerCard
 import com.bradara.gaminghub.eurofantasy.business.domain.shareteam.ShareTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.summary.PointSummary
 import com.bradara.gaminghub.eurofantasy.business.domain.summary.transfer.TransferSummary
@@ -19,8 +18,6 @@ import kotlinx.coroutines.flow.Flow
  * and the shared team's graphics.
  */
 interface GameplayDataSource : GameplayRepository {
-    fun getGameCard(optType: String, clientId: String, socialId: String?, languageCode: String): Flow<Resource<GamerCard>>
-
     fun getAchievements()
 
     suspend fun getOpponentGameDays(guid: String, opponentGuid: String): Resource<GameDay>

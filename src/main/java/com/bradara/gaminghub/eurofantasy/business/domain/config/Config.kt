@@ -164,4 +164,14 @@ data class Config(
     /** A league's invite shares its default link (no graphic made); copying a code counts as an achievement. */
     val useDefaultShareLoadUrl: Boolean? = null,
     val isAchievementEnabled: Boolean? = null,
+    /** The end of the tournament's overview: its banner, promo slides and dream team image. */
+    val eotHeaderImg: String? = null,
+    val eotSlider: List<EotSlider> = emptyList(),
+    val showDreamTeam: Boolean = false,
+    val dreamTeamImg: String = "",
+    val eosImageId: Int = 0,
+    /** The tracked cards' product info (id, name, category) by card name. */
+    val cardConstants: Map<String, Map<String, String>>? = null,
+    /** The statistics screen's tracking path per season statistics card. */
+    val seasonStatsTracking: Map<String?, SeasonStatsTracking?>? = null,
 )

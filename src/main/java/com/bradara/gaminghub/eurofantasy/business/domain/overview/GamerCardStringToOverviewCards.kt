@@ -60,81 +60,81 @@ object GamerCardStringToOverviewCards {
         if (!gamerCard.md1Date.isNullOrEmpty()) {
             mdDetails.add(
                 ScoreData(
-                    tag = CalendarUtils.convertDateStringToSpecifiedDateString(
+                    label = CalendarUtils.convertDateStringToSpecifiedDateString(
                         gamerCard.md1DateLocalWithOffset ?: "",
-                        pattern = "MM/dd/yyyy HH:mm:ss",
-                        destPattern = "EEE d MMM"
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "EEE d MMM"
                     )
                         ?: "",
-                    text = gamerCard.md1Points.toPointsWithPtsText(store),
-                    points = gamerCard.md1Points,
+                    ptsWithPtsLabel = gamerCard.md1Points.toPointsWithPtsText(store),
+                    pts = gamerCard.md1Points,
                 ),
             )
         }
         if (!gamerCard.md2Date.isNullOrEmpty()) {
             mdDetails.add(
                 ScoreData(
-                    tag = CalendarUtils.convertDateStringToSpecifiedDateString(
+                    label = CalendarUtils.convertDateStringToSpecifiedDateString(
                         gamerCard.md2DateLocalWithOffset ?: "",
-                        pattern = "MM/dd/yyyy HH:mm:ss",
-                        destPattern = "EEE d MMM"
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "EEE d MMM"
                     )
                         ?: "",
-                    text = gamerCard.md2Points.toPointsWithPtsText(store),
-                    points = gamerCard.md2Points,
+                    ptsWithPtsLabel = gamerCard.md2Points.toPointsWithPtsText(store),
+                    pts = gamerCard.md2Points,
                 ),
             )
         }
         if (!gamerCard.md3Date.isNullOrEmpty()) {
             mdDetails.add(
                 ScoreData(
-                    tag = CalendarUtils.convertDateStringToSpecifiedDateString(
+                    label = CalendarUtils.convertDateStringToSpecifiedDateString(
                         gamerCard.md3DateLocalWithOffset ?: "",
-                        pattern = "MM/dd/yyyy HH:mm:ss",
-                        destPattern = "EEE d MMM"
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "EEE d MMM"
                     )
                         ?: "",
-                    text = gamerCard.md3Points.toPointsWithPtsText(store),
-                    points = gamerCard.md3Points,
+                    ptsWithPtsLabel = gamerCard.md3Points.toPointsWithPtsText(store),
+                    pts = gamerCard.md3Points,
                 ),
             )
         }
         if (!gamerCard.md4Date.isNullOrEmpty()) {
             mdDetails.add(
                 ScoreData(
-                    tag = CalendarUtils.convertDateStringToSpecifiedDateString(
+                    label = CalendarUtils.convertDateStringToSpecifiedDateString(
                         gamerCard.md4DateLocalWithOffset ?: "",
-                        pattern = "MM/dd/yyyy HH:mm:ss",
-                        destPattern = "EEE d MMM"
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "EEE d MMM"
                     )
                         ?: "",
-                    text = gamerCard.md4Points.toPointsWithPtsText(store),
-                    points = gamerCard.md4Points,
+                    ptsWithPtsLabel = gamerCard.md4Points.toPointsWithPtsText(store),
+                    pts = gamerCard.md4Points,
                 ),
             )
         }
         if (!gamerCard.md5Date.isNullOrEmpty()) {
             mdDetails.add(
                 ScoreData(
-                    tag = CalendarUtils.convertDateStringToSpecifiedDateString(
+                    label = CalendarUtils.convertDateStringToSpecifiedDateString(
                         gamerCard.md5DateLocalWithOffset ?: "",
-                        pattern = "MM/dd/yyyy HH:mm:ss",
-                        destPattern = "EEE d MMM"
+                        dateFormat = "MM/dd/yyyy HH:mm:ss",
+                        requiredDateFormat = "EEE d MMM"
                     )
                         ?: "",
-                    text = gamerCard.md5Points.toPointsWithPtsText(store),
-                    points = gamerCard.md5Points,
+                    ptsWithPtsLabel = gamerCard.md5Points.toPointsWithPtsText(store),
+                    pts = gamerCard.md5Points,
                 ),
             )
         }
 
         return Card.MDStatusCard(
-            icon = icon,
-            points = teams,
-            title = title,
-            mdDetails = mdDetails,
-            gameDayForColumnMarker = gamerCard.isFixturePtCardGDID ?: 0,
-            isPostTournament = isPostTournament,
+            title = icon,
+            totPoints = teams,
+            totPointsSupportingText = title,
+            scoreData = mdDetails,
+            ptFixtureMDId = gamerCard.isFixturePtCardGDID ?: 0,
+            isEot = isPostTournament,
             store = store
         )
     }
@@ -144,20 +144,20 @@ object GamerCardStringToOverviewCards {
         return if (gamerCard.allMdPoinst.isEmpty()) null
         else
         Card.SeasonScoreCard(
-            icon = store.getTranslation("seasonName"),
-            title = (if (gamerCard.isTourActive != 0) gamerCard.trPoints else gamerCard.lsTrPoints)?.scaleTo(1)
+            title = store.getTranslation("seasonName"),
+            totPoints = (if (gamerCard.isTourActive != 0) gamerCard.trPoints else gamerCard.lsTrPoints)?.scaleTo(1)
                 ?: "",
-            overviewText = store.getTranslation("totalpts"),
-            mdDetails = gamerCard.allMdPoinst.map {
+            totPointsSupportingText = store.getTranslation("totalpts"),
+            scoreData = gamerCard.allMdPoinst.map {
                 ScoreData(
-                    matchDay = it.md,
-                    tag = store.getTranslation("rd${it.md}"),
-                    text = it.points.toInt().toPointsWithPtsText(store),
-                    points = it.points.toInt(),
+                    md = it.md,
+                    label = store.getTranslation("rd${it.md}"),
+                    ptsWithPtsLabel = it.points.toInt().toPointsWithPtsText(store),
+                    pts = it.points.toInt(),
                 )
             },
-            cta = store.getTranslation("viewPointLabel") { "View points" },
-            isPostTournament = isPostTournament
+            viewPtsBtnText = store.getTranslation("viewPointLabel") { "View points" },
+            isEot = isPostTournament
         )
     }
 
@@ -184,15 +184,15 @@ object GamerCardStringToOverviewCards {
             Card.DismissibleCard(
                 title = store.getTranslation(it.titleTrans ?: "") { "" },
                 desc = description,
-                cta = store.getTranslation(it.buttonTrans ?: "") { "" },
+                buttonText = store.getTranslation(it.buttonTrans ?: "") { "" },
                 hasButton = it.hasButton ?: false,
                 isDismissible = it.isDismissible ?: false,
                 isUrgent = it.isUrgent ?: false,
-                isInAppRedirection = it.inAppRedirect ?: false,
-                isDismissOnActionButton = it.dismissOnButton ?: false,
-                inAppRedirectLink = it.buttonRedirectLink,
-                pageName = it.buttonRedirectPage,
-                inAppRedirectLinkHeader = store.getTranslation(it.buttonRedirectLinkHeader ?: "") { "" },
+                inAppRedirection = it.inAppRedirect ?: false,
+                dismissCardAfterRedirection = it.dismissOnButton ?: false,
+                redirectionUrl = it.buttonRedirectLink,
+                route = it.buttonRedirectPage,
+                redirectionUrlTitle = store.getTranslation(it.buttonRedirectLinkHeader ?: "") { "" },
                 persistKey = it.persistKey ?: "",
                 version = it.version ?: ""
             )
@@ -245,12 +245,12 @@ object GamerCardStringToOverviewCards {
 
         return Card.EotLoginCard(
             title = title,
-            description = desc,
-            cta = cta,
-            eotUserState = userState,
-            currentMatchDayId = currentMatchDayId,
+            desc = desc,
+            buttonText = cta,
+            state = userState,
+            mdId = currentMatchDayId,
             trCode = trCode,
-            bannerImage = store.config?.let { "${it.eotHeaderImg}?v=${it.imgVersions?.EOTBannerImg}" },
+            bgImageUri = store.config?.let { "${it.eotHeaderImg}?v=${it.imgVersions?.eOTBannerImg}" },
         )
     }
 
@@ -260,14 +260,14 @@ object GamerCardStringToOverviewCards {
         if (eotUserState == EotUserState.ANONYMOUS || eotUserState == EotUserState.LOGGED_IN_WO_TEAM) {
             store.config?.let {
                 return Card.EotPromoSlider(
-                    eotSliders = it.eotSlider.map {
+                    sliderData = it.eotSlider.map {
                         EotSliderUiModel(
-                            sliderHeading = store.getTranslation(it.sliderHeading),
-                            sliderDescription = store.getTranslation(it.sliderDescription),
-                            sliderImage = "${it.uri}?v=${it.imgVersion}"
+                            title = store.getTranslation(it.sliderHeading),
+                            desc = store.getTranslation(it.sliderDescription),
+                            imageUrl = "${it.uri}?v=${it.imgVersion}"
                         )
                     },
-                    eotPromoHeader = store.getTranslation("EOTWhyPlayFantasy"),
+                    title = store.getTranslation("EOTWhyPlayFantasy"),
                 )
             }
         }
@@ -281,7 +281,7 @@ object GamerCardStringToOverviewCards {
             // the template are filled in.
             if (!it.showDreamTeam) return null
             val dreamTeamImage = it.dreamTeamImg
-                .replace("{lang}", FantasyGamingHubConstant.getLanguageCode())
+                .replace("{lang}", FantasyGamingHubConstant.languageCode)
                 .replace("{ImageId}", it.eosImageId.toString())
             Card.EotDreamTeam(dreamTeamImage)
         }
@@ -325,7 +325,8 @@ object GamerCardStringToOverviewCards {
 
         // The deadline is shifted from CEST by the configured offset, defaulting to 0, and an
         // unparsable date gives an empty string.
-        val deadline = gamerCard.deadLineDate.orEmpty().convertCestToLocal(
+        val deadline = convertCestToLocal(
+            gamerCard.deadLineDate.orEmpty(),
             store.config?.offset ?: 0,
             "MM/dd/yyyy HH:mm:ss",
             "MM/d/yy h:mm:ss a",
@@ -340,14 +341,14 @@ object GamerCardStringToOverviewCards {
             ?.filter { it.playerStatus !in excludedStatuses }
 
         return Card.ManageTeamCard(
-            title = manageTitle,
-            cta = cta,
-            cardDeadlineTitle = cardDeadlineTitle,
-            deadLineDate = deadline,
-            dynamicTimer = relativeTime,
-            uniforms = uniforms,
+            cardTitle = manageTitle,
+            btnTitle = cta,
+            deadlineLabel = cardDeadlineTitle,
+            dateTimeLocalWithOffset = deadline,
+            relativeDateTime = relativeTime,
+            players = uniforms,
             utCode = utCode,
-            teamNeedYou = message,
+            teamNeedsYouText = message,
             matchDay = gamerCard.matchDay ?: 1,
             daysText = store.getTranslation("DAYS"),
             hoursText = store.getTranslation("HOURS"),
@@ -385,14 +386,14 @@ object GamerCardStringToOverviewCards {
         val liveTeamPoints = livePlayers.sumOf { it.livePlayerPoint }
 
         return Card.LiveTeamCard(
-            title = message,
-            cta = store.getTranslation("viewTeam"),
-            uniforms = livePlayers,
-            isPostTournament = isPostTournament,
-            fineTuningText = store.getTranslation("ptsCalcInProgg"),
-            inProgressLabel = store.getTranslation("inProg"),
-            lineUpPoints = if (liveTeamPoints != 0) "$liveTeamPoints ${store.getTranslation(liveTeamPoints.getPtsTransKey())}" else null,
-            matchDay = gamerCard.matchDay ?: 1,
+            playerInActionLabel = message,
+            buttonText = store.getTranslation("viewTeam"),
+            playingPlayersList = livePlayers,
+            isMatchPosted = isPostTournament,
+            pointCalculationTrans = store.getTranslation("ptsCalcInProgg"),
+            pointCalcInProgressTrans = store.getTranslation("inProg"),
+            pts = if (liveTeamPoints != 0) "$liveTeamPoints ${store.getTranslation(liveTeamPoints.getPtsTransKey())}" else null,
+            mdId = gamerCard.matchDay ?: 1,
             utCode = gamerCard.utCode
         )
     }
@@ -421,7 +422,7 @@ object GamerCardStringToOverviewCards {
             ScenarioCodeEnum.POINTS_BEING_CALCULATED.value -> {
                 GamerCardToTopPerformerCard.build(
                     gamerCard = gamerCard,
-                    livePlayerPoints = livePlayerPoints,
+                    points = livePlayerPoints,
                     store = store
                 )
             }
@@ -467,19 +468,19 @@ object GamerCardStringToOverviewCards {
             val leagueItem = if (!isWasLeague && isCurrentSeasonLeague) {
                 // At end of tournament, leagues with unknown or at most one member are skipped
                 // entirely, in both branches.
-                if (store.isEot() && league.members.let { it == null || it <= 1 }) return@foldIndexed leagueItems
+                if (store.isEot && league.members.let { it == null || it <= 1 }) return@foldIndexed leagueItems
                 LeagueItem.League(
                     league,
-                    isNewlyJoinee = newJoineeLeagueList.contains(league.leagueId.toString())
+                    isNewJoinee = newJoineeLeagueList.contains(league.leagueId.toString())
                 )
             } else {
-                if (store.isEot() && league.members.let { it == null || it <= 1 }) return@foldIndexed leagueItems
+                if (store.isEot && league.members.let { it == null || it <= 1 }) return@foldIndexed leagueItems
                 LeagueItem.RelaunchAndViewLeague(
-                    league = league,
-                    isWasLeague = isWasLeague,
-                    reLaunchText = store.getTranslation("relaunch"),
-                    viewLabelText = store.getTranslation("viewLabel"),
-                    isNewlyJoinee = newJoineeLeagueList.contains(league.leagueId.toString())
+                    gamerCardLeague = league,
+                    isLastSeason = isWasLeague,
+                    relaunchText = store.getTranslation("relaunch"),
+                    viewText = store.getTranslation("viewLabel"),
+                    isNewJoinee = newJoineeLeagueList.contains(league.leagueId.toString())
                 )
             }
             leagueItems.apply {
@@ -489,22 +490,22 @@ object GamerCardStringToOverviewCards {
 
         // During the tournament the card is built even with no leagues. Post-tournament or at EOT
         // it is built only when at least one league survived the filtering.
-        if (allLeagues.isNotEmpty() || (!isPostTournament && !store.isEot())) {
+        if (allLeagues.isNotEmpty() || (!isPostTournament && !store.isEot)) {
             val temp = ArrayList(allLeagues)
 
             // The create/join entry is appended only when there is already a league, so an empty
             // list stays empty.
-            if(!isPostTournament && !store.isEot() && temp.isNotEmpty()) temp.add(LeagueItem.CreateOrJoinLeague(store.getTranslation("createAndJoinLeague")))
+            if(!isPostTournament && !store.isEot && temp.isNotEmpty()) temp.add(LeagueItem.CreateOrJoinLeague(store.getTranslation("createAndJoinLeague")))
 
             return Card.LeagueCard(
-                leagues = temp,
+                leagueItems = temp,
                 trEot = if (isPostTournament) TrEot(
                     trTrend = gamerCard.trendEnum,
                     trRank = gamerCard.trRank.toString(),
                     trPlayers = gamerCard.trPlayers ?: ""
                 ) else null,
-                title = store.getTranslation("yourLeagues"),
-                leaguePageCTA = store.getTranslation("gotoLeague"),
+                leagueTitle = store.getTranslation("yourLeagues"),
+                viewLeagueBtnText = store.getTranslation("gotoLeague"),
                 store = store
             )
         }
@@ -585,7 +586,7 @@ object GamerCardStringToOverviewCards {
                 OverviewCardTypeEnum.EDITORIAL -> {
                     // The fallback carousel tag is used when config has none.
                     val editorialTag = store.config?.editorialCarouselTag ?: "EUROGAMING.HUB.NEWS"
-                    Card.EditorialCard(carouselTag = editorialTag)
+                    Card.EditorialCard(tag = editorialTag)
                 }
 
                 OverviewCardTypeEnum.DISMISSIBLE -> buildDismissibleCard(
@@ -596,15 +597,15 @@ object GamerCardStringToOverviewCards {
 
                 OverviewCardTypeEnum.UCL_APP_MATCHES ->
                     if (!FantasyGamingHubConstant.isGHHost()) Card.UCLMatchesCard(
-                        title = store.getTranslation("uclAppMatches")
+                        label = store.getTranslation("uclAppMatches")
                     ) else null
                 OverviewCardTypeEnum.UCL_APP_RULES ->
                     if (!FantasyGamingHubConstant.isGHHost()) Card.UCLRulesCard(
-                        title = store.getTranslation("uclAppRules")
+                        label = store.getTranslation("uclAppRules")
                     ) else null
                 OverviewCardTypeEnum.UCL_APP_SETTINGS ->
                     if (!FantasyGamingHubConstant.isGHHost()) Card.UCLSettingsCard(
-                        title = store.getTranslation("uclAppSettings")
+                        label = store.getTranslation("uclAppSettings")
                     ) else null
 
                 OverviewCardTypeEnum.EOTCardType -> buildEotLoginCard(
@@ -628,12 +629,12 @@ object GamerCardStringToOverviewCards {
                     // defaulting to 1.
                     if (potmPlayerList.isNotEmpty()) Card.PlayerOfTheMatchCard(
                         title = store.getTranslation("playerOfTheMatch") { "Player of the Match" },
-                        subtitle = store.getTranslation(
+                        subTitle = store.getTranslation(
                             "ls_rd" + (gamerCard.ptGameday ?: 1)
                         ),
-                        cta = store.getTranslation("see_previous_winners") { "See previous winners" },
-                        playerOfTheMatchList = potmPlayerList,
-                        isPostTournament = gamerCard.pointCalGamedayId ?: 1
+                        button = store.getTranslation("see_previous_winners") { "See previous winners" },
+                        potmPlayerList = potmPlayerList,
+                        ptCalMdId = gamerCard.pointCalGamedayId ?: 1
                     ) else null
                 }
 
@@ -662,9 +663,9 @@ object GamerCardStringToOverviewCards {
                     val trRankChange = gamerCard.trRank - gamerCard.trPrevRank
                     Card.TotalPointAndGlobalRankCard(
                         title = gamerCard.teamName ?: "",
-                        ptsCount = gamerCard.trPoints?.scaleTo() ?: "0",
+                        totalPts = gamerCard.trPoints?.scaleTo() ?: "0",
                         globalRank = gamerCard.trRank.toString(),
-                        rankPercentage = gamerCard.trTopPer,
+                        top = gamerCard.trTopPer,
                         abs(trRankChange),
                         gamerCard.trTrend?.toTrendEnum() ?: TrendEnum.NEUTRAL,
                         gamerCard.avgMdPoints.sumOf { it.points.toDouble() }.div(gamerCard.avgMdPoints.size).toDouble()
@@ -674,8 +675,8 @@ object GamerCardStringToOverviewCards {
                 OverviewCardTypeEnum.NOTIFICATION_REMINDER_CARD ->{
                     if(showNotificationCard){
                         Card.NotificationMessageCard(
-                            title = store.getTranslation("never_miss_noti_desc") { "Never miss a transfer deadline" },
-                            desc = store.getTranslation("never_miss_noti_btn") { "Turn on notifications" }
+                            desc = store.getTranslation("never_miss_noti_desc") { "Never miss a transfer deadline" },
+                            buttonText = store.getTranslation("never_miss_noti_btn") { "Turn on notifications" }
                         )
                     }else null
                 }

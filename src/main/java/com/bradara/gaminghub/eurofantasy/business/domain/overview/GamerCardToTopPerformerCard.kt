@@ -42,16 +42,16 @@ object GamerCardToTopPerformerCard {
         val playerPoints =
             if (topPerformer?.iscaptain == 1) points * 2 else points
         return Card.TopPerformerCard(
-            topPerformerCardData = topPerformer,
-            playerOverallPoints = playerPoints,
-            matchDayId = gamerCard.matchDay ?: 1,
-            yourTeamTitle = store.getTranslation("yourTeam"),
-            topPerformerTitle = store.getTranslation("topPerformer"),
-            viewTeamTitle = store.getTranslation("viewTeam"),
-            ptsCalculationInProgress = store.getTranslation("ptsCalcInProgg"),
-            inProgress = store.getTranslation("inProg"),
-            ptsText = store.getTranslation(getPtsTransKey(playerPoints)),
-            noTopPerformer = store.getTranslation("noPlayerInPlayToday"),
+            topPerformerPlayer = topPerformer,
+            overallPoints = playerPoints,
+            mdId = gamerCard.matchDay ?: 1,
+            yourTeamText = store.getTranslation("yourTeam"),
+            topPerformerText = store.getTranslation("topPerformer"),
+            viewTeamText = store.getTranslation("viewTeam"),
+            ptsCalcInProggText = store.getTranslation("ptsCalcInProgg"),
+            inProgText = store.getTranslation("inProg"),
+            ptsText = store.getTranslation(getPtsTransKey(playerPoints.toDouble())),
+            noPlayerInPlayTodayText = store.getTranslation("noPlayerInPlayToday"),
             utCode = gamerCard.utCode
         )
     }

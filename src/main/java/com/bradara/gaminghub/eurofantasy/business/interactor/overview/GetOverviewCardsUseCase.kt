@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +54,7 @@ class GetOverviewCardsUseCase @Inject constructor(
     private val cardVersion: Flow<String> = store.config?.dismissibleCards
         ?.firstOrNull { it.isVisible == true }
         ?.persistKey
-        ?.let { dismissibleCardPrefManager.getDismissCardVersion(it) }
+        ?.let { key -> dismissibleCardPrefManager.getDismissCardVersion(key).map { it.orEmpty() } }
         ?: flow { emit("") }
 
     sealed class UseCaseResult {
@@ -88,22 +89,22 @@ class GetOverviewCardsUseCase @Inject constructor(
                     "1",
                     store.config?.competitionClientId?.toString() ?: "3",
                     user?.socialId.toString(),
-                    FantasyGamingHubConstant.getLanguageCode(),
+                    FantasyGamingHubConstant.languageCode,
                 )
                 .firstOrNull {
                     // Skips non-terminal states such as loading and takes the first Error or
                     // Success. It yields null, and so Failed, if the flow ends without either.
-                    it is Resource.Error || it is Resource.Success
+                    it is Resource.Error<*> || it is Resource.Success<*>
                 }
                 ?.let {
 
                     // if error
                     when (it) {
-                        is Resource.Error -> {
+                        is Resource.Error<*> -> {
                             InternalGamerCardFetchResult.Failed
                         }
 
-                        is Resource.Success -> {
+                        is Resource.Success<*> -> {
                             // if success and there is data
                             it.data?.let { data ->
                                 InternalGamerCardFetchResult.Success(data)

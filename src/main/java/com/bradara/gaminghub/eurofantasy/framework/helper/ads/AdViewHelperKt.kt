@@ -6,8 +6,7 @@ import android.annotation.SuppressLint
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.AdRequest
 
 @SuppressLint("MissingPermission")
 fun AdView.load(onAdLoaded: (AdView) -> Unit, onAdLoadFailure: () -> Unit) {
@@ -22,14 +21,13 @@ fun AdView.load(onAdLoaded: (AdView) -> Unit, onAdLoadFailure: () -> Unit) {
             onAdLoaded(self)
         }
 
-        override fun onAdFailedToLoad(adError: LoadAdError) {
-            super.onAdFailedToLoad(adError)
+        override fun onAdFailedToLoad(errorCode: Int) {
+            super.onAdFailedToLoad(errorCode)
             self.adListener = object : AdListener() {}
             onAdLoadFailure()
         }
     }
-    val builder = AdManagerAdRequest.Builder()
-    builder.b("pos", "top")
-    val adRequest = AdManagerAdRequest(builder)
-    self.b(adRequest)
+    // The served ads library (19.0.1) has no ad manager request, so the banner's pos=top targeting
+    // is not sent.
+    self.loadAd(AdRequest.Builder().build())
 }

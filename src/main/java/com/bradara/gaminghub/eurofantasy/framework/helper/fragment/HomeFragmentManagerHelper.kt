@@ -43,12 +43,12 @@ class HomeFragmentManagerHelper @Inject constructor(
                 val gameMaintenance = maintenanceHelper.gameLevelMaintenance
                 MaintenanceFragment.newInstance(
                     MaintenanceBundle(
-                        maintenanceType = "game",
+                        mode = "game",
                         affectedVersion = gameMaintenance?.affectedVersion.orEmpty(),
                         tryOnWeb = gameMaintenance?.tryOnWeb ?: false,
                         tryOnWebUrl = store.config?.tryOnWebUrl.orEmpty(),
                         showUpdateButton = gameMaintenance?.showUpdateButton ?: false,
-                        calledFrom = tag,
+                        tag = tag,
                     )
                 )
             }
@@ -60,12 +60,12 @@ class HomeFragmentManagerHelper @Inject constructor(
                 val sectionMaintenance = maintenanceHelper.getSectionLevelMaintenance(tag)
                 MaintenanceFragment.newInstance(
                     MaintenanceBundle(
-                        maintenanceType = "section",
+                        mode = "section",
                         affectedVersion = sectionMaintenance?.affectedVersion.orEmpty(),
                         tryOnWeb = sectionMaintenance?.tryOnWeb ?: false,
                         tryOnWebUrl = store.config?.tryOnWebUrl.orEmpty(),
                         showUpdateButton = sectionMaintenance?.showUpdateButton ?: false,
-                        calledFrom = tag,
+                        tag = tag,
                     )
                 )
             }
@@ -105,12 +105,12 @@ class HomeFragmentManagerHelper @Inject constructor(
             fragment.getNavFragment().fantasyNavigate(
                 destination = MaintenanceFragment.newInstance(
                     MaintenanceBundle(
-                        maintenanceType = "coming_soon",
+                        mode = "coming_soon",
                         affectedVersion = "",
                         tryOnWeb = false,
                         tryOnWebUrl = "",
                         showUpdateButton = false,
-                        calledFrom = tag,
+                        tag = tag,
                     )
                 ),
                 tag = tag

@@ -11,3 +11,7 @@ val Int.px: Int
 /** This many pixels of the device's screen in density-independent pixels. */
 val Int.toDp: Dp
     get() = (this / Resources.getSystem().displayMetrics.density).dp
+
+/** This many density-independent pixels in pixels of the device's screen. */
+val Float.px: Float
+    get() = this * Resources.getSystem().displayMetrics.density

@@ -1453,6 +1453,13 @@ fun getPtsTransKey(points: Double): String {
     return if (abs(points) == 1.0) "mPt" else "mPts"
 }
 
+/** The points label's translation key for these points. */
+fun Int.getPtsTransKey(): String = getPtsTransKey(toDouble())
+
+/** This many milliseconds as whole days, hours and minutes. */
+@JvmName("getDayHrMinOf")
+fun Long.getDayHrMin(): Triple<Int, Int, Int> = getDayHrMin(this)
+
 fun getDayHrMin(millis: Long): Triple<Int, Int, Int> {
     // Example: 93,780,000 ms is 26 h 3 min, giving 1 day, 2 hours and 3 minutes; negative input is
     // clamped to zero in each field.

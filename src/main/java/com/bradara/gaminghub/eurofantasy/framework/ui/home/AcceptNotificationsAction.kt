@@ -11,7 +11,7 @@ internal class AcceptNotificationsAction(
         fragment.track.event(
             "Accept notifications",
             EventName.CreateTeam,
-            params = fragment.track.getScreenParams(TrackConstant.FANTASY_OVERVIEW),
+            screenParams = fragment.track.getScreenParams(TrackConstant.FANTASY_OVERVIEW),
         )
         val channels = fragment.sharedNotificationViewModel.notificationChannels.value
 

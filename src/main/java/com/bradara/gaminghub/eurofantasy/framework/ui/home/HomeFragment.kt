@@ -124,7 +124,7 @@ class HomeFragment :
     }
 
     private fun bindAuthLoader() {
-        authViewModel.showLoader.observe(viewLifecycleOwner) { showLoader ->
+        authViewModel.getShowLoader().observe(viewLifecycleOwner) { showLoader ->
             binding.inclLoader.root.isVisible = showLoader
         }
     }
@@ -181,7 +181,7 @@ class HomeFragment :
             event?.getContentIfNotHandled()?.let { message ->
                 val messageData = MessageData.success(message)
                 // Lift the popup above the bottom navigation bar
-                val inset = inset?.copy(bottom = 48.px + (inset?.bottom ?: 0))
+                val inset = getInset()?.copy(bottom = 48.px + (getInset()?.bottom ?: 0))
                 showMessage(
                     messageData,
                     inset,
@@ -201,9 +201,7 @@ class HomeFragment :
             // popup is only requested while the fragment is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedNotificationViewModel.shouldShowNotificationPopup.collect { shouldShow ->
-                    if (shouldShow) {
-                        bottomPopupMessage.showNotificationPopup(this@HomeFragment)
-                    }
+                    NotificationPopupCollector(this@HomeFragment).emit(shouldShow)
                 }
             }
         }

@@ -36,6 +36,11 @@ class HomeViewModel @Inject constructor(
         get() = _bottomNavMenuVisible
     val teamSavedEvent: LiveData<Event<String>>
         get() = _teamSavedEvent
+
+    /** Forgets the team-saved message once it has been shown. */
+    fun clearTeamSavedEvent() {
+        _teamSavedEvent.value = null
+    }
     val clearOtherFragmentInstanceExceptOverview: LiveData<Event<Unit>>
         get() = _clearOtherFragmentInstanceExceptOverview
 

@@ -19,14 +19,14 @@ internal class NotificationPopupCollector(
                 fragment.track.getScreenParams(TrackConstant.FANTASY_NOTIFICATIONS),
             )
             fragment.bottomPopupMessage.showBottomPopup(
-                drawableRes = R.drawable.eurofantasy_ic_fantasy_notification_popup,
+                icon = R.drawable.eurofantasy_ic_fantasy_notification_popup,
                 title = fragment.store.getTranslation("notifPopupTitle"),
-                description = fragment.store.getTranslation("notifPopupDescription"),
-                primaryButton = PopupButton(
+                desc = fragment.store.getTranslation("notifPopupDescription"),
+                buttonPrimary = PopupButton(
                     text = fragment.store.getTranslation("notifOnBtn"),
                     action = AcceptNotificationsAction(fragment),
                 ),
-                secondaryButton = PopupButton(
+                buttonSecondary = PopupButton(
                     text = fragment.store.getTranslation("notNowBtn"),
                     action = SkipNotificationsAction(fragment),
                 ),

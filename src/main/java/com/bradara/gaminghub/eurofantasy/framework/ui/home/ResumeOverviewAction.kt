@@ -16,7 +16,7 @@ internal class ResumeOverviewAction(
         if (binding.bnvHome.selectedItemId != R.id.overview) {
             binding.bnvHome.selectedItemId = R.id.overview
         } else {
-            fantasyPopup(fragment, "SplashFragment", true)
+            fragment.fantasyPopup("SplashFragment", true)
         }
 
         return true

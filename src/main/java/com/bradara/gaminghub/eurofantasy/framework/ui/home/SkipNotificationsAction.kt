@@ -17,14 +17,14 @@ internal class SkipNotificationsAction(
         fragment.track.event(
             "Skip notifications",
             EventName.CreateTeam,
-            params = fragment.track.getScreenParams(TrackConstant.FANTASY_OVERVIEW),
+            screenParams = fragment.track.getScreenParams(TrackConstant.FANTASY_OVERVIEW),
         )
         fragment.showMessage(
             MessageData.info(
                 message = fragment.store.getTranslation("notifPermissionDeclineToastMsg"),
                 iconResId = R.drawable.eurofantasy_ic_info_notification_disabled
             ),
-            fragment.inset,
+            fragment.getInset(),
         )
     }
 }

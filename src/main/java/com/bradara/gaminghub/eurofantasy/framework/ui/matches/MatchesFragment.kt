@@ -93,7 +93,7 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
                             MatchDetailComposeFragment.newInstance(
                                 it.mdId,
                                 match.mId.toString(),
-                                scores = scores?.get(match.mId.toString())
+                                score = scores?.get(match.mId.toString())
                             ), "MatchDetailComposeFragment"
                         )
                     }
@@ -105,7 +105,7 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
                         // With no usable child fragment manager the dialog is skipped silently.
                         safeChildFragmentManager?.let {
                             HowToScoreDialogFragment.show(
-                                rulesClickCallBack = {
+                                openRule = {
                                     val editorialRulesArticleId = store.config?.editorialRulesArticleId
                                         ?: "EURO.FANTASY.RULES"
 
@@ -115,7 +115,7 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
                                         ), "ArticleFragment"
                                     )
                                 },
-                                fm = it
+                                fragmentManager = it
                             )
                         }
                     }

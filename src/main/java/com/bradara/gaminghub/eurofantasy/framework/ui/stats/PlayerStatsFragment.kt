@@ -16,6 +16,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.analytics.Track
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.TrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getSkillBasedOnIndex
 import com.bradara.gaminghub.eurofantasy.business.domain.overview.Card
+import com.bradara.gaminghub.eurofantasy.business.domain.stats.PlayerInfo
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.TeamManager
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentStatsBinding
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyItemStatsCarouselChildLayoutBinding
@@ -196,9 +197,9 @@ class PlayerStatsFragment :
 
 
         val adapter = SimpleListAdapter(
-            inflater = EurofantasyItemStatsCarouselChildLayoutBinding::inflate,
-            diffUtil = StatsPlayerInfoItemComparator,
-            { position, binding, data ->
+            EurofantasyItemStatsCarouselChildLayoutBinding::inflate,
+            StatsPlayerInfoItemComparator,
+            { position, binding, data: PlayerInfo ->
             //Handle visibility
             val categoryId = viewModel.selectedCategory.value?.categoryId
             if (categoryId == CategoryEnum.MOST_POINTS.categoryId) {
@@ -216,7 +217,7 @@ class PlayerStatsFragment :
                 binding.txtPlayerTeam.text = String.format(
                     "%s \u00b7 %s",
                     data.tName,
-                    (data.skill?.let { getSkillBasedOnIndex(skillId = it.toInt())?.short }
+                    (data.skill?.let { getSkillBasedOnIndex(id = it.toInt())?.short }
                         ?: "-")
                 )
 

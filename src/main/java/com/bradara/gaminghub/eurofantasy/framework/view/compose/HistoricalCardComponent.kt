@@ -52,6 +52,7 @@ import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.MDPoints
 import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.px
+import com.bradara.gaminghub.uclfantasy.framework.ColorConv
 import kotlin.random.Random
 
 private const val defaultCellWidth = 60f
@@ -65,14 +66,14 @@ fun List<MDPoints>.toStatItems(
         val value = item.points
         val next = getOrNull(index + 1)?.points
 
-        // The text before the first "-" becomes season and the text after it becomes competition.
+        // The text before the first "-" becomes the top text and the text after it the bottom text.
         // Missing parts become "", and anything after a second "-" is ignored.
         val splitSeason = store.getTranslation("md${item.md}").split("-")
 
         items.add(
             StatItem(
-                item.md, prev, value, next, season = splitSeason.getOrElse(0) { "" },
-                competition = splitSeason.getOrElse(1) { "" }
+                item.md, prev, value, next, topText = splitSeason.getOrElse(0) { "" },
+                bottomText = splitSeason.getOrElse(1) { "" }
             )
         )
     }
@@ -85,8 +86,8 @@ fun List<MDPoints>.toStatItems(): List<StatItem> {
         val prev = if (index - 1 >= 0) getOrNull(index - 1)?.points else null
         val value = item.points
         val next = getOrNull(index + 1)?.points
-        // Without a Store, the label is the matchday number and competition is empty.
-        items.add(StatItem(item.md, prev, value, next, season = "MD${item.md}", competition = ""))
+        // Without a Store, the label is the matchday number and the bottom text is empty.
+        items.add(StatItem(item.md, prev, value, next, topText = "MD${item.md}", bottomText = ""))
     }
     return items
 }
@@ -230,16 +231,8 @@ private fun GraphRoot(
                     val avgItem = avgData.getOrNull(index)
                     BoxWithConstraints(modifier = Modifier.width(cellWidth).fillMaxHeight()) {
                         GraphCell(
-                            dataContract = item.copy(
-                                prevValue = item.prevValue?.let { normalize(it, minValue, maxValue) },
-                                currentValue = normalize(item.currentValue, minValue, maxValue),
-                                nextValue = item.nextValue?.let { normalize(it, minValue, maxValue) },
-                            ),
-                            avgDataContract = avgItem?.copy(
-                                prevValue = avgItem.prevValue?.let { normalize(it, minValue, maxValue) },
-                                currentValue = normalize(avgItem.currentValue, minValue, maxValue),
-                                nextValue = avgItem.nextValue?.let { normalize(it, minValue, maxValue) },
-                            ),
+                            dataContract = StatItemContract(item, maxValue, minValue),
+                            avgDataContract = avgItem?.let { StatItemContract(it, maxValue, minValue) },
                             innerCircleColor = innerCircleColor,
                             outerCircleColor = outerCircleColor,
                             startColor = startColor,
@@ -700,11 +693,11 @@ fun getRandomHistoricalCardData(count: Int = 5, min: Int = 0, max: Int = 100, st
             // 1-based position.
             StatItem(
             -1,
-            prevValue = dataSet.getOrNull(index - 1),
+            previousValue = dataSet.getOrNull(index - 1),
             currentValue = it,
             nextValue = dataSet.getOrNull(index + 1),
-            season = splitSeason.getOrElse(0) { "" },
-                competition = splitSeason.getOrElse(1) { "" }
+            topText = splitSeason.getOrElse(0) { "" },
+                bottomText = splitSeason.getOrElse(1) { "" }
         ) })
     }
 }

@@ -4,13 +4,13 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.common.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Unlike setUpRecyclerViewAdapter this does not attach the adapter; onViewHolderInitialized
  * defaults to doing nothing.
  */
-fun <VB : ViewDataBinding, Data> createSingleItemAdapter(
+fun <VB : ViewBinding, Data> createSingleItemAdapter(
     inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
     onBindCallback: (binding: VB, data: Data?) -> Unit,
     onViewHolderInitialized: (binding: VB) -> Unit = {},

@@ -11,7 +11,7 @@ class CardImpressionTracker(
             cardName,
             fragment.store.config?.cardConstants ?: mapOf(),
             variant,
-            fragment.store.config?.getOverviewCardTrackParams(),
+            fragment.store.config?.let { getOverviewCardTrackParams(it) },
             position,
             fragment.screenParams
         )

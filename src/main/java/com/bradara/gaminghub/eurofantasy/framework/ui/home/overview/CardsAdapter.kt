@@ -14,7 +14,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.overview.OverviewViewTy
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyItemRowEmptyLayoutBinding
 import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.helper.ads.AdViewHelper
-import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.item_comparator.cardItemDiffCallback
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.item_comparator.CardItemDiffCallback
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders.BannerAdsViewHolder
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders.DeadlineCardViewHolder
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders.DismissibleCardViewHolder
@@ -47,7 +47,7 @@ class CardsAdapter(
     private val store: Store,
     private val trackCardImpressionCallback: (String, String, Int) -> Unit,
     private val pageState: OverviewPageState
-) : ListAdapter<Card, BaseCardsViewHolder<Card>>(cardItemDiffCallback) {
+) : ListAdapter<Card, BaseCardsViewHolder<Card>>(CardItemDiffCallback) {
 
     /**
      * Owned by the adapter, not the RecyclerView, so recycled holders survive detaching from one
@@ -78,7 +78,7 @@ class CardsAdapter(
         val obj = getItem(pos) as Card
         // The returned value must match a branch in onCreateViewHolder. Any other value falls
         // through to the empty row.
-        return obj.getOverviewViewType().viewType
+        return obj.overviewViewType.viewType
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -71,7 +71,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class OverviewFragment :
+class OverviewFragment :
     Hilt_OverviewFragment<EurofantasyFragmentHomeOverviewBinding>(EurofantasyFragmentHomeOverviewBinding::inflate),
     OverviewClickListener {
 
@@ -110,27 +110,27 @@ internal class OverviewFragment :
     @Inject
     lateinit var track: Track
 
-    private val viewModel: OverviewViewModel by viewModels()
+    internal val viewModel: OverviewViewModel by viewModels()
     private val fantasyViewModel: FantasyViewModel by fantasyFragmentViewModels()
-    private val sharedNotificationViewModel: SharedNotificationViewModel by fantasyFragmentViewModels()
+    internal val sharedNotificationViewModel: SharedNotificationViewModel by fantasyFragmentViewModels()
     private val sharedSponsorViewModel: SharedSponsorViewModel by fantasyFragmentViewModels()
     /**
      * Scoped to the parent fragment's ViewModelStore, so this is the same HomeViewModel instance
      * the parent uses, and setSelectTab here switches the parent's tabs. requireParentFragment
      * throws if this fragment is not nested in another fragment.
      */
-    private val homeViewModel: HomeViewModel by createViewModelLazy(
+    internal val homeViewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         { requireParentFragment().viewModelStore }
     )
     private val authViewModel: AuthViewModel by fantasyFragmentViewModels()
 
-    private var screenParams: Bundle = bundleOf()
+    internal var screenParams: Bundle = bundleOf()
 
     /**
      * A null AppBarLayout is treated as expanded.
      */
-    private val offsetChangeListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, _ ->
+    internal val offsetChangeListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, _ ->
         viewModel.setAppBarExpanded(appBarLayout?.isExpanded ?: true)
     }
 
@@ -190,7 +190,7 @@ internal class OverviewFragment :
     }
 
     private fun bindLoader(): Unit = doSafeBinding {
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             this.showLoading(it)
         }
     }
@@ -199,14 +199,14 @@ internal class OverviewFragment :
         // getContentIfNotHandled returns content only once, so re-observing after view recreation
         // does not replay the message. On success the gamer card is refreshed before the message
         // is shown.
-        viewModel.reActivateLeagueSuccessEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getReActivateLeagueSuccessEvent().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 viewModel.refreshGamerCard()
                 showMessage(MessageData.success(it), null)
             }
         }
 
-        viewModel.reActivateLeagueErrorEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getReActivateLeagueErrorEvent().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 showMessage(MessageData.success(it), null)
             }
@@ -219,16 +219,16 @@ internal class OverviewFragment :
      */
     private fun handleSwipeToRefresh() = doSafeBinding {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loading.loadSwipeRefresh(this@OverviewFragment, this@doSafeBinding)
+            viewModel.getLoading().loadSwipeRefresh(this@OverviewFragment, this@doSafeBinding)
         }
         srl.setOnRefreshListener {
             fantasyViewModel.refreshManage()
         }
         fantasyViewModel.burstEvent.observe(viewLifecycleOwner) { event ->
-            onBurstEvent(this@doSafeBinding, event)
+            SwipeRefreshBurstObserver(this@OverviewFragment, this@doSafeBinding).invoke(event)
         }
         fantasyViewModel.refreshOverview.observe(viewLifecycleOwner) { event ->
-            onRefreshOverview(this@OverviewFragment, event)
+            RefreshGamerCardObserver(this@OverviewFragment).invoke(event)
         }
     }
 
@@ -239,30 +239,13 @@ internal class OverviewFragment :
             this@OverviewFragment,
             adViewHelper,
             store,
-            object : CardAdapterListener {
-                override fun onCardVisible(
-                    cardType: Card.Type,
-                    position: Int,
-                    isUserInitiated: Boolean
-                ) {
-                    // A user scroll that brings any other card type to the top dismisses the
-                    // notification message card. Programmatic scrolls, or the notification card
-                    // itself reaching position 0, leave it alone.
-                    if (position == 0 && cardType != Card.Type.ENABLE_NOTIFICATIONS && isUserInitiated) {
-                        // Launched in the fragment's lifecycleScope rather than the view's, so the
-                        // dismissal is not cancelled when only the view is destroyed.
-                        lifecycleScope.launch {
-                            sharedNotificationViewModel.dismissNotificationMessageCard()
-                        }
-                    }
-                }
-            },
+            CardImpressionTracker(this@OverviewFragment),
             overviewPageState
         )
         rvCards.adapter = adapter
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.overviewCardsFlow.observerCardsCollector(this@OverviewFragment, adapter)
+            viewModel.overviewCards.observerCardsCollector(this@OverviewFragment, adapter)
         }
     }
 
@@ -327,10 +310,10 @@ internal class OverviewFragment :
         // The team mode is read at click time, so the sheet reflects the current mode.
         val mode = teamManager.mode.value
         PlayerProfileBottomSheetDialog.show(
-            playerProfileId = playerId,
+            playerId = playerId,
             mode = mode,
-            userBudget = index,
-            fm = childFragmentManager
+            matchDayId = index,
+            fragmentManager = childFragmentManager
         )
     }
 
@@ -354,10 +337,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITH_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.GO_TO_LEAGUES.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.GO_TO_LEAGUES.value,
+            screenParams = screenParams
         )
         homeViewModel.setSelectTab(HomeTab.Leagues())
     }
@@ -367,10 +350,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITHOUT_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.CREATE_LEAGUE.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.CREATE_LEAGUE.value,
+            screenParams = screenParams
         )
         val args = bundleOf(
             "show_league_popup_type" to LeaguePopupType.CREATE
@@ -383,10 +366,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITHOUT_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.JOIN_LEAGUE.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.JOIN_LEAGUE.value,
+            screenParams = screenParams
         )
         val args = bundleOf(
             "show_league_popup_type" to LeaguePopupType.JOIN
@@ -399,10 +382,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITH_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.CREATE_OR_JOIN_LEAGUE.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.CREATE_OR_JOIN_LEAGUE.value,
+            screenParams = screenParams
         )
         homeViewModel.setSelectTab(HomeTab.Leagues())
     }
@@ -419,11 +402,11 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_NOTIFICATION.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.NOTIFICATION_OPEN_NOTIFICATION.value,
-            packPosition = position,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.NOTIFICATION_OPEN_NOTIFICATION.value,
+            integer = position,
+            screenParams = screenParams
         )
         val notificationChannels =
             sharedNotificationViewModel.notificationChannels.value
@@ -445,11 +428,11 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_NOTIFICATION.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.NOTIFICATION_DISMISS.value,
-            packPosition = position,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.NOTIFICATION_DISMISS.value,
+            integer = position,
+            screenParams = screenParams
         )
         viewLifecycleOwner.lifecycleScope.launch {
             sharedNotificationViewModel.dismissNotificationMessageCard()
@@ -458,7 +441,7 @@ internal class OverviewFragment :
 
     override fun onDismissibleCardButtonClick(dismissibleCard: Card.DismissibleCard) {
         viewLifecycleOwner.lifecycleScope.launch {
-            dismissibleCardButtonHandler(dismissibleCard)
+            handleDismissibleCardClick(dismissibleCard)
         }
     }
 
@@ -512,12 +495,7 @@ internal class OverviewFragment :
                 { fragmentPollingHelper?.updatePollingState(true) },
                 { matchDayId, match, score ->
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.onUclMatchSelected(
-                            view = this@OverviewFragment,
-                            matchDayId = matchDayId,
-                            selectedMatch = match,
-                            score = score
-                        )
+                        navigateToUclMatch(matchDayId, match, score)
                     }
                 }
             )
@@ -590,10 +568,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITH_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.USERS_LEAGUE.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.USERS_LEAGUE.value,
+            screenParams = screenParams
         )
         track.event("Leagues Card", EventName.Transfer, screenParams = screenParams)
         viewModel.reActivateLeague(
@@ -611,10 +589,10 @@ internal class OverviewFragment :
         track.cardClick(
             context = requireContext(),
             cardName = CardTrackConstant.CARD_LEAGUE_WITH_FRIEND.value,
-            constants = store.config?.cardConstants,
-            packParams = trackData,
-            variant = CardVariant.USERS_LEAGUE.value,
-            setting = screenParams
+            map = store.config?.cardConstants,
+            bundle = trackData,
+            category = CardVariant.USERS_LEAGUE.value,
+            screenParams = screenParams
         )
         track.event("Leagues Card", EventName.Transfer, screenParams = screenParams)
 
@@ -713,45 +691,45 @@ internal class OverviewFragment :
             track.cardClick(
                 context = requireContext(),
                 cardName = CardTrackConstant.CARD_TRANSFER_ISSUES.value,
-                constants = constants,
-                packParams = trackData,
-                variant = CardVariant.PLAYER_CARD.value,
-                packPosition = position,
-                setting = screenParams
+                map = constants,
+                bundle = trackData,
+                category = CardVariant.PLAYER_CARD.value,
+                integer = position,
+                screenParams = screenParams
             )
         }else if (userScenarioCode == UserScenarioCode.SUBSTITUTION.value){
             track.cardClick(
                 context = requireContext(),
                 cardName = CardTrackConstant.CARD_SUBSTITUTION_ISSUES.value,
-                constants = constants,
-                packParams = trackData,
-                variant = CardVariant.PLAYER_CARD.value,
-                packPosition = position,
-                setting = screenParams
+                map = constants,
+                bundle = trackData,
+                category = CardVariant.PLAYER_CARD.value,
+                integer = position,
+                screenParams = screenParams
             )
         }else if (userScenarioCode == UserScenarioCode.LIVE.value){
             // During point calculation a live player click counts as a top performer click.
             // Otherwise an empty player slot is tracked as live point calculation and a filled one
             // as live.
-            if (viewModel.isPointCalculation()) {
+            if (viewModel.isPointCalculation) {
                 track.cardClick(
                     context = requireContext(),
                     cardName = CardTrackConstant.CARD_TOP_PERFORMER.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.PLAYER_CARD.value,
-                    packPosition = position,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.PLAYER_CARD.value,
+                    integer = position,
+                    screenParams = screenParams
                 )
             }else {
                 track.cardClick(
                     context = requireContext(),
                     cardName = if (isPlayerEmpty) CardTrackConstant.CARD_LIVE_POINT_CALCULATION.value else CardTrackConstant.CARD_LIVE.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.PLAYER_CARD.value,
-                    packPosition = position,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.PLAYER_CARD.value,
+                    integer = position,
+                    screenParams = screenParams
                 )
             }
         }
@@ -775,21 +753,21 @@ internal class OverviewFragment :
                 track.cardClick(
                     context = requireContext(),
                     cardName =CardTrackConstant.CARD_TRANSFER_ISSUES.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.MAKE_TRANSFERS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.MAKE_TRANSFERS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }else {
                 track.cardClick(
                     context = requireContext(),
                     cardName =CardTrackConstant.CARD_TRANSFER.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.MAKE_TRANSFERS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.MAKE_TRANSFERS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }
         }else if (userScenarioCode == UserScenarioCode.LIVE.value){
@@ -797,21 +775,21 @@ internal class OverviewFragment :
                 track.cardClick(
                     context = requireContext(),
                     cardName = CardTrackConstant.CARD_LIVE_POINT_CALCULATION.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.VIEW_TEAM.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.VIEW_TEAM.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }else {
                 track.cardClick(
                     context = requireContext(),
                     cardName = CardTrackConstant.CARD_LIVE.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.VIEW_TEAM.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.VIEW_TEAM.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }
         }else if (userScenarioCode == "UT_SUB") {
@@ -819,21 +797,21 @@ internal class OverviewFragment :
                 track.cardClick(
                     context = requireContext(),
                     cardName = CardTrackConstant.CARD_SUBSTITUTION_ISSUES.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.MAKE_SUBSTITUTIONS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.MAKE_SUBSTITUTIONS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }else {
                 track.cardClick(
                     context = requireContext(),
                     cardName =CardTrackConstant.CARD_SUBSTITUTIONS.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.MAKE_SUBSTITUTIONS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.MAKE_SUBSTITUTIONS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }
         }else if (userScenarioCode == "MDStatus"){
@@ -841,21 +819,21 @@ internal class OverviewFragment :
                 track.cardClick(
                     context = requireContext(),
                     cardName =CardTrackConstant.CARD_POINTS_SEASON.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.VIEW_POINTS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.VIEW_POINTS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             } else {
                 track.cardClick(
                     context = requireContext(),
                     cardName =CardTrackConstant.CARD_POINTS.value,
-                    constants = constants,
-                    packParams = trackData,
-                    variant = CardVariant.VIEW_POINTS.value,
-                    packPosition = itemPosition,
-                    setting = screenParams
+                    map = constants,
+                    bundle = trackData,
+                    category = CardVariant.VIEW_POINTS.value,
+                    integer = itemPosition,
+                    screenParams = screenParams
                 )
             }
         }

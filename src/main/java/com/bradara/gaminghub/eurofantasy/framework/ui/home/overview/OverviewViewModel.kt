@@ -115,7 +115,7 @@ class OverviewViewModel @Inject constructor(
             preferenceManager.user
                 .distinctUntilChangedBy { it?.key }
                 .collect { user ->
-                    _pullToRefreshEnabled.value = user != null && user.isTeamExists() == 1
+                    _pullToRefreshEnabled.value = user != null && user.isTeamExists == 1
                 }
         }
     }

@@ -10,7 +10,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.matches.detail.MatchDetail
  * Navigates through the parent HomeFragment; any other parent does nothing. requireParentFragment
  * throws when there is no parent.
  */
-fun OverviewFragment.navigateToUclMatch(mdId: Int, match: Match, score: Score) {
+fun OverviewFragment.navigateToUclMatch(mdId: Int, match: Match, score: Score?) {
     (requireParentFragment() as? HomeFragment)?.let { homeFragment ->
         homeFragment.fantasyNavigate(
             MatchDetailComposeFragment.newInstance(mdId, match.mId.toString(), score),

@@ -76,11 +76,11 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
         TrackingProvider(track = track, screenParams = screenParams) {
             LeagueHome(
                 uiState = uiState,
-                isEot = fantasyViewModel.store.isEot(),
-                onEvent = viewModel::setEvent,
-                onNotificationClick = { FantasyGamingHub.openMenu() },
-                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                onMenuItemClick = {
+                isEot = fantasyViewModel.store.isEot,
+                uiEvent = viewModel::setEvent,
+                onHomeButtonClick = { FantasyGamingHub.openMenu() },
+                onBackArrowClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onMoreMenuItemClick = {
                     when (it) {
                         // As with the other sheets, nothing is shown when safeChildFragmentManager
                         // is null. The callback opens the rules article.
@@ -90,7 +90,7 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                                     // Falls back to the fixed rules article id when the config or
                                     // its editorialRulesArticleId is null.
                                     val editorialRulesArticleId =
-                                        store.config?.editorialRulesArticleId
+                                        fantasyViewModel.store.config?.editorialRulesArticleId
                                             ?: "EURO.FANTASY.RULES"
                                     fantasyNavigate(
                                         ArticleFragment.newInstance(editorialRulesArticleId),
@@ -105,7 +105,7 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                             // Same fallback as the HOW_TO_SCORE callback. Both should be kept in
                             // step.
                             val editorialRulesArticleId =
-                                store.config?.editorialRulesArticleId
+                                fantasyViewModel.store.config?.editorialRulesArticleId
                                     ?: "EURO.FANTASY.RULES"
                             fantasyNavigate(
                                 ArticleFragment.newInstance(editorialRulesArticleId),
@@ -129,13 +129,13 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                             safeChildFragmentManager?.let { fragmentManager ->
                                 FixturesBottomSheetFragment.show(
                                     fragmentManager = fragmentManager,
-                                    onClick = { mdId, match, score ->
+                                    clickCallback = { mdId, match, score ->
                                         viewLifecycleOwner.lifecycleScope.launch {
                                             (requireParentFragment() as? HomeFragment)?.fantasyNavigate(
                                                 MatchDetailComposeFragment.newInstance(
-                                                    id = mdId,
+                                                    matchDayId = mdId,
                                                     matchId = match.mId.toString(),
-                                                    matchScore = score
+                                                    score = score
                                                 ), "MatchDetailComposeFragment"
                                             )
                                         }
@@ -277,8 +277,8 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
 
                         is LeagueHomeUiEffect.CreateLeagueSuccess -> {
                             track.event(
-                                event = "League Created",
-                                name = EventName.League,
+                                eventAction = "League Created",
+                                eventName = EventName.League,
                                 screenParams = screenParams
                             )
                             fantasyNavigate(
@@ -295,14 +295,14 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                             // Any value other than true is tracked as a join by code.
                             when (effect.isThroughDeeplink) {
                                 true -> track.event(
-                                    event = "Join League By Link",
-                                    name = EventName.League,
+                                    eventAction = "Join League By Link",
+                                    eventName = EventName.League,
                                     screenParams = screenParams
                                 )
 
                                 else -> track.event(
-                                    event = "Join League By Code",
-                                    name = EventName.League,
+                                    eventAction = "Join League By Code",
+                                    eventName = EventName.League,
                                     screenParams = screenParams
                                 )
                             }
@@ -315,9 +315,9 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                         is LeagueHomeUiEffect.ShowInvitePopup -> InviteYourFriendBottomSheetFragment.show(
                             leagueId = effect.leagueId,
                             leagueName = effect.leagueName,
-                            leagueCode = effect.leagueCode,
-                            leagueLink = effect.leagueLink,
-                            childFragmentManager = childFragmentManager
+                            privateLeagueCode = effect.leagueCode,
+                            privateLeagueLink = effect.leagueLink,
+                            fragmentManager = childFragmentManager
                         )
 
                         LeagueHomeUiEffect.NavigateToSponsorPage -> {
@@ -326,18 +326,18 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
 
                         LeagueHomeUiEffect.TrackFavTeamSkip -> {
                             track.event(
-                                event = "Public Club League - Hide",
-                                name = EventName.League,
+                                eventAction = "Public Club League - Hide",
+                                eventName = EventName.League,
                                 screenParams = screenParams
                             )
                         }
 
                         is LeagueHomeUiEffect.TrackFavTeamUpdate -> {
                             track.event(
-                                event = "Public Club League - Join - {{replaceParam}}".replace(
+                                eventAction = "Public Club League - Join - {{replaceParam}}".replace(
                                     "{{replaceParam}}", effect.club
                                 ),
-                                name = EventName.League,
+                                eventName = EventName.League,
                                 screenParams = screenParams
                             )
                         }
@@ -360,8 +360,8 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                                     // exists, which requires a non-null buttonSecondaryText.
                                     PopupButton(it) {
                                         track.event(
-                                            event = "Decline League",
-                                            name = EventName.League,
+                                            eventAction = "Decline League",
+                                            eventName = EventName.League,
                                             screenParams = screenParams
                                         )
                                     }

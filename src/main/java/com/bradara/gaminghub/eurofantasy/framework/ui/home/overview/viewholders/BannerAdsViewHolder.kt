@@ -38,10 +38,10 @@ class BannerAdsViewHolder constructor(
         bannerAd = bannerAd ?: data?.adUnitId?.let { adViewHelper.createBannerAd(it) }
         // Either way the container is emptied first, so it ends up holding only the centred ad or
         // a new placeholder.
-        bannerAd?.load(success = {
+        bannerAd?.load(onAdLoaded = {
             this.binding.flAdRoot.removeAllViews()
             this.binding.flAdRoot.addView(this.bannerAd, params)
-        }, error = {
+        }, onAdLoadFailure = {
             this.binding.flAdRoot.removeAllViews()
             this.binding.flAdRoot.addView(adViewHelper.createBannerPlaceholderView())
         })
@@ -68,5 +68,9 @@ class BannerAdsViewHolder constructor(
     }
     companion object {
         fun createBinding(layoutInflater: LayoutInflater,parent: ViewGroup) = EurofantasyItemBannerAdsBinding.inflate(layoutInflater, parent, false)
+
+        /** A banner holder on its own, for a screen's single-card adapter. */
+        fun create(layoutInflater: LayoutInflater, viewGroup: ViewGroup, adViewHelper: AdViewHelper) =
+            BannerAdsViewHolder(createBinding(layoutInflater, viewGroup), adViewHelper)
     }
 }

@@ -7,6 +7,7 @@ import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.CardTrackConstant
 import com.bradara.gaminghub.eurofantasy.business.domain.analytics.CardVariant
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.PlayerDetail
 import com.bradara.gaminghub.eurofantasy.business.domain.overview.Card
 import com.bradara.gaminghub.eurofantasy.business.domain.overview.TeamCardEnum
 import com.bradara.gaminghub.eurofantasy.business.domain.player.getPlayerStatusFullText
@@ -48,9 +49,9 @@ class DeadlineCardViewHolder(
      */
     private val adapter by lazy {
         SimpleListAdapter(
-            viewBindingFactory = EurofantasyItemOvTeamCardPlayerBinding::inflate,
+            inflate = EurofantasyItemOvTeamCardPlayerBinding::inflate,
             comparator = playerDetailComparator,
-            bindItem = { position, rowBinding, item ->
+            onBind = { position, rowBinding, item: PlayerDetail ->
                 rowBinding.ivAvatar.loadProfilePicture(item.playerImageUrl)
                 rowBinding.txtPlayerName.text = item.playerdisplayname
                 rowBinding.txtPlayerStatus.text = item.playerStatus.getPlayerStatusFullText(store)
@@ -69,10 +70,11 @@ class DeadlineCardViewHolder(
                     item.playerid?.let { playerId ->
                         listener?.onPlayerClick(
                             playerId = playerId.toString(),
-                            matchDayId = currentMatchDayId,
-                            rowPosition = bindingAdapterPosition,
-                            utCode = data?.utCode,
-                            hasPairing = false,
+                            index = currentMatchDayId,
+                            position = bindingAdapterPosition,
+                            userScenarioCode = data?.utCode,
+                            isPlayerEmpty = false,
+                            isTrackSchedule = true,
                         )
                     }
                 }
@@ -222,10 +224,11 @@ class DeadlineCardViewHolder(
         binding.btnViewTeam.setOnClickListener {
             listener?.onViewPoints(
                 matchDayId = cardData.matchDay,
-                utCode = cardData.utCode ?: "",
-                pos = bindingAdapterPosition,
-                filterByPos = false,
-                transferTeamMode = cardData.players?.isEmpty() == false,
+                userScenarioCode = cardData.utCode ?: "",
+                itemPosition = bindingAdapterPosition,
+                isSeasonPoints = false,
+                isLivePointCalculation = false,
+                isTransferReverted = cardData.players?.isEmpty() == false,
             )
         }
     }

@@ -40,7 +40,7 @@ class MDScoreGraphViewHolder(
         if (cardWidthInDp == 0) {
             // The card width is only known once the root has been laid out
             binding.root.post {
-                cardWidthInDp = binding.root.width.toDp
+                cardWidthInDp = binding.root.width.toDp.value.toInt()
                 setUpComposeLineChart(data)
             }
         } else {
@@ -56,15 +56,15 @@ class MDScoreGraphViewHolder(
         // rebound chart reopens where the user left it.
         binding.composeView.setContent {
             HistoricalCardComponent(modifier = Modifier,
-                cardWidthInDp = cardWidthInDp,
-                statsItems = data.statsItems,
-                avgStatsItems = data.avgStatsItems,
-                onScrolling = { index, offset ->
+                width = cardWidthInDp,
+                data = data.statsItems,
+                avgData = data.avgStatsItems,
+                onScrollChanged = { index, offset ->
                     Logger.i("Index:$index; Offset:$offset")
                     pageState.mdByMdChartScrollState =
                         MdByMdChartScrollState(index = index, offset = offset, isScrolled = true)
                 },
-                getScrollValues = {
+                getScrollState = {
                     Triple(
                         pageState.mdByMdChartScrollState.index,
                         pageState.mdByMdChartScrollState.offset,

@@ -24,11 +24,11 @@ class POTMCardViewHolder(
 
     private val adapter by lazy {
         SimpleListAdapter(
-            bindingInflater = EurofantasyItemOvPlayerOfTheMatchLayoutBinding::inflate,
-            itemComparator = POTMPlayerComparator,
-            bindData = { position, playerOfTheMatchBinding, playerOfTheMatch ->
+            inflate = EurofantasyItemOvPlayerOfTheMatchLayoutBinding::inflate,
+            comparator = POTMPlayerComparator,
+            onBind = { position, playerOfTheMatchBinding, playerOfTheMatch: POTMPlayer ->
                 playerOfTheMatchBinding.ivPlayerImage.loadProfilePicture(playerOfTheMatch.playerImageUrl)
-                playerOfTheMatchBinding.tvName.text = playerOfTheMatch.PDName
+                playerOfTheMatchBinding.tvName.text = playerOfTheMatch.pDName
                 playerOfTheMatchBinding.txtPlayerHTeam.text = playerOfTheMatch.htCCode ?: "-"
                 playerOfTheMatchBinding.txtPlayerV.text = "v"
                 playerOfTheMatchBinding.txtPlayerATeam.text = playerOfTheMatch.atCCode ?: "-"
@@ -50,11 +50,11 @@ class POTMCardViewHolder(
     }
 
     private val viewMoreAdapter by lazy {
-        createSingleItemAdapter(EurofantasyItemOvPotmViewMoreLayoutBinding::inflate) { viewMoreBinding, _ ->
+        createSingleItemAdapter(EurofantasyItemOvPotmViewMoreLayoutBinding::inflate, { viewMoreBinding, _: Unit? ->
             viewMoreBinding.root.setOnClickListener {
                 handleViewMoreClick(it)
             }
-        }
+        })
     }
 
     private val concatAdapter by lazy {
@@ -96,7 +96,7 @@ class POTMCardViewHolder(
         binding.rvPotmList.setHasFixedSize(true)
         adapter.submitList(data.potmPlayerList) {
             // Restore the saved horizontal offset, then start tracking scrolling again
-            binding.rvPotmList.n()
+            binding.rvPotmList.clearOnScrollListeners()
             // Restore one frame later, so the list has laid out the submitted items and the saved
             // offset can be scrolled to.
             binding.rvPotmList.post {

@@ -2,6 +2,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.viewholders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -69,9 +70,9 @@ class EotPromoSliderViewHolder(
          // current list.
          val adapter = if (binding.rvPromoCards.adapter == null) {
              val eotSliderAdapter = SimpleListAdapter(
-                 inflateFun = EurofantasyItemOvPromoCardBinding::inflate,
-                 areItemsTheSame = eotSliderUiModelComparator,
-                 bind = { _, binding, data ->
+                 inflate = EurofantasyItemOvPromoCardBinding::inflate,
+                 comparator = eotSliderUiModelComparator,
+                 onBind = { _, binding, data: EotSliderUiModel ->
                      binding.ivPromoImage.load(data.imageUrl)
                      binding.tvTitle.text = data.title
                      binding.tvDescription.text = data.desc
@@ -109,4 +110,11 @@ class EotPromoSliderViewHolder(
         }
     }
 
+}
+
+/** The promo slides, matched by their image. */
+val eotSliderUiModelComparator = object : DiffUtil.ItemCallback<EotSliderUiModel>() {
+    override fun areItemsTheSame(oldItem: EotSliderUiModel, newItem: EotSliderUiModel) = oldItem.imageUrl == newItem.imageUrl
+
+    override fun areContentsTheSame(oldItem: EotSliderUiModel, newItem: EotSliderUiModel) = oldItem == newItem
 }
