@@ -2,6 +2,7 @@ package com.bradara.gaminghub.eurofantasy.business.data.repository
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorState
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.GamerCard
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
@@ -22,6 +23,8 @@ interface GameplayRepository {
 
     /** The user's game card: his team, ranks, points, players and leagues. */
     fun getGameCard(optType: String, clientId: String, socialId: String?, languageCode: String): Flow<Resource<GamerCard>>
+    /** The user's team of a match day. */
+    fun getTeam(optType: String, matchdayId: String, phaseId: String): Flow<Resource<UserTeam>>
 
     /** Whether the game accepts the team name. */
     fun validateTeamName(teamNameValidate: TeamNameValidate): Flow<Resource<Int>>
