@@ -101,6 +101,7 @@ class HomeFragment :
                     bnvHome.isVisible = true
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
+                true
             }
         }
     }

@@ -600,10 +600,10 @@ class OverviewFragment :
         val data = LeagueInfoBundle(
             leagueId = gamerCardLeague.leagueId.toString(),
             leagueName = gamerCardLeague.leagueName.orEmpty(),
-            leagueMembers = gamerCardLeague.members ?: 0,
-            leagueMemberNotation = gamerCardLeague.membersNotation.orEmpty(),
+            totalMembers = gamerCardLeague.members ?: 0,
+            totalMembersNotation = gamerCardLeague.membersNotation.orEmpty(),
             leagueCode = gamerCardLeague.leagueCode,
-            isPublic = isPublic
+            isPublicLeague = isPublic
         )
 
         val members = gamerCardLeague.members
@@ -620,7 +620,7 @@ class OverviewFragment :
                 "StandingComposableFragment"
             )
         } else if (members != null &&
-            members.isPrivateLeagueDashboardAvailable(store) &&
+            isPrivateLeagueDashboardAvailable(members, store) &&
             store.config?.isShowPrivateLeagueDetailPage == true
             && gameState.latestLeaderboardGameDayId >= 1
         ) {
