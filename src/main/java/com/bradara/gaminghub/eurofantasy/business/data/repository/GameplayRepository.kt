@@ -4,6 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameplayErrorState
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeamModel
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.GamerCard
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.TeamNameValidate
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,8 @@ interface GameplayRepository {
     /** Sends the team's substitutions; an error carries why the game refused them. */
     fun substitution(userTeamModel: UserTeamModel): Flow<Resource<GameplayErrorState>?>
 
+    /** The user's game card: his team, ranks, points, players and leagues. */
+    fun getGameCard(optType: String, clientId: String, socialId: String?, languageCode: String): Flow<Resource<GamerCard>>
     /** The user's team of a match day. */
     fun getTeam(optType: String, matchdayId: String, phaseId: String): Flow<Resource<UserTeam>>
 
