@@ -5,7 +5,11 @@ import com.bradara.feature.core.navigation.GameOpener
 import com.bradara.feature.core.navigation.HospitalityHubOpener
 import com.bradara.feature.core.navigation.MatchDetailOpener
 import com.bradara.feature.core.navigation.MatchesOpener
+import com.bradara.feature.core.navigation.PlayerDetailOpener
+import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.YourTeamsOpener
+import com.bradara.ucl.di.openers.CorePlayerDetailOpenerImpl
+import com.bradara.ucl.di.openers.TeamDetailOpenerImpl
 import com.bradara.ucl.di.openers.YourTeamsOpenerImpl
 import com.bradara.ucl.di.openers.ArticleDetailOpenerImpl
 import com.bradara.ucl.di.openers.MatchesOpenerImpl
@@ -38,4 +42,10 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun yourTeamsOpener(impl: YourTeamsOpenerImpl): YourTeamsOpener
+
+    @Binds
+    abstract fun teamDetailOpener(impl: TeamDetailOpenerImpl): TeamDetailOpener
+
+    @Binds
+    abstract fun playerDetailOpener(impl: CorePlayerDetailOpenerImpl): PlayerDetailOpener
 }

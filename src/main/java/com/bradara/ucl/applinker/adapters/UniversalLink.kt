@@ -5,7 +5,8 @@ import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 
 /**
  * A web link that opens the app. [destination] is the remote-settings destination whose URL pattern the link
- * matched (null when none did), [params] the pattern's named parts ("{matchId}") and [queryParams] the link's query.
+ * matched (null when none did), [params] the pattern's named parts ("{matchId}") and [queryParams] the link's query
+ * with those parts (the links' handlers read their values there).
  */
 class UniversalLink(
     val url: String,
@@ -33,7 +34,7 @@ class UniversalLink(
             for (universalLink in universalLinks) {
                 for (pattern in universalLink.urlPatterns) {
                     val params = match(uri, Uri.parse(pattern)) ?: continue
-                    return UniversalLink(url, universalLink.destination, params, queryParams)
+                    return UniversalLink(url, universalLink.destination, params, queryParams + params)
                 }
             }
             return UniversalLink(url, null, emptyMap(), queryParams)

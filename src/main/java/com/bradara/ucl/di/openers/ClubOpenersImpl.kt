@@ -6,6 +6,8 @@ import com.bradara.android.core.ui.standings.AllStandingsFragmentBuilder
 import com.bradara.android.core.ui.standings.StandingsDetailFragmentBuilder
 import com.bradara.android.core.ui.statistics.StatisticsHubFragment
 import com.bradara.android.core.ui.statistics.StatisticsHubFragmentBuilder
+import com.bradara.android.core.rest.model.CompetitionPhase
+import com.bradara.feature.common.datamodels.general.CompetitionPhaseModel
 import com.bradara.feature.core.navigation.ClubDetailOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.StandingsOpener
@@ -38,13 +40,15 @@ class ClubDetailOpenerImpl @Inject constructor(private val navigator: Provider<N
 
 /** The statistics hub opens over the current screen on the page asked for (its clubs page for a team's page). */
 class StatsHubOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : StatsHubOpener {
-    override fun open(teamId: String, tab: StatsHubTabType) {
+    override fun open(teamId: String?, tab: StatsHubTabType, phase: CompetitionPhaseModel?) {
         val page = when (tab) {
             StatsHubTabType.OVERVIEW -> StatisticsHubFragment.HubPage.OVERVIEW
             StatsHubTabType.TEAMS -> StatisticsHubFragment.HubPage.CLUBS
             StatsHubTabType.PLAYERS -> StatisticsHubFragment.HubPage.PLAYERS
         }
-        navigator.get().openFragment(StatisticsHubFragmentBuilder().startPage(page).build(), true, true)
+        val builder = StatisticsHubFragmentBuilder().startPage(page)
+        CompetitionPhase.values().firstOrNull { it.name == phase?.name }?.let { builder.initialCompetitionPhase(it) }
+        navigator.get().openFragment(builder.build(), true, true)
     }
 }
 

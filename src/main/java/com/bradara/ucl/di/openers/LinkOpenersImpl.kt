@@ -4,6 +4,9 @@ import android.content.Context
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragmentBuilder
 import com.bradara.android.core.ui.article.CoreArticleDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
+import com.bradara.android.core.ui.player.PlayerDetailFragmentBuilder
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.ArticleDetailOpener
 import com.bradara.feature.core.navigation.ArticleDetailParams
@@ -17,7 +20,11 @@ import com.bradara.feature.core.navigation.HospitalityHubOpener
 import com.bradara.feature.core.navigation.MatchDetailOpener
 import com.bradara.feature.core.navigation.MatchDetailOpenerArguments
 import com.bradara.feature.core.navigation.Navigator
+import com.bradara.feature.core.navigation.PlayerDetailOpener
+import com.bradara.feature.core.navigation.PlayerDetailParams
 import com.bradara.feature.core.navigation.TabUiModel
+import com.bradara.feature.core.navigation.TeamDetailOpener
+import com.bradara.feature.core.navigation.TeamDetailTab
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelector
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
@@ -83,5 +90,29 @@ class ArticleDetailOpenerImpl @Inject constructor(private val navigator: Provide
 class YourTeamsOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : YourTeamsOpener {
     override fun open() {
         navigator.get().openFragment(YourTeamsFragmentBuilder(YourTeamsFragment.Usage.YOUR_TEAMS).build(), backstack = true, animated = true)
+    }
+}
+
+/** A team's page is its club page, opened over the current screen in the link's competition, on the tab asked for. */
+class TeamDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : TeamDetailOpener {
+    override fun open(teamId: String, competitionId: String?, tab: TeamDetailTab) {
+        val builder = ClubDetailFragmentBuilder(teamId).startTab(
+            when (tab) {
+                TeamDetailTab.OVERVIEW -> ClubDetailViewPagerAdapter.Tab.CLUB
+                TeamDetailTab.MATCHES -> ClubDetailViewPagerAdapter.Tab.FIXTURES
+                TeamDetailTab.STANDINGS -> ClubDetailViewPagerAdapter.Tab.TABLE
+                TeamDetailTab.SQUAD -> ClubDetailViewPagerAdapter.Tab.SQUAD
+                TeamDetailTab.STATISTICS -> ClubDetailViewPagerAdapter.Tab.STATISTICS
+            }
+        )
+        competitionId?.let { builder.competitionId(it) }
+        navigator.get().openFragment(builder.build(), backstack = true, animated = true)
+    }
+}
+
+/** A player's page is the core player page, opened over the current screen (it shows the app's current competition). */
+class CorePlayerDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : PlayerDetailOpener {
+    override fun open(params: List<PlayerDetailParams>, playerId: String) {
+        navigator.get().openFragment(PlayerDetailFragmentBuilder(playerId).build(), backstack = true, animated = true)
     }
 }
