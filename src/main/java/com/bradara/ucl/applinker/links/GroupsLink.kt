@@ -1,5 +1,6 @@
 package com.bradara.ucl.applinker.links
 
+import com.bradara.android.core.component.ui.compose.base.GroupsActionDispatcher
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.StandingsOpener
 import com.bradara.feature.core.remotesettings.api.RSRepository
@@ -30,6 +31,6 @@ class GroupsLink {
         ScreenLinkPredicate("GROUPS", 0),
         ScreenLinkPredicate("GROUPS", 1),
         rsRepositoryLazy.get(),
-        GroupsLinkAction(onboardingFlowManager, standingsOpener),
+        GroupsActionDispatcher(onboardingFlowManager, standingsOpener),
     )
 }

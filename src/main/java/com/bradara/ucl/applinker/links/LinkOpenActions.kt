@@ -4,7 +4,6 @@ import com.bradara.feature.common.datamodels.general.CompetitionPhaseModel
 import com.bradara.feature.core.navigation.HomeOpener
 import com.bradara.feature.core.navigation.PlayerDetailOpener
 import com.bradara.feature.core.navigation.PlayerDetailParams
-import com.bradara.feature.core.navigation.StandingsOpener
 import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailTab
 import com.bradara.feature.core.navigation.links.TrackingParams
@@ -40,17 +39,6 @@ class HomeLinkAction(
             ?.let { appCompetitionSetter.setCompetition(it) }
         onboardingFlowManager.setDeepLinkHandled(true)
         homeOpener.openHome()
-    }
-}
-
-/** The groups link's handler: opens the standings of all groups. */
-class GroupsLinkAction(
-    val onboardingFlowManager: OnboardingFlowManager,
-    val standingsOpener: StandingsOpener,
-) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
-    override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
-        onboardingFlowManager.setDeepLinkHandled(true)
-        standingsOpener.openAllStandings()
     }
 }
 
