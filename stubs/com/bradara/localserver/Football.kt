@@ -289,14 +289,16 @@ class Football(data: Json, val origin: String) {
         val season = query.one("seasonYear")
         // `phase` (QUALIFYING, TOURNAMENT...): only the matches of the rounds of that phase
         val phaseRounds = query.one("phase")?.let { phase -> rounds.filter { it["phase"] == phase }.map { it["id"] }.toSet() }
+        val matchId = query.one("matchId")
         return matches.filter {
             (season == null || it.str("seasonYear") == season) && (phaseRounds == null || it["roundId"] in phaseRounds) &&
+                (matchId == null || it["id"] == matchId) &&
                 score(it, it.list("events")) != null
         }
     }
 
     /**
-     * Player statistics (competitionId, seasonYear, teamId) counted from the events of the finished and live matches;
+     * Player statistics (competitionId, seasonYear, teamId, matchId) counted from the events of the finished and live matches;
      * with `type`, only the players who have that statistic, highest first (`order=ASC`: lowest first).
      */
     fun playerStatistics(query: Query): List<Json> {

@@ -22,7 +22,7 @@ object PlayerPages {
     }
 
     /**
-     * One player's statistics (competitionId, seasonYear), with MINUTES_PLAYED counted from the finished and live matches
+     * One player's statistics (competitionId, seasonYear, matchId), with MINUTES_PLAYED counted from the finished and live matches
      * of the requested phase (their round's phase): a starter from kick-off, a substitute from the minute he came on,
      * until he went off or the match ended (90 minutes, or the live minute).
      */
@@ -34,6 +34,7 @@ object PlayerPages {
         val rounds = data.list("rounds").filter { phase == null || it["phase"] == phase }.mapNotNull { it.str("id") }.toSet()
         val minutes = data.list("matches").filter { m ->
             (m["status"] == "FINISHED" || m["status"] == "LIVE") && m.str("roundId") in rounds && (season == null || m.str("seasonYear") == season) &&
+                (query.one("matchId") == null || m["id"] == query.one("matchId")) &&
                 (m["homeTeamId"] == player["teamId"] || m["awayTeamId"] == player["teamId"])
         }.sumOf { m ->
             val end = if (m["status"] == "LIVE") m.int("minute") ?: 0 else 90

@@ -211,5 +211,13 @@ public interface UefaRestClient2 {
                           @Path("season") final String season,
                           @Query("roundId") final String roundId);
 
+    /**
+     * One player's statistics in one match.
+     */
+    @GET("/v1/statistics/players/{playerId}")
+    Single<PlayerStatistics> loadPlayerMatchStatistics(@Path("playerId") final String playerId,
+                                                       @Query("competitionId") final String competitionId,
+                                                       @Query("matchId") final String matchId);
+
 
     }

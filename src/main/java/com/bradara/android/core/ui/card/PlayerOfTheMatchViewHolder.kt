@@ -6,10 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.bradara.android.core.R
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.eidosliveblog.playerofthematch.PlayerOfTheMatchHolder
 import com.bradara.android.core.component.ui.compose.playerofthematch.components.PlayerOfTheMatchComponent
 import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.rest.model.ContentTeaser
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.core.tracking.SponsorTrackingHelper
@@ -53,10 +56,16 @@ class PlayerOfTheMatchViewHolder internal constructor(internal val composeView: 
                     awayTeamMainColor = UefaTheme.colors.data.data02,
                     pitchImageUrl = pitchImageUrl,
                     uiModel = item.uiModel,
-                    // The core has no player, video or photo opener for this card yet (its callers' openers are
-                    // the app's, out of the core's reach): a tap opens nothing.
-                    onProfileClicked = { },
-                    onVideoClicked = { },
+                    onProfileClicked = { playerId ->
+                        PlayerDetailFragment.show(composeView.context, playerId, null)
+                    },
+                    onVideoClicked = { video ->
+                        UefaCoreConfiguration.get().videosOpener.openVideoOrHighlights(
+                            composeView.context,
+                            ContentTeaser().apply { id = video.id },
+                            null,
+                        )
+                    },
                     onPictureClicked = { },
                 )
             }

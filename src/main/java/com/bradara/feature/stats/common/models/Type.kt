@@ -32,7 +32,12 @@ enum class Type(val source: Statistic.Type?, val isPercentage: Boolean = false, 
     distance_covered(Statistic.Type.DISTANCE_COVERED),
     fouls_committed(Statistic.Type.FOULS_COMMITTED),
     yellow_cards(Statistic.Type.YELLOW_CARDS, titleRes = R.string.club_stats_yellow_cards),
-    red_cards(Statistic.Type.RED_CARDS, titleRes = R.string.club_stats_red_cards);
+    red_cards(Statistic.Type.RED_CARDS, titleRes = R.string.club_stats_red_cards),
+    minutes_played_official(Statistic.Type.MINUTES_PLAYED),
+    assists(Statistic.Type.ASSISTS),
+    tackles(Statistic.Type.TACKLES),
+    top_speed(null),
+    claims(null);
 
     companion object {
         /** The type read from [source], or null when the screens show no such statistic. */

@@ -20,14 +20,18 @@ import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.android.core.hilt.CompetitionTheme
 import com.bradara.android.core.rest.liveblog.model.LiveBlogInfo
+import com.bradara.android.core.rest.model.player.PrimaryFieldPosition
 import com.bradara.android.core.rest.service.ResponseWrapper
+import com.bradara.android.core.rest.service.StatsService
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.android.core.service.EidosLiveblogService
 import com.bradara.android.core.service.EidosLiveblogSummaryService
 import com.bradara.android.core.service.MatchPollingService
+import com.bradara.feature.common.components.stats.LabelValueTableItem
 import com.bradara.feature.core.language.ContextStringsHelper
 import com.bradara.feature.core.network.misc.Environment
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
+import com.bradara.feature.stats.common.models.Type
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -176,17 +180,44 @@ class MatchEidosLiveBlogFragment : Hilt_MatchEidosLiveBlogFragment() {
     override fun requestPlayerOfTheMatchData(): Single<*>? {
         // Null means there is no player-of-the-match block: there is either no context or no POTM
         // entry on the match.
-        context ?: return null
+        val context = context ?: return null
         val potmModel = matchWrapper.matchData?.playerOfTheMatch ?: return null
-        val playerInfo = PlayerInfo(
-            potmModel.matchId,
-            potmModel.competitionId,
-            potmModel.playerName,
-            potmModel.teamName,
-            potmModel.teamId,
-            potmModel.playerImageUrl,
-            potmModel.playerId
-        )
-        return Single.just(PlayerOfTheMatchHolderImpl(PlayerOfTheMatchData(null, playerInfo, null, null)))
+        val competition = potmModel.competitionId
+        val match = potmModel.matchId
+        val wrapperPlayerStats = StatsService.PlayerStats.load(context, match, competition)
+            .map { ResponseWrapper(it) }
+            .onErrorReturn { ResponseWrapper(null) }
+        return wrapperPlayerStats.map { wrapper ->
+            val playerStats = wrapper.data
+            // statistics shown depend on the player's field position
+            val statistics = playerStats?.let { stats ->
+                val types = ArrayList<Type>()
+                // The list order sets the display order. An unrecognised position leaves the list
+                // empty, so no statistics are shown.
+                when (stats.player?.fieldPosition) {
+                    null -> types.addAll(listOf(Type.minutes_played_official, Type.goals, Type.top_speed, Type.distance_covered))
+                    PrimaryFieldPosition.GOALKEEPER -> types.addAll(listOf(Type.saves, Type.clean_sheet, Type.passes_accuracy, Type.claims))
+                    PrimaryFieldPosition.DEFENDER -> types.addAll(listOf(Type.goals, Type.tackles, Type.recovered_ball, Type.distance_covered))
+                    PrimaryFieldPosition.MIDFIELDER -> types.addAll(listOf(Type.goals, Type.assists, Type.passes_accuracy, Type.distance_covered))
+                    PrimaryFieldPosition.FORWARD -> types.addAll(listOf(Type.goals, Type.attempts, Type.assists, Type.top_speed))
+                }
+                // Types the response lacks are dropped instead of shown blank.
+                types.mapNotNull { type -> stats.statistics?.firstOrNull { Type.of(it.type) == type } }
+            }
+            val playerInfo = PlayerInfo(
+                potmModel.matchId,
+                potmModel.competitionId,
+                potmModel.playerName,
+                potmModel.teamName,
+                potmModel.teamId,
+                potmModel.playerImageUrl,
+                potmModel.playerId
+            )
+            // Statistics with no name have no label, so they are left out.
+            val statisticItems = statistics?.mapNotNull { statistic ->
+                statistic.type.titleStringRes.takeIf { it > 0 }?.let { LabelValueTableItem(statistic.valueDisplayString, context.getString(it)) }
+            }
+            PlayerOfTheMatchHolderImpl(PlayerOfTheMatchData(null, playerInfo, null, statisticItems))
+        }
     }
 }

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
 import com.bradara.android.core.component.eidosliveblog.BaseEidosLiveBlogFragment
 import com.bradara.android.core.service.EidosLiveblogSummaryService
+import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.android.core.ui.rounds.MatchListsTestBase
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.matchdetail.MatchDetailFragment
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The match centre's Eidos live blog shows the match's player of the match (job 7): a finished match that has one gets
- * his card between the live blog's summary and its posts.
+ * his card between the live blog's summary and its posts, with his statistics of the match; a tap on him opens his page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOfTheMatchCardTest : MatchListsTestBase() {
@@ -52,11 +54,19 @@ class PlayerOfTheMatchCardTest : MatchListsTestBase() {
             runUntil({ detail()?.view }) { list()?.let { allTexts(it).contains("Nico Brandt") } == true }
             val shown = allTexts(list()!!)
             assertEquals(shown.toString(), true, shown.containsAll(listOf("Player of the Match", "Nico Brandt", "Full time: Northbridge 2-1 Rivermouth.")))
+            // his statistics of the match for a forward, each value over its name: his two goals and no assist (the server
+            // has no attempts or top speed)
+            assertEquals(shown.toString(), true, listOf("2", "Goals", "0", "Assists") in shown.windowed(4))
             // the summary, then the player of the match above the posts
             assertEquals(
                 listOf(EidosLiveblogSummaryService.SUMMARY_POST_ID, BaseEidosLiveBlogFragment.PLAYER_OF_THE_MATCH_POST_ID, "p8"),
                 liveBlog()!!.allPosts.map { it.id }
             )
+            // a tap on him opens his player page
+            assertEquals(true, HubScreen(list()!!).tap("Nico Brandt"))
+            runUntil({ detail()?.view }) {
+                activity.supportFragmentManager.fragments.filterIsInstance<PlayerDetailFragment>().isNotEmpty()
+            }
         }
     }
 
