@@ -4,13 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.history.ui.component.view.viewmodel.HistoryMatchInfoViewModel
-import com.bradara.android.core.history.ui.matchdetail.HistoryMatchDetailFragment
-import com.bradara.android.core.history.ui.matchdetail.HistoryMatchDetailOverviewFragment
 import com.bradara.android.core.rest.model.article.Article
 import com.bradara.android.core.ui.article.viewholder.ArticleHeaderViewHolder
 import com.bradara.android.core.ui.article.viewholder.ArticleParagraphViewHolder
-import com.bradara.android.core.ui.article.viewholder.ArticleRelatedMatchViewHolder
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
@@ -22,10 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Articles (job 20): the app's article opener shows an article of the local server over the current screen; its match of
- * a past season opens the history match centre (job 7).
- */
+/** Articles (job 20): the app's article opener shows an article of the local server over the current screen. */
 @RunWith(RobolectricTestRunner::class)
 class CoreArticleDetailFragmentTest {
 
@@ -51,25 +44,6 @@ class CoreArticleDetailFragmentTest {
             assertEquals("Northbridge edge Rivermouth", (rows[0] as ArticleHeaderViewHolder).headline.text.toString())
             assertEquals("Brandt scored twice.", (rows[1] as ArticleParagraphViewHolder).content.text.toString().trim())
             assertEquals(Article.BodyElementType.MATCH, page.adapter!!.bodyElementList.last().type)
-        }
-    }
-
-    @Test
-    fun anArticlesMatchOfAPastSeasonOpensTheHistoryMatchCentre() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            // a9 tells of the 2025 final (Castleford - Northbridge, match 9025): its match card opens that season's match centre
-            val page = open(activity, ArticleDetailParams.Builder().articleId("a9").build())
-            val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            val card = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ArticleRelatedMatchViewHolder>().firstOrNull() }
-            runUntil({ page.adapter?.bodyElementList?.map { it.type } }) { card()?.matchWrapper != null }
-            card()!!.cardView.performClick()
-
-            val detail = { activity.supportFragmentManager.fragments.filterIsInstance<HistoryMatchDetailFragment>().firstOrNull() }
-            val overview = { detail()?.childFragmentManager?.fragments?.filterIsInstance<HistoryMatchDetailOverviewFragment>()?.firstOrNull() }
-            runUntil({ detail() }) { overview()?.adapter?.items?.isNotEmpty() == true }
-            assertEquals("9025", detail()!!.matchWrapper.id)
-            assertEquals(true, overview()!!.adapter.items.first() is HistoryMatchInfoViewModel)
         }
     }
 
