@@ -326,8 +326,8 @@ class Football(data: Json, val origin: String) {
     }
 
     /**
-     * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are; with [among], only from
-     * the matches played between those teams (head to head).
+     * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are, with the figures of
+     * [MatchFigures]; with [among], only from the matches played between those teams (head to head).
      */
     fun teamStatistics(query: Query, among: Set<String>? = null): List<Json> {
         val played = playedMatches(query)?.filter { m -> among == null || (m["homeTeamId"] in among && m["awayTeamId"] in among) } ?: return emptyList()
@@ -339,7 +339,7 @@ class Football(data: Json, val origin: String) {
                 "MATCHES_PLAYED" to row["played"], "MATCHES_WON" to row["won"], "MATCHES_DRAWN" to row["drawn"],
                 "MATCHES_LOST" to row["lost"], "GOALS_SCORED" to row["goalsFor"], "GOALS_CONCEDED" to row["goalsAgainst"],
                 "YELLOW_CARDS" to events.count { it["type"] == "YELLOW_CARD" }, "RED_CARDS" to events.count { it["type"] == "RED_CARD" }
-            )
+            ) + MatchFigures.teamTotals(t.str("id")!!, played)
         }
         return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats)) }
     }

@@ -61,6 +61,11 @@ class ClubStatsViewModelTest {
             assertEquals("3", values[Type.goals_conceded])
             assertEquals(listOf(0.5f, 0f, 0.5f), key.radialDataItems.map { it.percent })
             assertEquals(listOf("1", "0"), state.clubStats.disciplinaryStats!!.items.filter { it.showCardColor }.map { it.valueDisplayString })
+            // the matches' figures: totals, the saves of the shots on target that were no goal, rates over both matches
+            assertEquals("49%", values[Type.ball_possession])
+            assertEquals("84%", values[Type.passes_accuracy])
+            assertEquals("7", values[Type.saves])
+            assertEquals(listOf("3", "22", "9", "9", "3"), state.clubStats.attackingStats!!.items.map { it.valueDisplayString })
         }
     }
 }

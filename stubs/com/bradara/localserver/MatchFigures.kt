@@ -1,0 +1,51 @@
+// Part of the local stand-in for the app's servers: the team statistics that the match events do not give (attempts,
+// corners, passing, possession, tackles, ...). stubs/data/match_figures.json holds each played match's raw figures per
+// team; the season totals, the figures against (corners against, shots blocked, saves) and the rates (pass accuracy,
+// average possession) are worked out here.
+package com.bradara.localserver
+
+import kotlin.math.roundToInt
+
+object MatchFigures {
+
+    private val figures: Json by lazy {
+        val stream = MatchFigures::class.java.getResourceAsStream("data/match_figures.json") ?: error("data set file match_figures.json is missing")
+        LocalData.parse(stream.bufferedReader().use { it.readText() })
+    }
+
+    /**
+     * The statistics of [teamId] over the [played] matches that have figures (none when no such match has them); a
+     * match's other team gives the figures against.
+     */
+    fun teamTotals(teamId: String, played: List<Json>): Map<String, Int> {
+        val own = mutableListOf<Json>()
+        val other = mutableListOf<Json>()
+        var saves = 0
+        for (m in played) {
+            val opponentId = (if (m["homeTeamId"] == teamId) m["awayTeamId"] else if (m["awayTeamId"] == teamId) m["homeTeamId"] else null) ?: continue
+            val match = figures.obj(m.str("id")!!) ?: continue
+            val mine = match.obj(teamId) ?: continue
+            val theirs = match.obj(opponentId.toString()) ?: continue
+            own += mine
+            other += theirs
+            // each attempt of the other team on target that was not a goal was saved
+            val conceded = m.list("events").count { it["type"] == "GOAL" && it["teamId"] == opponentId && it["subType"] != "OWN_GOAL" }
+            saves += ((theirs.int("onTarget") ?: 0) - conceded).coerceAtLeast(0)
+        }
+        if (own.isEmpty()) return emptyMap()
+        fun sum(list: List<Json>, key: String) = list.sumOf { it.int(key) ?: 0 }
+        val attempted = sum(own, "passesAttempted")
+        val completed = sum(own, "passesCompleted")
+        return mapOf(
+            "ATTEMPTS" to sum(own, "attempts"), "ATTEMPTS_ON" to sum(own, "onTarget"),
+            "ATTEMPTS_OFF" to sum(own, "attempts") - sum(own, "onTarget") - sum(own, "blocked"),
+            "SHOTS_BLOCKED" to sum(other, "blocked"), "SAVES" to saves,
+            "CORNERS" to sum(own, "corners"), "CORNERS_AGAINST" to sum(other, "corners"), "OFFSIDES" to sum(own, "offsides"),
+            "PASSES_ATTEMPTED" to attempted, "PASSES_COMPLETED" to completed, "PASSES_FAILED" to attempted - completed,
+            "PASSES_ACCURACY" to if (attempted == 0) 0 else (100.0 * completed / attempted).roundToInt(),
+            "BALL_POSSESSION_PERC" to (sum(own, "possession").toDouble() / own.size).roundToInt(),
+            "TACKLES_WON" to sum(own, "tackles"), "TACKLES_COMPLETED" to sum(own, "tackles"),
+            "RECOVERED_BALLS" to sum(own, "recovered"), "FOULS_COMMITTED" to sum(own, "fouls")
+        )
+    }
+}
