@@ -175,7 +175,7 @@ class Football(data: Json, val origin: String) {
         return page(if (query.one("order") == "DESC") events.reversed() else events, query)
     }
 
-    /** The statistics of both teams in a match, counted from its events. */
+    /** The statistics of both teams in a match, counted from its events, then its figures ([MatchFigures]). */
     fun matchStatistics(id: String): Json? {
         val m = byId(matches, id) ?: return null
         val score = score(m, m.list("events")) ?: return null
@@ -184,7 +184,7 @@ class Football(data: Json, val origin: String) {
             val stats = listOf(
                 Triple("GOALS_SCORED", "Goals", goals), Triple("YELLOW_CARDS", "Yellow cards", events.count { it["type"] == "YELLOW_CARD" }),
                 Triple("RED_CARDS", "Red cards", events.count { it["type"] == "RED_CARD" })
-            )
+            ) + MatchFigures.matchRows(m, teamId)
             return mapOf("team" to team(teamId), "statistics" to stats.map { (type, name, value) -> mapOf("type" to type, "typeDisplayName" to name, "value" to value) })
         }
         return mapOf("homeTeam" to side(m.str("homeTeamId"), score["home"]), "awayTeam" to side(m.str("awayTeamId"), score["away"]))

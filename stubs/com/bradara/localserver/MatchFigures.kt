@@ -1,5 +1,5 @@
-// Part of the local stand-in for the app's servers: the team statistics that the match events do not give (attempts,
-// corners, passing, possession, tackles, ...). stubs/data/match_figures.json holds each played match's raw figures per
+// Part of the local stand-in for the app's servers: the team and match statistics that the match events do not give
+// (attempts, corners, passing, possession, tackles, ...). stubs/data/match_figures.json holds each played match's raw figures per
 // team; the season totals, the figures against (corners against, shots blocked, saves) and the rates (pass accuracy,
 // average possession) are worked out here.
 package com.bradara.localserver
@@ -11,6 +11,20 @@ object MatchFigures {
     private val figures: Json by lazy {
         val stream = MatchFigures::class.java.getResourceAsStream("data/match_figures.json") ?: error("data set file match_figures.json is missing")
         LocalData.parse(stream.bufferedReader().use { it.readText() })
+    }
+
+    /** The figures of [teamId] in the match [m], as rows of type, name and value (none where the match has none). */
+    fun matchRows(m: Json, teamId: String?): List<Triple<String, String, Any?>> {
+        val mine = figures.obj(m.str("id")!!)?.obj(teamId.toString()) ?: return emptyList()
+        val attempted = mine.int("passesAttempted") ?: 0
+        return listOf(
+            Triple("ATTEMPTS", "Attempts", mine.int("attempts")), Triple("ATTEMPTS_ON", "Attempts on target", mine.int("onTarget")),
+            Triple("CORNERS", "Corners", mine.int("corners")), Triple("OFFSIDES", "Offsides", mine.int("offsides")),
+            Triple("BALL_POSSESSION_PERC", "Possession (%)", mine.int("possession")),
+            Triple("PASSES_COMPLETED", "Passes completed", mine.int("passesCompleted")),
+            Triple("PASSES_ACCURACY", "Passing accuracy (%)", if (attempted == 0) 0 else (100.0 * (mine.int("passesCompleted") ?: 0) / attempted).roundToInt()),
+            Triple("FOULS_COMMITTED", "Fouls committed", mine.int("fouls"))
+        )
     }
 
     /**

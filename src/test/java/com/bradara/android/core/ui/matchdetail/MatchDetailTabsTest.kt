@@ -105,6 +105,8 @@ class MatchDetailTabsTest {
             // 2:1, one booking for the away side
             assertEquals("2" to "1", rows["Goals"])
             assertEquals("0" to "1", rows["Yellow cards"])
+            // then the match's figures
+            assertEquals("15" to "9", rows["Attempts"])
         }
     }
 
