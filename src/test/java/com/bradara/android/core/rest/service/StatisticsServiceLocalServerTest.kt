@@ -45,6 +45,10 @@ class StatisticsServiceLocalServerTest {
         assertEquals("Goals", players.statistics[0].title)
 
         val clubs: TopPerformerCardImpl = await(StatisticsService.loadTopClubsStatistics(context, CompetitionPhase.TOURNAMENT, null))
-        assertEquals(listOf(Statistic.Type.GOALS_SCORED), clubs.statistics.map { it.type })
+        // the server has no tackles figure: that statistic is left out
+        assertEquals(
+            listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.BALL_POSSESSION_PERC, Statistic.Type.SAVES),
+            clubs.statistics.map { it.type },
+        )
     }
 }
