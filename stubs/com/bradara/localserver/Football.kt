@@ -175,7 +175,7 @@ class Football(data: Json, val origin: String) {
         return page(if (query.one("order") == "DESC") events.reversed() else events, query)
     }
 
-    /** The statistics of both teams in a match, counted from its events. */
+    /** The statistics of both teams in a match, counted from its events, then its figures ([MatchFigures]). */
     fun matchStatistics(id: String): Json? {
         val m = byId(matches, id) ?: return null
         val score = score(m, m.list("events")) ?: return null
@@ -184,7 +184,7 @@ class Football(data: Json, val origin: String) {
             val stats = listOf(
                 Triple("GOALS_SCORED", "Goals", goals), Triple("YELLOW_CARDS", "Yellow cards", events.count { it["type"] == "YELLOW_CARD" }),
                 Triple("RED_CARDS", "Red cards", events.count { it["type"] == "RED_CARD" })
-            )
+            ) + MatchFigures.matchRows(m, teamId)
             return mapOf("team" to team(teamId), "statistics" to stats.map { (type, name, value) -> mapOf("type" to type, "typeDisplayName" to name, "value" to value) })
         }
         return mapOf("homeTeam" to side(m.str("homeTeamId"), score["home"]), "awayTeam" to side(m.str("awayTeamId"), score["away"]))
@@ -328,8 +328,8 @@ class Football(data: Json, val origin: String) {
     }
 
     /**
-     * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are; with [among], only from
-     * the matches played between those teams (head to head).
+     * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are, with the figures of
+     * [MatchFigures]; with [among], only from the matches played between those teams (head to head).
      */
     fun teamStatistics(query: Query, among: Set<String>? = null): List<Json> {
         val played = playedMatches(query)?.filter { m -> among == null || (m["homeTeamId"] in among && m["awayTeamId"] in among) } ?: return emptyList()
@@ -341,7 +341,7 @@ class Football(data: Json, val origin: String) {
                 "MATCHES_PLAYED" to row["played"], "MATCHES_WON" to row["won"], "MATCHES_DRAWN" to row["drawn"],
                 "MATCHES_LOST" to row["lost"], "GOALS_SCORED" to row["goalsFor"], "GOALS_CONCEDED" to row["goalsAgainst"],
                 "YELLOW_CARDS" to events.count { it["type"] == "YELLOW_CARD" }, "RED_CARDS" to events.count { it["type"] == "RED_CARD" }
-            )
+            ) + MatchFigures.teamTotals(t.str("id")!!, played)
         }
         return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats)) }
     }
