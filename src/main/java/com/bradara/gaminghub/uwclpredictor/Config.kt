@@ -18,7 +18,7 @@ fun getConfig(): ThemeConfig {
     // so they match. gradient7 is ARGB with alpha 0x80, about half opaque.
     val colors =
         theme.colors.copy(
-            custom = CustomColors(
+            gamingHub = CustomColors(
                 gradient7 = Color(0x803073D7),
                 accentGradient3 = theme.colors.base.accent01,
                 missionAccentGradient = theme.colors.base.interactionHighContrast,
@@ -36,7 +36,7 @@ fun getConfig(): ThemeConfig {
             colors = colors
         ),
         resources = Resources(
-            strings = Strings(
+            stringRes = Strings(
                 card_text_soon = R.string.uwclpredictor_card_text_soon,
                 card_text_anonymous = R.string.uwclpredictor_card_text_anonymous,
                 card_text_eos = R.string.uwclpredictor_card_text_eos,
@@ -49,7 +49,7 @@ fun getConfig(): ThemeConfig {
                 defenders = R.string.uwclpredictor_secondary_defenders,
                 goalkeepers = R.string.uwclpredictor_secondary_goalkeepers
             ),
-            drawables = Drawables(
+            drawableRes = Drawables(
                 card_pitch = R.drawable.uwclpredictor_card_pitch,
                 card_score = R.drawable.uwclpredictor_card_score,
                 logo = R.drawable.uwclpredictor_logo,

@@ -24,6 +24,7 @@ import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.PLATFORM
 import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import com.bradara.gaminghub.europredictor.Game as PredictorGame
+import com.bradara.gaminghub.uwclpredictor.Game as UwclPredictorGame
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,7 +57,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictor, the quiz).
+         * pictures, the predictors, the quiz).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
@@ -64,6 +65,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             }
             put("europredictor") { bundle -> PredictorGame(bundle) }
             put("euroquiz") { bundle -> QuizGame(bundle) }
+            put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
         }
     }
 }

@@ -61,6 +61,16 @@ class PredictorGameTest {
         assertEquals(0, model.state.value.points)
     }
 
+    /** The hub's uwcl predictor opens the same game under its own name, theme and id (its own matches from the server). */
+    @Test
+    fun theUwclPredictorOpensFromTheHubUnderItsOwnName() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val (_, screen) = controller.openHubGame("uwclpredictor")
+            screen.runUntil { shows("UWCL Predictor") && shows("Exact score: 3 pts") && shows("2 - 1") }
+            assertTrue(screen.shows("Log in to save your predictions"))
+        }
+    }
+
     /** The server scores finished matches by the first rule met (exact score 3, right result 1) and ranks by points. */
     @Test
     fun theServerScoresFinishedMatchesAndRefusesLatePredictions() = runBlocking {
