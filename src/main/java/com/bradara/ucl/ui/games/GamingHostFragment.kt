@@ -18,12 +18,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.PLATFORM
 import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import com.bradara.gaminghub.europredictor.Game as PredictorGame
+import com.bradara.gaminghub.eurofantasy.Game as FantasyGame
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,7 +58,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictor, the quiz).
+         * pictures, the predictor, the quiz, the fantasy game's view).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
@@ -64,6 +66,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             }
             put("europredictor") { bundle -> PredictorGame(bundle) }
             put("euroquiz") { bundle -> QuizGame(bundle) }
+            put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
         }
     }
 }

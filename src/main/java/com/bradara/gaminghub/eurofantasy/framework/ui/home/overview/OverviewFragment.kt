@@ -66,11 +66,12 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.stats.PlayerStatsFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MessageData
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.showMessage
 import com.bradara.gaminghub.eurofantasy.framework.ui.teamname.EditTeamNameFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBFragment::class)
 class OverviewFragment :
     Hilt_OverviewFragment<EurofantasyFragmentHomeOverviewBinding>(EurofantasyFragmentHomeOverviewBinding::inflate),
     OverviewClickListener {

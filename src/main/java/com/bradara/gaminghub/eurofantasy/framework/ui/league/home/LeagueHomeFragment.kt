@@ -32,6 +32,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeTab
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.howtoscore.HowToScoreDialogFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard.LeagueDashboardComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.popup.CreateOrJoinBottomSheetDialogFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.invite.InviteYourFriendBottomSheetFragment
@@ -50,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposableFragment::class)
 class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
     @Inject
     lateinit var bottomPopupMessage: BottomPopupMessage
@@ -353,7 +354,7 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                             bottomPopupMessage.showBottomPopup(
                                 icon = effect.icon,
                                 title = effect.title,
-                                subtitle = effect.subTitle,
+                                desc = effect.subTitle,
                                 buttonPrimary = effect.buttonPrimary,
                                 buttonSecondary = effect.buttonSecondaryText?.let {
                                     // The decline event is tracked only when the secondary button
@@ -366,7 +367,7 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                                         )
                                     }
                                 },
-                                showCloseIcon = effect.showCloseIcon
+                                isCloseable = effect.showCloseIcon
                             )
                         }
 
