@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.bradara.gaminghub.molcore.CoreModule
@@ -25,6 +26,7 @@ import com.bradara.gaminghub.molcore.PLATFORM
 import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import com.bradara.gaminghub.europredictor.Game as PredictorGame
 import com.bradara.gaminghub.uwclpredictor.Game as UwclPredictorGame
+import com.bradara.gaminghub.eurofantasy.Game as FantasyGame
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,7 +59,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictors, the quiz).
+         * pictures, the predictors, the quiz, the fantasy game's view).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
@@ -66,6 +68,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("europredictor") { bundle -> PredictorGame(bundle) }
             put("euroquiz") { bundle -> QuizGame(bundle) }
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
+            put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
         }
     }
 }
