@@ -22,6 +22,11 @@ class Games(private val games: Json) {
     /** The game's remote config (its API's URL templates and settings); a plain feed, without the envelope. */
     fun config(): Any? = games.obj("mol")?.obj("config")
 
+    /** The hub's sponsors of [game] for the placement [placement], their pictures on this server. */
+    fun sponsors(game: String, placement: Int, origin: String): Any =
+        games.obj("sponsors")?.list(game).orEmpty().filter { it.int("placement") == placement }
+            .map { it + ("imageUrl" to "$origin/images/${it.str("image")}") - "image" }
+
     /** The game's texts in [language], English where that language has none. */
     fun translations(language: String): Any? =
         games.obj("mol")?.obj("translations")?.let { it.obj(language) ?: it.obj("en") }

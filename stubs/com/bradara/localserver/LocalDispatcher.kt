@@ -132,6 +132,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("*/android/settings.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("*/android/settings.pre.json")?.let { (app) -> return data.settings.obj("apps")?.obj(app.lowercase()) }
         on("mol/config")?.let { return games.config() }
+        on("gaminghub/sponsors/*")?.let { (game) -> return games.sponsors(game, query.one("id")?.toIntOrNull() ?: 1, football.origin) }
         on("mol/translations/*")?.let { (language) -> return games.translations(language) }
         on("mol/*/quizcards")?.let { return games.quizCards() }
         on("mol/*/quizzes/*/start")?.let { (_, quiz) -> return games.start(quiz) }

@@ -1,5 +1,6 @@
 // Stand-in for the gaming hub host library's GamingHub (com.bradara.gaminghub.core.library): the games' calls go to the
-// host that the app sets, if any; with none, nothing is shared, notifications are off and no one signs in.
+// host that the app sets, if any; with none, nothing is shared, notifications are off and no one signs in, and the
+// game's sponsors come from the hub service (the local server).
 package com.bradara.gaminghub.core.library
 
 import android.content.Context
@@ -9,6 +10,10 @@ import android.os.Bundle
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONArray
+import com.bradara.android.core.api.Api
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
 import com.bradara.gaminghub.core.library.model.NotificationChannel
 import java.io.File
 import com.bradara.gaminghub.core.library.model.NotificationsData
@@ -106,7 +111,13 @@ class GamingHub {
             host?.openScreen(gameId, screen, bundle)
         }
 
+        /** The host's sponsors of the game, else the hub service's (at the `api.server` setting); none without either. */
         suspend fun getSponsors(gameId: String, id: Int): JSONArray? = host?.getSponsors(gameId, id)
+            ?: Api.server?.let { server ->
+                withContext(Dispatchers.IO) {
+                    runCatching { JSONArray(URL("${server.trimEnd('/')}/gaminghub/sponsors/$gameId?id=$id").readText()) }.getOrNull()
+                }
+            }
 
         /** Sharing to an Instagram story needs the host's Instagram hand-off: without it the share fails. */
         fun shareInstagramStory(
