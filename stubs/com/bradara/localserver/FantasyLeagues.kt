@@ -58,6 +58,26 @@ class FantasyLeagues(data: Json) {
         }
     }
 
+    /**
+     * The game card's leagues of [guid]: this season's with his rank and trend in each, then last season's (no trend);
+     * and his overall rank now and before the last match day with points, among all managers.
+     */
+    fun gameCardLeagues(guid: String): Pair<List<Json>, List<Json>> {
+        fun item(league: League, row: Json?) = mapOf(
+            "leagueId" to league.id, "leagueCode" to league.code, "leagueName" to league.name, "members" to league.members.size,
+            "membersNotation" to league.members.size.toString(), "curRank" to row?.get("rank")?.toString()?.toInt(), "trend" to row?.get("trend"),
+        )
+        val mine = leagues.filter { guid in it.members }
+        return mine.filter { it.season == "current" }.map { league -> item(league, rows(league.members).firstOrNull { it["guid"] == guid }) } to
+            mine.filter { it.season == "previous" }.map { item(it, null) }
+    }
+
+    /** The overall rank of [guid] among all managers, now and before the last match day with points (null before any). */
+    fun overallRanks(guid: String): Pair<Int?, Int?> {
+        val all = managers.mapNotNull { it.str("guid") }
+        return ranks(all)[guid] to (if (lastMd > 1) ranks(all, lastMd - 1)[guid] else null)
+    }
+
     /** The user's private leagues (this season's with their first [top] members, then last season's). */
     fun privateLeagues(guid: String, top: Int): Any {
         fun item(league: League): Json {

@@ -20,20 +20,23 @@ class FantasyUserTeams {
      * The user's team for a match day from the one he created on or before it (a team carries on to the later match
      * days; none before): each player's bench position and whether he is captain, the team's first match day.
      */
-    fun team(guid: String, matchdayId: Int?): Any {
-        val (id, team) = teams[guid] ?: return envelope(null)
+    fun team(guid: String, matchdayId: Int?): Any = envelope(teamOf(guid, matchdayId))
+
+    /** The user's team for a match day, as [team] answers it (null without one). */
+    fun teamOf(guid: String, matchdayId: Int?): Json? {
+        val (id, team) = teams[guid] ?: return null
         val firstMd = team.int("mdId")!!
-        if (matchdayId == null || matchdayId < firstMd) return envelope(null)
+        if (matchdayId == null || matchdayId < firstMd) return null
         val ids = (team["playerIds"] as List<*>).map(Any?::toString)
         val bench = (team["benchPositions"] as List<*>?).orEmpty()
         val captain = team.str("captainId")
-        return envelope(mapOf(
+        return mapOf(
             "teamId" to id, "teamName" to team["teamName"], "gdId" to team["gamedayId"], "mdId" to matchdayId,
             "ovPoints" to 0, "fttourmdid" to firstMd,
             "playerid" to ids.mapIndexed { i, player ->
                 mapOf("id" to player.toInt(), "benchposition" to bench.getOrNull(i), "iscaptain" to if (player == captain) 1 else 0)
             }
-        ))
+        )
     }
 
     private fun envelope(value: Any?) = mapOf("data" to mapOf("value" to value), "meta" to mapOf("retVal" to 1, "message" to "success"))

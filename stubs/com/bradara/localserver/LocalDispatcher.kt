@@ -18,6 +18,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val fantasyGameplay = FantasyGameplay(data.fantasy)
     private val fantasyUserTeams = FantasyUserTeams()
     private val fantasyLeagues = FantasyLeagues(data.fantasy)
+    private val fantasyGameCard = FantasyGameCard(data.fantasy, fantasyLeagues, fantasyUserTeams)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -110,6 +111,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body) }
         on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
+        on("services/api/Gameplay/gamercard")?.let { return fantasyGameCard.card(query.one("socialId")) }
         on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasyUserTeams.create(guid, body) }
         on("services/api/Gameplay/user/*/team")?.let { (guid) -> return fantasyUserTeams.team(guid, query.one("matchdayId")?.toIntOrNull()) }
         on("services/api/leagues/user/*/private")?.let { (guid) -> return fantasyLeagues.privateLeagues(guid, query.one("topNo")?.toIntOrNull() ?: 5) }

@@ -33,6 +33,9 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.c
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gameday.GameDayEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gameday.MatchDayDetailEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gamercard.GamerCardEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gamercard.GamerCardLeagueEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gamercard.MDPointsEMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gamercard.PlayerDetailEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.summary.PointSummaryEMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.summary.TransferSummaryEMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
@@ -80,7 +83,8 @@ class GameplayDataSourceImplTest {
         val gameplay = GameplayDataSourceImpl(
             NetworkModule.provideGamePlayService(retrofit), UserTeamEntityMapper(), TeamEntityMapper(PlayerIdEntityMapper()), TeamNameValidateEntityMapper(),
             playerMapper, PlayerIdEntityMapper(), preferences, io, db.playerDao, GameDayEntityMapper(MatchDayDetailEntityMapper()),
-            GamerCardEntityMapper(), TeamCreateAckEntityMapper(), CardDetailEntityMapper(), store, PointSummaryEMapper(),
+            GamerCardEntityMapper(PlayerDetailEntityMapper(preferences, store), GamerCardLeagueEMapper(), MDPointsEMapper(), preferences, store),
+            TeamCreateAckEntityMapper(), CardDetailEntityMapper(), store, PointSummaryEMapper(),
             TransferSummaryEMapper(), ShareTeamEMapper()
         )
         val kept = GameDay(mapOf("1" to MatchDayDetail(FixtureStates.LIVE.value, 1, null)), 1)

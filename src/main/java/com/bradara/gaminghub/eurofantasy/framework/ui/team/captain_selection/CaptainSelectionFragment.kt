@@ -26,6 +26,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
 import com.bradara.gaminghub.eurofantasy.framework.ui.loadPitchBannerImage as loadSponsorPitchBannerImage
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
+import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemDataHelper
+import com.bradara.gaminghub.eurofantasy.framework.menu.setUpMenuItems
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
@@ -145,8 +147,15 @@ class CaptainSelectionFragment :
 
     internal fun setProgressBar(progress: Int) = doSafeBinding(SetProgressBarLambda(progress))
 
-    /** The toolbar's menu (MenuPopupUtils) comes in with the game's other screens. */
-    internal fun setMenuItems(user: User?) = Unit
+    /** The toolbar's menu: the captain screen's items, whatever the user's team. */
+    internal fun setMenuItems(user: User?) = doSafeBinding {
+        incToolbar.imgBtnToolbarMenu.setUpMenuItems(
+            menuItems = fantasyViewModel.menuItemDataHelper.getMenuItems(MenuItemDataHelper.Screens.CaptainSelection),
+            fragment = this@CaptainSelectionFragment,
+            store = fantasyViewModel.store,
+            manager = viewModel.teamManager
+        )
+    }
 
     private fun bindRefreshEvent() = doSafeBinding {
         srlRefresh.setOnRefreshListener {

@@ -23,6 +23,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.SharedSponsorViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.auth.AuthViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
+import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemDataHelper
+import com.bradara.gaminghub.eurofantasy.framework.menu.setUpMenuItems
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.handleBackPress
@@ -198,10 +200,17 @@ class SquadSelectionFragment :
 
     private fun setListeners() = doSafeBinding(SquadSelectionListeners(this))
 
-    /** The toolbar's menu (MenuPopupUtils) comes in with the game's other screens. */
+    /** The toolbar's menu: the squad screen's items, whatever the user's team. */
     internal fun setMenuItems(
         user: User?,
-    ) = Unit
+    ) = doSafeBinding {
+        incToolbar.imgBtnToolbarMenu.setUpMenuItems(
+            menuItems = fantasyViewModel.menuItemDataHelper.getMenuItems(MenuItemDataHelper.Screens.SquadSelection),
+            fragment = this@SquadSelectionFragment,
+            store = fantasyViewModel.store,
+            manager = viewModel.teamManager,
+        )
+    }
 
     internal fun setBudget(remainingBudget: Float) =
         doSafeBinding {

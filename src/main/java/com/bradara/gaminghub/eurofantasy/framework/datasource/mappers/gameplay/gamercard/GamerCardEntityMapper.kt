@@ -1,12 +1,29 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.gameplay.gamercard
 
+import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.GamerCard
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.MDStatusEnum
 import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.gamercard.GamerCardEntity
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.DATE_TIME_FORMAT
+import com.bradara.gaminghub.eurofantasy.framework.helper.date.convertCestToLocal
 import javax.inject.Inject
 
-/** A missing rank is 0. */
-class GamerCardEntityMapper @Inject constructor() : EntityMapper<GamerCardEntity, GamerCard> {
+/**
+ * A missing rank is 0. The match days' dates are also given in local time (the config's offset); the match day
+ * status card shows points when its game day is the one whose points are out, else the fixtures.
+ */
+class GamerCardEntityMapper @Inject constructor(
+    private val playerDetailEntityMapper: PlayerDetailEntityMapper,
+    private val gamerCardLeagueEMapper: GamerCardLeagueEMapper,
+    private val mdPointsEMapper: MDPointsEMapper,
+    private val preferenceManager: PreferenceManager,
+    private val store: Store
+) : EntityMapper<GamerCardEntity, GamerCard> {
+
+    private fun String?.toLocal(): String? =
+        this?.let { convertCestToLocal(it, store.config?.offset ?: 0, DATE_TIME_FORMAT) }
 
     override fun toDomain(entity: GamerCardEntity): GamerCard = GamerCard(
         teamName = entity.teamName,
@@ -33,7 +50,22 @@ class GamerCardEntityMapper @Inject constructor() : EntityMapper<GamerCardEntity
         md5Date = entity.md5Date,
         md5Points = entity.md5Points,
         trRank = entity.trRank ?: 0,
-        trPrevRank = entity.trPrevRank ?: 0
+        trPrevRank = entity.trPrevRank ?: 0,
+        md1DateLocalWithOffset = entity.md1Date.toLocal(),
+        md2DateLocalWithOffset = entity.md2Date.toLocal(),
+        md3DateLocalWithOffset = entity.md3Date.toLocal(),
+        md4DateLocalWithOffset = entity.md4Date.toLocal(),
+        md5DateLocalWithOffset = entity.md5Date.toLocal(),
+        gameDay = entity.gameDay,
+        deadLineDate = entity.deadLineDate,
+        playerDetails = entity.playerDetails?.map(playerDetailEntityMapper::toDomain),
+        allMdPoinst = entity.allMdPoints.orEmpty().map(mdPointsEMapper::toDomain),
+        avgMdPoints = entity.avgMdPoints.orEmpty().map(mdPointsEMapper::toDomain),
+        curLeagues = entity.curLeagues.orEmpty().map(gamerCardLeagueEMapper::toDomain),
+        lasLeagues = entity.lasLeagues.orEmpty().map(gamerCardLeagueEMapper::toDomain),
+        mdStatusEnum = if (entity.ptGameday != null && entity.ptGameday == entity.isFixturePtCardGDID) MDStatusEnum.POINTS
+            else MDStatusEnum.FIXTURE,
+        trTopPer = entity.trTopPer ?: 0.0
     )
 
     override fun toEntity(domain: GamerCard): GamerCardEntity = GamerCardEntity(
@@ -61,6 +93,14 @@ class GamerCardEntityMapper @Inject constructor() : EntityMapper<GamerCardEntity
         md5Date = domain.md5Date,
         md5Points = domain.md5Points,
         trRank = domain.trRank,
-        trPrevRank = domain.trPrevRank
+        trPrevRank = domain.trPrevRank,
+        gameDay = domain.gameDay,
+        deadLineDate = domain.deadLineDate,
+        playerDetails = domain.playerDetails?.map(playerDetailEntityMapper::toEntity),
+        allMdPoints = domain.allMdPoinst.map(mdPointsEMapper::toEntity),
+        avgMdPoints = domain.avgMdPoints.map(mdPointsEMapper::toEntity),
+        curLeagues = domain.curLeagues.map(gamerCardLeagueEMapper::toEntity),
+        lasLeagues = domain.lasLeagues.map(gamerCardLeagueEMapper::toEntity),
+        trTopPer = domain.trTopPer
     )
 }

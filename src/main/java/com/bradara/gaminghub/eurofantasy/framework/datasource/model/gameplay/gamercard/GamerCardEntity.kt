@@ -28,5 +28,52 @@ data class GamerCardEntity(
     @SerializedName("md4Date") val md4Date: String?,
     @SerializedName("md4Points") val md4Points: Int?,
     @SerializedName("md5Date") val md5Date: String?,
-    @SerializedName("md5Points") val md5Points: Int?
+    @SerializedName("md5Points") val md5Points: Int?,
+    @SerializedName("gameDay") val gameDay: Int? = null,
+    @SerializedName("deadLineDate") val deadLineDate: String? = null,
+    @SerializedName("playerDetails") val playerDetails: List<PlayerDetailEntity>? = null,
+    @SerializedName("allMdPoints") val allMdPoints: List<MDPointsEntity>? = null,
+    @SerializedName("avgMdPoints") val avgMdPoints: List<MDPointsEntity>? = null,
+    @SerializedName("curLeagues") val curLeagues: List<GamerCardLeagueEntity>? = null,
+    @SerializedName("lasLeagues") val lasLeagues: List<GamerCardLeagueEntity>? = null,
+    @SerializedName("trTopPer") val trTopPer: Double? = null
+)
+
+/** A league on the game card (see GamerCardLeague). */
+data class GamerCardLeagueEntity(
+    @SerializedName("leagueId") val leagueId: Int?,
+    @SerializedName("leagueCode") val leagueCode: String?,
+    @SerializedName("leagueName") val leagueName: String?,
+    @SerializedName("members") val members: Int?,
+    @SerializedName("membersNotation") val membersNotation: String?,
+    @SerializedName("curRank") val curRank: Int?,
+    @SerializedName("trend") val trend: String?
+)
+
+/** One match day's points on the game card (see MDPoints). */
+data class MDPointsEntity(
+    @SerializedName("md") val md: Int?,
+    @SerializedName("points") val points: Float?
+)
+
+/** A player of the user's team on the game card (see PlayerDetail). */
+data class PlayerDetailEntity(
+    @SerializedName("benchposition") val benchposition: Int?,
+    @SerializedName("iscaptain") val iscaptain: Int?,
+    @SerializedName("matchday") val matchday: Int?,
+    @SerializedName("mom") val mom: Int?,
+    @SerializedName("overallpoints") val overallpoints: Int?,
+    @SerializedName("playerdisplayname") val playerdisplayname: String?,
+    @SerializedName("playerfullname") val playerfullname: String?,
+    @SerializedName("playerid") val playerid: Int?,
+    @SerializedName("playerstatus") val playerstatus: String?,
+    @SerializedName("playervalue") val playervalue: Double?,
+    @SerializedName("skill") val skill: Int?,
+    @SerializedName("sperc") val sperc: Any?,
+    @SerializedName("tid") val tid: Int?,
+    @SerializedName("tname") val tname: String?,
+    @SerializedName("toffname") val toffname: String?,
+    @SerializedName("touroverallpoints") val touroverallpoints: Any?,
+    @SerializedName("tsname") val tsname: String?,
+    @SerializedName("autoSubsFlag") val autoSubsFlag: Int?
 )
