@@ -112,6 +112,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
         on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasyUserTeams.create(guid, body) }
         on("services/api/Gameplay/user/*/team")?.let { (guid) -> return fantasyUserTeams.team(guid, query.one("matchdayId")?.toIntOrNull()) }
+        on("services/api/Gameplay/user/*/opponent-gamedays")?.let { return fantasyGameplay.gameDays() }
+        on("services/api/Gameplay/user/*/opponent-team")?.let { return fantasyUserTeams.team(query.one("opponentguid").orEmpty(), query.one("matchdayId")?.toIntOrNull()) }
         on("services/api/leagues/user/*/private")?.let { (guid) -> return fantasyLeagues.privateLeagues(guid, query.one("topNo")?.toIntOrNull() ?: 5) }
         on("services/api/leagues/user/*/public")?.let { (guid) -> return fantasyLeagues.publicLeagues(guid, query.one("favTeamId")) }
         on("services/api/leagues/user/*/*")?.let { (guid, action) -> return fantasyLeagues.action(guid, action, body) }

@@ -3,11 +3,13 @@ package com.bradara.gaminghub.eurofantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.bradara.gaminghub.eurofantasy.R;
 
@@ -24,11 +26,42 @@ public final class EurofantasyFragmentOtherUserTeamBinding implements ViewBindin
   @NonNull
   public final TextView tvLeagueRank;
 
-  private EurofantasyFragmentOtherUserTeamBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView tvUserName, @NonNull TextView tvLeagueRank) {
+  @NonNull
+  public final Button btnPrevious;
+
+  @NonNull
+  public final TextView tvMatchDay;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final Button btnCompare;
+
+  @NonNull
+  public final TextView tvCompareInfo;
+
+  @NonNull
+  public final TextView tvPlayers;
+
+  @NonNull
+  public final RecyclerView rvCompare;
+
+  private EurofantasyFragmentOtherUserTeamBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView tvUserName, @NonNull TextView tvLeagueRank, @NonNull Button btnPrevious,
+      @NonNull TextView tvMatchDay, @NonNull Button btnNext, @NonNull Button btnCompare,
+      @NonNull TextView tvCompareInfo, @NonNull TextView tvPlayers, @NonNull RecyclerView rvCompare) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tvUserName = tvUserName;
     this.tvLeagueRank = tvLeagueRank;
+    this.btnPrevious = btnPrevious;
+    this.tvMatchDay = tvMatchDay;
+    this.btnNext = btnNext;
+    this.btnCompare = btnCompare;
+    this.tvCompareInfo = tvCompareInfo;
+    this.tvPlayers = tvPlayers;
+    this.rvCompare = rvCompare;
   }
 
   @Override
@@ -52,6 +85,13 @@ public final class EurofantasyFragmentOtherUserTeamBinding implements ViewBindin
     return new EurofantasyFragmentOtherUserTeamBinding((LinearLayout) rootView,
         rootView.findViewById(R.id.toolbar),
         rootView.findViewById(R.id.tv_user_name),
-        rootView.findViewById(R.id.tv_league_rank));
+        rootView.findViewById(R.id.tv_league_rank),
+        rootView.findViewById(R.id.btn_previous),
+        rootView.findViewById(R.id.tv_match_day),
+        rootView.findViewById(R.id.btn_next),
+        rootView.findViewById(R.id.btn_compare),
+        rootView.findViewById(R.id.tv_compare_info),
+        rootView.findViewById(R.id.tv_players),
+        rootView.findViewById(R.id.rv_compare));
   }
 }

@@ -97,6 +97,10 @@ data class Config(
     val standingColumns: StandingColumns? = null,
     val unlimitedTransferMDs: List<Int>? = null,
     val maxMemberInDetailPrivateLeague: Int? = null,
+    /** Another member's team: the comparison's cards (by card key, their stat keys) and the compare button per league type. */
+    val otherUserCompareStats: Map<String, List<String>> = emptyMap(),
+    val publicLeagueCompareButtonEnabled: Boolean? = null,
+    val privateLeagueCompareButtonEnabled: Boolean? = null,
     val isShowPrivateLeagueDetailPage: Boolean? = null,
     val isAllPrivateLeagueCollapsed: Boolean? = null,
     val minJoinCodeLength: Int? = null,

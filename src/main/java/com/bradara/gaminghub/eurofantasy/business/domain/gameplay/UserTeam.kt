@@ -24,6 +24,12 @@ data class UserTeam(
     val isAccounting: Int? = null,
     val substitutionsLeft: Int? = null,
     val subsNegativePoints: Double? = null,
+    /** Ranks, transfers made and their cost, and substitutions of the match day, as another member's team compares them. */
+    val ovRank: Int? = null,
+    val gdRank: Int? = null,
+    val userSubstitutions: Int? = null,
+    val userSubNegativePoints: Double? = null,
+    val mdSubstitutions: Double = 0.0,
     val isWildCardTaken: Int? = null,
     val userWildCardMatchday: Int? = null,
     val isBoosterOneActive: Int? = null,

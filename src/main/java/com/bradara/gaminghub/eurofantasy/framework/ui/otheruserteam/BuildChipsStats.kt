@@ -67,35 +67,35 @@ internal suspend inline fun buildChipsStats(
     // listOfNotNull drops rows that were not requested. Output order is always wildcard then
     // limitless, whatever the order of getChipsStatValue.
     return OtherUserTeamCompare(
-        chipsLabel = store.getTranslation(
+        title = store.getTranslation(
             key = "cardChipsStats",
             default = ChipsStatsChipsLabel
-        ), statsItems = listOfNotNull(
+        ), statsItem = listOfNotNull(
             if (getChipsStatValue.contains("stat_wildcard"))
                 StatsItemList(
-                    label = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         key = "stat_wildcard",
                         default = ChipsStatsWildcardLabel
                     ),
-                    ownTitle = ownWildcardStatusTitle.first,
-                    ownLabel = ownWildcardStatusTitle.second,
+                    youLargeLabel = ownWildcardStatusTitle.first,
+                    youSmallLabel = ownWildcardStatusTitle.second,
 
-                    opponentTitle = opponentWildcardStatusTitle.first,
-                    opponentLabel = opponentWildcardStatusTitle.second
+                    opponentLargeLabel = opponentWildcardStatusTitle.first,
+                    opponentSmallLabel = opponentWildcardStatusTitle.second
 
                 )
             else null,
             if (getChipsStatValue.contains("stat_limitless"))
                 StatsItemList(
-                    label = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         key = "stat_limitless",
                         default = ChipsStatsLimitlessLabel
                     ),
-                    ownTitle = ownLimitlessBoosterStatusTitle.first,
-                    ownLabel = ownLimitlessBoosterStatusTitle.second,
+                    youLargeLabel = ownLimitlessBoosterStatusTitle.first,
+                    youSmallLabel = ownLimitlessBoosterStatusTitle.second,
 
-                    opponentTitle = opponentLimitlessBoosterStatusTitle.first,
-                    opponentLabel = opponentLimitlessBoosterStatusTitle.second
+                    opponentLargeLabel = opponentLimitlessBoosterStatusTitle.first,
+                    opponentSmallLabel = opponentLimitlessBoosterStatusTitle.second
 
                 )
             else null

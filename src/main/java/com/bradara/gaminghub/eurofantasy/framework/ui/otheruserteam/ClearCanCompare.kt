@@ -2,7 +2,7 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
 
 internal object ClearCanCompare : (OtherUserTeamUiState) -> OtherUserTeamUiState {
     /**
-     * Clears canCompare only; compareEnabled keeps its value.
+     * Clears the compare availability only.
      */
-    override fun invoke(state: OtherUserTeamUiState) = state.copy(canCompare = false)
+    override fun invoke(state: OtherUserTeamUiState) = state.copy(isCompareFunctionalityEnabled = false)
 }

@@ -7,7 +7,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.OtherUserTeamCompare
 import com.bradara.gaminghub.eurofantasy.business.domain.StatsCompareTitleText
 import com.bradara.gaminghub.eurofantasy.business.domain.StatsItemList
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
-import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 import com.bradara.gaminghub.eurofantasy.business.domain.toStatsItemDefaultTitle
 import com.bradara.gaminghub.eurofantasy.business.domain.toStatsItemTextWithBackground
@@ -36,7 +35,7 @@ class CompareTeamHelper @Inject constructor(
         store: Store
     , chipsTypeStats: List<String>?): OtherUserTeamCompare = withContext(Dispatchers.Default) {
 
-        return@withContext getChipsStatsCompare(myTeam, model, opponentTeam, store, chipsTypeStats)
+        return@withContext buildChipsStats(myTeam, model, opponentTeam, store, chipsTypeStats.orEmpty())
     }
 
     private suspend fun getGeneralStats(
@@ -49,35 +48,35 @@ class CompareTeamHelper @Inject constructor(
         // produce rows.
         val generalStatsTitle = store.getTranslation(
             "cardGeneralStats",
-            { getGeneralStatsTranslation() }
+            GeneralStatsTitle
         )
         val generalStatsList = listOfNotNull(
             if (generalStatsValue?.contains("stat_overall_rank") == true)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_overall_rank",
-                        { getOverallRankTranslation() }
+                        GeneralStatsOverallRankLabel
                     ),
-                    myText = (myTeam.ovRank?.toString() ?: "-").toStatsItemDefaultTitle(),
-                    opponentText = (opponentTeam.ovRank?.toString() ?: "-").toStatsItemDefaultTitle()
+                    youLargeLabel = (myTeam.ovRank?.toString() ?: "-").toStatsItemDefaultTitle(),
+                    opponentLargeLabel = (opponentTeam.ovRank?.toString() ?: "-").toStatsItemDefaultTitle()
                 ) else null,
             if (generalStatsValue?.contains("stat_overall_pts") == true)
                 StatsItemList(
-                title = store.getTranslation(
+                statsTypeLabel = store.getTranslation(
                     "stat_overall_pts",
-                    { getOverallPointsTranslation() }
+                    GeneralStatsOverallPtsLabel
                 ),
-                myText = (myTeam.ovPoints?.toLong()?.toString() ?: "-").toStatsItemDefaultTitle(),
-                opponentText = (opponentTeam.ovPoints?.toLong()?.toString() ?: "-").toStatsItemDefaultTitle()
+                youLargeLabel = (myTeam.ovPoints?.toLong()?.toString() ?: "-").toStatsItemDefaultTitle(),
+                opponentLargeLabel = (opponentTeam.ovPoints?.toLong()?.toString() ?: "-").toStatsItemDefaultTitle()
             ) else null,
             if (generalStatsValue?.contains("stat_matchday_rank") == true)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_matchday_rank",
-                        { getMatchDayRankTranslation() }
+                        GeneralStatsMatchdayRankLabel
                     ),
-                    myText = (myTeam.gdRank?.toString() ?: "-").toStatsItemDefaultTitle(),
-                    opponentText = (opponentTeam.gdRank?.toString() ?: "-").toStatsItemDefaultTitle()
+                    youLargeLabel = (myTeam.gdRank?.toString() ?: "-").toStatsItemDefaultTitle(),
+                    opponentLargeLabel = (opponentTeam.gdRank?.toString() ?: "-").toStatsItemDefaultTitle()
                 ) else null
         )
         return@withContext OtherUserTeamCompare(
@@ -102,21 +101,21 @@ class CompareTeamHelper @Inject constructor(
             val leagueStats = listOfNotNull(
                 if (leagueStatValues?.contains("stat_rank") == true)
                     StatsItemList(
-                        title = store.getTranslation(
+                        statsTypeLabel = store.getTranslation(
                             "stat_rank",
-                            { getLeagueRankTranslation() }
+                            LeagueStateRankLabel
                         ),
-                        myText = myLeaderboardItem.leagueRank.toStatsItemDefaultTitle(),
-                        opponentText = opponentLeaderboardItem.leagueRank.toStatsItemDefaultTitle()
+                        youLargeLabel = myLeaderboardItem.leagueRank.toStatsItemDefaultTitle(),
+                        opponentLargeLabel = opponentLeaderboardItem.leagueRank.toStatsItemDefaultTitle()
                     ) else null,
                 if (leagueStatValues?.contains("stat_movement") == true)
                     StatsItemList(
-                        title = store.getTranslation(
+                        statsTypeLabel = store.getTranslation(
                             "stat_movement",
-                            { getLeagueMovementTranslation() }
+                            LeagueStateMovementLabel
                         ),
-                        myText = (myLeaderboardItem.leagueMovement ?: "-").toStatsItemDefaultTitle(),
-                        opponentText = (opponentLeaderboardItem.leagueMovement ?: "-").toStatsItemDefaultTitle()
+                        youLargeLabel = (myLeaderboardItem.leagueMovement ?: "-").toStatsItemDefaultTitle(),
+                        opponentLargeLabel = (opponentLeaderboardItem.leagueMovement ?: "-").toStatsItemDefaultTitle()
                     ) else null
             )
 
@@ -138,7 +137,7 @@ class CompareTeamHelper @Inject constructor(
             "rd" + model.matchDay
         )
         // The match day counts as not live when game days or this match day's details are missing.
-        val isMdLive = gameState.gameDays.value?.mdDetails?.get(model.matchDay.toString())?.let { isLive(it) } ?: false
+        val isMdLive = gameState.gameDays.value?.mdDetails?.get(model.matchDay.toString())?.isLive() ?: false
         // Starters only, and only those with non-null, non-zero overallPoint and overallPointNew.
         // A team with no such player shows "-" for top and best performer.
         val myTeamPlayers =
@@ -191,69 +190,69 @@ class CompareTeamHelper @Inject constructor(
         val matchDayStats = listOfNotNull(
             if (matchDayStatValue?.contains("stat_points") == true)
                 StatsItemList(
-                    title = if(isMdLive) store.getTranslation(
+                    statsTypeLabel = if(isMdLive) store.getTranslation(
                         "stat_live_points",
-                        { getLivePointsTranslation() }
+                        MatchDayLivePointsLabel
                     ) else store.getTranslation(
                         "stat_points",
-                        { getPointsTranslation() }
+                        MatchDayPointsLabel
                     ),
-                    myText = if (isMdLive)(myTeamMdPoints ?: 0.0).scaleTo().toStatsItemTextWithBackground(R.color.eurofantasy_neutral_text_01,R.color.eurofantasy_live_color)  else (myTeamMdPoints ?: 0.0).scaleTo().toStatsItemDefaultTitle(),
-                    opponentText = if (isMdLive) (opponentTeamMdPoints ?: 0.0).scaleTo().toStatsItemTextWithBackground(R.color.eurofantasy_neutral_text_01,R.color.eurofantasy_live_color)  else (opponentTeamMdPoints ?: 0.0).scaleTo().toStatsItemDefaultTitle()
+                    youLargeLabel = if (isMdLive)(myTeamMdPoints ?: 0.0).scaleTo().toStatsItemTextWithBackground(R.color.eurofantasy_neutral_text_01,R.color.eurofantasy_live_color)  else (myTeamMdPoints ?: 0.0).scaleTo().toStatsItemDefaultTitle(),
+                    opponentLargeLabel = if (isMdLive) (opponentTeamMdPoints ?: 0.0).scaleTo().toStatsItemTextWithBackground(R.color.eurofantasy_neutral_text_01,R.color.eurofantasy_live_color)  else (opponentTeamMdPoints ?: 0.0).scaleTo().toStatsItemDefaultTitle()
                 ) else null,
             if (matchDayStatValue?.contains("stat_top_performer") == true)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_top_performer",
-                        { getTopPerformerTranslation() }
+                        MatchDayTopPerformerLabel
                     ),
-                    myText = (myTeamTopPerformer?.getPlayerNameAlongWithCaptainTag(store)
+                    youLargeLabel = (myTeamTopPerformer?.getPlayerNameAlongWithCaptainTag(store)
                         ?: "-").toStatsItemDefaultTitle(),
-                    opponentSubText = myTeamTopPerformer?.let {
+                    youSmallLabel = myTeamTopPerformer?.let {
                         it.overallPoint?.withPointsLabel(store) ?: "-"
                     },
-                    opponentText = (opponentTopPerformer?.getPlayerNameAlongWithCaptainTag(store)
+                    opponentLargeLabel = (opponentTopPerformer?.getPlayerNameAlongWithCaptainTag(store)
                         ?: "-").toStatsItemDefaultTitle(),
-                    subSuffix = opponentTopPerformer?.let {
+                    opponentSmallLabel = opponentTopPerformer?.let {
                         it.overallPoint?.withPointsLabel(store) ?: "-"
                     }
                 ) else null,
             if (matchDayStatValue?.contains("stat_best_value") == true)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_best_value",
-                        { getBestValueTranslation() }
+                        BestValueLabel
                     ),
-                    mySubText = "MD pts per €",
-                    myText = (myTeamBestPerformer?.getPlayerNameAlongWithCaptainTag(store)
+                    statsSmallLabel = "MD pts per €",
+                    youLargeLabel = (myTeamBestPerformer?.getPlayerNameAlongWithCaptainTag(store)
                         ?: "-").toStatsItemDefaultTitle(),
-                    opponentSubText = myTeamBestPerformer?.bestValueForMd?.withPointsLabel(store),
-                    opponentText = (opponentTeamBestPerformer?.getPlayerNameAlongWithCaptainTag(store)
+                    youSmallLabel = myTeamBestPerformer?.bestValueForMd?.withPointsLabel(store),
+                    opponentLargeLabel = (opponentTeamBestPerformer?.getPlayerNameAlongWithCaptainTag(store)
                         ?: "-").toStatsItemDefaultTitle(),
-                    subSuffix = opponentTeamBestPerformer?.bestValueForMd?.withPointsLabel(store)
+                    opponentSmallLabel = opponentTeamBestPerformer?.bestValueForMd?.withPointsLabel(store)
                 ) else null,
             if (matchDayStatValue?.contains("stat_transfers") == true) {
                 val myTransfers = getTransferCountBasedOnTeam(model.matchDay, myTeam)
                 val opponentTransfers = getTransferCountBasedOnTeam(model.matchDay, opponentTeam)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_transfers",
-                        { getTransfersTranslation() }
+                        TransfersLabel
                     ),
-                    myText = myTransfers.first,
-                    opponentSubText = myTransfers.second,
-                    opponentText = opponentTransfers.first,
-                    subSuffix = opponentTransfers.second
+                    youLargeLabel = myTransfers.first,
+                    youSmallLabel = myTransfers.second,
+                    opponentLargeLabel = opponentTransfers.first,
+                    opponentSmallLabel = opponentTransfers.second
                 )
             } else null,
             if (matchDayStatValue?.contains("stat_subs") == true)
                 StatsItemList(
-                    title = store.getTranslation(
+                    statsTypeLabel = store.getTranslation(
                         "stat_subs",
-                        { getSubsTranslation() }
+                        MatchDaySubsLabel
                     ),
-                    myText = myTeam.mdSubstitutions.scaleTo().toStatsItemDefaultTitle(),
-                    opponentText = opponentTeam.mdSubstitutions.scaleTo().toStatsItemDefaultTitle()
+                    youLargeLabel = myTeam.mdSubstitutions.scaleTo().toStatsItemDefaultTitle(),
+                    opponentLargeLabel = opponentTeam.mdSubstitutions.scaleTo().toStatsItemDefaultTitle()
                 ) else null
         )
         return@withContext OtherUserTeamCompare(
@@ -282,20 +281,20 @@ class CompareTeamHelper @Inject constructor(
             model == 1 -> {
                 Pair(store.getTranslation(
                     "unlimited",
-                    { getUnlimitedTranslation() }
+                    UnlimitedLabel
                 ), null)
             }
             this.store.config?.unlimitedTransferMDs?.contains(model) == true -> {
                 Pair(store.getTranslation(
                     "unlimited",
-                    { getUnlimitedTranslation() }
+                    UnlimitedLabel
                 ), null)
             }
             team.userWildCardMatchday == model && team.isWildCardTaken == 1 -> {
                 Pair(
                     store.getTranslation(
                         "unlimited",
-                        { getUnlimitedTranslation() }
+                        UnlimitedLabel
                     ), null
                 )
             }
@@ -303,7 +302,7 @@ class CompareTeamHelper @Inject constructor(
                 Pair(
                     store.getTranslation(
                         "unlimited",
-                        { getUnlimitedTranslation() }
+                        UnlimitedLabel
                     ), null
                 )
             }
@@ -413,7 +412,7 @@ class CompareTeamHelper @Inject constructor(
                 it.pIndex = null
                 // Only players also present in the opponent squad are disabled, and only when
                 // showSameAs is set. Otherwise every player is re-enabled.
-                it.disabled = showSameAs && compareIds.contains(it.id)
+                it.isDisabled = showSameAs && compareIds.contains(it.id)
                 it
             } ?: listOf()
         )

@@ -61,7 +61,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         viewModelScope.launch {
             val opponentUser: OtherUserLeaderboardItemBundle? = savedStateHandle.get("opponent_team_bundle")
             val myUser: OtherUserLeaderboardItemBundle? = savedStateHandle.get("my_team_bundle")
-            val currentUserGuid = preferenceManager.getUser().firstOrNull()?.guid
+            val currentUserGuid = preferenceManager.user.firstOrNull()?.guid
             // When both guids are null they compare equal, so the view counts as self view.
             val isSelfView = currentUserGuid == opponentUser?.guid
             setState {
@@ -147,7 +147,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         // this again.
         injectLivePointIntoTeamsJob?.cancel()
         injectLivePointIntoTeamsJob = viewModelScope.launch {
-            preferenceManager.getLivePlayerPoint().combine(flow = uiState.map { it }.distinctUntilChanged()) { livePoints, _ ->
+            preferenceManager.livePlayerPoint.combine(flow = uiState.map { it }.distinctUntilChanged()) { livePoints, _ ->
                 livePoints
             }.collect {
                 setState { this }
@@ -194,16 +194,16 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                 val otherUserTeamAppBarInfoCompareActive : OtherUserTeamAppBarInfoCompareActive? = if(showComparison) {
                     // Players that the compare helper marks disabled are counted as the players
                     // both teams share.
-                    val disabledPlayer =compareTeams?.players?.count { player -> player.isDisabled() }?:0
+                    val disabledPlayer =compareTeams?.players?.count { player -> player.isDisabled }?:0
                     OtherUserTeamAppBarInfoCompareActive(
-                        myTeamName = currentState.myTeam?.teamName ?: "-",
-                        myTeamString = store.getTranslation("my_team") { "My Team" },
-                        mdString = "${
+                        title = currentState.myTeam?.teamName ?: "-",
+                        subTitle = store.getTranslation("my_team") { "My Team" },
+                        mdLabel = "${
                             store.getTranslation("md${currentState.selectedMatchDay?.matchDay ?: 1}")
                         }:",
-                        myTeamScore = getTopAppInfoMDPts(currentState.myTeam),
-                        countOfPlayerMatched = disabledPlayer,
-                        commonPlayerTxt = if(disabledPlayer == 0) {
+                        mdPts = getTopAppInfoMDPts(currentState.myTeam),
+                        commonPlayersCount = disabledPlayer,
+                        commonPlayersMessage = if(disabledPlayer == 0) {
                             store.getTranslation("no_player_in_common") { "No players in common" }
                         }else if(disabledPlayer == 1) {
                             store.getTranslation("one_player_in_common") { "1 player in common" }
@@ -236,7 +236,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                         fetchMyUserTeam(event.matchDayUiModel)?.takeIf { !it.players.isNullOrEmpty() }
                     } else null
 
-                    val isCompareTipShown = preferenceManager.isCompareTeamTipShown().firstOrNull()
+                    val isCompareTipShown = preferenceManager.isCompareTeamTipShown.firstOrNull()
 
                     // Stats need both teams. Otherwise the comparison is an empty list.
                     val stateComparison = (if (myTeam != null && otherUserTeam != null) {
@@ -251,7 +251,8 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                             isLoading = false,
                             myTeam = myTeam,
                             opponentTeam = otherUserTeam,
-                            stateComparison = stateComparison
+                            stateComparison = stateComparison,
+                            isCompareFunctionalityEnabled = myTeam != null,
                         )
                     }
 
@@ -288,7 +289,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
 
                 nextUserLeaderboardItemBundle?.let {
                     val isSelfView = nextUserLeaderboardItemBundle.guid == currentState.myGuid
-                    if(it.isOtherUserTeamAvailable()) {
+                    if(it.isOtherUserTeamAvailable) {
                         setState {
                             copy(
                                 otherUserLeaderboardItemBundle = it,
@@ -339,7 +340,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                         )
                     }
                     val isSelfView = nextUserLeaderboardItemBundle.guid == currentState.myGuid
-                    if(it.isOtherUserTeamAvailable()) {
+                    if(it.isOtherUserTeamAvailable) {
                         setState {
                             copy(
                                 otherUserLeaderboardItemBundle = it,
@@ -385,7 +386,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
 
     private suspend fun fetchOtherUserTeam(selectedModel: MatchDayUiModel): UserTeam? {
         return getOpponentTeam(
-            userId = preferenceManager.getUser().firstOrNull()?.guid ?: "",
+            userId = preferenceManager.user.firstOrNull()?.guid ?: "",
             otherUserId = currentState.otherUserLeaderboardItemBundle?.guid.orEmpty(),
             matchDay = selectedModel.matchDay.toString(),
             phId = selectedModel.matchDayDetail?.phId.toString(),
@@ -411,7 +412,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
             // overallPoint. For example, one live player on 5 and one finished player on 3.0 give
             // 8.
             startingPlayers?.sumOf {
-                if (it.isPlayerLive()) {
+                if (it.isPlayerLive) {
                     it.livePoints?.toDouble() ?: 0.0
                 } else {
                     it.overallPoint ?: 0.0
@@ -423,15 +424,15 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         }
 
         val totPointsText = totPoints?.let {
-            "${it.toInt()} ${store.getTranslation(it.getPtsTransKey())}"
+            "${it.toInt()} ${store.getTranslation(getPtsTransKey(it))}"
         } ?: "-"
 
         // The Live, PointCalculation and Post labels depend on the game play state only when the
         // selected match day is live. Otherwise the label is always Post.
         if (this.currentState.selectedMatchDay?.matchDayDetail?.isLive() == true) {
-            return if (currentState.gamePlayState.isPointCalculationInProgress()) {
+            return if (currentState.gamePlayState.isPointCalculationInProgress) {
                 OtherUserTeamMDPoint.PointCalculation(totPointsText)
-            } else if(currentState.gamePlayState.isLive()) {
+            } else if(currentState.gamePlayState.isLive) {
                 OtherUserTeamMDPoint.Live(totPointsText)
             } else  {
                 OtherUserTeamMDPoint.Post(totPointsText)
@@ -442,8 +443,8 @@ class MVIOtherUserTeamViewModel @Inject constructor(
     }
 
     private fun isCompareFunctionalityEnabledFromConfig(): Boolean {
-        val isPrivateLeaderboard =  leagueInfo?.isPublicLeague() ?: false
-        val config = store.getConfig()
+        val isPrivateLeaderboard =  leagueInfo?.isPublicLeague ?: false
+        val config = store.config
         return (if (isPrivateLeaderboard) {
             config?.publicLeagueCompareButtonEnabled
         } else
@@ -456,7 +457,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         // Availability is checked on the neighbouring entry of the shared list, matched by guid.
         val itemIndex = otherUserList.indexOfFirst { it.guid == otherUserLeaderboardItemBundle.guid }
         val nextItem = otherUserList.getOrNull(itemIndex + 1)
-        return nextItem != null && nextItem.isOtherUserTeamAvailable()
+        return nextItem != null && nextItem.isOtherUserTeamAvailable
     }
 
     private fun isPreviousStepPossible(otherUserLeaderboardItemBundle: OtherUserLeaderboardItemBundle?): Boolean {
@@ -465,7 +466,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         val itemIndex = otherUserList.indexOfFirst { it.guid == otherUserLeaderboardItemBundle.guid }
         // At the first entry, getOrNull(-1) is null, so stepping back is not possible.
         val nextItem = otherUserList.getOrNull(itemIndex - 1)
-        return nextItem != null && nextItem.isOtherUserTeamAvailable()
+        return nextItem != null && nextItem.isOtherUserTeamAvailable
     }
 
 }

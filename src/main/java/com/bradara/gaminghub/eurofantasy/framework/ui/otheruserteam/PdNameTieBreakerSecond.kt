@@ -13,7 +13,7 @@ class PdNameTieBreakerSecond(private val previous: Comparator<Player>) : Compara
     override fun compare(o1: Player, o2: Player): Int {
         val result = previous.compare(o1, o2)
         return if (result == 0) {
-            compareValues(o1.pdName, o2.pdName)
+            compareValues(o1.pDName, o2.pDName)
         } else {
             result
         }

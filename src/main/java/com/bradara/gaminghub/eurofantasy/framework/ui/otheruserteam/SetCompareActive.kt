@@ -6,5 +6,5 @@ internal class SetCompareActive(
     /**
      * Only toggles the flag; the app bar and compared team are left untouched.
      */
-    override fun invoke(state: OtherUserTeamUiState) = state.copy(isCompareActive = isCompareActive)
+    override fun invoke(state: OtherUserTeamUiState) = state.copy(showUserCompare = isCompareActive)
 }

@@ -20,6 +20,6 @@ internal class SetComparedTeam(
                     )?.toList(),
             )
         },
-        otherUserTeamAppBarInfo = otherUserTeamAppBarInfo,
+        compareTeamState = otherUserTeamAppBarInfo,
     )
 }

@@ -1,8 +1,8 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
 
 /**
- * Stateless object; every call returns the same ShowCompareTeamTooltip effect.
+ * Stateless object; every call returns the same ShowCompareTeamTip effect.
  */
 internal object ShowCompareTooltipEffect : () -> OtherUserTeamUiEffect {
-    override fun invoke() = OtherUserTeamUiEffect.ShowCompareTeamTooltip
+    override fun invoke() = OtherUserTeamUiEffect.ShowCompareTeamTip
 }

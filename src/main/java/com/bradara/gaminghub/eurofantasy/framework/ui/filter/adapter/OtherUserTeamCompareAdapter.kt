@@ -172,34 +172,34 @@ class OtherUserTeamCompareAdapter(
                     view.text = text.text
                     view.setTextColor(
                         view.context.getContextCompactColor(
-                            colorId = R.color.eurofantasy_neutral_text_01,
+                            id = R.color.eurofantasy_neutral_text_01,
                         ),
                     )
 
                     view.backgroundTintList =
-                        view.context.getContextCompactColor(colorId = android.R.color.transparent).toColorStateList()
+                        view.context.getContextCompactColor(id = android.R.color.transparent).toColorStateList()
                 }
                 is StatsCompareTitleText.TextWithBackground -> {
                     view.text = text.text
 
                     view.setTextColor(
                         view.context.getContextCompactColor(
-                            colorId = text.textColorId,
+                            id = text.textColorId,
                         ),
                     )
 
                     view.backgroundTintList =
-                        view.context.getContextCompactColor(colorId = text.bgColorId).toColorStateList()
+                        view.context.getContextCompactColor(id = text.bgColorId).toColorStateList()
                 }
                 is StatsCompareTitleText.SpannableText -> {
                     view.setTextColor(
                         view.context.getContextCompactColor(
-                            colorId = R.color.eurofantasy_neutral_text_01,
+                            id = R.color.eurofantasy_neutral_text_01,
                         ),
                     )
 
                     view.backgroundTintList =
-                        view.context.getContextCompactColor(colorId = android.R.color.transparent).toColorStateList()
+                        view.context.getContextCompactColor(id = android.R.color.transparent).toColorStateList()
 
                     val spannableString = SpannableString(text.text)
                     // Catches the failure when spannedText is not found: indexOf then gives -1 and
@@ -224,7 +224,7 @@ class OtherUserTeamCompareAdapter(
                             if (text.spannedTextColor != null) {
                                 val spannedTextColor =
                                     view.context.getContextCompactColor(
-                                        colorId = text.spannedTextColor,
+                                        id = text.spannedTextColor,
                                     )
 
                                 spannableString.setSpan(

@@ -6,6 +6,6 @@ private class BudgetChangeReducer(private val value: Double?) : (PlayerFilterSta
    */
   override fun invoke(state: PlayerFilterState): PlayerFilterState =
     state.copy(
-      currentBudget = value?.toFloat() ?: 0f,
+      remainingBudget = value?.toFloat() ?: 0f,
     )
 }

@@ -5,5 +5,5 @@ private object ClearSearchQueryReducer : (PlayerFilterState) -> PlayerFilterStat
      * Resets the query to empty and clears loading together.
      */
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
-        state.copy(isLoading = false, searchQuery = "")
+        state.copy(showShimmerPlaceholder = false, searchQuery = "")
 }

@@ -71,7 +71,7 @@ class CreatePlayerFilterViewModel @Inject constructor(
     private val selectedPlayerPosition =
         savedStateHandle.get<PlayerPosition>("player_position")
 
-    private val lineupAnnounced =
+    internal val lineupAnnounced =
         savedStateHandle.get<Boolean>("show_line_up_status") ?: false
 
     /**
@@ -577,23 +577,20 @@ class CreatePlayerFilterViewModel @Inject constructor(
             // cachedIn runs before the onEach and map steps, so the raw list kept for re-mapping
             // and the UI list come from one cached stream. collectLatest drops an unfinished UI
             // mapping when newer page data arrives.
-            getPlayersUseCase.getPlayers(
-                isWeekWise = false,
-                query = playerQuery,
-            ).map { playerPagingData ->
-                playerPagingData.map { player -> player }
-            }.cachedIn(viewModelScope)
-                .onEach { paginatedPlayerList ->
-                    collectPlayers(paginatedPlayerList)
-                }
+            PlayerStatusFlow(
+                getPlayersUseCase.getPlayers(
+                    isWeekWise = false,
+                    query = playerQuery,
+                ),
+                this@CreatePlayerFilterViewModel,
+            ).cachedIn(viewModelScope)
+                .onEach(PlayerPagingConsumer(collectPlayers))
                 .map { playerPagingData ->
                     playerPagingData.map { player ->
                         player.toPlayerUiState(filterOptions)
                     }
                 }
-                .collectLatest { paginatedPlayerUiStateList ->
-                    collectPlayerUiState(paginatedPlayerUiStateList)
-                }
+                .collectLatest(PlayerUiStatePagingConsumer(collectPlayerUiState))
         }
     }
 
@@ -601,7 +598,7 @@ class CreatePlayerFilterViewModel @Inject constructor(
      * Rows use the filterOptions they were built with. Fetches pass the options from the event,
      * while selection changes pass the ones in state.
      */
-    private fun Player.toPlayerUiState(filterOptions: FilterOptions?): PlayerUiState {
+    internal fun Player.toPlayerUiState(filterOptions: FilterOptions?): PlayerUiState {
         val isPlayerSelectedForSquad = teamManager.isPlayerSelected(this)
         val isNotSelectable =
             teamManager.isAvailableToBeAddedInCreate(this) != ActionAvailability.YES

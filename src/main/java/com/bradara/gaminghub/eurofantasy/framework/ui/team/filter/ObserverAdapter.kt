@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverAdapter<T : Any?>(private val function: (T?) -> Unit) :
     Observer<T?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) {
         function(value)
@@ -18,13 +18,13 @@ private class ObserverAdapter<T : Any?>(private val function: (T?) -> Unit) :
         // Two adapters wrapping the same function compare equal, so a fresh wrapper matches one
         // registered earlier.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
         // Kept in step with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -10,5 +10,5 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.PlayerUiState
 private class PagingDataPlayerUiStateReducer(private val data: PagingData<PlayerUiState>) :
     (PlayerFilterState) -> PlayerFilterState {
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
-        state.copy(pagingDataPlayerUiStateStates = data)
+        state.copy(paginatedPlayerUiStateList = data)
 }

@@ -9,5 +9,5 @@ import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 private class PagingDataPlayersReducer(private val data: PagingData<Player>) :
     (PlayerFilterState) -> PlayerFilterState {
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
-        state.copy(pagingDataPlayers = data)
+        state.copy(paginatedPlayerList = data)
 }

@@ -12,6 +12,6 @@ internal class PlayerFilterPageReducer(
     override fun invoke(
         setState: PlayerFilterState,
     ): PlayerFilterState {
-        return setState.copy(page = page)
+        return setState.copy(paginatedPlayerUiStateList = page)
     }
 }

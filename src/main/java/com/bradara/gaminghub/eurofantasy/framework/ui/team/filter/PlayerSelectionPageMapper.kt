@@ -10,6 +10,6 @@ internal class PlayerSelectionPageMapper(
         // Filter options are read on every call, so each item is mapped with the filter that is
         // current at that moment, not at construction.
         val filter = model.currentState.filterOptions
-        return model.toPlayerUiState(player = firstPageItem, filter = filter)
+        return with(model) { firstPageItem.toPlayerUiState(filter) }
     }
 }

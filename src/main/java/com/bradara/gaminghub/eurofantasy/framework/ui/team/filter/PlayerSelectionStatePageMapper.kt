@@ -12,6 +12,6 @@ internal class PlayerSelectionStatePageMapper(
      */
     override suspend fun invoke(firstPageItem: Player): PlayerUiState {
         val filter = model.currentState.filterOptions
-        return model.toPlayerUiState(player = firstPageItem, filter = filter)
+        return with(model) { firstPageItem.toPlayerUiState(filter) }
     }
 }

@@ -10,5 +10,5 @@ private class PlayerSelectionStateReducer(
    * Shares its target field with PagingDataPlayerUiStateReducer; either replaces the whole page.
    */
   override fun invoke(state: PlayerFilterState): PlayerFilterState =
-    state.copy(pagingDataPlayerUiStateStates = page)
+    state.copy(paginatedPlayerUiStateList = page)
 }

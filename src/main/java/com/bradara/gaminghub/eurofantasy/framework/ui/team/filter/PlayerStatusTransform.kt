@@ -12,10 +12,10 @@ internal class PlayerStatusTransform(private val viewModel: CreatePlayerFilterVi
         // Both status checks below always use the transfer mode.
         val mode = Mode.TRANSFER
         return when {
-            isPlayerLateOnBoarded(player, mode) -> setLateOnBoardStatus(player, mode)
+            isPlayerLateOnBoarded(player, mode) -> player.setLateOnBoardStatus(mode)
             // Keeps the player's own status code; when neither branch applies, the player passes
             // through unchanged.
-            viewModel.lineupAnnounced -> setLineupStatus(player, true, player.playerStatus.statusCode)
+            viewModel.lineupAnnounced -> player.setLineupStatus(true, player.playerStatus.statusCode)
             else -> player
         }
     }

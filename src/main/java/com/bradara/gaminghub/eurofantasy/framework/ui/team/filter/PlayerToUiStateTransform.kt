@@ -13,6 +13,6 @@ internal class PlayerToUiStateTransform(
     private val filterOptions: FilterOptions
 ) : suspend (Player) -> PlayerUiState {
     override suspend fun invoke(player: Player): PlayerUiState {
-        return viewModel.toPlayerUiState(player, filterOptions)
+        return with(viewModel) { player.toPlayerUiState(filterOptions) }
     }
 }

@@ -9,7 +9,7 @@ internal class SelectedPlayerCountReducer(
         // alongside the count.
         return setState.copy(
             selectedPlayerCount = count,
-            maxPlayers = viewModel.teamManager.constraints.maxPlayers
+            totalAllowedPlayerCount = viewModel.teamManager.constraints.maxPlayers
         )
     }
 }

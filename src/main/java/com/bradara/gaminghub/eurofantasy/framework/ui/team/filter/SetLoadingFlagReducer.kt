@@ -5,5 +5,5 @@ private object SetLoadingFlagReducer : (PlayerFilterState) -> PlayerFilterState 
      * Only raises the flag; ClearSearchQueryReducer lowers it with the query.
      */
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
-        state.copy(isLoading = true)
+        state.copy(showShimmerPlaceholder = true)
 }

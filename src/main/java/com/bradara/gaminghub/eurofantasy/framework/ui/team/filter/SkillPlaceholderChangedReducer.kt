@@ -13,8 +13,8 @@ private class SkillPlaceholderChangedReducer(private val event: PlayerFilterEven
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
         state.copy(
             selectedPlayerPlaceholder = viewModel.currentState.selectedPlayerPlaceholder.map { it: PlayerPlaceholder ->
-                it.copy(isCurrentSelected = it.playerPosition == (event as PlayerFilterEvent.SkillPlaceHolderChanged).playerPosition)
+                it.copy(isFocused = it.playerPosition == (event as PlayerFilterEvent.SkillPlaceHolderChanged).playerPosition)
             },
-            playerPosition = (event as PlayerFilterEvent.SkillPlaceHolderChanged).playerPosition
+            currentFocusedPlayerPosition = (event as PlayerFilterEvent.SkillPlaceHolderChanged).playerPosition
         )
 }

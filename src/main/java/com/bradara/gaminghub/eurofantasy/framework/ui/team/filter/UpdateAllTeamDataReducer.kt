@@ -6,5 +6,5 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
  */
 private class UpdateAllTeamDataReducer(private val event: PlayerFilterEvent) : (PlayerFilterState) -> PlayerFilterState {
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
-        state.copy(teamData = (event as PlayerFilterEvent.UpdateAllTeamData).teams)
+        state.copy(teams = (event as PlayerFilterEvent.UpdateAllTeamData).teams)
 }

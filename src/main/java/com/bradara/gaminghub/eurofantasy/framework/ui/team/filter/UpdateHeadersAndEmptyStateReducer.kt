@@ -13,7 +13,7 @@ private class UpdateHeadersAndEmptyStateReducer(private val updatedHeaders: List
     override fun invoke(state: PlayerFilterState): PlayerFilterState =
         state.copy(
             headers = updatedHeaders,
-            showPlayerPlaceholder = showPlayerPlaceholder,
+            lineupAnnounced = showPlayerPlaceholder,
             isEmpty = isEmpty
         )
 }
