@@ -48,7 +48,8 @@ class OtherUserTeamFragment :
 
     private val viewModel: MVIOtherUserTeamViewModel by viewModels()
 
-    /** The member and match day whose team was asked for last. */
+    /** The member whose game days, and the member and match day whose team, were asked for last. */
+    private var requestedGameDays: String? = null
     private var requestedTeam: Pair<String?, Int>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +76,6 @@ class OtherUserTeamFragment :
             btnPrevious.setOnClickListener { viewModel.setEvent(OtherUserTeamUiEvent.GoToPreviousOtherTeam) }
             btnNext.setOnClickListener { viewModel.setEvent(OtherUserTeamUiEvent.GoToNextOtherTeam) }
         }
-        viewModel.setEvent(OtherUserTeamUiEvent.FetchMatchDays)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.uiState.collect { render(league, it) } }
@@ -93,6 +93,11 @@ class OtherUserTeamFragment :
 
     private fun render(league: LeagueInfoBundle?, state: OtherUserTeamUiState) {
         val member = state.otherUserLeaderboardItemBundle
+        // The game days are asked for once the view model holds the member.
+        if (member != null && state.opponentGameDay == null && requestedGameDays != member.guid) {
+            requestedGameDays = member.guid
+            viewModel.setEvent(OtherUserTeamUiEvent.FetchMatchDays)
+        }
         // The team of the carousel's current match day is asked for once per member shown.
         val current = state.matchDayUiModels.find { it.isCurrentMatchDay }
         if (state.selectedMatchDay == null && current != null && requestedTeam != member?.guid to current.matchDay) {
