@@ -18,6 +18,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val fantasyGameplay = FantasyGameplay(data.fantasy)
     private val fantasyUserTeams = FantasyUserTeams()
     private val fantasyLeagues = FantasyLeagues(data.fantasy)
+    private val featureCards = FeatureCards(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -52,6 +53,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
             return path.filterIndexed { i, _ -> parts[i] == "*" }
         }
         polls.route(path, query, body, football.origin)?.let { return it }
+        featureCards.route(path, query)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
         on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }

@@ -234,7 +234,7 @@ private fun openGameBasedOnFeatureCardClick(card: FeatureCard) {
             FantasyGamingHub.open(
                 bundleOf(
                     "from_card" to true,
-                    "is_incompete_squad" to card.isSquadIncomplete()
+                    "is_incompete_squad" to card.isSquadIncomplete
                 )
             )
         }
@@ -265,7 +265,7 @@ private fun openGameBasedOnFeatureCardClick(card: FeatureCard) {
             FantasyGamingHub.open(
                 bundleOf(
                     "from_card" to true,
-                    "is_incompete_squad" to card.isSquadIncomplete()
+                    "is_incompete_squad" to card.isSquadIncomplete
                 )
             )
         }
@@ -329,7 +329,7 @@ private fun trackCardImpression(
     cardConfig: FeatureCardConfig?,
     card: FeatureCard,
     track: Track,
-    screenParams: Bundle?,
+    screenParams: Bundle,
     contextParams: Bundle
 ) {
     when(card) {
@@ -338,54 +338,54 @@ private fun trackCardImpression(
             // returning user with an incomplete squad is labelled "incomplete squad". Only users
             // who are neither get "new user".
             val label = when {
-                card.isSquadIncomplete() -> "incomplete squad"
-                card.isReturningUser() -> "returning player"
+                card.isSquadIncomplete -> "incomplete squad"
+                card.isReturningUser -> "returning player"
                 else -> "new user"
             }
 
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CREATE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CREATE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.FixtureAnnounced -> {
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "post draw",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "post draw",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.FinalCard -> {
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "full squad",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "full squad",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.LiveCreateTeam -> {
-            val label = if (card.isSquadIncomplete()) {
+            val label = if (card.isSquadIncomplete) {
                 "incomplete squad"
-            } else if (card.isReturningUser()) {
+            } else if (card.isReturningUser) {
                 "returning player"
             } else {
                 "new user"
             }
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CREATE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CREATE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
@@ -399,10 +399,10 @@ private fun trackCardImpression(
             }
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
@@ -411,40 +411,40 @@ private fun trackCardImpression(
             val label = if (card is FeatureCard.LivePoints) "(not set)" else "ready"
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.MatchDayScore -> {
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.POINT_STATUS.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "(not set)",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.POINT_STATUS.value,
+                map = cardConfig?.cardConstants,
+                category = "(not set)",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.Substitution -> {
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_SUBS_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "ready",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_SUBS_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "ready",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.EndOfSeasonCard -> {
             track.cardImpression(
                 context = context,
-                action = CardTrackConstant.CARD_POINTS_SEASON.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "(not set)",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_POINTS_SEASON.value,
+                map = cardConfig?.cardConstants,
+                category = "(not set)",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
@@ -464,77 +464,77 @@ private fun trackFeatureCardClick(
     track: Track,
     cardConfig: FeatureCardConfig?,
     card: FeatureCard,
-    screenParams: Bundle?,
+    screenParams: Bundle,
     contextParams: Bundle
 ) {
     when(card) {
         is FeatureCard.CreateTeam -> {
             // Same order as for impressions: an incomplete squad is checked before a returning
             // user.
-            val label = if (card.isSquadIncomplete()) {
+            val label = if (card.isSquadIncomplete) {
                 "incomplete squad"
-            } else if (card.isReturningUser()) {
+            } else if (card.isReturningUser) {
                 "returning player"
             } else {
                 "new user"
             }
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CREATE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
-                selectItem = 0,
+                cardName = CardTrackConstant.CREATE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
+                integer = 0,
                 screenParams = screenParams
             )
         }
         is FeatureCard.EndOfSeasonCard -> {
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_POINTS_SEASON.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "(not set)",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_POINTS_SEASON.value,
+                map = cardConfig?.cardConstants,
+                category = "(not set)",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.FinalCard -> {
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "full squad",
-                contextParams = contextParams,
-                selectItem = 0,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "full squad",
+                bundle = contextParams,
+                integer = 0,
                 screenParams = screenParams
             )
         }
         is FeatureCard.FixtureAnnounced -> {
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "post draw",
-                contextParams = contextParams,
-                selectItem = 0,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "post draw",
+                bundle = contextParams,
+                integer = 0,
                 screenParams = screenParams
             )
         }
         is FeatureCard.LiveCreateTeam -> {
-            val label = if (card.isSquadIncomplete()) {
+            val label = if (card.isSquadIncomplete) {
                 "incomplete squad"
-            } else if (card.isReturningUser()) {
+            } else if (card.isReturningUser) {
                 "returning player"
             } else {
                 "new user"
             }
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CREATE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
-                selectItem = 0,
+                cardName = CardTrackConstant.CREATE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
+                integer = 0,
                 screenParams = screenParams
             )
         }
@@ -542,10 +542,10 @@ private fun trackFeatureCardClick(
             val label = "(not set)"
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
@@ -558,31 +558,31 @@ private fun trackFeatureCardClick(
             }
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_MANAGE_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = label,
-                contextParams = contextParams,
-                selectItem = 0,
+                cardName = CardTrackConstant.CARD_MANAGE_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = label,
+                bundle = contextParams,
+                integer = 0,
                 screenParams = screenParams
             )
         }
         is FeatureCard.MatchDayScore -> {
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.POINT_STATUS.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "(not set)",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.POINT_STATUS.value,
+                map = cardConfig?.cardConstants,
+                category = "(not set)",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
         is FeatureCard.Substitution -> {
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_SUBS_TEAM.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "ready",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_SUBS_TEAM.value,
+                map = cardConfig?.cardConstants,
+                category = "ready",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }
@@ -590,10 +590,10 @@ private fun trackFeatureCardClick(
             // TopPerformer clicks use the same action and "ready" label as its impression.
             track.cardClick(
                 context = context,
-                action = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
-                cardProvider = cardConfig?.cardConstants,
-                label = "ready",
-                contextParams = contextParams,
+                cardName = CardTrackConstant.CARD_PLAYER_IN_PLAY.value,
+                map = cardConfig?.cardConstants,
+                category = "ready",
+                bundle = contextParams,
                 screenParams = screenParams
             )
         }

@@ -27,12 +27,19 @@ import com.bradara.gaminghub.uclmoreorless.gameConfig as moreOrLessConfig
 import com.bradara.gaminghub.europredictor.Game as PredictorGame
 import com.bradara.gaminghub.uwclpredictor.Game as UwclPredictorGame
 import com.bradara.gaminghub.eurofantasy.Game as FantasyGame
+import com.bradara.gaminghub.eurofantasy.Card as FantasyCard
+import com.bradara.gaminghub.core.library.GamingHub
+import com.bradara.gaminghub.core.library.model.NotificationChannel
+import com.bradara.gaminghub.core.library.model.NotificationsData
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The gaming hub: its catalogue lists the games, and the one picked opens through the game's own entry with the
- * bundle of its id. The hub runs for a guest (no one is signed in).
+ * bundle of its id. The hub runs for a guest (no one is signed in). A game with a card in the catalogue (the fantasy
+ * game's feature card) opens through the hub (GamingHub.open) with the card's bundle.
  */
 @AndroidEntryPoint(Fragment::class)
 class GamingHostFragment : Hilt_GamingHostFragment() {
@@ -43,16 +50,32 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     @Composable
     fun Hub() {
         var openGameId by rememberSaveable { mutableStateOf<String?>(null) }
+        var openBundle by remember { mutableStateOf<Bundle?>(null) }
+        DisposableEffect(Unit) {
+            GamingHub.host = object : GamingHub.Host {
+                override fun canHandle(key: String) = false
+                override fun enableNotifications(gameId: String, callback: ((Boolean) -> Unit)?) { callback?.invoke(false) }
+                override suspend fun areNotificationsEnabled(gameId: String) = NotificationsData()
+                override suspend fun getNotificationChannels(gameId: String) = emptyList<NotificationChannel>()
+                override suspend fun setNotificationChannel(gameId: String, key: String, toggle: Boolean) = false
+                override fun open(gameId: String, bundle: Bundle?) {
+                    openBundle = bundle
+                    openGameId = gameId
+                }
+            }
+            onDispose { GamingHub.host = null }
+        }
         val gameId = openGameId
         if (gameId == null) {
             Column {
                 games.keys.forEach { id ->
                     Text(id, Modifier.fillMaxWidth().clickable { openGameId = id }.padding(16.dp))
+                    cards[id]?.invoke(bundleOf("list" to "hub", "index" to games.keys.indexOf(id)))
                 }
             }
         } else {
-            BackHandler { openGameId = null }
-            games.getValue(gameId)(bundleOf("gameId" to gameId))
+            BackHandler { openGameId = null; openBundle = null }
+            games.getValue(gameId)(bundleOf("gameId" to gameId).apply { openBundle?.let { putAll(it) } })
         }
     }
 
@@ -70,5 +93,8 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
             put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
         }
+
+        /** The games' cards in the catalogue by id (the fantasy game's feature card). */
+        val cards: Map<String, @Composable (Bundle) -> Unit> = mapOf("eurofantasy" to { bundle -> FantasyCard(bundle) })
     }
 }

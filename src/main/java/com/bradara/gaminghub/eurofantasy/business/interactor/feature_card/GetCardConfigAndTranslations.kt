@@ -29,7 +29,7 @@ class GetCardConfigAndTranslations @Inject constructor(
         when (configResult) {
             is ResourceNew.Error -> {
                 // A missing error or message yields a failure with an empty string.
-                UseCaseResult.Failure(error = configResult.error?.message.orEmpty())
+                UseCaseResult.Failure(configResult.error?.message.orEmpty())
             }
             is ResourceNew.Success -> {
                 val config = configResult.data
@@ -39,7 +39,7 @@ class GetCardConfigAndTranslations @Inject constructor(
                 }
                 when (val translationsResult = fetchTranslations()) {
                     is ResourceNew.Error -> {
-                        UseCaseResult.Failure(error = translationsResult.error?.message.orEmpty())
+                        UseCaseResult.Failure(translationsResult.error?.message.orEmpty())
                     }
                     is ResourceNew.Success -> {
                         // Successful translations with no data become an empty map rather than a

@@ -36,13 +36,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * Players missing from the live totals, or with no live data at all, get 0 points.
+ * Players missing from the live totals, or with no live data at all, get 0 live points.
  */
 fun FCPlayer.injectLivePlayerScore(livePlayerPoints: LivePlayerPoints?): FCPlayer {
     val pointForMin = livePlayerPoints?.totalPoints?.get(id) ?: 0
     // Captains score double
     return this.copy(
-        points = if (isCaptain() == 1) (pointForMin * 2) else pointForMin
+        livePlayerPoint = if (isCaptain == 1) (pointForMin * 2) else pointForMin
     )
 }
 
@@ -106,21 +106,22 @@ class GetFeatureCardDetails @Inject constructor(
                 id = d.playerid.toString(),
                 teamId = d.tid.toString(),
                 skill = d.skill ?: 0,
-                displayName = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.pdName
+                displayName = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.pDName
                     ?: "",
-                teamPlayed = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.teamPlayed
+                isTeamPlayed = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.teamPlayed
                     ?: 0,
                 points = if (d.iscaptain == 1) (d.overallpoints ?: 0) * 2 else (d.overallpoints
                     ?: 0),
                 benchPosition = d.benchposition ?: 0,
                 isCaptain = d.iscaptain ?: 0,
-                playerImage = d.playerImageUrl ?: "",
-                kitImage = d.jerseyUrl ?: "",
+                playerImageUrl = d.playerImageUrl ?: "",
+                jerseyUrl = d.jerseyUrl ?: "",
                 playerStatus = d.playerStatus,
                 bestValue = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.avgPlayerValue
                     ?: 0.0,
-                readyCount = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.rc ?: 0,
-                isAutoSubIn = d.autoSubsFlag ?: -1,
+                readyCount = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.rC ?: 0,
+                isRedCard = if (d.playerStatus == PlayerStatusEnum.SENT_OFF) 1 else 0,
+                autoSubsFlag = d.autoSubsFlag ?: -1,
                 price = d.playervalue ?: 0.0
             )
         }
@@ -149,7 +150,7 @@ class GetFeatureCardDetails @Inject constructor(
 
         if (!config.fallbackToPlayerUrl) {
             // The social id is sent only when logged in with a known user, otherwise "0".
-            val id = if (FantasyGamingHubAuthManager.isLoggedIn() && user != null) {
+            val id = if (FantasyGamingHubAuthManager.isLoggedIn && user != null) {
                 user.socialId
             } else {
                 "0"
@@ -296,8 +297,8 @@ class GetFeatureCardDetails @Inject constructor(
             CardType.SUBSTITUTION -> {
                 val gameDay = cardDetail.matchDay ?: 1
                 FeatureCard.Substitution(
-                    gameDay = gameDay,
-                    deadline = cardDetail.deadLineDateLocalWithOffset ?: "",
+                    matchDay = gameDay,
+                    deadlineTime = cardDetail.deadLineDateLocalWithOffset ?: "",
                     suggestedPlayer = players.getSuggestedPlayer()
                 )
             }
@@ -309,8 +310,8 @@ class GetFeatureCardDetails @Inject constructor(
                     players.sortedWith(compareByDescending<FCPlayer> { it.points }.thenByDescending { it.bestValue }
                         .thenBy { it.displayName }).take(3)
                 FeatureCard.TopPerformer(
-                    topPlayers = topPerformer,
-                    gameDay = cardDetail.ptGameday ?: 1
+                    topPerformer = topPerformer,
+                    ftMdId = cardDetail.ptGameday ?: 1
                 )
             }
 
@@ -326,11 +327,11 @@ class GetFeatureCardDetails @Inject constructor(
 
             CardType.LIVE_POINTS -> {
                 val fixture =
-                    cardDetail.matchDay?.let { fixtureDataSource.getFixture(it) }
+                    cardDetail.matchDay?.let { md -> fixtureDataSource.getFixtures().first().firstOrNull { it.mdId == md } }
                 // True when every match of the game day has reached the post-match scoring state
                 val allFixturesFinished =
                     fixture?.match?.let { allMatch ->
-                        val mByGD = allMatch.filter { it.gdId == cardDetail.gameDay.toString() }
+                        val mByGD = allMatch.filter { it.gdId == cardDetail.gameDay }
                         // all() is true on an empty list, so a game day with no matching fixtures
                         // counts as finished, while a null livePlayerPoints makes any existing
                         // match count as unfinished.
@@ -340,25 +341,25 @@ class GetFeatureCardDetails @Inject constructor(
                 // points descending.
                 val liveplayer = players.filter { player ->
                     livePlayerPoints?.totalPoints?.get(player.id) != null && player.benchPosition == 0
-                }.map { player -> injectLivePlayerScore(player, livePlayerPoints) }
+                }.map { player -> player.injectLivePlayerScore(livePlayerPoints) }
                 // Scores are flagged as remaining while points are being calculated or once every
                 // game-day match is post-match.
                 val hasRemaining =
                     cardDetail.trCode == ScenarioCodeEnum.POINTS_BEING_CALCULATED.value || allFixturesFinished
                 FeatureCard.LivePoints(
-                    uefaCardBackgroundUrl = getUefaCardBackground(
+                    noLivePlayerImageUrl = getUefaCardBackground(
                         config,
                         config.cardImageName?.get("NO_LIVE_PLAYER") ?: ""
                     ),
-                    gameDay = cardDetail.matchDay ?: 1,
+                    matchDay = cardDetail.matchDay ?: 1,
                     players = liveplayer.sortedByDescending { it.livePlayerPoint },
-                    hasRemainingScores = hasRemaining
+                    isPointCalcInProgress = hasRemaining
                 )
             }
 
             CardType.LIVE_CREATE_TEAM -> {
                 // The lock flag is passed as true only for a logged-in user.
-                val isLoggedIn = user != null && FantasyGamingHubAuthManager.isLoggedIn()
+                val isLoggedIn = user != null && FantasyGamingHubAuthManager.isLoggedIn
                 val mdIsLckd: Boolean =
                     cardDetail.mdIsLckd == 1
                 val isReturningUser = cardDetail.isReturningUser == 1
@@ -407,7 +408,7 @@ class GetFeatureCardDetails @Inject constructor(
                         config.cardImageName?.get("FIXTURE_ANNOUNCED") ?: ""
                     )
                 FeatureCard.FixtureAnnounced(
-                    gameDay = cardDetail.matchDay ?: 1,
+                    matchDay = cardDetail.matchDay ?: 1,
                     uefaCardBackground
                 )
             }
@@ -450,9 +451,9 @@ class GetFeatureCardDetails @Inject constructor(
 
         return FeatureCard.ManageTeam(
             cardDetail.matchDay ?: 0,
-            unavailablePlayers = sortedPlayers,
-            allSquadPlayers = unavailablePlayer,
-            deadline = cardDetail.deadLineDateLocalWithOffset ?: "",
+            attentionNeededPlayers = sortedPlayers,
+            players = unavailablePlayer,
+            deadlineTime = cardDetail.deadLineDateLocalWithOffset ?: "",
             captain = players.firstOrNull { it.isCaptain == 1 },
         )
     }

@@ -9,7 +9,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
 import com.bradara.gaminghub.eurofantasy.business.utils.ResourceNew
 import com.bradara.gaminghub.eurofantasy.business.utils.getResourceNew
 import com.bradara.gaminghub.eurofantasy.business.utils.safeApiCall
-import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.FeatureCardPlayerEntityMapper
+import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.PlayerEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.feature_card.config.FeatureCardConfigEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.feature_card.detail.CardDetailEntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.live.player_points.LivePlayerPointsEntityMapper
@@ -33,7 +33,7 @@ class CardNetworkDataSourceImpl @Inject constructor(
     private val cardApiService: FeatureCardApiService,
     private val featureCardConfigEntityMapper: FeatureCardConfigEntityMapper,
     private val cardDetailEntityMapper: CardDetailEntityMapper,
-    private val playerEntityMapper: FeatureCardPlayerEntityMapper,
+    private val playerEntityMapper: PlayerEntityMapper,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val livePlayerPointsEntityMapper: LivePlayerPointsEntityMapper,
 ) : CardNetworkDataSource {
@@ -50,7 +50,7 @@ class CardNetworkDataSourceImpl @Inject constructor(
             if (config != null) ResourceNew.Success(config) else ResourceNew.Error(Throwable(""))
         }
 
-    override suspend fun getLivePlayerPoints(): ResourceNew<LivePlayerPoints> =
+    override suspend fun getLivePlayerPoints(): ResourceNew<LivePlayerPoints?> =
         getResourceNew(safeApiCall(ioDispatcher) { cardApiService.getLivePlayerPoints(endpointManager.featureCardLivePlayerPoints) }) { response: BaseResponse<LivePlayerPointsEntity> ->
             val points = response.data?.value?.let(livePlayerPointsEntityMapper::toDomain)
             // Unlike the other calls, a missing body or value still yields Success, carrying null
@@ -76,7 +76,7 @@ class CardNetworkDataSourceImpl @Inject constructor(
         }
 
     /**
-     * socialId is sent to the endpoint manager as userId. The id list is passed through unchanged,
+     * The id list is passed through unchanged,
      * so an empty list still makes a request.
      */
     override suspend fun getPlayersByIds(
@@ -89,7 +89,7 @@ class CardNetworkDataSourceImpl @Inject constructor(
                 cardApiService.getPlayersByIds(
                     endpointManager.getPlayersByIdsUrl(
                         mdId = mdId.toString(),
-                        userId = socialId,
+                        socialId = socialId,
                         ids = ids
                     )
                 )

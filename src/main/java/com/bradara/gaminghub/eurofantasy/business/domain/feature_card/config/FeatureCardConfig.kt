@@ -2,7 +2,7 @@ package com.bradara.gaminghub.eurofantasy.business.domain.feature_card.config
 
 /**
  * The gaming-hub card's configuration (config/card.json): its feed base, addresses, image paths
- * and ids. Absent values stay null.
+ * and ids, the players feed's template, the tracking names of the cards, the brand and the tournament's winner. Absent values stay null.
  */
 data class FeatureCardConfig(
     val TOURID: Int? = null,
@@ -20,5 +20,9 @@ data class FeatureCardConfig(
     val cardImageName: Map<String, String>? = null,
     val gkJerseyImgUrl: String? = null,
     val playerCardJerseyImgUrl: String? = null,
-    val uefaGHCardBackground: String? = null
+    val uefaGHCardBackground: String? = null,
+    val playerUrl: String? = null,
+    val cardConstants: Map<String, Map<String, String>>? = null,
+    val brand: String? = null,
+    val winnerTeam: String? = null
 )

@@ -53,7 +53,7 @@ class DataStoreManagerImpl @Inject constructor(
     DismissibleCardPrefManager,
     NotificationMessageCardPrefManager {
 
-    private val dataStore = appContext.dataStore
+    internal val dataStore = appContext.dataStore
 
     /**
      * These strings are the names in the preferences file. Renaming one loses the value saved
@@ -135,18 +135,14 @@ class DataStoreManagerImpl @Inject constructor(
             preferences[Keys.showKitsMessagePopup] ?: false
         }
 
+    internal val appVersionStringKey get() = Keys.appVersion
+
     /**
      * A missing stored version differs from any given version, so this emits true until a version
-     * has been stored.
+     * has been stored; a changed version is stored at once, so the change is reported only once.
      */
-    override fun isAppVersionChanged(gameVersion: String) = dataStore.data.map {
-        Timber.d("Checking App version: $gameVersion")
-        val storedVersion = it[Keys.appVersion]
-        storedVersion.let { version ->
-            Timber.d("Stored App version: $version$ Current App version: $gameVersion")
-            version != gameVersion
-        }
-    }
+    override fun isAppVersionChanged(gameVersion: String): Flow<Boolean> =
+        AppVersionChangedFlow(dataStore.data, this, gameVersion)
 
     override suspend fun setCookiesPreferences(cookies: HashSet<String>) {
         dataStore.edit { preferences ->

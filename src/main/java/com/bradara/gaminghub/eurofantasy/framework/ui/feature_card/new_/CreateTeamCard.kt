@@ -55,8 +55,8 @@ fun CreateTeamCard(
     if (card.showTimer) {
         // deadlineTime must follow MM/dd/yyyy HH:mm:ss, the pattern passed here.
         GetTimerChipDataUpdate(
-            currentValuesDate = card.deadlineTime,
-            referenceValuesDateFormat = "MM/dd/yyyy HH:mm:ss"
+            card.deadlineTime,
+            "MM/dd/yyyy HH:mm:ss"
         ) {
             // Writing the state recomposes this card so BaseFeatureCard receives the new chip.
             chipContent.value = it
@@ -65,7 +65,7 @@ fun CreateTeamCard(
     BaseFeatureCard(
         modifier = Modifier.wrapContentSize(),
         chipData = chipContent.value,
-        onClickListener = {
+        onClick = {
             onClick()
         }
     ) {
@@ -89,9 +89,9 @@ fun CreateTeamCard(
             // action.
             CardContent(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                labelText = labelText,
-                text = cardDescription,
-                ctaText = createTeamCTALabel
+                title = labelText,
+                desc = cardDescription,
+                buttonText = createTeamCTALabel
             ) { onClick() }
         }
     }
@@ -103,8 +103,8 @@ fun PreviewCreateTeamCard() {
     CreateTeamCard(
         FeatureCard.CreateTeam(
             imageUrl = "",
-            isVerticalCard = false,
             isSquadIncomplete = false,
+            isReturningUser = false,
             deadlineTime = "12/14/2023 01:21:00",
             showTimer = true
         )

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.chipTextColor
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.FeatureCard
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.LocalCardConfig
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.LocalTranslations
@@ -82,10 +81,9 @@ fun EOTCard(
     val chipData = remember { mutableStateOf<ChipData?>(null) }
     if (card.showLiveTag) {
         chipData.value = ChipData(
-            text = liveTagText,
-            liveChipColor = Theme.colors.support.support05,
-            liveChipTextColor = Theme.chipTextColor(),
-            null,
+            chipLabel = liveTagText,
+            labelColor = Theme.colors.neutral.white,
+            chipColor = Theme.colors.support.support05
         )
     }
     BaseFeatureCard(
@@ -112,9 +110,9 @@ fun EOTCard(
             CardContent(
                 Modifier.padding(horizontal = 20.dp),
                 title = title,
-                description = bodyText,
+                desc = bodyText,
                 buttonText = buttonText,
-                onClick = { onClick() }
+                buttonClick = { onClick() }
             )
         }
     }

@@ -61,9 +61,9 @@ fun FixtureAnnouncedCard(
             CardContent(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 title = title,
-                description = desc,
+                desc = desc,
                 buttonText = buttonText,
-                onClick = onClick
+                buttonClick = onClick
             )
 
         }

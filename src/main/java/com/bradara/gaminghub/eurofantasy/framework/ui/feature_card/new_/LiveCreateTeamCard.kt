@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.bradara.gaminghub.bracket.core.screens.dialogs.DialogColors
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.FeatureCard
 import com.bradara.gaminghub.eurofantasy.framework.helper.compose.getTranslation
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.rememberSafeAsyncImagePainter
@@ -57,16 +56,15 @@ fun LiveCreateTeamCard(
     // sets it, and deadlineTime must match MM/dd/yyyy HH:mm:ss.
     if (card.showLiveTag) {
         chipData = ChipData(
-            text = liveText,
-            backgroundColor = Theme.colors.support.support05,
-            textColor = DialogColors.contentColor(Theme),
-            icon = null
+            chipLabel = liveText,
+            labelColor = Theme.colors.neutral.white,
+            chipColor = Theme.colors.support.support05
         )
     } else {
         // Countdown chip until the deadline
         GetTimerChipDataUpdate(
-            unlockDate = card.deadlineTime,
-            inputTimestampFormat = "MM/dd/yyyy HH:mm:ss"
+            card.deadlineTime,
+            "MM/dd/yyyy HH:mm:ss"
         ) { chipData = it }
     }
 
@@ -92,9 +90,9 @@ fun LiveCreateTeamCard(
             CardContent(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 title = title,
-                subtitle = desc,
-                primaryButtonText = buttonText,
-                onPrimaryClick = { onClick() }
+                desc = desc,
+                buttonText = buttonText,
+                buttonClick = { onClick() }
             )
         }
     }
@@ -107,7 +105,7 @@ fun PreviewLiveCreateTeamCard() {
         card = FeatureCard.LiveCreateTeam(
             imageUrl = "",
             showLiveTag = false,
-            hasActiveTransfers = false,
+            isReturningUser = false,
             isSquadIncomplete = false,
             deadlineTime = "veri",
         )

@@ -30,7 +30,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.C
 import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.FeatureCardButton
 import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.PlayerItem
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
-import com.bradara.android.core.component.ui.compose.eventcompanion.colorsGh
 
 @Composable
 fun LivePlayerCard(
@@ -70,15 +69,15 @@ fun LivePlayerCard(
         playerPoints.withPointsLabel()
     }
     val chipData = ChipData(
-        label = pointsData,
-        containerColor = chipBgColor,
-        contentColor = colorResource(id = R.color.eurofantasy_neutral_text_color_5)
+        chipLabel = pointsData,
+        labelColor = colorResource(id = R.color.eurofantasy_neutral_text_color_5),
+        chipColor = chipBgColor
     )
     // The image and the row are both 125 dp, so the fixed 275 dp card keeps its layout when it
     // switches between the empty and live states.
     BaseFeatureCard(
         modifier = Modifier.height(275.dp),
-        data = chipData,
+        chipData = chipData,
         onClick = onClick
     ) {
         Column(
@@ -91,7 +90,7 @@ fun LivePlayerCard(
             Text(
                 text = title,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                color = Theme.colorsGh,
+                color = Theme.colors.neutral.text01,
                 style = if (!card.isPointCalcInProgress && !noPlayerLive) Theme.typography.SM else Theme.typography.LM
             )
             Spacer(Modifier.height(2.dp))
@@ -101,14 +100,14 @@ fun LivePlayerCard(
                 Text(
                     text = desc,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    color = if (card.isPointCalcInProgress && !noPlayerLive) chipBgColor else Theme.colorsGh,
+                    color = if (card.isPointCalcInProgress && !noPlayerLive) chipBgColor else Theme.colors.neutral.text01,
                     style = Theme.typography.SR
                 )
             } else {
                 Text(
                     text = desc,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    color = Theme.colorsGh,
+                    color = Theme.colors.neutral.text01,
                     style = Theme.typography.LM
                 )
             }
@@ -157,7 +156,7 @@ fun LivePlayerCard(
             }
             Spacer(Modifier.height(12.dp))
             // The button fires the same callback as tapping the card.
-            FeatureCardButton(text = buttonText) {
+            FeatureCardButton(label = buttonText) {
                 onClick.invoke()
             }
         }
@@ -168,11 +167,11 @@ fun LivePlayerCard(
 @Composable
 private fun PreviewLivePlayerCard() {
     val dummyPlayers = listOf(
-        getDummy(),
-        getDummy(),
-        getDummy(),
-        getDummy(),
-        getDummy(),
+        dummy,
+        dummy,
+        dummy,
+        dummy,
+        dummy,
     )
     LivePlayerCard(card = FeatureCard.LivePoints("", 0, dummyPlayers, false)) {
     }

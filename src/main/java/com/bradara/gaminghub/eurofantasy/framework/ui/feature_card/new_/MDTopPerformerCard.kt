@@ -22,7 +22,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.B
 import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.FeatureCardButton
 import com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common.ThreePlayerView
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
-import com.bradara.android.core.component.ui.compose.eventcompanion.onPrimaryElementColor
 
 /**
  * A placeholder player used only by the preview to fill the three required slots.
@@ -49,7 +48,7 @@ fun MDTopPerformerCard(card: FeatureCard.TopPerformer, onClick: () -> Unit) {
 
     // The card body and the button below call the same onClick, so both lead to the same action.
     BaseFeatureCard (
-        onButtonClick = onClick::invoke
+        onClick = onClick
     ) {
         Column (
             modifier = Modifier,
@@ -60,7 +59,7 @@ fun MDTopPerformerCard(card: FeatureCard.TopPerformer, onClick: () -> Unit) {
 
             Text(
                 text = cardTitle,
-                color = Theme.onPrimaryElementColor,
+                color = Theme.colors.neutral.text01,
                 textAlign = TextAlign.Center,
                 style = Theme.typography.SM
             )
@@ -68,7 +67,7 @@ fun MDTopPerformerCard(card: FeatureCard.TopPerformer, onClick: () -> Unit) {
             Text(
                 text = title,
                 modifier = Modifier.padding(top = 4.dp),
-                color = Theme.onPrimaryElementColor,
+                color = Theme.colors.neutral.text01,
                 textAlign = TextAlign.Center,
                 style = Theme.typography.LM
             )
@@ -81,7 +80,7 @@ fun MDTopPerformerCard(card: FeatureCard.TopPerformer, onClick: () -> Unit) {
             Spacer(modifier = Modifier.size(20.dp))
 
             FeatureCardButton(
-                text = btnTitle,
+                label = btnTitle,
                 onClick = onClick::invoke
             )
 

@@ -24,7 +24,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.bradara.android.core.component.ui.compose.eventcompanion.textColor
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.FeatureCard
 import com.bradara.gaminghub.eurofantasy.business.domain.player.getPlayerStatusFullTextKey
@@ -56,7 +55,7 @@ internal fun ManageTeamCard(
 @Preview
 @Composable
 fun ManageTeamCardPreview() {
-    val dataMap: FCPlayer = getDummy()
+    val dataMap: FCPlayer = dummy
     ManageTeamCard(
         FeatureCard.ManageTeam(
             1,
@@ -85,8 +84,8 @@ fun ReadyForMatchDayCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) 
     // The pattern has to match the format of deadlineTime. Each update from the timer replaces the
     // badge data, and the badge stays null until the first update arrives.
     GetTimerChipDataUpdate(
-        deadlineTime = card.deadlineTime,
-        pattern = "MM/dd/yyyy HH:mm:ss"
+        card.deadlineTime,
+        "MM/dd/yyyy HH:mm:ss"
     ) { timerDate ->
         chipData.value = timerDate
     }
@@ -95,8 +94,8 @@ fun ReadyForMatchDayCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) 
         modifier = Modifier
             .fillMaxWidth()
             .height(348.dp),
-        badgeData = chipData.value,
-        onCardClicked = onCardClick
+        chipData = chipData.value,
+        onClick = onCardClick
     ) {
         Image(
             painter = painterResource(id = R.drawable.eurofantasy_bg_feature_card_tactics),
@@ -122,11 +121,11 @@ fun ReadyForMatchDayCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) 
                 val maskImg = card.captain?.playerImageUrl ?: ""
 
                 PlayerInfoCard(
-                    playerName = playerName,
-                    maskImg = maskImg,
-                    expanded = true,
-                    selected = false,
-                    bgColor = colorResource(R.color.eurofantasy_data03)
+                    name = playerName,
+                    imageUrl = maskImg,
+                    showCaptainIcon = card.captain != null,
+                    showSubsOutIcon = false,
+                    borderColor = colorResource(R.color.eurofantasy_data03)
                 )
 
                 Image(
@@ -141,10 +140,10 @@ fun ReadyForMatchDayCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) 
             }
 
             CardContent(
-                titleText = title,
-                subtitleText = subtitle,
-                actionText = buttonText,
-                onActionClick = onCardClick
+                title = title,
+                desc = subtitle,
+                buttonText = buttonText,
+                buttonClick = onCardClick
             )
         }
     }
@@ -159,8 +158,8 @@ fun TeamNeedsYouCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) {
 
     // Same deadline timer as the ready card, so both variants show the same countdown badge.
     GetTimerChipDataUpdate(
-        deadlineTime = card.deadlineTime,
-        pattern = "MM/dd/yyyy HH:mm:ss"
+        card.deadlineTime,
+        "MM/dd/yyyy HH:mm:ss"
     ) { timerDate ->
         chipData.value = timerDate
     }
@@ -168,8 +167,8 @@ fun TeamNeedsYouCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) {
     BaseFeatureCard(
         modifier = Modifier
             .height(275.dp),
-        badgeData = chipData.value,
-        onCardClicked = onCardClick
+        chipData = chipData.value,
+        onClick = onCardClick
     ) {
         Column(
             modifier = Modifier
@@ -181,7 +180,7 @@ fun TeamNeedsYouCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) {
             Text(
                 text = title,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                color = Theme.textColor,
+                color = Theme.colors.neutral.text01,
                 style = Theme.typography.SM
             )
 
@@ -190,7 +189,7 @@ fun TeamNeedsYouCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) {
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                color = Theme.textColor,
+                color = Theme.colors.neutral.text01,
                 style = Theme.typography.LM
             )
             Spacer(Modifier.height(12.dp))
@@ -224,18 +223,18 @@ fun TeamNeedsYouCard(card: FeatureCard.ManageTeam, onCardClick: () -> Unit) {
 
                     PlayerItem(
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        number = backNumber,
-                        playerName = name,
-                        matchInfoText = statement ?: "-",
-                        cardBadgeIconResource = colorResource(R.color.eurofantasy_feature_card_neutral_ui_2),
-                        isCaptain = player.isCaptain == 1,
-                        playerStatus = player.playerStatus
+                        imageUrl = backNumber,
+                        name = name,
+                        points = statement ?: "-",
+                        labelBackgroundColor = colorResource(R.color.eurofantasy_feature_card_neutral_ui_2),
+                        labelColor = Theme.colors.neutral.text01,
+                        isCaptain = player.isCaptain == 1
                     )
                 }
             }
             Spacer(Modifier.height(12.dp))
 
-            FeatureCardButton(text = actionText, onButtonClick = onCardClick)
+            FeatureCardButton(label = actionText, onClick = onCardClick)
         }
     }
 }

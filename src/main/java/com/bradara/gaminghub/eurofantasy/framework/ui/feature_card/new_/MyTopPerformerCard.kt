@@ -15,7 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.bradara.android.core.component.ui.compose.eventcompanion.textColor
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.FeatureCard
 import com.bradara.gaminghub.eurofantasy.business.interactor.feature_card.FCPlayer
@@ -56,9 +55,9 @@ fun MyTopPerformerCard(card: FeatureCard.MatchDayScore, onClick: () -> Unit) {
     // The chip shows the card's gdPoints with the points label appended.
     BaseFeatureCard(
         chipData = ChipData(
-            text = card.gdPoints.withPointsLabel(),
-            containerColor = colorResource(id = R.color.eurofantasy_accentAlt01),
-            textColor = colorResource(id = R.color.eurofantasy_neutral_text_color_5),
+            chipLabel = card.gdPoints.withPointsLabel(),
+            labelColor = colorResource(id = R.color.eurofantasy_neutral_text_color_5),
+            chipColor = colorResource(id = R.color.eurofantasy_accentAlt01),
         ),
         onClick = onClick
     ) {
@@ -72,7 +71,7 @@ fun MyTopPerformerCard(card: FeatureCard.MatchDayScore, onClick: () -> Unit) {
             Text(
                 text = title,
                 style = Theme.typography.SM,
-                color = Theme.textColor(),
+                color = Theme.colors.neutral.text01,
                 textAlign = TextAlign.Center,
             )
 
@@ -80,7 +79,7 @@ fun MyTopPerformerCard(card: FeatureCard.MatchDayScore, onClick: () -> Unit) {
                 text = desc,
                 modifier = Modifier.padding(top = 4.dp),
                 style = Theme.typography.LM,
-                color = Theme.textColor(),
+                color = Theme.colors.neutral.text01,
                 textAlign = TextAlign.Center,
             )
 
@@ -97,7 +96,7 @@ fun MyTopPerformerCard(card: FeatureCard.MatchDayScore, onClick: () -> Unit) {
 
             // The button reuses the card's onClick, so tapping either leads to the same action.
             FeatureCardButton(
-                text = buttonText,
+                label = buttonText,
                 onClick = onClick
             )
 

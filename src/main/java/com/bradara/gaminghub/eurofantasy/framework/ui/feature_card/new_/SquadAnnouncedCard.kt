@@ -50,7 +50,7 @@ fun SquadAnnouncedCard(card: FeatureCard.FinalCard, onClick: () -> Unit = {}) {
             // aspect ratio fill the banner without empty bands.
             Image(
                 painter = rememberSafeAsyncImagePainter(
-                    imageUrl = card.imageUrl
+                    model = card.imageUrl
                 ),
                 contentDescription = "Static image asset",
                 modifier = Modifier
@@ -66,9 +66,9 @@ fun SquadAnnouncedCard(card: FeatureCard.FinalCard, onClick: () -> Unit = {}) {
                     .padding(horizontal = 20.dp)
                 ,
                 title = title,
-                description = desc,
+                desc = desc,
                 buttonText= btn,
-                onClick = onClick
+                buttonClick = onClick
             )
         }
     }

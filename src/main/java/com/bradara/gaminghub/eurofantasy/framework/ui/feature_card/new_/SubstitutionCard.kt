@@ -42,7 +42,7 @@ fun PreviewSubstitutionCard(
             1, "06/16/2024 17:40:00",
             SubsPlayerCardData(
                 SubstitutionPlayerCardType.ALL_OK,
-                getDummy()
+                dummy
             ),
         )
     )
@@ -68,9 +68,7 @@ fun SubstitutionCard(
             )
                 .replace(
                     "{{pts}}",
-                    withPointsLabel(
-                        playerData?.points,
-                    ), ignoreCase = false
+                    playerData?.points.withPointsLabel(), ignoreCase = false
                 )
         }
 
@@ -80,9 +78,7 @@ fun SubstitutionCard(
                 default = "Your captain scored {{pts}} – could another player do better?"
             ).replace(
                 "{{pts}}",
-                withPointsLabel(
-                    playerData?.points,
-                ), ignoreCase = false
+                playerData?.points.withPointsLabel(), ignoreCase = false
             )
         }
 
@@ -170,11 +166,11 @@ fun SubstitutionCard(
                 // A null playerDetail falls back to empty name and image. A captain needs
                 // isCaptain exactly 1; null or any other value shows a non-captain.
                 PlayerInfoCard(
-                    playerName = playerData?.displayName ?: "",
-                    playerImage = playerData?.playerImageUrl ?: "",
-                    playerIsCaptain = playerData?.isCaptain == 1,
-                    playerIsLowScoring = player.type == SubstitutionPlayerCardType.LOW_SCORING_PLAYER_IN_TEAM,
-                    playerBorderColor = playerBorderColor
+                    name = playerData?.displayName ?: "",
+                    imageUrl = playerData?.playerImageUrl ?: "",
+                    showCaptainIcon = playerData?.isCaptain == 1,
+                    showSubsOutIcon = player.type == SubstitutionPlayerCardType.LOW_SCORING_PLAYER_IN_TEAM,
+                    borderColor = playerBorderColor
                 )
 
                 // Modifier order matters here. The 12dp top padding comes before height, so the
@@ -191,6 +187,6 @@ fun SubstitutionCard(
             }
         }
 
-        CardContent(title = title, description = desc, btnText = btnText, onClick = onClick::invoke)
+        CardContent(title = title, desc = desc, buttonText = btnText, buttonClick = onClick::invoke)
     }
 }

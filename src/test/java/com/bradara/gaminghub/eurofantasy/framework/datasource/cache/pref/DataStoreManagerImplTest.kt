@@ -6,6 +6,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnu
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,13 @@ class DataStoreManagerImplTest {
         assertEquals("3", preferences.getDismissCardVersion("a").first())
         assertEquals("2", preferences.getDismissCardVersion("b").first())
         assertNull(preferences.getDismissCardVersion("c").first())
+    }
+
+    @Test
+    fun reportsANewGameVersionOnce() = runBlocking {
+        assertTrue(preferences.isAppVersionChanged("1.0").first())
+        assertFalse(preferences.isAppVersionChanged("1.0").first())
+        assertTrue(preferences.isAppVersionChanged("1.1").first())
+        assertFalse(preferences.isAppVersionChanged("1.1").first())
     }
 }

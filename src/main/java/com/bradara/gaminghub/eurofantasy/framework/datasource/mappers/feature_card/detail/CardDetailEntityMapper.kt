@@ -7,14 +7,24 @@ import javax.inject.Inject
 
 class CardDetailEntityMapper @Inject constructor() : EntityMapper<CardDetailEntity, CardDetail> {
 
+    private val playerDetailEntityMapper = PlayerDetailEntityMapper()
+
     override fun toDomain(entity: CardDetailEntity): CardDetail = CardDetail(
         matchDay = entity.matchDay,
         mdIsLckd = entity.mdIsLckd,
         trCode = entity.trCode,
         ptGameday = entity.ptGameday,
-        isReturningUser = entity.isReturningUser
+        isReturningUser = entity.isReturningUser,
+        gameDay = entity.gameDay,
+        utCode = entity.utCode,
+        utCodeNew = entity.utCodeNew,
+        deadLineDateLocalWithOffset = entity.deadLineDateLocalWithOffset,
+        gdPoints = entity.gdPoints,
+        isFixturePtCardGDID = entity.isFixturePtCardGDID,
+        playerDetails = entity.playerDetails?.map(playerDetailEntityMapper::toDomain)
     )
 
+    /** The card's own fields; the player rows are not sent back. */
     override fun toEntity(domain: CardDetail): CardDetailEntity = CardDetailEntity(
         matchDay = domain.matchDay,
         mdIsLckd = domain.mdIsLckd,

@@ -14,7 +14,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.bradara.android.core.component.ui.compose.eventcompanion.buttonBackgroundColor
 import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
 @Composable
@@ -29,7 +28,7 @@ fun FeatureCardButton(
         onClick = onClick,
         modifier = modifier.size(32.dp).padding(horizontal = 20.dp, vertical = 0.dp),
         shape = RoundedCornerShape(10.dp),
-        colors = ButtonDefaults.buttonColors(backgroundColor = Theme.buttonBackgroundColor()),
+        colors = ButtonDefaults.buttonColors(backgroundColor = Theme.colors.base.interaction),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
     ) {
         // Turning off includeFontPadding drops the extra font padding above and below the glyphs,

@@ -57,7 +57,7 @@ fun CardContent(
             // visible gap to its glyphs without extra platform padding.
             Text(
                 text = title,
-                color = DialogColors.textColor(Theme),
+                color = DialogColors.textColor(),
                 style = Theme.typography.SM.copy(
                     platformStyle = PlatformTextStyle(
                         includeFontPadding = false
@@ -70,14 +70,14 @@ fun CardContent(
                 text = desc,
                 modifier = Modifier.padding(top = 4.dp),
                 style = Theme.typography.LM,
-                color = DialogColors.textColor(Theme),
+                color = DialogColors.textColor(),
                 textAlign = TextAlign.Center
             )
 
             Spacer(modifier = Modifier.height(20.dp))
 
             FeatureCardButton(
-                text = buttonText,
+                label = buttonText,
                 onClick = { buttonClick() }
             )
 

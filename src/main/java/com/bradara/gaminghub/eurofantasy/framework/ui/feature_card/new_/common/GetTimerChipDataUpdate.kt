@@ -40,9 +40,9 @@ fun GetTimerChipDataUpdate(futureDateTimeString: String, dateTimeFormat: String,
         timerChipDataUpdate(
             when {
                 // Only 1 takes the singular label here, since hours is above zero.
-                days == 0 && hours > 0 -> ChipData(if (hours in 0..< 2) "$hours ${getTranslation("ghHourLeft", "hr left")}" else "$hours ${getTranslation("ghHoursLeft", "hrs left")}", textColor = colorResource(id = R.color.eurofantasy_primary02), backgroundColor = colorResource(id = R.color.eurofantasy_neutral_mono_00))
+                days == 0 && hours > 0 -> ChipData(if (hours in 0..< 2) "$hours ${getTranslation("ghHourLeft", "hr left")}" else "$hours ${getTranslation("ghHoursLeft", "hrs left")}", labelColor = colorResource(id = R.color.eurofantasy_primary02), chipColor = colorResource(id = R.color.eurofantasy_neutral_mono_00))
                 // Returns null when days remain or the target has passed.
-                days == 0 && hours == 0 && minutes > 0 -> ChipData(if (minutes in 0..< 2) "$minutes ${getTranslation("ghMinLeft", "min left")}" else "$minutes ${getTranslation("ghMinsLeft", "mins left")}", textColor = colorResource(id = R.color.eurofantasy_support_04), backgroundColor = colorResource(id = R.color.eurofantasy_neutral_mono_00))
+                days == 0 && hours == 0 && minutes > 0 -> ChipData(if (minutes in 0..< 2) "$minutes ${getTranslation("ghMinLeft", "min left")}" else "$minutes ${getTranslation("ghMinsLeft", "mins left")}", labelColor = colorResource(id = R.color.eurofantasy_support_04), chipColor = colorResource(id = R.color.eurofantasy_neutral_mono_00))
                 else -> null
             }
         )

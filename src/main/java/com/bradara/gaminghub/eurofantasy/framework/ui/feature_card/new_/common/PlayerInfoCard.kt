@@ -94,7 +94,7 @@ fun PlayerInfoCard(
 
             Text(
                 text = name,
-                color = Theme.colors.text,
+                color = Theme.colors.neutral.text01,
                 style = Theme.typography.SM
             )
         }

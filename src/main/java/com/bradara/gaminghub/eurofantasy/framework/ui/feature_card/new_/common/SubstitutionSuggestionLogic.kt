@@ -76,7 +76,7 @@ fun List<FCPlayer>.getSuggestedPlayer(): SubsPlayerCardData {
         // Only reached when the lowest scorer has 2 points or fewer; otherwise the outfield check
         // follows.
         val goalKeepersFromBenchYetToStart: Boolean = goalKeepersFromBench != null && goalKeepersFromBench.isTeamPlayed == 0
-        val isGoalKeeperLowScoring: Boolean = isGK(minPointsSub) && goalKeepersFromBenchYetToStart
+        val isGoalKeeperLowScoring: Boolean = minPointsSub.isGK() && goalKeepersFromBenchYetToStart
 
         if (isGoalKeeperLowScoring) {
             return SubsPlayerCardData(SubstitutionPlayerCardType.LOW_SCORING_PLAYER_IN_TEAM, minPointsSub)
@@ -89,7 +89,7 @@ fun List<FCPlayer>.getSuggestedPlayer(): SubsPlayerCardData {
      *   - Player not goalkeeper, points <= 2, and bench has at least one eligible outfield player not yet started.
      */
     // FOR OUTFIELD PLAYER
-    val minPointsOutfield: FCPlayer? = starters.filter { !isGK(it) }
+    val minPointsOutfield: FCPlayer? = starters.filter { !it.isGK() }
         .sortedBy { it.displayName }
         .filter { it.isTeamPlayed == 1 }.filter { it.isRedCard == 0 }.minByOrNull { it.points }
 

@@ -43,13 +43,13 @@ fun ThreePlayerView(leftPlayer: FCPlayer, middlePlayer: FCPlayer, rightPlayer: F
     ) {
         PlayerInfoVerticalCard(
             playerName = leftPlayer.displayName ?: "",
-            playerNameStyle = Theme.typography.xS2.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
-            playerPoints = withPointsLabel(leftPlayer.points),
-            playerPointsStyle = Theme.typography.xSB.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
+            playerNameStyle = Theme.typography.XS2.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
+            playerPoints = leftPlayer.points.withPointsLabel(),
+            playerPointsStyle = Theme.typography.XSB.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
             playerImageUrl = leftPlayer.playerImageUrl,
             ratio = 1.5.dp,
             isHighlighted = false,
-            isCaptain = leftPlayer.isCaptain() == 1
+            isCaptain = leftPlayer.isCaptain == 1
         )
 
         // Equal 18.dp gaps on both sides, with matching side cards, keep the middle card at the
@@ -59,13 +59,13 @@ fun ThreePlayerView(leftPlayer: FCPlayer, middlePlayer: FCPlayer, rightPlayer: F
         Box(contentAlignment = Alignment.Center) {
             PlayerInfoVerticalCard(
                 playerName = middlePlayer.displayName ?: "",
-                playerNameStyle = Theme.typography.xS2.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
-                playerPoints = withPointsLabel(middlePlayer.points),
-                playerPointsStyle = Theme.typography.sB.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
+                playerNameStyle = Theme.typography.XS2.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
+                playerPoints = middlePlayer.points.withPointsLabel(),
+                playerPointsStyle = Theme.typography.SB.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
                 playerImageUrl = middlePlayer.playerImageUrl,
                 ratio = 2.dp,
                 isHighlighted = true,
-                isCaptain = middlePlayer.isCaptain() == 1
+                isCaptain = middlePlayer.isCaptain == 1
             )
         }
 
@@ -73,13 +73,13 @@ fun ThreePlayerView(leftPlayer: FCPlayer, middlePlayer: FCPlayer, rightPlayer: F
 
         PlayerInfoVerticalCard(
             playerName = rightPlayer.displayName ?: "",
-            playerNameStyle = Theme.typography.xS2.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
-            playerPoints = withPointsLabel(rightPlayer.points),
-            playerPointsStyle = Theme.typography.xSB.copy(color = DialogColors.textColor(Theme), fontWeight = FontWeight.Bold),
+            playerNameStyle = Theme.typography.XS2.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
+            playerPoints = rightPlayer.points.withPointsLabel(),
+            playerPointsStyle = Theme.typography.XSB.copy(color = DialogColors.textColor(), fontWeight = FontWeight.Bold),
             playerImageUrl = rightPlayer.playerImageUrl,
             ratio = 1.5.dp,
             isHighlighted = false,
-            isCaptain = rightPlayer.isCaptain() == 1
+            isCaptain = rightPlayer.isCaptain == 1
         )
     }
 }

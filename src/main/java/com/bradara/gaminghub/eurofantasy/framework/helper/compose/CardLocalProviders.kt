@@ -1,26 +1,19 @@
-package com.bradara.gaminghub.uclfantasy.framework
+package com.bradara.gaminghub.eurofantasy.framework.helper.compose
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
-import com.bradara.gaminghub.uclfantasy.business.domain.feature_card.config.FeatureCardConfig
-import com.bradara.gaminghub.uclfantasy.framework.ui.common.getCardPtsTransKey
-import com.bradara.gaminghub.uclfantasy.framework.ui.common.scaleTo
+import com.bradara.gaminghub.eurofantasy.business.domain.feature_card.config.FeatureCardConfig
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.getCardPtsTransKey
+import com.bradara.gaminghub.eurofantasy.framework.ui.common.scaleTo
 
 /**
  * Static locals skip change tracking, so providing a new value recomposes the whole subtree.
  * Without a provider this is null.
  */
 val LocalData: ProvidableCompositionLocal<Bundle?> = staticCompositionLocalOf { null }
-
-/**
- * Defaults to an empty map, so every lookup falls back to its default.
- */
-val LocalTranslations: ProvidableCompositionLocal<Map<String,String>> = staticCompositionLocalOf {
-    emptyMap()
-}
 
 val LocalCardConfig: ProvidableCompositionLocal<FeatureCardConfig?> = staticCompositionLocalOf { null }
 
@@ -47,5 +40,5 @@ fun String.getTranslation(default: String) : String {
 fun Number?.withPointsLabel() : String {
     // Null is shown as 0 points.
     val score = this?.toFloat() ?: 0f
-    return "${score.scaleTo()} ${score.getCardPtsTransKey().getTranslation("pts")}"
+    return "${score.scaleTo()} ${getCardPtsTransKey(score.toDouble()).getTranslation("pts")}"
 }
