@@ -1,0 +1,39 @@
+package com.bradara.gaminghub.eurofantasy.framework.ui.feature_card
+
+import android.os.Looper
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.GamingHostFragment
+import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The fantasy game's feature card in the gaming hub's catalogue (job 30): for a guest without a team the local
+ * server's card details choose the create-team card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeatureCardTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun theHubShowsTheCreateTeamCardForAGuest() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val hub = GamingHostFragment()
+            controller.startAtHome().openFragment(hub, backstack = true, animated = false)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = HubScreen(hub.requireView())
+            screen.runUntil { shows("Create team") }
+            // the card's clickable area merges its title and text into one node
+            assertTrue(screen.texts().any { "Who are you backing to light up the EURO?" in it })
+        }
+    }
+}
