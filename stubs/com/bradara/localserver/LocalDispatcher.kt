@@ -19,6 +19,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val fantasyUserTeams = FantasyUserTeams()
     private val fantasyLeagues = FantasyLeagues(data.fantasy)
     private val fantasyGameCard = FantasyGameCard(data.fantasy, fantasyLeagues, fantasyUserTeams)
+    private val featureCards = FeatureCards(data.fantasy)
     private val games = Games(data.games)
     private val predictor = Predictor(data.predictor)
     private val quiz = Quiz(data.quiz)
@@ -53,6 +54,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
             return path.filterIndexed { i, _ -> parts[i] == "*" }
         }
         polls.route(path, query, body, football.origin)?.let { return it }
+        featureCards.route(path, query)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
         on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
