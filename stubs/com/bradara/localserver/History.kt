@@ -20,6 +20,9 @@ class History(football: Json, history: Json) {
         return finals.map { it + winner(it) }
     }
 
+    /** A past season's final by its id (`/v1/matches/{id}` when the current seasons have no such match). */
+    fun match(id: String, origin: String): Json? = Football(football, origin).match(id)?.takeIf { penalties.containsKey(it.str("id")) }?.let { it + winner(it) }
+
     private fun winner(match: Json): Json {
         val regular = match.obj("score")?.obj("regular") ?: return emptyMap()
         val penalty = penalties[match.str("id")]

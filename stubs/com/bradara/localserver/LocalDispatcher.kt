@@ -75,7 +75,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/versions")?.let { return CoreData.matchVersions(football, query) }
         on("broadcasters")?.let { return CoreData.broadcasters(football, data.football, query) }
         on("v1/match-calendar")?.let { return CoreData.matchCalendar(football, query) }
-        on("v1/matches/*")?.let { (id) -> return football.match(id) }
+        on("v1/matches/*")?.let { (id) -> return football.match(id) ?: history.match(id, football.origin) }
         on("v1/history/finals")?.let { return history.finals(query, football.origin) }
         on("v1/matches/*/lineups")?.let { (id) -> return football.lineups(id) }
         on("v1/matches/*/lineup")?.let { (id) -> return MatchDetail.legacyLineups(football, id) }
