@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.bradara.ucl.rest.model.Article;
 import com.bradara.ucl.rest.model.ContentRelation;
-import com.bradara.ucl.rest.model.Photo;
-import com.bradara.ucl.rest.model.Video;
+import com.bradara.android.core.rest.model.photo.Photo;
+import com.bradara.android.core.rest.model.Video;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.bradara.ucl.push.PushwooshHelper;
 import com.bradara.ucl.rest.model.Settings;
 import com.bradara.ucl.ui.helper.VoteType;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public class Preferences {
                 // Teams are compared by id only, so saving an updated copy of the same team is not
                 // tracked as a new selection.
                 if (currentTeam == null || !team.getId().equals(currentTeam.getId())) { //compare by id
-                    TealiumHelper.trackEventTitle(context.getString(R.string.tracking_action_select_favourite), team.getNameForTracking());
+                    com.bradara.android.core.helper.TealiumHelper.trackEventTitle(context, context.getString(R.string.tracking_action_select_favourite), team.getNameForTracking());
                     FollowAnalyticsHelper.setFavTeam(context, team.getNameForTracking());
                 }
                 jsonTeam = new Gson().toJson(team, PreferencesTeam.class);
@@ -141,7 +141,7 @@ public class Preferences {
                 // the final update below corrects that.
                 removeFollowedTeam(context, team.getId());
             }else if (currentTeam != null){
-                TealiumHelper.trackEventTitle(context.getString(R.string.tracking_action_remove_favourite),
+                com.bradara.android.core.helper.TealiumHelper.trackEventTitle(context, context.getString(R.string.tracking_action_remove_favourite),
                         currentTeam.getNameForTracking());
                 FollowAnalyticsHelper.unsetFavTeam(context);
             }
@@ -251,7 +251,7 @@ public class Preferences {
                     // stored are taken off the removal lists, so only teams that were dropped get
                     // a removal event below.
                     if (!removedTeamIds.contains(team.getId())) {
-                        TealiumHelper.trackEventTitle(context.getString(R.string.tracking_action_select_followed),
+                        com.bradara.android.core.helper.TealiumHelper.trackEventTitle(context, context.getString(R.string.tracking_action_select_followed),
                                 team.getNameForTracking());
                         FollowAnalyticsHelper.addFollowedTeam(context, team.getNameForTracking());
                     } else {
@@ -268,7 +268,7 @@ public class Preferences {
             }
 
             for (PreferencesTeam team : removedTeams) {
-                TealiumHelper.trackEventTitle(context.getString(R.string.tracking_action_remove_followed),
+                com.bradara.android.core.helper.TealiumHelper.trackEventTitle(context, context.getString(R.string.tracking_action_remove_followed),
                         team.getNameForTracking());
                 FollowAnalyticsHelper.removeFollowedTeam(context, team.getNameForTracking(), team.getId());
             }
@@ -447,9 +447,9 @@ public class Preferences {
                 // The unsynced set is cleared together with the votes, but only when at least one
                 // vote exists; with no votes this method leaves it untouched.
                 editor.remove(votePrefix+PREF_VOTE_UNSYNCED_INFIX);
-                a_2.b("will clear all votes for %s", votePrefix);
+                Timber.d("will clear all votes for %s", votePrefix);
                 for (String toRemove: allVotes) {
-                    a_2.b("clear vote %s", toRemove);
+                    Timber.d("clear vote %s", toRemove);
                     editor.remove(votePrefix + toRemove);
                     editor.remove(votePrefix + PREF_VOTE_TOKEN_INFIX + toRemove);
                 }

@@ -11,7 +11,7 @@ import com.bradara.ucl.R;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.helper.PreferencesTeam;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -63,7 +63,7 @@ public final class PushwooshHelper {
 			pushManager.onStartup(ctx);
 		}
 		catch (Exception e) {
-			a_2.a(e, "pushManager.onStartup() failed");
+			Timber.e(e, "pushManager.onStartup() failed");
 		}
 
 		pushManager.registerForPushNotifications();

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bradara.ucl.R;
-import com.bradara.ucl.helper.MPSHelper;
+import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.rest.model.VoteIdentity;
 import com.bradara.ucl.rest.model.VotesResponse;
 import com.bradara.ucl.ui.interfaces.OverlayCallback;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -105,7 +105,7 @@ public abstract class BaseVoteHelper {
     public void sendUnsyncedTokens(Context context) {
 
         // check if user is even logged in
-        if (!MPSHelper.isUserLoggedIn()) {
+        if (!IdpHelper.isUserLoggedIn()) {
             // When no user is logged in, the unsynced flags stay as they are, and a later call
             // sends them.
             return;
@@ -116,7 +116,7 @@ public abstract class BaseVoteHelper {
         if (!unsyncedPolls.isEmpty()) {
             // One identity built from the current user id is used for every poll sent in this
             // pass.
-            VoteIdentity identity = VoteIdentity.create(MPSHelper.getUserId());
+            VoteIdentity identity = VoteIdentity.create(IdpHelper.getUserId());
             for (String pollId : unsyncedPolls) {
                 // Each poll is sent in its own request. Its sync flag flips only in the success
                 // handler from getVoteSyncCallback, so failed polls stay in the unsynced set.
@@ -168,7 +168,7 @@ public abstract class BaseVoteHelper {
      */
     public void storeVote(Context context, String voteId, String nomineeId, String voteTokenId) {
 
-        a_2.b("store vote: %s %s %s", voteId, nomineeId, voteTokenId);
+        Timber.d("store vote: %s %s %s", voteId, nomineeId, voteTokenId);
 
         // A failed write leaves the vote unrecorded locally. The user only sees the error toast.
         boolean success = Preferences.setPollVoted(context, getVoteType(), voteId, nomineeId, voteTokenId);
@@ -176,7 +176,7 @@ public abstract class BaseVoteHelper {
             // show the overlay -> whole card will be locked.
             showOverlay(true);
         } else {
-            a_2.d("storeVote: Could not write to settings.");
+            Timber.e("storeVote: Could not write to settings.");
             Toast.makeText(context, context.getString(R.string.voting_error_message), Toast.LENGTH_SHORT).show();
         }
     }
@@ -299,14 +299,14 @@ public abstract class BaseVoteHelper {
             public void success(Void aVoid, Response response) {
                 // A poll is marked synced only after the server accepted it.
                 Preferences.setVoteSyncState(context, getVoteType(), pollId, true);
-                a_2.b("send success %s", pollId);
+                Timber.d("send success %s", pollId);
             }
 
             @Override
             public void failure(RetrofitError error) {
                 // The poll stays flagged unsynced, so the next sendUnsyncedTokens call sends it
                 // again.
-                a_2.d("error sending vote identity, will try again later (%s)", error.getMessage());
+                Timber.e("error sending vote identity, will try again later (%s)", error.getMessage());
             }
         };
     }

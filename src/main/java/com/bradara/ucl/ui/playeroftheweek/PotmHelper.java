@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.playeroftheweek;
 
 import android.content.Context;
 
-import com.bradara.ucl.helper.MPSHelper;
+import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.rest.model.VoteIdentity;
 import com.bradara.ucl.rest.model.VotesResponse;
@@ -43,9 +43,9 @@ public class PotmHelper extends BaseVoteHelper {
     public void loadVoteTokens(Context context, Callback<VotesResponse> callback) {
         // A null context does nothing, and the callback is not invoked either.
         if(context != null) {
-            if (MPSHelper.isUserLoggedIn()) {
+            if (IdpHelper.isUserLoggedIn()) {
                 MvpRestClientProvider.with(context)
-                        .loadMatchVotes(MPSHelper.getUserId(), getVoteTokensCallback(context, callback));
+                        .loadMatchVotes(IdpHelper.getUserId(), getVoteTokensCallback(context, callback));
             } else {
                 // A logged-out user gets an immediate failure with a null error and no network
                 // call. A null callback is simply skipped.

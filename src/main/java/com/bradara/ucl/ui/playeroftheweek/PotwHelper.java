@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.playeroftheweek;
 
 import android.content.Context;
 
-import com.bradara.ucl.helper.MPSHelper;
+import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.rest.model.VoteIdentity;
 import com.bradara.ucl.rest.model.VotesResponse;
@@ -43,9 +43,9 @@ public class PotwHelper extends BaseVoteHelper {
 
         // When logged out, failure is called with a null error so waiting callers still continue;
         // their handlers must not use the error.
-        if (MPSHelper.isUserLoggedIn()) {
+        if (IdpHelper.isUserLoggedIn()) {
             MvpRestClientProvider.with(context).loadWeekVotes(
-                    MPSHelper.getUserId(),
+                    IdpHelper.getUserId(),
                     getVoteTokensCallback(context, callback));
         } else if (callback != null) {
             callback.failure(null);

@@ -3,8 +3,8 @@ package com.bradara.ucl.ui.playeroftheweek.overlay;
 import android.content.res.Resources;
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import b.ButterKnife.Finder;
+import b.ButterKnife.ViewBinder;
 
 import com.bradara.ucl.R;
 
