@@ -1,18 +1,21 @@
 // Part of the local stand-in for the app's servers: the hospitality content of the Contentstack CMS
 // (HospitalityRestClient: /content_types/<type>/entries) over stubs/data/hospitality.json: the sponsors who invite
-// guests, the hospitality passes and the match days' access codes.
+// guests, the hospitality passes, the match days' access codes and the stadiums' hub data (`stadium`, with its
+// referenced entries included).
 package com.bradara.localserver
 
 class Hospitality(private val data: Json) {
 
     /**
-     * The entries of a content type (`sponsor`, `pass`, `matchday`) published in the asked `environment`;
+     * The entries of a content type (`sponsor`, `pass`, `matchday`, `stadium`) published in the asked `environment`;
      * `asc`/`desc` sort them by a field.
      */
     fun entries(type: String, query: Query): Json? {
         var entries = data.obj("content_types")?.list(type) ?: return null
         val environment = query.one("environment")
         entries = entries.filter { environment == null || environment in valuesAt(it, listOf("publish_details", "environment")) }
+        // Contentstack's `query`: a JSON object of the fields an entry must have (a stadium's hub data by its id)
+        query.one("query")?.let { wanted -> entries = entries.filter { LocalData.parse(wanted).all { (field, value) -> it[field] == value } } }
         query.one("asc")?.let { field -> entries = entries.sortedBy { (it[field] as Number?)?.toLong() } }
         query.one("desc")?.let { field -> entries = entries.sortedByDescending { (it[field] as Number?)?.toLong() } }
         return mapOf("entries" to entries)

@@ -12,6 +12,16 @@ import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFra
 import com.bradara.ucl.ui.players.performance.compare.PlayersCompareSelectionFragmentBuilder;
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragment;
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelectorFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.actions.HospitalityActionsFragment;
+import com.bradara.ucl.ui.hospitality.content.actions.HospitalityActionsFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.dresscode.HospitalityDressCodeFragment;
+import com.bradara.ucl.ui.hospitality.content.dresscode.HospitalityDressCodeFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.facilities.HospitalityFacilitiesFragment;
+import com.bradara.ucl.ui.hospitality.content.facilities.HospitalityFacilitiesFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.maps.HospitalityMapsFragment;
+import com.bradara.ucl.ui.hospitality.content.maps.HospitalityMapsFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.schedule.HospitalityScheduleFragment;
+import com.bradara.ucl.ui.hospitality.content.schedule.HospitalityScheduleFragmentBuilder;
 import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialog;
 import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialogBuilder;
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment;
@@ -45,6 +55,21 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
     }
     if (target instanceof HospitalityScreenSelectorFragment) {
       HospitalityScreenSelectorFragmentBuilder.injectArguments((HospitalityScreenSelectorFragment) target);
+    }
+    if (target instanceof HospitalityActionsFragment) {
+      HospitalityActionsFragmentBuilder.injectArguments((HospitalityActionsFragment) target);
+    }
+    if (target instanceof HospitalityDressCodeFragment) {
+      HospitalityDressCodeFragmentBuilder.injectArguments((HospitalityDressCodeFragment) target);
+    }
+    if (target instanceof HospitalityFacilitiesFragment) {
+      HospitalityFacilitiesFragmentBuilder.injectArguments((HospitalityFacilitiesFragment) target);
+    }
+    if (target instanceof HospitalityMapsFragment) {
+      HospitalityMapsFragmentBuilder.injectArguments((HospitalityMapsFragment) target);
+    }
+    if (target instanceof HospitalityScheduleFragment) {
+      HospitalityScheduleFragmentBuilder.injectArguments((HospitalityScheduleFragment) target);
     }
     if (target instanceof YourTeamsFragment) {
       YourTeamsFragmentBuilder.injectArguments((YourTeamsFragment) target);

@@ -14,18 +14,18 @@ import com.bradara.gaminghub.ui.shared.theme.uwcl.theme
  */
 fun getConfig(): ThemeConfig {
     val theme = theme
-    // copy keeps the other palette fields. primary01 feeds both background and backgroundDefault
-    // so they match. gradient7 is ARGB with alpha 0x80, about half opaque.
+    // copy keeps the other palette fields. primary01 feeds both background and the game's primary
+    // so they match. The option background is ARGB with alpha 0x80, about half opaque.
     val colors =
         theme.colors.copy(
             gamingHub = CustomColors(
-                gradient7 = Color(0x803073D7),
-                accentGradient3 = theme.colors.base.accent01,
-                missionAccentGradient = theme.colors.base.interactionHighContrast,
-                primaryGradient3 = listOf(theme.colors.base.primary01),
-                primaryGradient4 = listOf(theme.colors.data.data01),
-                secondaryGradient4 = listOf(theme.colors.data.data02),
-                backgroundDefault = theme.colors.base.primary01
+                optionBackground = Color(0x803073D7),
+                lightning = theme.colors.base.accent01,
+                lightning2 = theme.colors.base.interactionHighContrast,
+                countdownArea = listOf(theme.colors.base.primary01),
+                alert = listOf(theme.colors.data.data01),
+                alert2 = listOf(theme.colors.data.data02),
+                primary = theme.colors.base.primary01
             ),
             background = theme.colors.base.primary01
         )
@@ -37,27 +37,27 @@ fun getConfig(): ThemeConfig {
         ),
         resources = Resources(
             stringRes = Strings(
-                card_text_soon = R.string.uwclpredictor_card_text_soon,
-                card_text_anonymous = R.string.uwclpredictor_card_text_anonymous,
-                card_text_eos = R.string.uwclpredictor_card_text_eos,
-                sharing = R.string.uwclpredictor_share_text,
-                sharing_past = R.string.uwclpredictor_share_text_past,
-                game_name = R.string.uwclpredictor_game_name,
-                no_player_selected = R.string.uwclpredictor_secondary_no_scorer,
+                inactiveTitle = R.string.uwclpredictor_card_text_soon,
+                anonymousTitle = R.string.uwclpredictor_card_text_anonymous,
+                completedGameTitle = R.string.uwclpredictor_card_text_eos,
+                postMatchShareText = R.string.uwclpredictor_share_text,
+                prePostShareText = R.string.uwclpredictor_share_text_past,
+                gameName = R.string.uwclpredictor_game_name,
+                noPlayerSelected = R.string.uwclpredictor_secondary_no_scorer,
                 forwards = R.string.uwclpredictor_secondary_forwards,
                 midfielders = R.string.uwclpredictor_secondary_midfielders,
                 defenders = R.string.uwclpredictor_secondary_defenders,
                 goalkeepers = R.string.uwclpredictor_secondary_goalkeepers
             ),
             drawableRes = Drawables(
-                card_pitch = R.drawable.uwclpredictor_card_pitch,
-                card_score = R.drawable.uwclpredictor_card_score,
-                logo = R.drawable.uwclpredictor_logo,
-                bg_splash = R.drawable.uwclpredictor_bg_splash,
-                bg_header = R.drawable.uwclpredictor_bg_header,
-                bg_perfect = R.drawable.uwclpredictor_bg_perfect,
-                ic_card_leagues = R.drawable.uwclpredictor_ic_card_leagues,
-                ic_card_notifications = R.drawable.uwclpredictor_ic_card_notifications
+                lightning = R.drawable.uwclpredictor_card_pitch,
+                lightningActive = R.drawable.uwclpredictor_card_score,
+                icon = R.drawable.uwclpredictor_logo,
+                splashImage = R.drawable.uwclpredictor_bg_splash,
+                header = R.drawable.uwclpredictor_bg_header,
+                background = R.drawable.uwclpredictor_bg_perfect,
+                leagues = R.drawable.uwclpredictor_ic_card_leagues,
+                notificationsReminder = R.drawable.uwclpredictor_ic_card_notifications
             )
         )
     )

@@ -1,7 +1,6 @@
 package com.bradara.ucl.applinker.links
 
 import com.bradara.ucl.applinker.adapters.PushNotificationLink
-import com.bradara.ucl.applinker.adapters.UniversalLink
 
 /**
  * Whether a universal link (index 0) or a push (any other index) opens [screen] (home, the groups): a link of that
@@ -12,12 +11,5 @@ class ScreenLinkPredicate(
     val functionIndex: Int,
 ) : Function1<Any?, Boolean> {
     override fun invoke(any: Any?): Boolean =
-        when (functionIndex) {
-            0 -> {
-                val link = any as UniversalLink?
-                link != null && link.type == screen && link.params.containsKey("competitionSlug") && link.hasValidMeta()
-            }
-
-            else -> screen == (any as PushNotificationLink?)?.getScreen()
-        }
+        isLinkFor(any, functionIndex, screen, pushTarget = PushNotificationLink::getScreen)
 }

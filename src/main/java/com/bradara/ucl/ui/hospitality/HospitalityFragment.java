@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -32,12 +33,16 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.base.UefaCoreConfiguration;
+import com.bradara.android.core.component.data.GeolocationDataModel;
+import com.bradara.android.core.component.data.StadiumDataModel;
 import com.bradara.android.core.helper.ContextHelper;
 import com.bradara.android.core.helper.LinkHelper;
 import com.bradara.android.core.helper.MatchProvider;
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.language.LanguageHelper;
+import com.bradara.android.core.rest.repository.RepositoryCallback;
+import com.bradara.android.core.rest.repository.RepositoryError;
 import com.bradara.android.core.rest.service.MatchService;
 import com.bradara.android.core.ui.base.BaseActivity;
 import com.bradara.android.core.ui.base.BaseRefreshableFragment;
@@ -51,8 +56,26 @@ import com.bradara.ucl.helper.UclPreferences;
 import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.helper.idp.IdpUserProfile;
 import com.bradara.ucl.push.UclPushwooshHelper;
+import com.bradara.ucl.rest.hospitality.HospitalityRepository;
+import com.bradara.ucl.rest.hospitality.model.HospitalityCollection;
+import com.bradara.ucl.rest.hospitality.model.HospitalityContent;
 import com.bradara.ucl.rest.hospitality.model.HospitalityPass;
+import com.bradara.ucl.rest.hospitality.model.HospitalityPassContent;
+import com.bradara.ucl.rest.hospitality.model.HospitalityWifiGroup;
+import com.bradara.ucl.ui.hospitality.content.actions.HospitalityActionsContent;
+import com.bradara.ucl.ui.hospitality.content.actions.HospitalityActionsFragment;
+import com.bradara.ucl.ui.hospitality.content.actions.HospitalityActionsFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.dresscode.HospitalityDressCodeFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.facilities.HospitalityFacilitiesFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.facilities.HospitalityFacilityContent;
+import com.bradara.ucl.ui.hospitality.content.maps.HospitalityMapsContent;
+import com.bradara.ucl.ui.hospitality.content.maps.HospitalityMapsFragment;
+import com.bradara.ucl.ui.hospitality.content.maps.HospitalityMapsFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.schedule.HospitalityScheduleContent;
+import com.bradara.ucl.ui.hospitality.content.schedule.HospitalityScheduleFragmentBuilder;
+import com.bradara.ucl.ui.hospitality.content.securitynote.HospitalitySecurityNoteFragmentBuilder;
 import com.bradara.ucl.ui.hospitality.feedback.HospitalityFeedbackFragment;
+import com.bradara.ucl.ui.hospitality.feedback.HospitalityFeedbackFragmentBuilder;
 import com.bradara.ucl.ui.view.HospitalitySponsorBarView;
 import com.bradara.ucl.ui.view.match.UclMatchViewTheme;
 
@@ -65,7 +88,8 @@ import org.parceler.Parcel;
  * Content appears only once both the welcome screen and data loading have finished.
  */
 @FragmentWithArgs
-public class HospitalityFragment extends BaseRefreshableFragment implements MatchProvider.Listener, HospitalityFeedbackFragment.HospitalityFeedbackFragmentCallback {
+public class HospitalityFragment extends BaseRefreshableFragment implements MatchProvider.Listener, HospitalityFeedbackFragment.HospitalityFeedbackFragmentCallback,
+        HospitalityActionsFragment.HospitalityActionsFragmentCallback, HospitalityMapsFragment.Callback {
 
     /**
      * Shown for 4000 ms (4 s). The timer below uses this as both its total length and its tick
@@ -105,6 +129,11 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
      */
     public boolean isDataLoadingFailed;
     public MatchProvider matchProvider;
+    /**
+     * The stadium's hub content of the pass's match (null until loadHubData has it).
+     */
+    @Nullable
+    public HospitalityContent hubContent;
     @Nullable
     public MatchWrapper matchWrapper;
     public ReactRootView reactRootView;
@@ -134,7 +163,7 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
     @Override
     public void loadData(RequestHelper.CacheControl cacheControl) {
         loadMatch();
-        loadHubData();
+        loadHubData(cacheControl);
     }
 
     @Override
@@ -406,6 +435,67 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
 
     private void initUI() {
         initPredictorCard();
+        initHubContent();
+    }
+
+    /**
+     * Shows the pass's content of the stadium's hub data (schedule, phone numbers, map, area, dress code, security
+     * note) in their containers; nothing when the hub data holds no content for the pass.
+     */
+    private void initHubContent() {
+        final HospitalityPassContent passContent = hubContent != null ? hubContent.getContentForPass(userData.getPass()) : null;
+        if (passContent == null || matchWrapper == null) {
+            return;
+        }
+
+        final HospitalityActionsFragment actionsFragment = new HospitalityActionsFragmentBuilder(
+                new HospitalityActionsContent(hubContent.getEmergencyNumber(), hubContent.getTaxiNumber())).build();
+        actionsFragment.setCallback(this);
+
+        final StadiumDataModel stadium = matchWrapper.getStadium();
+        final GeolocationDataModel location = stadium != null ? stadium.getGeoLocation() : null;
+        final HospitalityMapsFragment mapsFragment = new HospitalityMapsFragmentBuilder(new HospitalityMapsContent(
+                passContent.getGoogleMapsLink(), location != null ? location.getLatitude() : null,
+                location != null ? location.getLongitude() : null, stadium != null ? stadium.getDisplayName() : null,
+                hubContent.getAccessDetails())).build();
+        mapsFragment.setCallback(this);
+
+        final HospitalityWifiGroup wifiGroup = passContent.getWifiGroup();
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
+                .replace(R.id.schedule_fragment_container, new HospitalityScheduleFragmentBuilder(new HospitalityScheduleContent(
+                        matchWrapper.getMatchDateTime(), passContent.getOpeningHospitalityArea(),
+                        passContent.getClosingHospitalityArea())).build())
+                .replace(R.id.actions_fragment_container, actionsFragment)
+                .replace(R.id.maps_fragment_container, mapsFragment)
+                .replace(R.id.facilities_fragment_container, new HospitalityFacilitiesFragmentBuilder(new HospitalityFacilityContent(
+                        passContent.getPass().getTitle(), passContent.getAreaLocation(),
+                        wifiGroup != null ? wifiGroup.getWifiName() : null, wifiGroup != null ? wifiGroup.getWifiPassword() : null,
+                        passContent.getHospitalityAreaOpenHalfTime())).build())
+                .replace(R.id.security_note_fragment_container, new HospitalitySecurityNoteFragmentBuilder().build());
+        if (passContent.getDressCode() != null) {
+            transaction.replace(R.id.dresscode_fragment_container, new HospitalityDressCodeFragmentBuilder(passContent.getDressCode()).build());
+        }
+        transaction.commit();
+    }
+
+    @Override
+    public void onCallPhoneNumberClicked(String phoneNumber, HospitalityActionsFragment.ActionItemType source) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+    }
+
+    @Override
+    public void onSendFeedbackClicked() {
+        final BaseActivity baseActivity = ContextHelper.getBaseActivity(getContext());
+        if (baseActivity != null && matchWrapper != null) {
+            final HospitalityFeedbackFragment feedbackFragment = new HospitalityFeedbackFragmentBuilder(matchWrapper, userData).build();
+            feedbackFragment.setCallback(this);
+            baseActivity.addContentFragment(feedbackFragment, false);
+        }
+    }
+
+    @Override
+    public void onMapItemClicked(String mapsLink) {
+        openMapLink(mapsLink);
     }
 
     private void initWelcomeScreen() {
@@ -441,7 +531,31 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
         }
     }
 
-    private void loadHubData() {
+    /**
+     * Loads the hub data of the pass's stadium; the content shows once it and the welcome screen are done.
+     */
+    private void loadHubData(RequestHelper.CacheControl cacheControl) {
+        HospitalityRepository.loadHubData(getContext(), cacheControl, "{\"stadium_id\":\"" + userData.stadiumId + "\"}",
+                new RepositoryCallback<HospitalityCollection<HospitalityContent>>() {
+                    @Override
+                    public void success(HospitalityCollection<HospitalityContent> data) {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        hubContent = data.getEntries().isEmpty() ? null : data.getEntries().get(0);
+                        isDataLoadingFinished = true;
+                        showContentIfReady();
+                    }
+
+                    @Override
+                    public void failure(@NonNull RepositoryError error) {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        onLoadingFailed();
+                        showContentIfReady();
+                    }
+                });
     }
 
     private void loadMatch() {

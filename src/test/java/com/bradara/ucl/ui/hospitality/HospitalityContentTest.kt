@@ -1,0 +1,75 @@
+package com.bradara.ucl.ui.hospitality
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.bradara.android.core.helper.LanguageHelper
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.helper.UclPreferences
+import com.bradara.ucl.rest.hospitality.model.HospitalityPass
+import com.bradara.ucl.rest.hospitality.model.HospitalitySponsor
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.hospitality.feedback.HospitalityFeedbackFragment
+import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.startAtHome
+import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Hospitality (job 36): a registered guest's pass screen shows its stadium's hub content for the pass (schedule, phone
+ * numbers, map, hospitality area, dress code), and the feedback row opens the survey.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HospitalityContentTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun thePassesScreenShowsItsStadiumsContentAndTheFeedbackRowOpensTheSurvey() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        UclPreferences.saveHospitalityUserData(context, HospitalityUserData().apply {
+            code = "NP2026"
+            matchId = "2005"
+            stadiumId = "s100"
+            sponsor = Gson().fromJson("""{"uid":"sp-harbour","title":"Harbour Bank"}""", HospitalitySponsor::class.java)
+            pass = Gson().fromJson("""{"pass_id":"business_seat","title":"Business Seat","color":"#3C7DD9"}""", HospitalityPass::class.java)
+        })
+        UclPreferences.saveHospitalityWelcomeScreenDisplayed(context, true)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/hospitality"))
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            runUntil({ activity.supportFragmentManager.fragments }, 30) {
+                activity.supportFragmentManager.fragments.any { it is HospitalityFragment }
+            }
+            val hub = activity.supportFragmentManager.fragments.first { it is HospitalityFragment } as HospitalityFragment
+            runUntil({ hub.childFragmentManager.fragments }) { hub.view?.findViewById<TextView>(R.id.facility_description) != null }
+            fun text(id: Int) = hub.requireView().findViewById<TextView>(id)!!.text.toString()
+
+            val kickOff = hub.matchWrapper!!.matchDateTime.time
+            val hours = SimpleDateFormat("HH:mm", LanguageHelper.getLocale())
+            assertEquals(listOf(hours.format(Date(kickOff - 9_000_000)), hours.format(Date(kickOff))),
+                listOf(text(R.id.schedule_opening_time), text(R.id.schedule_kickoff_time)))
+            assertEquals("The hospitality area closes 1 hour 30 minutes after the final whistle.", text(R.id.note_text))
+            assertEquals(listOf("+31 20 555 0112", "+31 20 555 0177"), listOf(text(R.id.emergency_nr_text), text(R.id.taxi_nr_text)))
+            assertEquals(listOf("North Park", "Guest entrance at gate H, two hours before kick-off."),
+                listOf(text(R.id.stadium_title), text(R.id.access_details)))
+            assertEquals("Business lounge, west stand level 2. Open during half-time.", text(R.id.facility_description))
+            assertEquals("Password: lounge2026", text(R.id.wifi_password))
+            assertEquals("Smart casual. No sportswear.", text(R.id.dress_code_text))
+
+            hub.requireView().findViewById<android.view.View>(R.id.container_feedback)!!.performClick()
+            runUntil { activity.supportFragmentManager.fragments.any { it is HospitalityFeedbackFragment } }
+        }
+    }
+}
