@@ -1,5 +1,6 @@
 package com.bradara.android.core.base
 
+import com.bradara.android.core.component.ui.compose.player.PlayerNavigator
 import com.bradara.feature.core.navigation.ArticleDetailOpener
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -10,4 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface UefaCoreDependencies {
     fun articleDetailOpener(): ArticleDetailOpener
+    fun playerNavigator(): PlayerNavigator
 }

@@ -1,7 +1,10 @@
 package com.bradara.ucl.di.openers
 
 import com.bradara.android.core.component.data.GroupDataModel
+import com.bradara.android.core.component.ui.compose.player.PlayerDetailParams
+import com.bradara.android.core.component.ui.compose.player.PlayerNavigator
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.player.PlayerDetailFragmentBuilder
 import com.bradara.android.core.ui.standings.AllStandingsFragmentBuilder
 import com.bradara.android.core.ui.standings.StandingsDetailFragmentBuilder
 import com.bradara.android.core.ui.statistics.StatisticsHubFragment
@@ -52,6 +55,13 @@ class StatsHubOpenerImpl @Inject constructor(private val navigator: Provider<Nav
     }
 }
 
+/** A player's page is the core player page, opened over the current screen (it shows the app's current competition). */
+class PlayerNavigatorImpl @Inject constructor(private val navigator: Provider<Navigator>) : PlayerNavigator {
+    override fun openPlayerDetail(id: String, params: List<PlayerDetailParams>) {
+        navigator.get().openFragment(PlayerDetailFragmentBuilder(id).build(), true, true)
+    }
+}
+
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class ClubOpenersModule {
@@ -63,4 +73,7 @@ abstract class ClubOpenersModule {
 
     @Binds
     abstract fun statsHubOpener(impl: StatsHubOpenerImpl): StatsHubOpener
+
+    @Binds
+    abstract fun playerNavigator(impl: PlayerNavigatorImpl): PlayerNavigator
 }

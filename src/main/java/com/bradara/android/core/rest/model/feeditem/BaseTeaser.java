@@ -12,6 +12,13 @@ public class BaseTeaser {
 
     public String id;
 
+    public BaseTeaser() {
+    }
+
+    public BaseTeaser(@Nullable String competitionId) {
+        this.competitionId = competitionId;
+    }
+
     @Nullable
     public String getCompetitionId() {
         return competitionId;

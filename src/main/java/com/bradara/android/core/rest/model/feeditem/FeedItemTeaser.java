@@ -188,7 +188,9 @@ public class FeedItemTeaser implements Validatable {
         PHOTO_GALLERY_FEATURED,
         EXAMPLE_FEED,
         PRESENTED_BY,
-        SRP;
+        SRP,
+        OVERVIEW_STATS,
+        TEAM_SQUAD;
 
         /**
          * Both MATCH and MATCH_V2 count as a match. null gives false.

@@ -15,6 +15,8 @@ import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.android.core.ui.club.ClubDetailFragmentViewModel
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
 import com.bradara.android.core.ui.club.overview.adapterdelegate.LinkHeaderDelegate
+import com.bradara.android.core.ui.club.overview.adapterdelegate.OverviewStatsDelegate
+import com.bradara.android.core.ui.club.overview.adapterdelegate.SquadCarrouselDelegate
 import com.bradara.android.core.ui.club.overview.adapterdelegate.TopScorerDelegate
 import com.bradara.android.core.ui.club.overview.viewholder.LinkHeaderViewHolder
 import com.bradara.android.core.ui.feeditemdelegate.CoreArticleCardAdapterDelegate
@@ -51,6 +53,8 @@ class ClubOverviewFragment : Hilt_ClubOverviewFragment(), LinkHeaderViewHolder.O
                     .addDelegate(ClubFormGuideDelegate(themeProvider.currentTheme()))
                     .addDelegate(StatsPreviewDelegate())
                     .addDelegate(TopScorerDelegate())
+                    .addDelegate(OverviewStatsDelegate(themeProvider.currentTheme(), ::onItemClick))
+                    .addDelegate(SquadCarrouselDelegate(themeProvider.currentTheme(), ::onItemClick))
             )
         }
 
@@ -71,5 +75,14 @@ class ClubOverviewFragment : Hilt_ClubOverviewFragment(), LinkHeaderViewHolder.O
 
     override fun onLinkSelected(tab: ClubDetailViewPagerAdapter.Tab) {
         (parentFragment as? ClubDetailFragment)?.setActiveTab(tab)
+    }
+
+    /** The key statistics open the statistics tab, the squad carousel's title the squad tab. */
+    private fun onItemClick(item: FeedItemTeaser) {
+        when (item.type) {
+            FeedItemTeaser.Type.OVERVIEW_STATS -> onLinkSelected(ClubDetailViewPagerAdapter.Tab.STATISTICS)
+            FeedItemTeaser.Type.TEAM_SQUAD -> onLinkSelected(ClubDetailViewPagerAdapter.Tab.SQUAD)
+            else -> Unit
+        }
     }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.bradara.android.core.R
 import com.bradara.android.core.component.data.CompetitionPhaseModel
 import com.bradara.android.core.component.ui.compose.UIState
+import com.bradara.android.core.component.ui.compose.club.OverviewSquadDataModelWrapper
+import com.bradara.android.core.component.ui.compose.playerlist.ListItemModel
+import com.bradara.android.core.helper.LanguageHelper
 import com.bradara.android.core.helper.MatchWrapper
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.Order
@@ -18,14 +21,27 @@ import com.bradara.android.core.rest.model.CompetitionPhase
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.rest.model.TeamStatistics
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.rest.model.PlayerListType
 import com.bradara.android.core.rest.model.player.PlayerStatistics
+import com.bradara.android.core.rest.model.team.TeamSquad
+import com.bradara.android.core.rest.repository.RepositoryCallback
+import com.bradara.android.core.rest.repository.RepositoryError
+import com.bradara.android.core.rest.repository.TeamRepository
 import com.bradara.android.core.rest.service.DataCardService
 import com.bradara.android.core.rest.service.MatchQuery
 import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.ui.club.ClubDetailState
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
 import com.bradara.android.core.ui.club.overview.viewmodel.LinkHeaderTeaser
+import com.bradara.android.core.ui.club.overview.viewmodel.OverviewStatsTeaser
 import com.bradara.android.core.ui.club.overview.viewmodel.TopScorerTeaser
+import com.bradara.android.core.ui.club.stats.ClubStats
+import com.bradara.android.core.ui.club.stats.ClubStatisticsGroupingHelper
+import com.bradara.android.core.ui.club.stats.ClubStatsCreator
+import com.bradara.android.core.ui.club.stats.ClubStatsService
+import com.bradara.android.core.ui.playerclubstats.ApiResponse
+import com.bradara.feature.core.language.ContextStringsHelper
+import com.bradara.feature.core.quanono.compose.ThemeProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -39,11 +55,16 @@ import retrofit.client.Response
 
 /**
  * The club page's overview: the team's last, live and next match, its latest stories, then its statistics header
- * (a link to the statistics tab) with the team's form guide, its statistics preview of the season's phase and its top scorer. Each part that fails to load is left out; nothing at
- * all loaded is an error.
+ * (a link to the statistics tab) with the team's form guide, its key statistics and statistics preview of the season's phase and its top scorer, then its
+ * squad. Each part that fails to load is left out; nothing at all loaded is an error.
  */
 @HiltViewModel
-class ClubOverviewFramentViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
+class ClubOverviewFramentViewModel @Inject constructor(
+    application: Application,
+    private val statsCreator: ClubStatsCreator,
+    private val contextStringsHelper: ContextStringsHelper,
+    private val themeProvider: ThemeProvider
+) : AndroidViewModel(application) {
 
     private val state = MutableLiveData<UIState<List<FeedItemTeaser>>>(UIState.Loading)
 
@@ -83,9 +104,11 @@ class ClubOverviewFramentViewModel @Inject constructor(application: Application)
                 phase = CompetitionPhase.QUALIFYING
                 statistics = loadStatistics(club, phase)
             }
+            loadKeyStats(club, phase)?.let { items += item(FeedItemTeaser.Type.OVERVIEW_STATS, OverviewStatsTeaser(it)) }
             statistics.getOrNull()?.let { statsPreview(it.getStatistics(), phase) }
                 ?.let { items += item(FeedItemTeaser.Type.STATISTICS_PREVIEW, it) }
             loadTopScorer(club, phase)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
+            loadSquad(club, phase)?.let { items += item(FeedItemTeaser.Type.TEAM_SQUAD, it) }
             state.value = UIState.Success(items)
         }
     }
@@ -187,6 +210,39 @@ class ClubOverviewFramentViewModel @Inject constructor(application: Application)
                 override fun failure(error: RetrofitError?) = cont.resume(null)
             })
     }
+
+    /** The key statistics of the phase, as the statistics tab's key section shows them; null when there are none. */
+    private suspend fun loadKeyStats(club: ClubDetailState, phase: CompetitionPhase): ClubStats.KeyStats? {
+        val response = runCatching {
+            ClubStatsService.getClubStats(
+                getApplication(), listOf(club.competitionId), listOf(club.seasonYear.orEmpty()),
+                LanguageHelper.getLanguageCode(), club.team.id, listOf(phase.name)
+            ).await()
+        }.getOrNull()
+        val phaseStatistics = (response as? ApiResponse.Success)?.data?.get(club.competitionId)?.firstOrNull()
+        return statsCreator.createClubStats(
+            ClubStatisticsGroupingHelper.groupByCategory(phaseStatistics), themeProvider.currentTheme(),
+            club.competitionId, contextStringsHelper
+        ).clubKeyStats
+    }
+
+    /** The team's players of the phase (A and B lists) for the squad carousel; null when none could be loaded. */
+    private suspend fun loadSquad(club: ClubDetailState, phase: CompetitionPhase): OverviewSquadDataModelWrapper? =
+        suspendCancellableCoroutine { cont ->
+            TeamRepository.loadTeamSquad(
+                RequestHelper.CacheControl.DEFAULT, getApplication(), club.competitionId, phase, club.team.id,
+                listOf(PlayerListType.A_LIST, PlayerListType.B_LIST),
+                object : RepositoryCallback<TeamSquad> {
+                    override fun success(data: TeamSquad?) {
+                        val players = data?.squad.orEmpty().flatMap { it.players.orEmpty() }.map {
+                            ListItemModel(it.id, it.jerseyNumberAsString.orEmpty(), it.displayName.orEmpty(), "", it.imageUrl)
+                        }
+                        cont.resume(players.takeIf { it.isNotEmpty() }?.let { OverviewSquadDataModelWrapper(club.competitionId, it) })
+                    }
+
+                    override fun failure(error: RepositoryError) = cont.resume(null)
+                })
+        }
 
     private fun string(id: Int) = getApplication<Application>().getString(id)
 

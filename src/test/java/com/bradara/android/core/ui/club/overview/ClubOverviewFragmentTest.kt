@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
+import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.layOutAsScreen
+import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
@@ -70,6 +73,39 @@ class ClubOverviewFragmentTest {
             val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
             assertTrue(links.single { it.text == "Statistics" }.performClick())
             assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
+        }
+    }
+
+    @Test
+    fun theOverviewTabShowsTheClubsKeyStatisticsAndSquadCarousel() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = ClubDetailFragmentBuilder("100").build()
+            activity.addContentFragment(page)
+            shadowOf(Looper.getMainLooper()).idle()
+            runUntil(layOut = { activity.window.decorView.layOutAsScreen() }, seconds = 30) { page.viewPagerAdapter != null }
+            val pager = page.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+            val list = page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single().requireView() as RecyclerView
+            val screen = HubScreen(list)
+            val layOut = {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                page.requireView().layOutAsScreen()
+                list.layOutCompose()
+            }
+            // the key statistics card, then (at the end of the list) the squad carousel with the club's players
+            runUntil({ screen.texts() }, 30, layOut) { screen.texts().containsAll(listOf("Key stats", "Squad", "Tomas Vell", "Ari Lund")) }
+            // a tap on the key statistics opens the statistics tab
+            assertTrue(screen.tap("Key stats"))
+            assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
+            pager.currentItem = 0
+            runUntil({ screen.texts() }, 30, layOut) { "Tomas Vell" in screen.texts() }
+            // the carousel's title opens the squad tab, a player his page
+            assertTrue(screen.tap("Squad"))
+            assertEquals(Tab.SQUAD, page.viewPagerAdapter!!.tabs[pager.currentItem])
+            pager.currentItem = 0
+            runUntil({ screen.texts() }, 30, layOut) { "Ari Lund" in screen.texts() }
+            assertTrue(screen.tap("Ari Lund"))
+            runUntil(seconds = 30) { activity.supportFragmentManager.fragments.any { it is PlayerDetailFragment } }
         }
     }
 }

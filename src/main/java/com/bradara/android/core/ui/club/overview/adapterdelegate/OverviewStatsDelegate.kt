@@ -2,10 +2,10 @@ package com.bradara.android.core.ui.club.overview.adapterdelegate
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
 import com.bradara.android.core.databinding.ClubOverviewKeyStatsBinding
 import com.bradara.android.core.ui.club.overview.viewholder.OverviewStatsHolder
-import com.bradara.feature.common.datamodels.general.FeedItemTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.feature.core.quanono.compose.Theme
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.bradara.android.core.component.ui.compose.club.ClubSquadComponent
 import com.bradara.android.core.component.ui.compose.club.OverviewSquadDataModelWrapper
-import com.bradara.feature.common.datamodels.general.FeedItemTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 
 @Composable
 internal fun SquadCarrouselBody(

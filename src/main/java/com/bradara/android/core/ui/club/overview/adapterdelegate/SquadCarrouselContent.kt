@@ -1,7 +1,7 @@
 package com.bradara.android.core.ui.club.overview.adapterdelegate
 
 import androidx.compose.runtime.Composable
-import com.bradara.feature.common.datamodels.general.FeedItemTeaser
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.core.quanono.compose.UefaTheme
 

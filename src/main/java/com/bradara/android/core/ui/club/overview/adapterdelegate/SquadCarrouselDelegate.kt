@@ -2,8 +2,8 @@ package com.bradara.android.core.ui.club.overview.adapterdelegate
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import com.bradara.feature.common.datamodels.general.FeedItemTeaser
+import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.feature.core.quanono.compose.Theme
 
 internal class SquadCarrouselDelegate(

@@ -1,7 +1,7 @@
 package com.bradara.android.core.ui.club.overview.viewmodel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.bradara.feature.common.datamodels.general.BaseTeaser
+import com.bradara.android.core.rest.model.feeditem.BaseTeaser
 
 /**
  * Teaser bound to one team; competitionId is passed through to BaseTeaser unchanged.
