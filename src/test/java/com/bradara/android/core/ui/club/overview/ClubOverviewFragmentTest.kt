@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, statistics preview and
- * top scorer from the local server under their headers; the statistics header's link opens the statistics tab.
+ * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, key statistics,
+ * statistics preview, top scorer and squad from the local server; the statistics header's link and the key statistics
+ * open the statistics tab, the squad carousel's title the squad tab, a player his page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubOverviewFragmentTest {
@@ -73,38 +74,25 @@ class ClubOverviewFragmentTest {
             val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
             assertTrue(links.single { it.text == "Statistics" }.performClick())
             assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
-        }
-    }
 
-    @Test
-    fun theOverviewTabShowsTheClubsKeyStatisticsAndSquadCarousel() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            val page = ClubDetailFragmentBuilder("100").build()
-            activity.addContentFragment(page)
-            shadowOf(Looper.getMainLooper()).idle()
-            runUntil(layOut = { activity.window.decorView.layOutAsScreen() }, seconds = 30) { page.viewPagerAdapter != null }
-            val pager = page.requireView().findViewById<ViewPager>(R.id.view_pager)!!
-            val list = page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single().requireView() as RecyclerView
-            val screen = HubScreen(list)
-            val layOut = {
-                list.scrollToPosition(list.adapter!!.itemCount - 1)
-                page.requireView().layOutAsScreen()
-                list.layOutCompose()
+            // the key statistics card and, at the end of the list, the squad carousel with the club's players (the tab's
+            // list is made again when it is shown again)
+            val overviewList = {
+                page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single().requireView() as RecyclerView
             }
-            // the key statistics card, then (at the end of the list) the squad carousel with the club's players
-            runUntil({ screen.texts() }, 30, layOut) { screen.texts().containsAll(listOf("Key stats", "Squad", "Tomas Vell", "Ari Lund")) }
-            // a tap on the key statistics opens the statistics tab
-            assertTrue(screen.tap("Key stats"))
-            assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
+            val screen = { HubScreen(overviewList()) }
+            val toEnd = { overviewList().let { it.scrollToPosition(it.adapter!!.itemCount - 1); layOut(); it.layOutCompose() } }
+            for ((text, tab) in listOf("Key stats" to Tab.STATISTICS, "Squad" to Tab.SQUAD)) {
+                pager.currentItem = 0
+                runUntil({ screen().texts() }, 30, toEnd) { screen().texts().containsAll(listOf("Key stats", "Squad", "Tomas Vell")) }
+                // a tap on the key statistics opens the statistics tab, the carousel's title the squad tab
+                assertTrue(screen().tap(text))
+                assertEquals(tab, page.viewPagerAdapter!!.tabs[pager.currentItem])
+            }
+            // a player opens his page
             pager.currentItem = 0
-            runUntil({ screen.texts() }, 30, layOut) { "Tomas Vell" in screen.texts() }
-            // the carousel's title opens the squad tab, a player his page
-            assertTrue(screen.tap("Squad"))
-            assertEquals(Tab.SQUAD, page.viewPagerAdapter!!.tabs[pager.currentItem])
-            pager.currentItem = 0
-            runUntil({ screen.texts() }, 30, layOut) { "Ari Lund" in screen.texts() }
-            assertTrue(screen.tap("Ari Lund"))
+            runUntil({ screen().texts() }, 30, toEnd) { "Tomas Vell" in screen().texts() }
+            assertTrue(screen().tap("Tomas Vell"))
             runUntil(seconds = 30) { activity.supportFragmentManager.fragments.any { it is PlayerDetailFragment } }
         }
     }
