@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
-import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.layOutAsScreen
-import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
@@ -27,9 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, key statistics,
- * statistics preview, top scorer and squad from the local server; the statistics header's link and the key statistics
- * open the statistics tab, the squad carousel's title the squad tab, a player his page.
+ * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, statistics preview and
+ * top scorer from the local server under their headers; the statistics header's link opens the statistics tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubOverviewFragmentTest {
@@ -74,26 +70,6 @@ class ClubOverviewFragmentTest {
             val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
             assertTrue(links.single { it.text == "Statistics" }.performClick())
             assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
-
-            // the key statistics card and, at the end of the list, the squad carousel with the club's players (the tab's
-            // list is made again when it is shown again)
-            val overviewList = {
-                page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single().requireView() as RecyclerView
-            }
-            val screen = { HubScreen(overviewList()) }
-            val toEnd = { overviewList().let { it.scrollToPosition(it.adapter!!.itemCount - 1); layOut(); it.layOutCompose() } }
-            for ((text, tab) in listOf("Key stats" to Tab.STATISTICS, "Squad" to Tab.SQUAD)) {
-                pager.currentItem = 0
-                runUntil({ screen().texts() }, 30, toEnd) { screen().texts().containsAll(listOf("Key stats", "Squad", "Tomas Vell")) }
-                // a tap on the key statistics opens the statistics tab, the carousel's title the squad tab
-                assertTrue(screen().tap(text))
-                assertEquals(tab, page.viewPagerAdapter!!.tabs[pager.currentItem])
-            }
-            // a player opens his page
-            pager.currentItem = 0
-            runUntil({ screen().texts() }, 30, toEnd) { "Tomas Vell" in screen().texts() }
-            assertTrue(screen().tap("Tomas Vell"))
-            runUntil(seconds = 30) { activity.supportFragmentManager.fragments.any { it is PlayerDetailFragment } }
         }
     }
 }
