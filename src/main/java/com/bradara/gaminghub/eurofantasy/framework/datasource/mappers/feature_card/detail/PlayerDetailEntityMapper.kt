@@ -1,7 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers.feature_card.detail
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.PlayerDetail
-import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feature_card.detail.PlayerDetailEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.gamercard.PlayerDetailEntity
 import javax.inject.Inject
 
 /** A player row of the feature card's details. */
@@ -18,12 +18,12 @@ class PlayerDetailEntityMapper @Inject constructor() {
         playerstatus = entity.playerstatus,
         playervalue = entity.playervalue,
         skill = entity.skill,
-        sperc = null,
+        sperc = entity.sperc,
         tid = entity.tid,
         tname = entity.tname,
-        toffname = null,
-        touroverallpoints = null,
-        tsname = null,
+        toffname = entity.toffname,
+        touroverallpoints = entity.touroverallpoints,
+        tsname = entity.tsname,
         autoSubsFlag = entity.autoSubsFlag
     )
 }

@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.model.feature_card.detail
 
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.gamercard.PlayerDetailEntity
 import com.google.gson.annotations.SerializedName
 
 /** A feature card's details as the card API sends them (see CardDetail). */
@@ -18,20 +19,3 @@ data class CardDetailEntity(
     @SerializedName("playerDetails") val playerDetails: List<PlayerDetailEntity>? = null
 )
 
-/** A player row of the card details (see PlayerDetail). */
-data class PlayerDetailEntity(
-    @SerializedName("benchposition") val benchposition: Int?,
-    @SerializedName("iscaptain") val iscaptain: Int?,
-    @SerializedName("matchday") val matchday: Int?,
-    @SerializedName("mom") val mom: Int?,
-    @SerializedName("overallpoints") val overallpoints: Int?,
-    @SerializedName("playerdisplayname") val playerdisplayname: String?,
-    @SerializedName("playerfullname") val playerfullname: String?,
-    @SerializedName("playerid") val playerid: Int?,
-    @SerializedName("playerstatus") val playerstatus: String?,
-    @SerializedName("playervalue") val playervalue: Double?,
-    @SerializedName("skill") val skill: Int?,
-    @SerializedName("tid") val tid: Int?,
-    @SerializedName("tname") val tname: String?,
-    @SerializedName("autoSubsFlag") val autoSubsFlag: Int?
-)
