@@ -19,7 +19,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
     return when (textStyleType) {
         // Line height is 1.5 times the font size: 20sp gives 30sp.
         TextStyleType.L_BOLD_20 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 20.sp,
             fontWeight = FontWeight(700),
             textAlign = TextAlign.Center,
@@ -36,7 +36,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
 
         // Line height is 1.3 times the size: 24sp gives 31.2sp.
         TextStyleType.XL_MEDIUM_24 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 24.sp,
             fontWeight = FontWeight(600),
             lineHeight = 31.2.sp
@@ -44,7 +44,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
 
         // Line height is 1.1 times the size: 32sp gives 35.2sp.
         TextStyleType.XL_MEDIUM_32 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 32.sp,
             fontWeight = FontWeight(600),
             textAlign = TextAlign.Center,
@@ -52,7 +52,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
         )
 
         TextStyleType.M_BOLD_16 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 16.sp,
             fontWeight = FontWeight(700),
             lineHeight = 24.sp
@@ -75,7 +75,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
         )
 
         TextStyleType.S_BOLD_14 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight(700),
             textAlign = TextAlign.Right,
@@ -83,7 +83,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
         )
 
         TextStyleType.S_MEDIUM_14 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight(600),
             lineHeight = 21.sp
@@ -91,7 +91,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
 
         // Line height is 1.4 times the size: 14sp gives 19.6sp.
         TextStyleType.S_REGULAR_14 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight(400),
             lineHeight = 19.6.sp
@@ -99,14 +99,14 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
 
         // No lineHeight, so TextStyle leaves it unspecified.
         TextStyleType.S_BOLD_8 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 8.sp,
             fontWeight = FontWeight(700),
             textAlign = TextAlign.Center
         )
 
         TextStyleType.XS_BOLD_12 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 12.sp,
             fontWeight = FontWeight(700),
             lineHeight = 15.6.sp
@@ -122,7 +122,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
 
         // Like S_BOLD_8, no lineHeight is set.
         TextStyleType.GLOBAL_IOS_SYSTEM_10 -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 10.sp,
             fontWeight = FontWeight(400),
             textAlign = TextAlign.Right
@@ -140,7 +140,7 @@ fun getTextStyle(textStyleType: TextStyleType): TextStyle {
         }
 
         TextStyleType.DEFAULT -> TextStyle(
-            color = Color.g,
+            color = Color.White,
             fontSize = 16.sp,
             fontWeight = FontWeight(600),
             textAlign = TextAlign.Center,

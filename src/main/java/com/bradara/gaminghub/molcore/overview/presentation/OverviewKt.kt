@@ -148,9 +148,7 @@ fun Overview(
                     openLeaderBoard.invoke()
                 }
             )
-        }, snackbarHost = {
-
-        }, content = {
+        }, snackbarHost = toastMessageHostContent, content = {
             val bgModifier = Modifier
                 .fillMaxSize()
                 .background(LocalParams.current.colors.background)

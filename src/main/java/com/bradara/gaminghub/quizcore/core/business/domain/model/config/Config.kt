@@ -1,6 +1,10 @@
 package com.bradara.gaminghub.quizcore.core.business.domain.model.config
 
 import android.os.Parcelable
+import com.bradara.gaminghub.molcore.core.business.domain.model.config.LandingPageItemModel
+import com.bradara.gaminghub.molcore.core.business.domain.model.config.ScoreBoardResultMessage
+import com.bradara.gaminghub.molcore.core.business.domain.model.config.SocialShareModel
+import com.bradara.gaminghub.molcore.core.business.domain.model.config.TypeTrackingKey
 import kotlinx.parcelize.Parcelize
 
 /**
