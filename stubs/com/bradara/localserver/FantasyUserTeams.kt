@@ -2,7 +2,7 @@
 // team-create and .../team), kept for the time the server runs.
 package com.bradara.localserver
 
-class FantasyUserTeams {
+class FantasyUserTeams(private val data: Json) {
 
     /** Each user's created team: its id and the team as the game sent it. */
     private val teams = mutableMapOf<String, Pair<Int, Json>>()
@@ -18,7 +18,8 @@ class FantasyUserTeams {
 
     /**
      * The user's team for a match day from the one he created on or before it (a team carries on to the later match
-     * days; none before): each player's bench position and whether he is captain, the team's first match day.
+     * days; none before): each player's bench position, whether he is captain, his value and his points of that match
+     * day (from the tour's players), the team's first match day.
      */
     fun team(guid: String, matchdayId: Int?): Any = envelope(teamOf(guid, matchdayId))
 
@@ -30,11 +31,17 @@ class FantasyUserTeams {
         val ids = (team["playerIds"] as List<*>).map(Any?::toString)
         val bench = (team["benchPositions"] as List<*>?).orEmpty()
         val captain = team.str("captainId")
+        val tourId = data.obj("config")?.get("tourId")?.let { (it as Number).toInt().toString() }
+        val players = tourId?.let { data.obj("tours")?.obj(it)?.list("players") }.orEmpty().associateBy { it.str("id") }
         return mapOf(
             "teamId" to id, "teamName" to team["teamName"], "gdId" to team["gamedayId"], "mdId" to matchdayId,
             "ovPoints" to 0, "fttourmdid" to firstMd,
             "playerid" to ids.mapIndexed { i, player ->
-                mapOf("id" to player.toInt(), "benchposition" to bench.getOrNull(i), "iscaptain" to if (player == captain) 1 else 0)
+                val points = (players[player]?.get("mdPoints") as Map<*, *>?)?.get(matchdayId.toString()) as Number?
+                mapOf(
+                    "id" to player.toInt(), "benchposition" to bench.getOrNull(i), "iscaptain" to if (player == captain) 1 else 0,
+                    "value" to players[player]?.get("value"), "overallpoints" to (points?.toInt() ?: 0)
+                )
             }
         )
     }

@@ -112,6 +112,9 @@ class GameplayDataSourceImpl @Inject constructor(
                     entity.data?.fixSvgPlayerImageUrl()
                     entity.data?.setupNumericMatchdays()
                     entity.data?.setupPhaseInfoList()
+                }.also { fetched ->
+                    // the fetched game days are kept: the store's current match day and live state follow them
+                    if (fetched is Resource.Success) fetched.data?.let { preferenceManager.setGameDaysData(it) }
                 }
             },
             refreshDataFromDb = { preferenceManager.currentGameDayResponse ?: GameDay() },

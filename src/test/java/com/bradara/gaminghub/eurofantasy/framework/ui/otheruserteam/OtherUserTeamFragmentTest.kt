@@ -1,7 +1,13 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
 
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.User
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.ui.FantasyViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.LeagueInfoBundle
 import com.bradara.gaminghub.eurofantasy.loadFantasyGame
@@ -12,6 +18,7 @@ import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +58,45 @@ class OtherUserTeamFragmentTest {
             assertEquals(2, state.selectedMatchDay!!.matchDay)
             assertEquals("g-ana", state.myGuid)
             assertFalse(state.isSelfView)
+        }
+    }
+
+    @Test
+    fun holdingCompareShowsTheUsersTeamWithThePlayersBothHold() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            loadFantasyGame(activity)
+            runBlocking {
+                ViewModelProvider(activity)[FantasyViewModel::class.java].preferenceManager
+                    .setUser(User(1, "Northland", "10", "Ana", "", "g-ana", 0, 0, 0, 1, "1", "Ana United"))
+                // both teams from match day 2: Keller and Moreno in both
+                val service = NetworkModule.provideGamePlayService(NetworkModule.provideRetrofit())
+                service.createTeam("services/api/Gameplay/user/g-ana/team-create", UserTeamEntity(0, "1004", 10, 2, null,
+                    listOf(0, 0, 0, 1), listOf("1001", "1002", "1003", "1004"), 0, "en", 2, null, 1, 1, 3, "Ana United"))
+                service.createTeam("services/api/Gameplay/user/g-ben/team-create", UserTeamEntity(0, "1003", 20, 2, null,
+                    listOf(0, 0), listOf("1001", "1003"), 0, "en", 2, null, 1, 1, 3, "Ben Rovers"))
+            }
+            val league = LeagueInfoBundle(leagueId = "101", leagueName = "Office League", totalMembers = 4)
+            val screen = OtherUserTeamFragment.newInstance(league, member("g-ben", "Ben"), member("g-ana", "Ana"))
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+            val model = ViewModelProvider(screen)[MVIOtherUserTeamViewModel::class.java]
+            val players = screen.requireView().requireViewById<TextView>(R.id.tv_players)
+            // his team of match day 2, with each player's points of that match day
+            runUntil(state = { model.currentState }) { players.text.isNotEmpty() }
+            assertEquals("Keller 3\nMoreno (c) 9", players.text.toString())
+
+            val compare = screen.requireView().requireViewById<TextView>(R.id.btn_compare)
+            assertTrue(compare.isVisible)
+            compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            val info = screen.requireView().requireViewById<TextView>(R.id.tv_compare_info)
+            runUntil(state = { model.currentState }) { info.isVisible }
+            // held: the user's team, the players both hold marked, and the count of them
+            assertEquals("Keller = 3\nLindqvist 0\nMoreno = 9\nOkafor (c) 4", players.text.toString())
+            assertTrue(info.text.toString(), info.text.startsWith("Ana United") && info.text.endsWith("2 players in common"))
+
+            compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            runUntil(state = { model.currentState }) { !info.isVisible }
+            assertEquals("Keller 3\nMoreno (c) 9", players.text.toString())
         }
     }
 }
