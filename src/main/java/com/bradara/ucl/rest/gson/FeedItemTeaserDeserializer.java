@@ -24,7 +24,7 @@ import com.bradara.ucl.rest.model.MatchSummary;
 import com.bradara.ucl.rest.model.MatchTeaser;
 import com.bradara.ucl.rest.model.MatchdaySummary;
 import com.bradara.ucl.rest.model.PhotoGalleryTeaser;
-import com.bradara.ucl.rest.model.PlaceholderTeaser;
+import com.bradara.ucl.rest.model.BaseTeaser.PlaceholderTeaser;
 import com.bradara.ucl.rest.model.WebLinkTeaser;
 
 import java.lang.reflect.Type;

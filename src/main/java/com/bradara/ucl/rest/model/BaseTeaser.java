@@ -11,4 +11,8 @@ public abstract class BaseTeaser {
     public String getId() {
         return id;
     }
+
+    /** The teaser of a feed item that only holds a place (the deserializer's placeholder types). */
+    public static final class PlaceholderTeaser extends BaseTeaser {
+    }
 }

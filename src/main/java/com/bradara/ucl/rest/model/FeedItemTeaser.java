@@ -98,7 +98,7 @@ public class FeedItemTeaser {
     public static boolean listContainsPlaceholder(List<FeedItemTeaser> feed) {
         if (feed != null) {
             for (FeedItemTeaser item : feed) {
-                if ((Object) item.getTeaser() instanceof PlaceholderTeaser) {
+                if (item.getTeaser() instanceof BaseTeaser.PlaceholderTeaser) {
                     return true;
                 }
             }

@@ -51,7 +51,6 @@ class ClubOverviewFragment : Hilt_ClubOverviewFragment(), LinkHeaderViewHolder.O
                     .addDelegate(LinkHeaderDelegate(this@ClubOverviewFragment))
                     .addDelegate(CoreArticleCardAdapterDelegate())
                     .addDelegate(ClubFormGuideDelegate(themeProvider.currentTheme()))
-                    .addDelegate(StatsPreviewDelegate())
                     .addDelegate(TopScorerDelegate())
                     .addDelegate(OverviewStatsDelegate(themeProvider.currentTheme(), ::onItemClick))
                     .addDelegate(SquadCarrouselDelegate(themeProvider.currentTheme(), ::onItemClick))

@@ -55,7 +55,7 @@ import retrofit.client.Response
 
 /**
  * The club page's overview: the team's last, live and next match, its latest stories, then its statistics header
- * (a link to the statistics tab) with the team's form guide, its key statistics and statistics preview of the season's phase and its top scorer, then its
+ * (a link to the statistics tab) with the team's form guide, its key statistics of the season's phase and its top scorer, then its
  * squad. Each part that fails to load is left out; nothing at all loaded is an error.
  */
 @HiltViewModel
@@ -97,16 +97,10 @@ class ClubOverviewFramentViewModel @Inject constructor(
             runCatching { DataCardService.loadTeamFormGuide(getApplication(), club.team.id).await() }.getOrNull()
                 ?.takeIf { it.matches().isNotEmpty() }
                 ?.let { items += item(FeedItemTeaser.Type.TEAM_FORM_GUIDE, ClubFormGuideTeaser(it)) }
-            // Tournament statistics first; only a failed request falls back to the qualifying phase.
+            // The tournament phase first; only a failed statistics request falls back to the qualifying phase.
             var phase = CompetitionPhase.TOURNAMENT
-            var statistics = loadStatistics(club, phase)
-            if (statistics.isFailure) {
-                phase = CompetitionPhase.QUALIFYING
-                statistics = loadStatistics(club, phase)
-            }
+            if (loadStatistics(club, phase).isFailure) phase = CompetitionPhase.QUALIFYING
             loadKeyStats(club, phase)?.let { items += item(FeedItemTeaser.Type.OVERVIEW_STATS, OverviewStatsTeaser(it)) }
-            statistics.getOrNull()?.let { statsPreview(it.getStatistics(), phase) }
-                ?.let { items += item(FeedItemTeaser.Type.STATISTICS_PREVIEW, it) }
             loadTopScorer(club, phase)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
             loadSquad(club, phase)?.let { items += item(FeedItemTeaser.Type.TEAM_SQUAD, it) }
             state.value = UIState.Success(items)
@@ -177,26 +171,6 @@ class ClubOverviewFramentViewModel @Inject constructor(
                         cont.resume(Result.failure(error ?: IllegalStateException("team statistics")))
                 })
         }
-
-    /**
-     * The statistics preview of the phase: won, drawn and lost (none without all three), then goals, attempts, pass
-     * accuracy and possession where there, and the red and yellow cards only as a pair.
-     */
-    private fun statsPreview(statistics: List<Statistic>?, phase: CompetitionPhase): StatsPreviewTeaser? {
-        fun find(type: Statistic.Type): Statistic? = Statistic.filterByType(statistics, type)
-        val results = listOf(Statistic.Type.MATCHES_WON, Statistic.Type.MATCHES_DRAWN, Statistic.Type.MATCHES_LOST)
-            .map(::find)
-        if (results.any { it == null }) return null
-        return StatsPreviewTeaser(phase).apply {
-            getStatistics() += results.filterNotNull()
-            getStatistics() += listOf(
-                Statistic.Type.GOALS_SCORED, Statistic.Type.ATTEMPTS, Statistic.Type.PASSES_ACCURACY,
-                Statistic.Type.BALL_POSSESSION_PERC
-            ).mapNotNull(::find)
-            val cards = listOf(Statistic.Type.RED_CARDS, Statistic.Type.YELLOW_CARDS).map(::find)
-            if (cards.none { it == null }) getStatistics() += cards.filterNotNull()
-        }
-    }
 
     /** The team's player with the most goals in the season's phase, or null when there is none. */
     private suspend fun loadTopScorer(club: ClubDetailState, phase: CompetitionPhase): PlayerStatistics? = suspendCancellableCoroutine { cont ->

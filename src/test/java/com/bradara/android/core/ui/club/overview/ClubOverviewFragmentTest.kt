@@ -2,16 +2,20 @@ package com.bradara.android.core.ui.club.overview
 
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
+import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.layOutAsScreen
+import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
@@ -24,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, statistics preview and
- * top scorer from the local server under their headers; the statistics header's link opens the statistics tab.
+ * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, key statistics, top scorer
+ * and squad from the local server under their headers; the statistics header's link opens the statistics tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubOverviewFragmentTest {
@@ -56,8 +60,8 @@ class ClubOverviewFragmentTest {
                 texts(list).containsAll(listOf("Latest stories", "Group A: all you need to know", "Statistics"))
             }
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            // after the statistics header: the form guide, the tournament's statistics preview, then the top scorer
-            runUntil(seconds = 30, layOut = layOut) { texts(list).containsAll(listOf("Form guide", "Tournament", "N. Brandt")) }
+            // after the statistics header: the form guide, then the top scorer
+            runUntil(seconds = 30, layOut = layOut) { texts(list).containsAll(listOf("Form guide", "N. Brandt")) }
             // a tap on the form guide opens a row per match in place of the circles
             val formGuide = (0 until list.childCount).map { list.getChildAt(it) }
                 .single { it.findViewById<View>(R.id.normal_layout) != null }
@@ -70,6 +74,46 @@ class ClubOverviewFragmentTest {
             val links = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.link_text) }
             assertTrue(links.single { it.text == "Statistics" }.performClick())
             assertEquals(Tab.STATISTICS, page.viewPagerAdapter!!.tabs[pager.currentItem])
+        }
+    }
+
+    /**
+     * The newer cards at the end of the overview: the key statistics (a tap opens the statistics tab) and the squad
+     * carousel (its title opens the squad tab, a player his page). The list is laid out tall enough to hold every card.
+     */
+    @Test
+    fun theKeyStatisticsAndTheSquadCarouselOpenTheirTabsAndThePlayersPage() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = ClubDetailFragmentBuilder("100").build()
+            activity.addContentFragment(page)
+            shadowOf(Looper.getMainLooper()).idle()
+            runUntil(layOut = { activity.window.decorView.layOutAsScreen() }, seconds = 30) { page.viewPagerAdapter != null }
+            val pager = page.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+            val tabs = page.viewPagerAdapter!!.tabs
+            // the overview's list as it stands now (going to another tab and back makes it again)
+            fun overview(): HubScreen {
+                val list = page.childFragmentManager.fragments.filterIsInstance<ClubOverviewFragment>().single().requireView()
+                val screen = HubScreen(list)
+                runUntil({ screen.texts() }, 30, {
+                    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
+                    list.layout(0, 0, 1080, 20000)
+                    list.layOutCompose()
+                }) { screen.texts().joinToString("|").let { shown -> listOf("Key stats", "Won", "Squad", "Nico Brandt").all { it in shown } } }
+                return screen
+            }
+            assertTrue(overview().tap("Key stats"))
+            assertEquals(Tab.STATISTICS, tabs[pager.currentItem])
+
+            pager.currentItem = tabs.indexOf(Tab.CLUB)
+            assertTrue(overview().tap("Squad"))
+            assertEquals(Tab.SQUAD, tabs[pager.currentItem])
+
+            pager.currentItem = tabs.indexOf(Tab.CLUB)
+            assertTrue(overview().tap("Nico Brandt"))
+            val player = { activity.supportFragmentManager.fragments.filterIsInstance<PlayerDetailFragment>().firstOrNull() }
+            runUntil(seconds = 30, layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }) { player()?.playerDetail != null && player()!!.adapter != null }
+            assertEquals("1004", player()!!.playerId)
         }
     }
 }
