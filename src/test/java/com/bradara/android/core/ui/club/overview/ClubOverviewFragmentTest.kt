@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bradara.android.core.rest.UefaRestClientProvider
+import com.bradara.android.core.rest.UefaRestClientProvider2
+import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider
+import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider2
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
 import com.bradara.android.core.ui.player.PlayerDetailFragment
@@ -20,6 +24,7 @@ import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +41,15 @@ class ClubOverviewFragmentTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
+
+    /** The clients keep the address of the test that made them: each test's are made for its own server. */
+    @Before
+    fun newClients() {
+        UefaRestClientProvider.client = null
+        UefaRestClientProvider2.client = null
+        CompetitionServiceRestClientProvider.client = null
+        CompetitionServiceRestClientProvider2.client = null
+    }
 
     private fun texts(v: View): List<String> =
         (if (v is TextView && v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()) +
