@@ -39,8 +39,8 @@ class ScreenTrackingDefinition(
     fun buildScreenPath(
         trackingConfig: TrackingConfig,
     ): String {
-        // If c returns null the competition segment is empty, so the path starts with "//".
-        val competitionName = trackingConfig.c(competition?.competitionId).orEmpty()
+        // If no name is returned the competition segment is empty, so the path starts with "//".
+        val competitionName = trackingConfig.competitionName(competition?.competitionId).orEmpty()
         // Example: competitionName "ucl" and suffix "Matches/" give "/ucl/matches/". Lowercasing
         // uses the device's default locale, so letters such as 'I' can map differently per locale.
         return "/$competitionName/${screenNameSuffix}"

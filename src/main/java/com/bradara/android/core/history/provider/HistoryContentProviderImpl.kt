@@ -19,6 +19,9 @@ object HistoryContentProviderImpl : HistoryContentProvider {
     @JvmStatic
     fun get() = HistoryContentProviderImpl
 
+    /** The provider of the app's content: the digital API's editorial content. */
+    private fun getContentProvider(): HistoryContentProvider = DigitalApiHistoryContentProvider
+
     override fun loadEditorsPick(context: Context): Single<FeedItemTeaser> {
         return getContentProvider().loadEditorsPick(context)
     }

@@ -4,7 +4,11 @@ import android.content.Context
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.data.MatchWinnerStateModel
 import com.bradara.android.core.component.ui.imageloader.TeamLogoHolderImpl
+import com.bradara.android.core.history.provider.HistoryContentProvider
+import com.bradara.android.core.history.provider.HistoryContentProviderImpl
 import com.bradara.android.core.history.ui.component.view.viewmodel.implementation.HistoryWinnerImpl
+import com.bradara.android.core.rest.model.ContentTeaser
+import com.bradara.android.core.rest.model.article.ContentRelation
 import com.bradara.android.core.rest.service.ResponseWrapper
 import com.bradara.android.core.rest.settings.CoreContent
 import com.bradara.android.core.ui.view.sponsor.SponsorBarViewModel
@@ -35,6 +39,9 @@ class HistoryService @Inject constructor(
     @ApplicationContext private val context: Context,
     val seasonsRepository: HistorySeasonsRepository
 ) {
+
+    /** The hub's editorial content. */
+    val contentProvider: HistoryContentProvider = HistoryContentProviderImpl
 
     /** The presented-by sponsor bar of the HISTORY content, as the remote settings give it; empty without one. */
     fun loadPresentedBy(): ResponseWrapper<SponsorBarViewModel> {
@@ -85,6 +92,11 @@ class HistoryService @Inject constructor(
         }
 
     companion object {
+
+        /** The ids of the teaser's relations of the [type], in their order. */
+        @JvmStatic
+        fun getRelationIdsByType(teaser: ContentTeaser, type: ContentRelation.Type): List<String> =
+            ContentRelation.filter(teaser.relations, type).map { it.id }
 
         /**
          * The cards of a past match's overview, in order: its match info, its line-ups and its team statistics; a card

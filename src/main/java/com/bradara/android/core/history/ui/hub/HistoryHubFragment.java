@@ -28,6 +28,7 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
      * The hub's tabs, in their order.
      */
     public enum Tab {
+        OVERVIEW,
         SEASONS,
         WINNERS
     }
@@ -83,6 +84,8 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
         switch (tab) {
             case WINNERS:
                 return R.string.history_hub_tab_winners;
+            case OVERVIEW:
+                return R.string.history_hub_tab_overview;
             case SEASONS:
             default:
                 return R.string.history_hub_tab_seasons;
@@ -105,6 +108,8 @@ public class HistoryHubFragment extends BaseTabbedWithPagerFragment {
             switch (tab) {
                 case WINNERS:
                     return new HistoryHubWinnersFragmentBuilder().build();
+                case OVERVIEW:
+                    return new HistoryHubOverviewFragmentBuilder().build();
                 case SEASONS:
                 default:
                     return new HistoryHubSeasonsFragmentBuilder().build();

@@ -3,11 +3,8 @@ package com.bradara.android.core.history.ui.hub
 import adapters.ConsumerAdapter
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
-import com.google.firebase.c_2
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
-import com.bradara.android.core.api.compstats.CompStatsApiFactory
 import com.bradara.android.core.base.UefaCoreConfiguration
-import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.android.core.history.service.ContextMapper
 import com.bradara.android.core.history.service.HistoryFunctionAdapter
 import com.bradara.android.core.history.service.HistoryMapper
@@ -27,11 +24,7 @@ import com.bradara.android.core.history.ui.component.view.viewmodel.HistoryPopul
 import com.bradara.android.core.history.ui.component.viewholder.season.HistorySeasonViewHolder
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.rest.service.ResponseWrapper
-import com.bradara.android.core.rest.service.RestMapper
-import com.bradara.android.core.rest.service.RestRxFunction
-import com.bradara.android.core.rest.service.StatisticsCardMapper
-import com.bradara.android.core.rest.service.StatisticsHubService
-import com.bradara.android.core.rest.service.TitleInfoMapper
+import com.bradara.android.core.rest.service.StatisticsService
 import com.bradara.android.core.ui.card.statistics.StatisticsCardAdapterDelegate
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisitcsCardTitleInfo
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisticsInnerCardConfigBuilder
@@ -47,15 +40,14 @@ import hub.OverviewCallback
 import io.reactivex.Single
 import javax.inject.Inject
 import loaders.PopularMatchesLoader
-import zippers.TripleZipper
 
 /**
  * [Fragment] displaying the fragment where the overview content of the History Hub is shown.
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(HistoryBaseFragment::class)
 @FragmentWithArgs
-class HistoryHubOverviewFragment : HistoryBaseFragment(), HistorySeasonViewHolder.ClickListener {
+class HistoryHubOverviewFragment : Hilt_HistoryHubOverviewFragment(), HistorySeasonViewHolder.ClickListener {
 
     @Inject lateinit var uiResources: UefaUiResourcesProvider
     @Inject lateinit var historyService: HistoryService
@@ -67,9 +59,9 @@ class HistoryHubOverviewFragment : HistoryBaseFragment(), HistorySeasonViewHolde
      * here, so every delegate keeps the theme that was current when the adapter was built.
      */
     override fun buildAdapter(): HistoryBaseAdapter {
-        val theme = themeProvider.getTheme()
+        val theme = themeProvider.currentTheme()
         val env = environment
-        val resources = uiResources.getResources() as CoreUiResources
+        val resources = uiResources.getDefaultResources()
         val adapter = HistoryHubOverviewAdapter()
         val manager = adapter.delegatesManager
         manager.addDelegate(LegacyPresentedByDelegate(theme))
@@ -79,7 +71,7 @@ class HistoryHubOverviewFragment : HistoryBaseFragment(), HistorySeasonViewHolde
         manager.addDelegate(adapter.createStateDelegate(null, null))
         manager.addDelegate(HistoryClassicGamesAdapterDelegate())
         manager.addDelegate(HistoryPopularMatchesAdapterDelegate(theme, null))
-        manager.addDelegate(StatisticsCardAdapterDelegate(theme))
+        manager.addDelegate(StatisticsCardAdapterDelegate())
         return adapter
     }
 
@@ -106,10 +98,10 @@ class HistoryHubOverviewFragment : HistoryBaseFragment(), HistorySeasonViewHolde
             // logo, while team cards below only set a fixed logo.
             playerCardConfigBuilder.imageUrlFormat = "https://img.cdn.example/imgml/elements/players/history/%s.jpg"
             playerCardConfigBuilder.logoShape = StatisticsInnerCardConfigBuilder.LogoShape.CIRCLE
-            playerCardConfigBuilder.placeholder = AppCompatResources.a(2131232283, context)
+            playerCardConfigBuilder.placeholder = AppCompatResources.getDrawable(context, 2131232283)
             val playerCardConfig = playerCardConfigBuilder.build()
             val teamCardConfigBuilder = StatisticsInnerCardConfigBuilder()
-            teamCardConfigBuilder.logo = AppCompatResources.a(2131231519, context)
+            teamCardConfigBuilder.logo = AppCompatResources.getDrawable(context, 2131231519)
             val teamCardConfig = teamCardConfigBuilder.build()
 
             val presentedBy = Single.create(HistoryServiceOnSubscribe(service, 2))
@@ -120,58 +112,39 @@ class HistoryHubOverviewFragment : HistoryBaseFragment(), HistorySeasonViewHolde
                 .map(HistoryFunctionAdapter(HistoryMapper(11), 21))
                 .onErrorReturnItem(ResponseWrapper(null))
             val contentProvider = service.contentProvider
-            val editorsPicks = contentProvider.getEditorsPicks(context)
+            val editorsPicks = contentProvider.loadEditorsPick(context)
                 .map(HistoryFunctionAdapter(ContextMapper(context, 0), 22))
                 .map(HistoryFunctionAdapter(HistoryMapper(12), 23))
                 .onErrorReturnItem(ResponseWrapper(null))
             val usage = HistoryPopularMatchesViewModel.ViewUsage.POPULAR_MATCHES
             // flatMap rather than map, because the loader returns a further Single that must
             // complete before mapping.
-            val popularMatches = contentProvider.getPopularMatches(context)
+            val popularMatches = contentProvider.loadPopularMatches(context)
                 .flatMap(HistoryFunctionAdapter(PopularMatchesLoader(10, service, context, usage), 15))
                 .map(HistoryFunctionAdapter(HistoryMapper(7), 16))
                 .onErrorReturnItem(ResponseWrapper(null))
-            val classicGames = contentProvider.getClassicGames(context)
+            val classicGames = contentProvider.loadClassicGames(context)
                 .map(HistoryFunctionAdapter(HistoryMapper(15), 27))
                 .map(HistoryFunctionAdapter(HistoryMapper(16), 28))
                 .onErrorReturnItem(ResponseWrapper(null))
 
             // Title wins are ranked per team, the other statistics come from the statistics hub
-            val compStatsApi = CompStatsApiFactory.create(context)
-            val statTypes = setOf(titleWinType.statType.name)
-            val competitionIds = listOf(UefaCoreConfiguration.getInstance().competition.competitionId)
-                .joinToString(",")
-            // Title wins are fetched as team rankings in descending order. take(3) keeps at most
-            // three entries whatever the response holds; fewer are kept if fewer arrive.
-            val titleWinStatistics = compStatsApi
-                .getStatistics(competitionIds, 3, 0, "TEAM", "DESC", null, null, statTypes)
-                .flattenAsObservable(RestRxFunction(RestMapper(24), 6))
-                .take(3)
-                .toList()
-                .map(RestRxFunction(StatisticsCardMapper(0, titleWinType, titleInfo, teamCardConfig), 8))
-                .map(RestRxFunction(RestMapper(25), 9))
-                .onErrorReturnItem(ResponseWrapper(null))
-            val goalsForStatistics = StatisticsHubService.loadStatistics(
+            val titleWinStatistics = StatisticsService.loadTeamStatisticsForType(context, null, null, titleWinType, titleInfo, teamCardConfig)
+            val goalsForStatistics = StatisticsService.loadPlayerStatisticsForType(
                 context, null, null, goalsForType, titleInfo, playerCardConfig
             )
-            val matchesPlayedStatistics = StatisticsHubService.loadStatistics(
+            val matchesPlayedStatistics = StatisticsService.loadPlayerStatisticsForType(
                 context, null, null, matchesPlayedType, titleInfo, playerCardConfig
             )
-            // zip emits only after all three statistic streams succeed. If any of them fails, the
-            // fallback at the end of this chain replaces the whole statistics section with an
+            // The card shows only after all three statistic streams succeed. If any of them fails,
+            // the fallback at the end of this chain replaces the whole statistics section with an
             // empty wrapper.
-            val statistics = Single.zip(
-                titleWinStatistics,
-                goalsForStatistics,
-                matchesPlayedStatistics,
-                RestRxFunction(TripleZipper(3), 2)
+            val statistics = StatisticsService.mapListOfStatisticsItemsToStatistiscViewModel(
+                StatisticsService.loadGenericListOfStatisticsItemsForCard(
+                    listOf(titleWinStatistics, goalsForStatistics, matchesPlayedStatistics)
+                ),
+                titleInfo, null, null, null
             )
-                .toObservable()
-                .flatMapIterable(RestRxFunction(RestMapper(22), 3))
-                .map(c_2(29))
-                .toList()
-                .map(RestRxFunction(TitleInfoMapper(titleInfo, 0), 4))
-                .map(RestRxFunction(RestMapper(23), 5))
                 .onErrorReturnItem(ResponseWrapper(null))
 
             // All six sources carry their own error fallback, so a failing section does not stop

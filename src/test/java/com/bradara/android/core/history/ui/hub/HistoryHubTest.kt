@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The history hub (job 19): the past seasons from the local server, each with its winner, and a season's hub. */
+/** The history hub (job 19): the overview, the past seasons from the local server, each with its winner, and a season's hub. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryHubTest {
 
@@ -45,7 +45,7 @@ class HistoryHubTest {
     }
 
     /** The tab's list, laid out on a phone's screen. */
-    private fun HistoryHubSeasonsFragment.list(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
+    private fun HistoryBaseFragment.list(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
@@ -89,6 +89,29 @@ class HistoryHubTest {
             assertEquals("Final: Castleford 1–0 Rivermouth", swapped.seasonDescriptionTextView.text.toString())
             activity.supportFragmentManager.popBackStackImmediate()
             assertEquals(listOf(HistoryHubFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass }.filter { it.name.contains("History") })
+        }
+    }
+
+    @Test
+    fun theOverviewTabShowsThePastSeasonsAndItsLinkOpensTheSeasonsTab() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            activity.openHistoryHub()
+            val hub = activity.supportFragmentManager.fragments.filterIsInstance<HistoryHubFragment>().single()
+            assertEquals(HistoryHubFragment.Tab.OVERVIEW.ordinal, hub.viewPager.currentItem)
+            val overview = hub.childFragmentManager.fragments.filterIsInstance<HistoryHubOverviewFragment>().single()
+            val seasons = activity.await("the season selector") {
+                overview.list().findViewById<RecyclerView>(R.id.history_season_picker_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            }
+            seasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            seasons.layout(0, 0, 1080, 400)
+            val items = (0 until seasons.childCount).map { seasons.getChildAt(it) as SeasonPickerItemView }
+            assertEquals(listOf("2024/25" to "Castleford", "2023/24" to "Harbor City", "2022/23" to "Castleford"),
+                items.map { it.title.text.toString() to it.logo.contentDescription?.toString() })
+
+            overview.list().findViewById<TextView>(R.id.history_season_picker_all_seasons)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(HistoryHubFragment.Tab.SEASONS.ordinal, hub.viewPager.currentItem)
         }
     }
 

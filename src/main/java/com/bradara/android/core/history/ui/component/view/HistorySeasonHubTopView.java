@@ -50,14 +50,14 @@ public class HistorySeasonHubTopView extends FrameLayout {
         }
     }
 
-    static class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.ViewHolder> {
+    public static class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.ViewHolder> {
 
         private final List<HistorySeasonsPickerItemViewModel> seasons;
         private final int selectedSeasonYear;
         private final HistoryAllSeasonsPickerCardAdapterDelegate.Listener listener;
         private final int itemWidth;
 
-        SeasonsAdapter(List<HistorySeasonsPickerItemViewModel> seasons, int selectedSeasonYear,
+        public SeasonsAdapter(List<HistorySeasonsPickerItemViewModel> seasons, int selectedSeasonYear,
                        HistoryAllSeasonsPickerCardAdapterDelegate.Listener listener, int itemWidth) {
             this.seasons = seasons;
             this.selectedSeasonYear = selectedSeasonYear;
@@ -87,7 +87,7 @@ public class HistorySeasonHubTopView extends FrameLayout {
             return seasons.size();
         }
 
-        static class ViewHolder extends RecyclerView.ViewHolder {
+        public static class ViewHolder extends RecyclerView.ViewHolder {
             ViewHolder(@NonNull SeasonPickerItemView itemView) {
                 super(itemView);
             }
