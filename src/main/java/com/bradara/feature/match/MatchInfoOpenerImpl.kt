@@ -13,7 +13,7 @@ class MatchInfoOpenerImpl : MatchInfoOpener {
     override fun openMatchInfo(args: MatchInfoFragmentArgs): MatchInfoFragment {
         val builder = MatchInfoFragmentBuilder(args)
         val fragment = MatchInfoFragment()
-        fragment.arguments = builder.bundle
+        fragment.arguments = builder.arguments
         return fragment
     }
 }

@@ -1,6 +1,8 @@
 package com.bradara.android.core.ui.draw.detail;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +24,17 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.hannesdorfmann.fragmentargs.bundler.ParcelerArgsBundler;
 import com.bradara.android.core.R;
+import com.bradara.android.core.base.UefaCoreConfiguration;
 import com.bradara.android.core.helper.ContextHelper;
 import com.bradara.android.core.helper.DrawWrapper;
 import com.bradara.android.core.helper.RequestHelper;
+import com.bradara.android.core.helper.language.LanguageHelper;
 import com.bradara.android.core.rest.model.draw.DrawDetail;
 import com.bradara.android.core.rest.model.draw.DrawGroup;
 import com.bradara.android.core.rest.model.draw.DrawItem;
 import com.bradara.android.core.rest.model.draw.DrawPot;
 import com.bradara.android.core.rest.model.draw.DrawResult;
+import com.bradara.android.core.rest.model.draw.DrawTeaser;
 import com.bradara.android.core.rest.model.draw.DrawRoundPot;
 import com.bradara.android.core.rest.model.RoundTeaser;
 import com.bradara.android.core.rest.repository.DrawRepository;
@@ -43,14 +49,16 @@ import com.bradara.android.core.ui.draw.model.DrawResultPairing;
 import com.bradara.android.core.ui.draw.model.DrawResultsHeader;
 import com.bradara.android.core.ui.view.CounterView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * A draw's page: its title, date or status and participating teams on top, then its results by round (groups or
- * pairings) once the draw has started, or the pots with the teams still to be drawn before. The live commentary sits
- * in a bottom sheet over the content.
+ * pairings) once the draw has started, or the pots with the teams still to be drawn before. The commentary (the
+ * draw's live blog, {@link DrawCommentaryFragment}) sits in a bottom sheet over the content.
  */
 @FragmentWithArgs
 public class DrawDetailFragment extends BaseRefreshableFragment {
@@ -165,6 +173,7 @@ public class DrawDetailFragment extends BaseRefreshableFragment {
                 drawWrapper.setForceUpdate(false);
                 drawWrapper.setDrawDetail(drawDetail);
                 displayBasicDrawInfo();
+                loadCommentary();
                 if (drawWrapper.isUpcoming()) {
                     loadPots(cacheControl);
                 } else {
@@ -179,6 +188,44 @@ public class DrawDetailFragment extends BaseRefreshableFragment {
                 }
             }
         });
+    }
+
+    /** Looks the draw's live blog up (the live blog provider) unless the draw already holds it, then places the commentary. */
+    private void loadCommentary() {
+        Context context = getContext();
+        if (context == null || !TextUtils.isEmpty(drawWrapper.getLiveBlogId())) {
+            placeCommentary();
+            return;
+        }
+        compositeDisposable.add(UefaCoreConfiguration.get().getLiveBlogProvider()
+                .loadLiveBlogInfo(context, LanguageHelper.getCurrentLanguageString(), drawWrapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(liveBlogInfo -> {
+                    drawWrapper.setLiveBlogInfo(liveBlogInfo);
+                    placeCommentary();
+                }, throwable -> {
+                }));
+    }
+
+    /**
+     * A draw with a live blog whose commentary is live or finished gets the commentary in the bottom sheet (once; a
+     * visible one gets the refreshed draw), showing its header while collapsed.
+     */
+    private void placeCommentary() {
+        DrawTeaser.CommentaryStatus status = drawWrapper.getCommentaryStatus();
+        if (!isAdded() || commentaryFragmentPlace == null || TextUtils.isEmpty(drawWrapper.getLiveBlogId())
+                || (status != DrawTeaser.CommentaryStatus.LIVE && status != DrawTeaser.CommentaryStatus.FINISHED)) {
+            return;
+        }
+        Fragment commentary = getChildFragmentManager().findFragmentByTag(DrawCommentaryFragment.class.getSimpleName());
+        if (commentary == null) {
+            BottomSheetBehavior.from(commentaryFragmentPlace).setPeekHeight((int) heightCommentaryPanelHeader);
+            getChildFragmentManager().beginTransaction().replace(R.id.commentary_fragment_place,
+                    new DrawCommentaryFragmentBuilder(drawWrapper).build(),
+                    DrawCommentaryFragment.class.getSimpleName()).commit();
+        } else if (((DrawLiveblogFragment) commentary).isVisible()) {
+            ((DrawLiveblogFragment) commentary).setDrawWrapper(drawWrapper);
+        }
     }
 
     private void loadPots(RequestHelper.CacheControl cacheControl) {

@@ -8,6 +8,7 @@ import com.bradara.android.core.rest.model.draw.DrawTeaser
 import com.bradara.android.core.rest.repository.DrawRepository
 import com.bradara.android.core.rest.repository.awaitData
 import com.bradara.android.core.rest.repository.useLocalServer
+import com.bradara.android.core.ui.matchdetail.liveblog.PostWrapper
 import com.bradara.android.core.ui.draw.model.DrawResultGroupFinished
 import com.bradara.android.core.ui.draw.model.DrawResultsHeader
 import com.bradara.ucl.R
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Draws (job 10): a draw card's tap opens the draw's page, which shows the draw's result from the local server. */
+/** Draws (job 10): a draw card's tap opens the draw's page, which shows the draw's result and its live blog's commentary from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class DrawDetailFragmentTest {
 
@@ -58,6 +59,22 @@ class DrawDetailFragmentTest {
             assertEquals(listOf("100", "101", "102", "103"), group.drawTeamSlotList.sortedBy { it.order }.map { it.teams.single().id })
             assertEquals(activity.getString(com.bradara.android.core.R.string.core_lib_draw_completed), page.drawDateOrStatus.text.toString())
             assertEquals(View.GONE, page.drawLiveButton.visibility)
+        }
+    }
+
+    @Test
+    fun aDrawWithALiveBlogShowsItsCommentaryInTheSheet() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = open(activity, "d1")
+            var commentary: DrawCommentaryFragment? = null
+            runUntil({ commentary?.adapter?.items }) {
+                commentary = page.childFragmentManager.findFragmentById(com.bradara.android.core.R.id.commentary_fragment_place) as? DrawCommentaryFragment
+                commentary?.adapter?.items.orEmpty().any { it is PostWrapper }
+            }
+            assertEquals("lb2", page.drawWrapper.liveBlogId)
+            assertEquals(listOf("Northbridge are drawn into Group A."), commentary!!.adapter.items.filterIsInstance<PostWrapper>().map { it.text })
+            assertEquals(activity.getString(com.bradara.android.core.R.string.core_lib_draw_detail_commentary), commentary!!.commentaryHeaderTitle.text.toString())
         }
     }
 
