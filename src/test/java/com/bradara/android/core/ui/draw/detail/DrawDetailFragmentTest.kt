@@ -72,7 +72,7 @@ class DrawDetailFragmentTest {
                 commentary = page.childFragmentManager.findFragmentById(com.bradara.android.core.R.id.commentary_fragment_place) as? DrawCommentaryFragment
                 commentary?.adapter?.items.orEmpty().any { it is PostWrapper }
             }
-            assertEquals("lb2", page.drawWrapper.liveBlogId)
+            assertEquals("lb2", page.drawWrapper.getLiveBlogId())
             assertEquals(listOf("Northbridge are drawn into Group A."), commentary!!.adapter.items.filterIsInstance<PostWrapper>().map { it.text })
             assertEquals(activity.getString(com.bradara.android.core.R.string.core_lib_draw_detail_commentary), commentary!!.commentaryHeaderTitle.text.toString())
         }
