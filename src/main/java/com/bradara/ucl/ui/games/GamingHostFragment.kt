@@ -34,6 +34,9 @@ import com.bradara.gaminghub.core.library.model.NotificationsData
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
+import com.bradara.gaminghub.gotw.Card as GotwCard
+import com.bradara.gaminghub.gotw.Game as GotwGame
+import com.bradara.gaminghubrncorelibrary.service.GamingHubCompetitionManager
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -92,9 +95,14 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("euroquiz") { bundle -> QuizGame(bundle) }
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
             put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
+            put("uclgotw") { bundle -> GotwGame(withCompetition(Bundle()).apply { putBundle("data", bundle) }) }
         }
 
         /** The games' cards in the catalogue by id (the fantasy game's feature card). */
-        val cards: Map<String, @Composable (Bundle) -> Unit> = mapOf("eurofantasy" to { bundle -> FantasyCard(bundle) })
+        val cards: Map<String, @Composable (Bundle) -> Unit> = mapOf("eurofantasy" to { bundle -> FantasyCard(bundle) },
+            "uclgotw" to { bundle -> GotwCard(withCompetition(bundle)) })
+
+        /** The hub's props of a poll game: the app's competition, and what the game was opened with as its "data". */
+        fun withCompetition(bundle: Bundle) = bundle.apply { putInt("competitionId", GamingHubCompetitionManager.getInstance().competition) }
     }
 }
