@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Goal of the week game (job 28): the hub's card shows the current poll's nominees; a tapped nominee opens the game
- * on its page, which takes the user's vote; then the pages show the shares of the votes with the user's pick.
+ * on its page, which takes the user's vote; then the pages show the shares of the votes with the user's pick, and the
+ * device keeps the vote.
  */
 @RunWith(RobolectricTestRunner::class)
 class GotwGameTest {
@@ -28,10 +29,7 @@ class GotwGameTest {
     @Test
     fun theHubsCardOpensTheGameOnANomineeWhoTakesTheVote() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val hub = GamingHostFragment()
-            controller.startAtHome().openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
+            val screen = HubScreen(openHub(controller.startAtHome()).requireView())
             screen.runUntil { shows("Goal of the Week: Matchday 2") && shows("Nico Brandt") }
 
             // the second nominee's page, the last one: no hint to swipe on, no shares before the vote
@@ -43,7 +41,20 @@ class GotwGameTest {
             // the server counts the vote: 17 of the 61 votes
             assertTrue(screen.tap("Vote"))
             screen.runUntil { shows("28%") && shows("Your vote") }
-            assertFalse(screen.shows("Vote"))
+            assertFalse(screen.shows("Vote") || screen.shows("Swipe up for the next nominee"))
+
+            // the device keeps the vote: the hub, opened again, names the pick on the card, and the game, opened from the
+            // catalogue on its first page, takes no second vote
+            val again = HubScreen(openHub(controller.get()).requireView())
+            again.runUntil { shows("Nico Brandt (your vote)") }
+            assertTrue(again.tap("uclgotw"))
+            again.runUntil { shows("Remy Doss") && shows("72%") }
+            assertFalse(again.shows("Vote") || again.shows("Your vote"))
         }
+    }
+
+    private fun openHub(activity: MainActivity) = GamingHostFragment().also {
+        activity.openFragment(it, backstack = true, animated = false)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -36,11 +36,17 @@ class PollGamesViewModel @Inject constructor(
 
     private var poll: PollInfo? = null
 
-    /** Loads the current poll of the game, on the page of nominee [index] (the first when none is given). */
+    /** Opens the game on the current poll, on the page of nominee [index] (the first when none is given). */
     fun load(competitionId: String, type: PollInfo.Type, index: Int?) {
+        _state.value = null
+        _voteFailed.value = false
+        fetch(competitionId, type, index ?: 0)
+    }
+
+    private fun fetch(competitionId: String, type: PollInfo.Type, index: Int) {
         viewModelScope.launch {
             runCatching { repository.currentPoll(competitionId, Poll.Type.valueOf(type.name)) }
-                .onSuccess { poll = it; show(index ?: _state.value?.currentPageIndex ?: 0) }
+                .onSuccess { poll = it; show(index) }
                 .onFailure { Timber.e(it) }
         }
     }
@@ -53,7 +59,7 @@ class PollGamesViewModel @Inject constructor(
         val current = poll ?: return
         viewModelScope.launch {
             _voteFailed.value = runCatching { repository.vote(current, nominee) }.onFailure { Timber.e(it) }.isFailure
-            load(current.competitionId, current.type, _state.value?.currentPageIndex)
+            fetch(current.competitionId, current.type, _state.value?.currentPageIndex ?: 0)
         }
     }
 
