@@ -5,15 +5,15 @@ import com.bradara.feature.core.configuration.CompetitionGetterHelper
 import com.bradara.feature.core.configuration.CompetitionSwitcher
 import com.bradara.feature.core.configuration.ICompetitionFallbacks
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
-import com.bradara.ucl.ui.onboarding.permissions.PermissionsFunctionDispatcher
+import javax.inject.Inject
 
-public class CompetitionThemeMapper(
+public class CompetitionThemeMapper @Inject constructor(
   public val competitionSwitcher: CompetitionSwitcher,
   public val competitionFallbacks: ICompetitionFallbacks,
   public val competitionGetterHelper: CompetitionGetterHelper
 ) {
   // Theme key used when a competition has no dedicated mapping
-  public val fallbackKey: Lazy<String> = lazy(PermissionsFunctionDispatcher(this, 29))
+  public val fallbackKey: Lazy<String> = lazy { competitionFallbacks.get() }
   public val uclTags: List<String> = listOf("ucl")
   public val uwclTags: List<String> = listOf("uwcl")
   public val uelTags: List<String> = listOf("uel")

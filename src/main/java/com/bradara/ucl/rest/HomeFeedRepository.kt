@@ -40,6 +40,10 @@ import retrofit.RetrofitError
 import retrofit.client.Response
 
 object HomeFeedRepository {
+
+    /** The relevancy feed's client id: the remote settings' one of the competition the app switched to last. */
+    @JvmStatic var clientId: String = "UCL_ANDROID"
+
     val typesToFilterByCompetition = setOf(
             ALL_MATCHES_V2,
             GAMING,
@@ -126,7 +130,7 @@ object HomeFeedRepository {
             val followedTeamsAsString = Preferences.getInstance().followedTeamsAsString
             // Locale.ROOT keeps the uppercase acronym the same whatever the device locale is.
             val competitionCode = context.getString(competition.competitionAcronym).toUpperCase(Locale.ROOT)
-            val channelId = "UCL_ANDROID" // TODO Move this to a config
+            val channelId = clientId
             val highlightsHelperListener = getHomeFeedCallback(context, repositoryCallback)
             val cmsVersion = if (SettingsHelper.useNewCms(context)) "v3" else "v2"
             with(RelevancyRestClientProvider.with(context)) {

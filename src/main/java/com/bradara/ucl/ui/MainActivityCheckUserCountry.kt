@@ -3,6 +3,6 @@ package com.bradara.ucl.ui
 /**
  * Only delegates to the repository; anything checkCountry throws reaches the caller.
  */
-private suspend fun checkUserCountry(context: MainActivity) {
+internal suspend fun checkUserCountry(context: MainActivity) {
     context.userCountryRepository.checkCountry()
 }

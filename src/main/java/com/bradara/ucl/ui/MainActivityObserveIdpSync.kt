@@ -3,7 +3,7 @@ package com.bradara.ucl.ui
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun observeIdpSync(context: MainActivity) {
+internal suspend fun observeIdpSync(context: MainActivity) {
     // Repeated states are dropped, and a new state cancels a snackbar still waiting out its delay.
     context.idpSyncController.syncState
         .distinctUntilChanged()

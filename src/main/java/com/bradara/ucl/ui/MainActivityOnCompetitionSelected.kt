@@ -2,11 +2,12 @@ package com.bradara.ucl.ui
 
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.feature.common.datamodels.competition.Competition
+import com.bradara.feature.common.datamodels.general.CoreContent
 
 /**
  * When the content or its relevancy id is null, the fixed client id is used instead.
  */
-private suspend fun onCompetitionSelected(
+internal suspend fun onCompetitionSelected(
     context: MainActivity,
     competition: Competition,
 ) {
@@ -18,8 +19,8 @@ private suspend fun onCompetitionSelected(
     context.themeProvider().setTheme(
         tags = context.competitionThemeMapper.resolveTags(
             competition = competition,
-            teamA = null,
-            teamB = null,
+            season = null,
+            phase = null,
         )
     )
 
@@ -28,7 +29,7 @@ private suspend fun onCompetitionSelected(
 
     // Set relevancy client id
     context.pollService.clientId =
-        context.rsRepository().getContent()?.relevancyClientId
+        context.rsRepository().getContent(CoreContent.Type.HOME, competition.competitionId)?.relevancyClientId
             ?: "UCL_ANDROID"
 
     // Posted last, so the task runs after the theme, competition and client id are updated.

@@ -187,6 +187,20 @@ class UefaCoreConfiguration private constructor() {
      */
     lateinit var dependencies: UefaCoreDependencies
 
+    private var switchedCompetition: com.bradara.feature.common.datamodels.competition.Competition? = null
+
+    /**
+     * The competition the app switched to last, in the remote settings' form; setting one makes the app's competition
+     * of its id (the current one or a supported one) the current one. Read before a switch, it fails.
+     */
+    var competition: com.bradara.feature.common.datamodels.competition.Competition
+        get() = checkNotNull(switchedCompetition) { "The app has switched to no competition" }
+        set(value) {
+            switchedCompetition = value
+            (listOfNotNull(currentCompetition) + supportedCompetitionList).firstOrNull { it.competitionId == value.competitionId }
+                ?.let { currentCompetition = it }
+        }
+
     companion object {
         private val instance = UefaCoreConfiguration()
 

@@ -70,6 +70,13 @@ public class MatchProvider extends BaseUpdater {
     public String currentlyVisibleMatchDetail;
 
     /**
+     * Takes the in-app notifications of the match events while set (the app's match notification flow), in place of
+     * the heads-up view.
+     */
+    @Nullable
+    public Listener inAppNotificationListener;
+
+    /**
      * Keyed by match id, holding one wrapper per id.
      */
     public final Map<String, MatchWrapper> matchWrapperMap = new HashMap<>();
@@ -195,6 +202,8 @@ public class MatchProvider extends BaseUpdater {
                     }
                     shouldUpdateMatches = false;
                     isLoading = false;
+                    // The next run checks the loaded matches' versions.
+                    runUpdater(UpdaterFrequencyHelper.getUpdateInterval(matchWrapperMap.values()));
                 }
 
                 @Override
@@ -347,6 +356,10 @@ public class MatchProvider extends BaseUpdater {
         // Nothing is shown for the match open in detail, when notifications are off, or when there
         // is no event.
         if (!isWrapperReadyForDisplay(currentlyVisibleMatchDetail, wrapper) || !isInAppNotificationEnabled || event == null) {
+            return;
+        }
+        if (inAppNotificationListener != null) {
+            inAppNotificationListener.onMatchUpdated(wrapper);
             return;
         }
         if (activity == null) {

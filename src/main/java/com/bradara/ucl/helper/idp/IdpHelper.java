@@ -56,6 +56,7 @@ public class IdpHelper {
     /** Asks the identity provider for the current user's info and keeps its id and profile. */
     public static void updateUserProfile() {
         FRUser user = FRUser.getCurrentUser();
+        IdpSyncController.with().onSignInChanged(user != null);
         if (user == null) {
             userId = null;
             userProfile = null;

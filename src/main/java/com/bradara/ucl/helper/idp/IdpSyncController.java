@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Syncs the user's teams with the signed-in account and tells the screens when the synced data changed. While no one
@@ -17,11 +21,40 @@ public class IdpSyncController {
 
     private final PublishSubject<Object> onDataChanged = PublishSubject.create();
 
+    private final MutableSharedFlow<Boolean> syncState = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    /** Whether the user's teams sync with the account: while a user is signed in. */
+    private boolean synced = IdpHelper.isUserLoggedIn();
+
     private IdpSyncController() {
+    }
+
+    /**
+     * Whether the user's teams sync with the account, each time that changes.
+     */
+    @NonNull
+    public Flow<Boolean> getSyncState() {
+        return syncState;
+    }
+
+    /**
+     * Tells the controller whether a user is signed in now: the sync starts with the sign-in and ends with the
+     * sign-out.
+     */
+    public void onSignInChanged(boolean signedIn) {
+        if (signedIn != synced) {
+            synced = signedIn;
+            syncState.tryEmit(signedIn);
+        }
     }
 
     @NonNull
     public static synchronized IdpSyncController with(@NonNull Context context) {
+        return with();
+    }
+
+    @NonNull
+    public static synchronized IdpSyncController with() {
         if (instance == null) {
             instance = new IdpSyncController();
         }
