@@ -54,11 +54,23 @@ class GoalAlertsTest {
     }
 
     @Test
-    fun aGoalOfTheFavouriteTeamShowsTheCelebration() {
+    fun aGoalOfAnotherTeamShowsThePanelOnceAndOneOfTheFavouriteTheCelebration() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            goalArrives(activity, "100", favourite = true)
+            val match = goalArrives(activity, "102", favourite = false)
 
+            val panelView = activity.findViewById<android.view.View>(com.bradara.ucl.R.id.in_app_notification)!!
+            val panel = HubScreen(panelView)
+            // the panel is one tappable row: its texts come as one
+            runUntil({ "no panel: ${panel.texts()}, fresh ${match.isEventUpdated}" }, 30, { panelView.layOutCompose() }) {
+                panel.texts().any { "Goal! A. Lund 63'" in it }
+            }
+            assertTrue(panel.texts().any { "${match.homeTeam.displayName} 2 - 1 ${match.awayTeam.displayName}" in it })
+            assertNull(activity.supportFragmentManager.findFragmentByTag(EmotiveGoalCelebrationBottomSheetDialogFragment.TAG))
+            // the goal no longer counts as fresh: the next poll shows it no more
+            assertFalse(match.isEventUpdated)
+
+            goalArrives(activity, "100", favourite = true)
             runUntil({ "no celebration" }) {
                 activity.supportFragmentManager.findFragmentByTag(EmotiveGoalCelebrationBottomSheetDialogFragment.TAG) != null
             }
@@ -70,21 +82,6 @@ class GoalAlertsTest {
             screen.runUntil { shows("A. Lund 63'") }
             screen.tap("Close")
             runUntil({ "the celebration stayed" }) { sheet.isRemoving || !sheet.isAdded }
-        }
-    }
-
-    @Test
-    fun aGoalOfAnotherTeamShowsThePanelOnce() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            val match = goalArrives(activity, "102", favourite = false)
-
-            val screen = HubScreen(activity.findViewById<android.view.View>(com.bradara.ucl.R.id.in_app_notification)!!)
-            screen.runUntil { shows("Goal! A. Lund 63'") }
-            assertTrue(screen.shows("${match.homeTeam.displayName} 2 - 1 ${match.awayTeam.displayName}"))
-            assertNull(activity.supportFragmentManager.findFragmentByTag(EmotiveGoalCelebrationBottomSheetDialogFragment.TAG))
-            // the goal no longer counts as fresh: the next poll shows it no more
-            assertFalse(match.isEventUpdated)
         }
     }
 }
