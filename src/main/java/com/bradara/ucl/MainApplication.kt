@@ -64,6 +64,9 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             articleDetailOpener = ArticleDetailOpenerImpl()
             editorialContentAdapterFactory = EditorialContentAdapterFactory { EditorialContentAdapter() }
             dependencies = EntryPointAccessors.fromApplication(this@MainApplication, UefaCoreDependencies::class.java)
+            competition = com.bradara.feature.common.datamodels.competition.Competition(
+                CompetitionInfo.UCL.competitionId, getString(CompetitionInfo.UCL.competitionAcronym), appConfig.gender,
+            )
         }
         // The one video player of the app, shared by the player screen and the video cards.
         VideoPlayerManager.getInstance().init(this)

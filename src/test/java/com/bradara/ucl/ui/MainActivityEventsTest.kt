@@ -38,7 +38,7 @@ class MainActivityEventsTest {
                 controller.startAtHome()
                 controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/europaleague")))
 
-                runUntil({ "the app did not switch" }, 30) { runCatching { configuration.competition }.isSuccess }
+                runUntil({ "the app did not switch" }, 30) { configuration.competition.competitionId == "14" }
                 assertEquals("14", configuration.competition.competitionId)
                 assertEquals(CompetitionInfo.UEL, configuration.currentCompetition)
             }

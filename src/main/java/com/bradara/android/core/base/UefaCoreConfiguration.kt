@@ -190,11 +190,11 @@ class UefaCoreConfiguration private constructor() {
     private var switchedCompetition: com.bradara.feature.common.datamodels.competition.Competition? = null
 
     /**
-     * The competition the app switched to last, in the remote settings' form; setting one makes the app's competition
-     * of its id (the current one or a supported one) the current one. Read before a switch, it fails.
+     * The app's competition in the remote settings' form (the app sets it at its start; a competition switch sets it
+     * again); setting one makes the app's competition of its id (the current one or a supported one) the current one.
      */
     var competition: com.bradara.feature.common.datamodels.competition.Competition
-        get() = checkNotNull(switchedCompetition) { "The app has switched to no competition" }
+        get() = checkNotNull(switchedCompetition) { "The app has set no competition" }
         set(value) {
             switchedCompetition = value
             (listOfNotNull(currentCompetition) + supportedCompetitionList).firstOrNull { it.competitionId == value.competitionId }
