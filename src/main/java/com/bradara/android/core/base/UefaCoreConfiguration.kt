@@ -192,6 +192,20 @@ class UefaCoreConfiguration private constructor() {
      */
     lateinit var dependencies: UefaCoreDependencies
 
+    private var switchedCompetition: com.bradara.feature.common.datamodels.competition.Competition? = null
+
+    /**
+     * The app's competition in the remote settings' form (the app sets it at its start; a competition switch sets it
+     * again); setting one makes the app's competition of its id (the current one or a supported one) the current one.
+     */
+    var competition: com.bradara.feature.common.datamodels.competition.Competition
+        get() = checkNotNull(switchedCompetition) { "The app has set no competition" }
+        set(value) {
+            switchedCompetition = value
+            (listOfNotNull(currentCompetition) + supportedCompetitionList).firstOrNull { it.competitionId == value.competitionId }
+                ?.let { currentCompetition = it }
+        }
+
     companion object {
         private val instance = UefaCoreConfiguration()
 
