@@ -64,11 +64,6 @@ class UefaCoreConfiguration private constructor() {
     var currentCompetition: Competition? = null
 
     /**
-     * The competition as the feature modules' screen tracking names it; null while the app sets none.
-     */
-    var competition: com.bradara.feature.common.datamodels.competition.Competition? = null
-
-    /**
      * The competitions an app of several competitions offers; empty while the app sets none.
      */
     var supportedCompetitionList: List<Competition> = emptyList()
