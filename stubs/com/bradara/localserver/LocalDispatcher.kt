@@ -30,6 +30,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val polls = Polls.load()
     private val hospitality = Hospitality.load()
     private val barometer = Barometer(data.football, Barometer.load())
+    private val brackets = Brackets.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -55,6 +56,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         }
         polls.route(path, query, body, football.origin)?.let { return it }
         featureCards.route(path, query)?.let { return it }
+        brackets.route(path, query, body, data.football, football.origin)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
         on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }

@@ -7,7 +7,7 @@ import com.bradara.gaminghub.bracket.core.theme.Drawables as BracketDrawables
 import com.bradara.gaminghub.bracket.core.theme.Strings as BracketStrings
 
 /**
- * Starts from the eurotournamentbracket config and overrides only tertiary03, strings and
+ * Starts from the eurotournamentbracket config and overrides only the selected colour, strings and
  * drawables.
  */
 internal fun getConfig(): ThemeConfig {
@@ -18,35 +18,35 @@ internal fun getConfig(): ThemeConfig {
 	return config.copy(
 		theme = config.theme.copy(
 			colors = config.theme.colors.copy(
-				customColors = config.theme.colors.custom().copy(
-					tertiary03 = config.theme.colors.base.tertiary03,
+				gamingHub = config.theme.colors.custom().copy(
+					selected = config.theme.colors.base.tertiary03,
 				)
 			)
 		),
 		resources = Resources(
-			strings = (config.resources.strings as BracketStrings).copy(
+			stringRes = (config.resources.stringRes as BracketStrings).copy(
 				splashTitle = R.string.eurobracket_splash_title,
 				R.string.eurobracket_game_name,
-				soonCardText = R.string.eurobracket_card_text_soon,
-				emptyCardText = R.string.eurobracket_card_text_empty,
-				doneCardText = R.string.eurobracket_card_text_done,
+				tickerSoon = R.string.eurobracket_card_text_soon,
+				tickerEmpty = R.string.eurobracket_card_text_empty,
+				tickerCompleted = R.string.eurobracket_card_text_done,
 				0,
 				0,
 				0,
 				0,
-				nowCardText = R.string.eurobracket_card_text_in_progress,
-				absent = R.string.eurobracket_card_text_missing,
-				finished = R.string.eurobracket_card_text_finished,
-				finishedLate = R.string.eurobracket_card_text_late
+				tickerKoInProgress = R.string.eurobracket_card_text_in_progress,
+				tickerKoMissing = R.string.eurobracket_card_text_missing,
+				tickerFinished = R.string.eurobracket_card_text_finished,
+				tickerLate = R.string.eurobracket_card_text_late
 			),
-			drawables = (config.resources.drawables as BracketDrawables).copy(
-				infoImage = R.drawable.eurobracket_img_card,
+			drawableRes = (config.resources.drawableRes as BracketDrawables).copy(
+				cardBackground = R.drawable.eurobracket_img_card,
 				0,
 				0,
-				backgroundSplashImage = R.drawable.eurobracket_bg_splash_image,
-				shareImageLandscape = R.drawable.eurobracket_img_share_landscape,
-				shareImagePortrait = R.drawable.eurobracket_img_share_portrait,
-				shareImageSquare = R.drawable.eurobracket_img_share_square
+				splashBackgroundOverlay = R.drawable.eurobracket_bg_splash_image,
+				wallpaperLandscape = R.drawable.eurobracket_img_share_landscape,
+				wallpaperPortrait = R.drawable.eurobracket_img_share_portrait,
+				shareablePortrait = R.drawable.eurobracket_img_share_square
 			)
 		)
 	)

@@ -19,21 +19,21 @@ import com.bradara.gaminghub.ui.shared.theme.euro.getTheme
 fun getConfig() = ThemeConfig(
   theme = getTheme().run {
     // Only colors and typography are replaced; every other theme field keeps its value from
-    // getTheme(). Inside run, colors and typography are the euro theme's own, so group01 and
-    // group04 follow its base palette. splashSubtitle starts from splashTitle's style, so it keeps
+    // getTheme(). Inside run, colors and typography are the euro theme's own, so bgSplash and
+    // groupStatusBackground follow its base palette. splashSubtitle starts from splashTitle's style, so it keeps
     // the title's other style fields. At 34sp with 1.18em, its line height is about 40sp.
     copy(
       colors = colors.copy(
-        default = Color(0xFF143CD8),
-        override = CustomColors(
-          group01 = colors.base.primary01,
-          group02 = listOf(
+        background = Color(0xFF143CD8),
+        gamingHub = CustomColors(
+          bgSplash = colors.base.primary01,
+          cardGradient = listOf(
             Color(0xFF001D8E),
             Color(0xFF0929C9),
           ),
-          group03 = Color(0xFF6F6679),
-          group04 = colors.base.primary02,
-          group05 = Color.b.copy(alpha = 0.8f),
+          connector = Color(0xFF6F6679),
+          groupStatusBackground = colors.base.primary02,
+          bracketStatus = Color.Black.copy(alpha = 0.8f),
         ),
       ),
       typography = typography.copy(
@@ -48,7 +48,7 @@ fun getConfig() = ThemeConfig(
     bookmakerName = "Oddsmaker",
   ),
   resources = Resources(
-    strings = Strings(
+    stringRes = Strings(
       gameName = R.string.eurotournamentbracket_game_name,
       splashTitle = R.string.eurotournamentbracket_splash_title,
       tickerSoon = R.string.eurotournamentbracket_card_text_soon,
@@ -66,7 +66,7 @@ fun getConfig() = ThemeConfig(
       saveSubtitle = R.string.eurotournamentbracket_save_dialog_text,
       shareableContent = R.string.eurotournamentbracket_share_content,
     ),
-    drawables = Drawables(
+    drawableRes = Drawables(
       cardBackground = R.drawable.eurotournamentbracket_img_card,
       cardBackgroundFull = R.drawable.eurotournamentbracket_img_card_ready,
       cardBackgroundFinished = R.drawable.eurotournamentbracket_img_card_predicted,

@@ -18,8 +18,8 @@ val config: ThemeConfig
         // here, and background becomes base.primary01.
         val theme = Theme.copy(
             colors = Theme.colors.copy(
-                custom = CustomColors(
-                    secondary02 = Color(0xFF5A6890),
+                gamingHub = CustomColors(
+                    connector = Color(0xFF5A6890),
                 ),
                 background = Theme.colors.base.primary01,
             ),
@@ -27,22 +27,22 @@ val config: ThemeConfig
         // These ids come from this package's R, so the shared bracket screens show uwcl texts and
         // images.
         val resources = Resources(
-            strings = Strings(
-                brackets = R.string.uwclbracket_card_text_soon,
-                final = R.string.uwclbracket_final_title,
-                share = R.string.uwclbracket_save_dialog_text,
-                shareContent = R.string.uwclbracket_share_content,
+            stringRes = Strings(
+                tickerSoon = R.string.uwclbracket_card_text_soon,
+                finale = R.string.uwclbracket_final_title,
+                saveSubtitle = R.string.uwclbracket_save_dialog_text,
+                shareableContent = R.string.uwclbracket_share_content,
             ),
-            drawables = Drawables(
-                card = R.drawable.uwclbracket_img_card,
-                logo = R.drawable.uwclbracket_logo,
-                splash = R.drawable.uwclbracket_bg_splash,
-                header = R.drawable.uwclbracket_bg_header,
-                background = R.drawable.uwclbracket_bg_selected,
-                trophy = R.drawable.uwclbracket_img_trophy,
-                shareImageLandscape = R.drawable.uwclbracket_img_share_landscape,
-                shareImagePortrait = R.drawable.uwclbracket_img_share_portrait,
-                shareImageSquare = R.drawable.uwclbracket_img_share_square,
+            drawableRes = Drawables(
+                cardBackground = R.drawable.uwclbracket_img_card,
+                splashLogo = R.drawable.uwclbracket_logo,
+                splashBackgroundOverlay = R.drawable.uwclbracket_bg_splash,
+                gameBackgroundTop = R.drawable.uwclbracket_bg_header,
+                finaleBackground = R.drawable.uwclbracket_bg_selected,
+                finaleFrame = R.drawable.uwclbracket_img_trophy,
+                wallpaperLandscape = R.drawable.uwclbracket_img_share_landscape,
+                wallpaperPortrait = R.drawable.uwclbracket_img_share_portrait,
+                shareablePortrait = R.drawable.uwclbracket_img_share_square,
             ),
         )
 

@@ -34,6 +34,9 @@ import com.bradara.gaminghub.core.library.model.NotificationsData
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
+import com.bradara.gaminghub.eurotournamentbracket.Game as TournamentBracketGame
+import com.bradara.gaminghub.eurobracket.Game as BracketGame
+import com.bradara.gaminghub.uwclbracket.Game as UwclBracketGame
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -82,7 +85,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictors, the quiz, the fantasy game's view).
+         * pictures, the predictors, the quiz, the fantasy game's view, the brackets).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
@@ -92,6 +95,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("euroquiz") { bundle -> QuizGame(bundle) }
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
             put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
+            put("eurotournamentbracket") { bundle -> TournamentBracketGame(bundle) }
+            put("eurobracket") { bundle -> BracketGame(bundle) }
+            put("uwclbracket") { bundle -> UwclBracketGame(bundle) }
         }
 
         /** The games' cards in the catalogue by id (the fantasy game's feature card). */

@@ -14,6 +14,8 @@ data class Typography(
     val heading01: TextStyle = TextStyle(fontSize = 56.sp, fontWeight = FontWeight.Bold),
     val isUppercase: Boolean = true,
     val fontFamily: FontFamily? = null,
+    val splashTitle: TextStyle = heading01,
+    val splashSubtitle: TextStyle = splashTitle,
 ) {
     private fun style(size: TextUnit, weight: FontWeight) =
         TextStyle(fontSize = size, fontWeight = weight, fontFamily = fontFamily)
