@@ -20,8 +20,9 @@ fun getConfig() = ThemeConfig(
   theme = getTheme().run {
     // Only colors and typography are replaced; every other theme field keeps its value from
     // getTheme(). Inside run, colors and typography are the euro theme's own, so bgSplash and
-    // groupStatusBackground follow its base palette. splashSubtitle starts from splashTitle's style, so it keeps
-    // the title's other style fields. At 34sp with 1.18em, its line height is about 40sp.
+    // groupStatusBackground follow its base palette. splashSubtitle starts from splashTitle's
+    // style, so it keeps the title's other style fields. At 34sp with 1.18em, its line height is
+    // about 40sp.
     copy(
       colors = colors.copy(
         background = Color(0xFF143CD8),

@@ -85,7 +85,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     private companion object {
         /**
          * The games of the catalogue by id, each with its entry (the more-or-less games with this competition's
-         * pictures, the predictors, the quiz, the fantasy game's view, the brackets).
+         * pictures, the predictors, the quiz, the fantasy game's view).
          */
         val games: Map<String, @Composable (Bundle) -> Unit> = buildMap<String, @Composable (Bundle) -> Unit> {
             listOf(PLATFORM.UCL, PLATFORM.UWCL, PLATFORM.EURO).forEach { platform ->
