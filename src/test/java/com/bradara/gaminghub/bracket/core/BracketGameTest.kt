@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.bracket.core
 
 import com.bradara.gaminghub.bracket.core.api.API
+import com.bradara.gaminghub.bracket.core.db.DB
 import com.bradara.gaminghub.bracket.core.model.BracketStruct
 import com.bradara.gaminghub.bracket.core.model.PredictedTooLateOn
 import com.bradara.gaminghub.bracket.core.model.Prediction
@@ -9,6 +10,7 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.openHubGame
 import com.bradara.ucl.ui.runUntil
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
 /**
- * Bracket (job 32): the gaming hub opens the tournament bracket, which shows the phases from the server; a guest's
- * picks in the group send its teams on to the semi-finals, and the semi-finals' winners on to the final.
+ * Bracket (job 32): the gaming hub opens the tournament bracket, whose home leads to the groups screen and on to the
+ * bracket screen; a guest's picks in the group send its teams on to the semi-finals, and their winners on to the final.
  */
 @RunWith(RobolectricTestRunner::class)
 class BracketGameTest {
@@ -33,43 +35,41 @@ class BracketGameTest {
     fun aGuestPicksTheWholeBracketFromTheHub() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val (_, screen) = controller.openHubGame("eurotournamentbracket")
-            screen.runUntil { shows("Tournament Bracket") && shows("Group A") && shows("0 of 10 picks") }
-            // the group's places in the order tapped; its first and fourth meet in the first semi-final
-            listOf("Northbridge FC", "Rivermouth United", "Castleford Athletic", "Harbor City").forEach { assertTrue(screen.tap(it)) }
-            screen.runUntil { shows("1. Northbridge FC") && shows("4. Harbor City") && shows("4 of 10 picks") }
-            // down the list, the semi-finals' winners, and the final (the game's own title for it) between them
-            screen.scrollDown()
-            screen.runUntil { shows("Northbridge FC") && shows("Castleford Athletic") && shows("The final") }
+            screen.runUntil { shows("Tournament Bracket") && shows("Start your bracket") }
+            assertTrue(screen.tap("Start your bracket"))
+            screen.runUntil { shows("Group A") && shows("Harbor City") }
+            // the group's places in the order tapped; a placed team tapped again gives its place back
+            listOf("Northbridge FC" to "1. Northbridge FC", "Rivermouth United" to "2. Rivermouth United",
+                "2. Rivermouth United" to "Rivermouth United", "Castleford Athletic" to "2. Castleford Athletic",
+                "Rivermouth United" to "3. Rivermouth United", "Harbor City" to "4. Harbor City").forEach { (team, then) ->
+                assertTrue(team, screen.tap(team))
+                screen.runUntil { shows(then) }
+            }
+            assertTrue(screen.tap("Continue"))
+            // the group's first and fourth meet in the first semi-final, its second and third in the other
+            screen.runUntil { shows("Semi-finals") && shows("Harbor City") && shows("The final") && shows("To be decided") }
             assertTrue(screen.tap("Northbridge FC"))
             assertTrue(screen.tap("Castleford Athletic"))
             screen.runUntil { !shows("To be decided") }
         }
     }
 
-    /** A player's saved bracket comes back with its picks, and the final's teams are the ones his picks send there. */
+    /** The semi-finals' winners meet in the final; changed groups drop the knockout picks made on the former ones. */
     @Test
-    fun aSavedBracketSendsItsWinnersOn() {
-        val model = MainViewModel(API.create("eurotournamentbracket", 1, null), "fan-anna")
-        runUntil({ model.state.value }) { !model.state.value.loading }
-        val state = model.state.value
-        assertTrue(state.predicted && state.complete)
-        assertEquals(listOf("Northbridge FC", "Castleford Athletic"), listOf(211, 212).map { state.team(it)?.name })
-    }
-
-    /** In a group a tap takes the first free place, and a placed team tapped again gives its place back. */
-    @Test
-    fun aGroupPlaceTappedAgainIsFreed() {
-        val model = MainViewModel(API.create("eurotournamentbracket", 1, null), null)
-        runUntil({ model.state.value }) { !model.state.value.loading }
-        val group = model.state.value.phases.first().slots.single()
-        listOf(1, 2, 3).forEach { model.predict(group, it, group = true) }
-        model.predict(group, 2, group = true)
-        model.predict(group, 4, group = true)
-        assertEquals(mapOf(1 to 1, 2 to 0, 3 to 3, 4 to 2), (1..4).associateWith { model.state.value.standing(it) })
-        // the tie's winner is first, the other second
-        val semi = model.state.value.phases[1].slots.first()
-        model.predict(semi, 112, group = false)
-        assertEquals(listOf(2, 1), listOf(111, 112).map { model.state.value.standing(it) })
+    fun winnersGoOnAndChangedGroupsDropTheKnockoutPicks() {
+        val db = DB()
+        val model = MainViewModel()
+        model.init(db, API.create("eurotournamentbracket", 1, null))
+        runUntil({ model.predictions }) { model.predictions.isNotEmpty() }
+        val group = runBlocking { db.phases().getGroups().first()!! }.slots!!.single()
+        group.teams!!.forEachIndexed { i, team -> model.predictGroupTeam(group, team, i + 1) }
+        model.prepareBracketFromGroups(db, null, modified = false)
+        val semis = runBlocking { db.phases().getBracket().first() }.first().slots!!
+        semis.forEach { model.predict(db, it, it.teams!!.last().slotTeam.id) }
+        val final = runBlocking { db.phases().getBracket().first() }.last().slots!!.single()
+        assertEquals(semis.map { it.teams!!.last().team?.name }, final.teams!!.map { it.team?.name })
+        model.prepareBracketFromGroups(db, runBlocking { db.phases().getGroups().first() }, modified = true)
+        assertEquals(listOf(0), model.predictions.filter { p -> semis.any { s -> s.teams!!.any { it.slotTeam.id == p.id } } }.map { it.standing }.distinct())
     }
 
     /** The server takes only whole brackets, after the start only where the game allows it, marking them late. */

@@ -26,3 +26,12 @@ data class UserBracket(
 
 /** What is sent to save a player's bracket. */
 data class BracketStruct(val user: String, val predictions: List<Prediction>)
+
+/** A phase as the screens show it: its slots with their teams. */
+data class PhaseWithData(val phase: Phase, val slots: List<SlotWithData>?)
+
+/** A slot with its slot teams. */
+data class SlotWithData(val slot: Slot, val teams: List<SlotTeamWithData>?)
+
+/** A slot team with the team in it: the one the data set places there, else the one the player's picks send there. */
+data class SlotTeamWithData(val slotTeam: SlotTeam, val team: Team?)

@@ -174,9 +174,9 @@ fun Bracket(
                 // Edits return to the existing Home entry. New brackets clear the back stack so
                 // this screen cannot be reached with Back.
                 if (viewModel.predicted) {
-                    navigation.navigate(route = Screens.Home.route, up = true)
+                    navigation.navigate(Screens.Home.route, singleTop = true)
                 } else {
-                    navigation.navigate(route = Screens.Home.route, clear = true)
+                    navigation.navigate(Screens.Home.route, clearBackStack = true)
                 }
             } else {
                 toast.show(message ?: "", type = ToastType.Error)
@@ -190,15 +190,15 @@ fun Bracket(
             // A late edit must be confirmed first, and the confirmation runs save.
             if ((viewModel.predicted && (willBeLateGroups || willBeLateKnockout))) {
                 bottomSheet.show(
-                    id = BottomSheets.Confirmation,
+                    sheet = BottomSheets.Confirmation,
                     data = ConfirmationData(
-                        titleRes = R.string.gh_bracket_edit_late_title,
-                        textRes = if (willBeLateGroups && !willBeLateKnockout)
+                        title = R.string.gh_bracket_edit_late_title,
+                        text = if (willBeLateGroups && !willBeLateKnockout)
                             R.string.gh_bracket_edit_late_text_groups
                         else
                             R.string.gh_bracket_edit_late_text,
-                        confirmRes = R.string.gh_bracket_edit_late_confirm,
-                        cancelRes = R.string.gh_bracket_edit_late_cancel,
+                        confirmButton = R.string.gh_bracket_edit_late_confirm,
+                        cancelButton = R.string.gh_bracket_edit_late_cancel,
                         action = save
                     )
                 )
@@ -239,7 +239,7 @@ fun Bracket(
                     viewModel.loadUser(db, api, false) { exists ->
                         if (exists) {
                             toast.show(existsMessage, type = ToastType.Warn)
-                            navigation.navigate(route = Screens.Home.route, clear = true)
+                            navigation.navigate(Screens.Home.route, clearBackStack = true)
                         } else {
                             save()
                         }
@@ -276,12 +276,12 @@ fun Bracket(
     EditScreen(
         screen = getScreen(),
         viewModel = viewModel,
-        editing = viewModel.predicted,
-        saveVisible = (viewModel.predicted || hasGroups),
-        saveDialogText = themeStrings().saveDialogText,
+        canEdit = viewModel.predicted,
+        navBack = (viewModel.predicted || hasGroups),
+        saveText = themeStrings().saveSubtitle,
         saveButton = if (Framework.user.value?.anonymous == false) R.string.gh_bracket_save_button else R.string.gh_bracket_continue_button,
-        save = if (final) onSave else null,
-        discard = if (viewModel.changed && !hasGroups) {
+        onSave = if (final) onSave else null,
+        onClose = if (viewModel.changed && !hasGroups) {
             {
                 // Discard reloads only an existing bracket. A new one has nothing to reload.
                 if (viewModel.predicted) {

@@ -53,12 +53,12 @@ fun Groups(mainViewModel: MainViewModel) {
     val listState = rememberLazyListState()
 
     // Stays null until the database emits, so every count below falls back to empty or zero.
-    val groups by db.phases().groups.collectAsState(initial = null)
+    val groups by db.phases().getGroups().collectAsState(initial = null)
 
-    val seasonState = db.season().season.collectAsState(initial = null)
+    val seasonState = db.season().getSeason().collectAsState(initial = null)
     val season = seasonState.value
 
-    val leaderboardState = db.leaderboard().one.collectAsState(initial = null)
+    val leaderboardState = db.leaderboard().getOne().collectAsState(initial = null)
     val leaderboard = leaderboardState.value
 
     val teams = groups?.slots?.flatMap {
@@ -125,14 +125,14 @@ fun Groups(mainViewModel: MainViewModel) {
     // reloads only an already predicted bracket.
     EditScreen(
         screen = getScreen(),
-        mainViewModel = mainViewModel,
-        hasBeenPredicted = mainViewModel.predicted,
-        isLocked = mainViewModel.predicted,
-        markdownResId = R.string.gh_bracket_group_finish_title,
-        noteResId = R.string.gh_bracket_group_finish_text,
-        buttonText = R.string.gh_bracket_continue_button,
-        onFinish = if (predictionsDone > 0 && predictionsDone == teamsTotal && mainViewModel.changed) next else null,
-        onStartOver = if (mainViewModel.changed) {{ if (mainViewModel.predicted) mainViewModel.loadBracket(db, api) }} else null
+        viewModel = mainViewModel,
+        canEdit = mainViewModel.predicted,
+        navBack = mainViewModel.predicted,
+        saveTitle = R.string.gh_bracket_group_finish_title,
+        saveText = R.string.gh_bracket_group_finish_text,
+        saveButton = R.string.gh_bracket_continue_button,
+        onSave = if (predictionsDone > 0 && predictionsDone == teamsTotal && mainViewModel.changed) next else null,
+        onClose = if (mainViewModel.changed) {{ if (mainViewModel.predicted) mainViewModel.loadBracket(db, api) }} else null
     ) {
 
         LazyColumn(state = listState) {
