@@ -8,6 +8,7 @@ import com.bradara.gaminghub.bracket.core.model.Prediction
 import com.bradara.gaminghub.bracket.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.games.openHubGame
 import com.bradara.ucl.ui.runUntil
 import kotlinx.coroutines.flow.first
@@ -39,12 +40,16 @@ class BracketGameTest {
             assertTrue(screen.tap("Start your bracket"))
             screen.runUntil { shows("Group A") && shows("Harbor City") }
             // the group's places in the order tapped; a placed team tapped again gives its place back
-            listOf("Northbridge FC" to "1. Northbridge FC", "Rivermouth United" to "2. Rivermouth United",
-                "2. Rivermouth United" to "Rivermouth United", "Castleford Athletic" to "2. Castleford Athletic",
-                "Rivermouth United" to "3. Rivermouth United", "Harbor City" to "4. Harbor City").forEach { (team, then) ->
+            fun place(team: String, then: HubScreen.() -> Boolean) {
                 assertTrue(team, screen.tap(team))
-                screen.runUntil { shows(then) }
+                screen.runUntil(then)
             }
+            place("Northbridge FC") { shows("1. Northbridge FC") }
+            place("Rivermouth United") { shows("2. Rivermouth United") }
+            place("2. Rivermouth United") { !shows("2. Rivermouth United") }
+            place("Castleford Athletic") { shows("2. Castleford Athletic") }
+            place("Rivermouth United") { shows("3. Rivermouth United") }
+            place("Harbor City") { shows("4. Harbor City") }
             assertTrue(screen.tap("Continue"))
             // the group's first and fourth meet in the first semi-final, its second and third in the other
             screen.runUntil { shows("Semi-finals") && shows("Harbor City") && shows("The final") && shows("To be decided") }
