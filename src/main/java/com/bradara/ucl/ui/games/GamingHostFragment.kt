@@ -37,6 +37,9 @@ import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import com.bradara.gaminghub.gotw.Card as GotwCard
 import com.bradara.gaminghub.gotw.Game as GotwGame
 import com.bradara.gaminghubrncorelibrary.service.GamingHubCompetitionManager
+import com.bradara.gaminghub.eurotournamentbracket.Game as TournamentBracketGame
+import com.bradara.gaminghub.eurobracket.Game as BracketGame
+import com.bradara.gaminghub.uwclbracket.Game as UwclBracketGame
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -96,6 +99,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
             put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
             put("uclgotw") { bundle -> GotwGame(withCompetition(Bundle()).apply { putBundle("data", bundle) }) }
+            put("eurotournamentbracket") { bundle -> TournamentBracketGame(bundle) }
+            put("eurobracket") { bundle -> BracketGame(bundle) }
+            put("uwclbracket") { bundle -> UwclBracketGame(bundle) }
         }
 
         /** The games' cards in the catalogue by id (the fantasy game's feature card). */
