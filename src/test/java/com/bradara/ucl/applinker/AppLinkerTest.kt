@@ -64,7 +64,10 @@ class AppLinkerTest {
         val (key, output) = opened.single()
         assertEquals("MATCH", key)
         val link = (output as UniversalLinkAppLinkerOutput).link
-        assertEquals(mapOf("competitionSlug" to "cc", "matchId" to "2036161", "tab" to "lineups"), link.params)
+        assertEquals(
+            mapOf("competitionSlug" to "cc", "matchId" to "2036161", "tab" to "lineups", "url" to link.url),
+            link.params,
+        )
         assertEquals("a1", link.queryParams["articleId"])
     }
 

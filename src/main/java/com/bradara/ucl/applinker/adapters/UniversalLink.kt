@@ -5,8 +5,8 @@ import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 
 /**
  * A web link that opens the app. [destination] is the remote-settings destination whose URL pattern the link
- * matched (null when none did), [params] the pattern's named parts ("{matchId}") and [queryParams] the link's query
- * with those parts (the links' handlers read their values there).
+ * matched (null when none did), [params] the pattern's named parts ("{matchId}") with the link itself ("url") and
+ * [queryParams] the link's query with the pattern's parts (the links' handlers read their values there).
  */
 class UniversalLink(
     val url: String,
@@ -34,10 +34,10 @@ class UniversalLink(
             for (universalLink in universalLinks) {
                 for (pattern in universalLink.urlPatterns) {
                     val params = match(uri, Uri.parse(pattern)) ?: continue
-                    return UniversalLink(url, universalLink.destination, params, queryParams + params)
+                    return UniversalLink(url, universalLink.destination, params + ("url" to url), queryParams + params)
                 }
             }
-            return UniversalLink(url, null, emptyMap(), queryParams)
+            return UniversalLink(url, null, mapOf("url" to url), queryParams)
         }
 
         private fun match(uri: Uri, pattern: Uri): Map<String, String>? {

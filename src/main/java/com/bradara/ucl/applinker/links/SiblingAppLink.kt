@@ -1,16 +1,42 @@
 package com.bradara.ucl.applinker.links
 
 import android.content.pm.PackageManager
+import com.bradara.feature.core.navigation.Navigator
+import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.ucl.applinker.AppLink
 import com.bradara.ucl.helper.SiblingAppHelper
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
+import dagger.Lazy
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * A module to provide how to get installed sibling apps
  */
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 class SiblingAppLink {
+
+    /** The sibling-app link (tried first, id 0): a universal link of a sibling app's host opens that app. */
+    @Provides
+    @IntoSet
+    fun makeLink(
+        navigator: Navigator,
+        onboardingFlowManager: OnboardingFlowManager,
+        siblingAppHelper: SiblingAppHelper,
+        rsRepository: Lazy<RSRepository>,
+    ): AppLink = AnyAppLink(
+        0,
+        "SIBLING_APP",
+        null,
+        SiblingAppLinkPredicate(this, siblingAppHelper),
+        LinkMatchers(3),
+        rsRepository.get(),
+        SiblingAppHandler(navigator, onboardingFlowManager, siblingAppHelper),
+    )
 
     companion object {
 
@@ -36,7 +62,7 @@ class SiblingAppLink {
             val splitHubPackage = "com.bradara.ucl".split(".")
             val result = siblingAppHelper.remoteSettings.repository.store.getSettings().distributions.keys
                 .toMutableList()
-                .apply { sortWith(LinkMatchers(9)) }
+                .apply { removeAll { LinkMatchers(9)(it) == true } }
                 .filter {
                     // same build flavour as this app only
                     val splitPackage = it.split(".")

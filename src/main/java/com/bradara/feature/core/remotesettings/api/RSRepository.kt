@@ -5,6 +5,7 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.feature.common.datamodels.general.Content
 import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.core.remotesettings.data.RemoteSettings
 import com.bradara.feature.core.remotesettings.data.RemoteSettingsUniversalLink
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
@@ -36,8 +37,19 @@ class RSRepository @Inject constructor(
         RemoteSettingsApiFactory.with(context).loadSettings(appName.uppercase(Locale.ROOT))
             .also { universalLinks = it.universalLinks.orEmpty() }
             .also { competitions = it.competitions.orEmpty() }
+            .also { store.settings = it }
             .content.orEmpty()
             .also { contents = it }
+
+    /** The settings document as last loaded. */
+    val store = SettingsStore()
+
+    class SettingsStore {
+        @Volatile
+        internal var settings = RemoteSettings()
+
+        fun getSettings(): RemoteSettings = settings
+    }
 
     /** The destinations of the app's universal links, as loaded with the content items. */
     fun getUniversalLinks(): List<RemoteSettingsUniversalLink> = universalLinks
