@@ -169,4 +169,11 @@ public class UclPreferences {
             getSharedPrefs(context).edit().putBoolean(PREF_SUBSCRIBED_NEWSLETTER, value).apply();
         }
     }
+
+    /**
+     * Saves the user's choice for a general push channel where the push settings are read (the core preferences).
+     */
+    public static void saveGeneralChannelSetting(@NonNull Context context, boolean enabled, @NonNull String key) {
+        com.bradara.android.core.helper.Preferences.getInstance().savePushSetting(enabled, key, false);
+    }
 }

@@ -208,6 +208,13 @@ public class Preferences {
     }
 
     /**
+     * The push channel's setting of the favourite team (its own key) or of the followed teams.
+     */
+    public boolean getPushChannelSetting(String key, boolean favourite) {
+        return getPushChannelSetting(favourite ? key + PREF_PUSH_SETTINGS_FAVOURITE_SUFFIX : key);
+    }
+
+    /**
      * Saves the user's choice for a push channel; the favourite team's setting of a channel has a key of its own.
      */
     public void savePushSetting(boolean enabled, String key, boolean favourite) {

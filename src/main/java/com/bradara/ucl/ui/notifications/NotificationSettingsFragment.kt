@@ -94,7 +94,7 @@ class NotificationSettingsFragment : BaseListFragment() {
         super.onResume()
         setTitle(getString(R.string.settings_notifications))
 
-        GlobalTrackerHelper.trackScreen(activity, TrackingScreen.SETTINGS_NOTIFICATIONS, UefaCoreConfiguration.get().getCurrentCompetition())
+        GlobalTrackerHelper.trackScreen(activity, TrackingScreen.SETTINGS_NOTIFICATIONS, UefaCoreConfiguration.get().currentCompetition)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradara.android.core.helper.UiHelper;
+
 import com.bradara.android.core.R;
 
 /**
@@ -59,6 +61,24 @@ public abstract class BaseListFragment extends BaseFragment {
         // Clears the adapter so the destroyed RecyclerView no longer holds it.
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
+        }
+    }
+
+    /**
+     * Keeps the list's first items clear of the toolbar over it.
+     */
+    protected void addToolbarOffset() {
+        addToolbarOffset(0);
+    }
+
+    /**
+     * Keeps the list's first items clear of the toolbar over it and of [extraOffset] more (e.g. a search field).
+     */
+    protected void addToolbarOffset(int extraOffset) {
+        if (recyclerView != null && getContext() != null) {
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), UiHelper.getToolbarHeight(getContext()) + extraOffset,
+                    recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+            recyclerView.setClipToPadding(false);
         }
     }
 

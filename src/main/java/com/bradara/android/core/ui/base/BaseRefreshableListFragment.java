@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.RequestHelper;
-import com.bradara.android.core.helper.UiHelper;
 import com.bradara.android.core.util.Animator;
 import com.bradara.android.core.util.ConnectionUtils;
 
@@ -113,24 +112,6 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         if (recyclerView != null) {
             recyclerView.removeOnScrollListener(topGradientScrollListener);
             recyclerView.addOnScrollListener(topGradientScrollListener);
-        }
-    }
-
-    /**
-     * Keeps the list's first items clear of the toolbar over it.
-     */
-    protected void addToolbarOffset() {
-        addToolbarOffset(0);
-    }
-
-    /**
-     * Keeps the list's first items clear of the toolbar over it and of [extraOffset] more (e.g. a search field).
-     */
-    protected void addToolbarOffset(int extraOffset) {
-        if (recyclerView != null && getContext() != null) {
-            recyclerView.setPadding(recyclerView.getPaddingLeft(), UiHelper.getToolbarHeight(getContext()) + extraOffset,
-                    recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
-            recyclerView.setClipToPadding(false);
         }
     }
 
