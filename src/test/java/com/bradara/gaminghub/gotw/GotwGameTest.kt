@@ -44,10 +44,10 @@ class GotwGameTest {
             assertFalse(screen.shows("Vote") || screen.shows("Swipe up for the next nominee"))
 
             // the device keeps the vote: the hub, opened again, names the pick on the card, and the game, opened from the
-            // catalogue on its first page, takes no second vote
+            // card's other nominee (through the host that this second hub set), takes no second vote
             val again = HubScreen(openHub(controller.get()).requireView())
             again.runUntil { shows("Nico Brandt (your vote)") }
-            assertTrue(again.tap("uclgotw"))
+            assertTrue(again.tap("Remy Doss"))
             again.runUntil { shows("Remy Doss") && shows("72%") }
             assertFalse(again.shows("Vote") || again.shows("Your vote"))
         }

@@ -58,7 +58,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
         var openGameId by rememberSaveable { mutableStateOf<String?>(null) }
         var openBundle by remember { mutableStateOf<Bundle?>(null) }
         DisposableEffect(Unit) {
-            GamingHub.host = object : GamingHub.Host {
+            val host = object : GamingHub.Host {
                 override fun canHandle(key: String) = false
                 override fun enableNotifications(gameId: String, callback: ((Boolean) -> Unit)?) { callback?.invoke(false) }
                 override suspend fun areNotificationsEnabled(gameId: String) = NotificationsData()
@@ -69,7 +69,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
                     openGameId = gameId
                 }
             }
-            onDispose { GamingHub.host = null }
+            GamingHub.host = host
+            // a hub opened after this one has set its own host: only this hub's host is cleared
+            onDispose { if (GamingHub.host === host) GamingHub.host = null }
         }
         val gameId = openGameId
         if (gameId == null) {
