@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.bradara.ucl.ui.base.BaseViewHolder;
@@ -11,12 +11,12 @@ import com.bradara.ucl.ui.view.ad.AdViewHolder;
 import com.bradara.ucl.ui.view.ad.LeaderBoard;
 import com.bradara.ucl.ui.view.ad.UefaAdView;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseHubAdapter<T extends ContentItem> extends RecyclerView.a_2<BaseViewHolder> {
+public abstract class BaseHubAdapter<T extends ContentItem> extends RecyclerView.Adapter<BaseViewHolder> {
 
     public enum LeaderboardViewType implements ContentItemViewType {
         LEADERBOARD
@@ -55,7 +55,7 @@ public abstract class BaseHubAdapter<T extends ContentItem> extends RecyclerView
             contentList.remove(position);
             notifyItemRemoved(position);
         } catch (IndexOutOfBoundsException exception) {
-            a_2.d("Item at position %s does not exist.", position);
+            Timber.e("Item at position %s does not exist.", position);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseHubAdapter<T extends ContentItem> extends RecyclerView
             contentList.remove(index);
             notifyItemRemoved(index);
         } else {
-            a_2.d("Could not find the item %s in content list", itemViewType);
+            Timber.e("Could not find the item %s in content list", itemViewType);
         }
     }
 

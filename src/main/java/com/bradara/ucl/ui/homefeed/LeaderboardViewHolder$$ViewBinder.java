@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.homefeed;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import b.ButterKnife.Finder;
 
 import com.bradara.ucl.ui.card.FeedItemTeaserCardViewHolder$$ViewBinder;
 

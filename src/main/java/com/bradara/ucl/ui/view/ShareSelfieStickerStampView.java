@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
+import com.bradara.android.core.ui.view.BaseShareStampView;
 import com.bradara.ucl.R;
 
 /**
@@ -17,7 +18,7 @@ public class ShareSelfieStickerStampView extends BaseShareStampView {
     }
 
     @Override
-    void inflateLayout() {
+    public void inflateLayout() {
         inflate(getContext(), R.layout.share_selfie_stamp, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradara.ucl.ui.view.ad;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.bradara.ucl.rest.model.FeedItemTeaser;
@@ -16,7 +16,7 @@ public class AdViewHolder extends FeedItemTeaserCardViewHolder {
     public static AdViewHolder create(ViewGroup parent) {
         UefaAdView adView = new UefaAdView(parent.getContext());
         // The ad row fills the list width and wraps its height.
-        adView.setLayoutParams(new RecyclerView.i_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        adView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return new AdViewHolder(adView);
     }
