@@ -8,6 +8,9 @@ object Storyteller {
     class User {
         private val attributes = mutableMapOf<String, String?>()
 
+        /** The custom attributes as the app set them last. */
+        val customAttributes: Map<String, String?> get() = attributes
+
         fun setCustomAttribute(key: String, value: String?) {
             attributes[key] = value
         }

@@ -2,7 +2,7 @@ package com.bradara.ucl.ui
 
 import com.torsano.Storyteller
 import com.bradara.feature.common.datamodels.general.Gender
-import com.bradara.feature.common.datamodels.general.PreferencesTeam
+import com.bradara.android.core.helper.PreferencesTeam
 
 import kotlinx.coroutines.flow.FlowCollector
 

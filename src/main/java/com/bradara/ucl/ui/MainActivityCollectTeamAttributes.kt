@@ -4,7 +4,7 @@ import com.bradara.feature.common.datamodels.competition.Competition
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.utils.filterNotNullValues
 
-private suspend fun collectTeamAttributes(context: MainActivity) {
+internal suspend fun collectTeamAttributes(context: MainActivity) {
     context.rsRepository().getContentList<Competition>(CoreContent.Type.COMPETITION_SWITCHER, null)
         .flatMap {
             val favTeamKey = context.rsRepository().getContentWithLanguageByCompId(

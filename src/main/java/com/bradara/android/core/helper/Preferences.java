@@ -55,12 +55,16 @@ public class Preferences {
         return Locale.getDefault();
     }
 
-    private final Map<Gender, PreferencesTeam> favouriteTeams = new EnumMap<>(Gender.class);
-
     /**
-     * The user's favourite team of each gender's competitions; a gender without one is not in the map.
+     * The user's favourite team of each gender's competitions (the stored favourite, under its gender); a gender without
+     * one is not in the map.
      */
     public Map<Gender, PreferencesTeam> favouriteTeams() {
+        final Map<Gender, PreferencesTeam> favouriteTeams = new EnumMap<>(Gender.class);
+        final PreferencesTeam favouriteTeam = getFavouriteTeam();
+        if (favouriteTeam != null) {
+            favouriteTeams.put(favouriteTeam.getGender(), favouriteTeam);
+        }
         return favouriteTeams;
     }
 

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import com.bradara.android.core.component.data.TeamDataModel;
 import com.bradara.android.core.component.ui.imageloader.TeamLogoHolder;
 import com.bradara.android.core.rest.model.team.GenericTeam;
+import com.bradara.android.core.rest.model.team.Team;
+import com.bradara.feature.common.datamodels.general.Gender;
 
 /**
  * Team data stored in the preferences.
@@ -27,6 +29,10 @@ public class PreferencesTeam implements TeamLogoHolder, GenericTeam {
      * has it false.
      */
     public transient boolean alreadyUpdated = false;
+    /**
+     * The gender of the team's competitions, stored with the team; null for a team stored without one.
+     */
+    private Gender gender;
 
     public PreferencesTeam(String id, String displayName, String internationalName, String logo, String mediumLogoUrl, String bigLogoUrl) {
         this.id = id;
@@ -38,11 +44,20 @@ public class PreferencesTeam implements TeamLogoHolder, GenericTeam {
     }
 
     /**
-     * Copies all six fields from the given team, which must be non-null.
+     * Copies all six fields from the given team, which must be non-null, and its gender (from its type detail).
      */
     public static PreferencesTeam fromTeam(TeamDataModel team) {
-        return new PreferencesTeam(team.getId(), team.getDisplayName(), team.getInternationalName(), team.getLogoUrl(),
+        PreferencesTeam preferencesTeam = new PreferencesTeam(team.getId(), team.getDisplayName(), team.getInternationalName(), team.getLogoUrl(),
                 team.getMediumLogoUrl(), team.getBigLogoUrl());
+        preferencesTeam.gender = Gender.parseTeamTypeDetail(team instanceof Team ? ((Team) team).teamTypeDetail : null);
+        return preferencesTeam;
+    }
+
+    /**
+     * The gender of the team's competitions; men's for a team stored without one.
+     */
+    public Gender getGender() {
+        return gender != null ? gender : Gender.parseTeamTypeDetail(null);
     }
 
     @Override
@@ -90,5 +105,13 @@ public class PreferencesTeam implements TeamLogoHolder, GenericTeam {
 
     public void setAlreadyUpdated(boolean alreadyUpdated) {
         this.alreadyUpdated = alreadyUpdated;
+    }
+
+    /**
+     * The team as its id (the user's teams are joined by their ids).
+     */
+    @Override
+    public String toString() {
+        return id;
     }
 }

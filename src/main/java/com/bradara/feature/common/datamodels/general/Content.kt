@@ -109,7 +109,9 @@ data class Content(
     val keyStepsActiveStepId: String? = null,
     val officialTicketsArticleTag: String? = null,
     val shouldShowKeyStepsDisclaimer: Boolean? = null,
-    val openUrlsExternally: Boolean? = null
+    val openUrlsExternally: Boolean? = null,
+    /** The Storyteller user attribute that takes the user's teams of the competition's genders. */
+    val storytellerFavTeamKey: String? = null
 ) : CoreContent {
 
     /** A team colour of the settings ([colors]). */

@@ -109,4 +109,21 @@ class RSRepository @Inject constructor(
         contents.firstOrNull { content ->
             content.competitionPhase != null && content.allowedCompetitions?.contains(competitionId) ?: true
         }?.competitionPhase
+
+    /**
+     * The items of the content list of [type] for [competitionId] that are [T]s: the settings' competitions that the
+     * content item of [type] allows (all of them when it names none); none when the settings have no such item.
+     */
+    inline fun <reified T> getContentList(type: CoreContent.Type, competitionId: String?): List<T> =
+        contentList(type, competitionId).filterIsInstance<T>()
+
+    @PublishedApi
+    internal fun contentList(type: CoreContent.Type, competitionId: String?): List<Any> {
+        val allowedCompetitions = (getContent(type, competitionId) ?: return emptyList()).allowedCompetitions
+        return competitions.filter { allowedCompetitions?.contains(it.competitionId) ?: true }
+    }
+
+    /** The content item of [schema] for the competition [contentId] (as [getContent]), or null. */
+    fun getContentWithLanguageByCompId(schema: CoreContent.Type, contentId: String): Content? =
+        getContent(schema, contentId)
 }
