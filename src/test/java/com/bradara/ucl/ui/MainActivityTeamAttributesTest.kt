@@ -53,7 +53,7 @@ class MainActivityTeamAttributesTest {
             step.findViewById<View>(R.id.continue_button)!!.performClick()
 
             val favourite = Preferences.getInstance().favouriteTeam!!
-            assertEquals(club.findViewById<TextView>(R.id.team_name).text.toString(), favourite.displayName)
+            assertEquals(club.findViewById<TextView>(R.id.team_name)!!.text.toString(), favourite.displayName)
             runUntil({ Storyteller.user.customAttributes }) { Storyteller.user.customAttributes["ucl_fav_teams"] != null }
             assertEquals(favourite.id, Storyteller.user.customAttributes["ucl_fav_teams"])
         }
