@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.helper.Preferences
+import com.bradara.android.core.helper.PreferencesTeam
 import com.bradara.android.core.ui.clubs.ClubViewHolder
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -56,6 +57,11 @@ class MainActivityTeamAttributesTest {
             assertEquals(club.findViewById<TextView>(R.id.team_name)!!.text.toString(), favourite.displayName)
             runUntil({ Storyteller.user.customAttributes }) { Storyteller.user.customAttributes["ucl_fav_teams"] != null }
             assertEquals(favourite.id, Storyteller.user.customAttributes["ucl_fav_teams"])
+
+            // a team followed too (as the club page adds one): the teams' ids, joined in order
+            Preferences.getInstance().followedTeams = listOf(PreferencesTeam("0", "Zero", "Zero", null, null, null))
+            runUntil({ Storyteller.user.customAttributes }) { Storyteller.user.customAttributes["ucl_fav_teams"] != favourite.id }
+            assertEquals(listOf("0", favourite.id).sorted().joinToString(","), Storyteller.user.customAttributes["ucl_fav_teams"])
         }
     }
 }
