@@ -23,6 +23,7 @@ object Api {
         COUNTRY("https://country.bradara.com/"),
         BROADCASTER("https://broadcaster.bradara.com/"),
         BAROMETER("https://barometer.bradara.com/"),
+        COMPSTATS("https://compstats.bradara.com/"),
         NEWSLETTER_SUBSCRIPTION("https://newsletter.bradara.com/")
     }
 

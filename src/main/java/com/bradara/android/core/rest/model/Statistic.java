@@ -344,5 +344,12 @@ public class Statistic implements Validatable {
             return topTitleStringRes;
         }
 
+        /**
+         * The statistic in the statistics server's naming; null where that server has none.
+         */
+        public com.bradara.feature.stats.common.models.Type getStatType() {
+            return com.bradara.feature.stats.common.models.Type.Companion.of(this);
+        }
+
     }
 }

@@ -37,6 +37,9 @@ interface ThemeCompetitionParams {
 interface ThemeProvider {
 	fun currentTheme(): Theme
 
+	/** The current theme (see [currentTheme]). */
+	fun getTheme(): Theme = currentTheme()
+
 	/** Makes the theme of [tags] the current one. */
 	fun setTheme(tags: List<String>)
 

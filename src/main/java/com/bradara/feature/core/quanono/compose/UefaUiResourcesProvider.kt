@@ -15,7 +15,8 @@ class UefaUiResourcesProvider @Inject constructor(
     @ApplicationContext private val context: Context,
     private val themeProvider: ThemeProvider,
 ) {
-    fun getResources(themeIdentifiers: List<String>): CoreUiResources =
+    /** The resources of the theme of [themeIdentifiers]; of the default theme without them. */
+    fun getResources(themeIdentifiers: List<String> = themeProvider.getCompetitionParams().resolveOptional(null, null, null).tags): CoreUiResources =
         getCoreUiResources(context, themeIdentifiers)
 
     /** The resources of the theme of the competition [competitionName] (in its phase), or of the default theme. */

@@ -37,7 +37,8 @@ enum class Type(val source: Statistic.Type?, val isPercentage: Boolean = false, 
     assists(Statistic.Type.ASSISTS),
     tackles(Statistic.Type.TACKLES),
     top_speed(null),
-    claims(null);
+    claims(null),
+    title_win(Statistic.Type.TITLE_WIN);
 
     companion object {
         /** The type read from [source], or null when the screens show no such statistic. */

@@ -3,8 +3,11 @@ package com.bradara.android.core.history.ui.hub
 import adapters.ConsumerAdapter
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
+import com.google.firebase.c_2
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import com.bradara.android.core.api.compstats.CompStatsApiFactory
 import com.bradara.android.core.base.UefaCoreConfiguration
+import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.android.core.history.service.ContextMapper
 import com.bradara.android.core.history.service.HistoryFunctionAdapter
 import com.bradara.android.core.history.service.HistoryMapper
@@ -24,7 +27,13 @@ import com.bradara.android.core.history.ui.component.view.viewmodel.HistoryPopul
 import com.bradara.android.core.history.ui.component.viewholder.season.HistorySeasonViewHolder
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.rest.service.ResponseWrapper
-import com.bradara.android.core.rest.service.StatisticsService
+import com.bradara.android.core.rest.service.RestMapper
+import com.bradara.android.core.rest.service.RestRxFunction
+import com.bradara.android.core.rest.service.StatisticsCardMapper
+import com.bradara.android.core.rest.service.StatisticsHubService
+import com.bradara.android.core.rest.service.TitleInfoMapper
+import com.bradara.android.core.rest.service.flatMapIterable
+import com.bradara.android.core.rest.service.flattenAsObservable
 import com.bradara.android.core.ui.card.statistics.StatisticsCardAdapterDelegate
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisitcsCardTitleInfo
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisticsInnerCardConfigBuilder
@@ -40,6 +49,7 @@ import hub.OverviewCallback
 import io.reactivex.Single
 import javax.inject.Inject
 import loaders.PopularMatchesLoader
+import zippers.TripleZipper
 
 /**
  * [Fragment] displaying the fragment where the overview content of the History Hub is shown.
@@ -59,9 +69,9 @@ class HistoryHubOverviewFragment : Hilt_HistoryHubOverviewFragment(), HistorySea
      * here, so every delegate keeps the theme that was current when the adapter was built.
      */
     override fun buildAdapter(): HistoryBaseAdapter {
-        val theme = themeProvider.currentTheme()
+        val theme = themeProvider.getTheme()
         val env = environment
-        val resources = uiResources.getDefaultResources()
+        val resources = uiResources.getResources() as CoreUiResources
         val adapter = HistoryHubOverviewAdapter()
         val manager = adapter.delegatesManager
         manager.addDelegate(LegacyPresentedByDelegate(theme))
@@ -129,22 +139,41 @@ class HistoryHubOverviewFragment : Hilt_HistoryHubOverviewFragment(), HistorySea
                 .onErrorReturnItem(ResponseWrapper(null))
 
             // Title wins are ranked per team, the other statistics come from the statistics hub
-            val titleWinStatistics = StatisticsService.loadTeamStatisticsForType(context, null, null, titleWinType, titleInfo, teamCardConfig)
-            val goalsForStatistics = StatisticsService.loadPlayerStatisticsForType(
+            val compStatsApi = CompStatsApiFactory.create(context)
+            val statTypes = setOf(titleWinType.statType.name)
+            val competitionIds = listOf(UefaCoreConfiguration.getInstance().competition.competitionId)
+                .joinToString(",")
+            // Title wins are fetched as team rankings in descending order. take(3) keeps at most
+            // three entries whatever the response holds; fewer are kept if fewer arrive.
+            val titleWinStatistics = compStatsApi
+                .getStatistics(competitionIds, 3, 0, "TEAM", "DESC", null, null, statTypes)
+                .flattenAsObservable(RestRxFunction(RestMapper(24), 6))
+                .take(3)
+                .toList()
+                .map(RestRxFunction(StatisticsCardMapper(0, titleWinType, titleInfo, teamCardConfig), 8))
+                .map(RestRxFunction(RestMapper(25), 9))
+                .onErrorReturnItem(ResponseWrapper(null))
+            val goalsForStatistics = StatisticsHubService.loadStatistics(
                 context, null, null, goalsForType, titleInfo, playerCardConfig
             )
-            val matchesPlayedStatistics = StatisticsService.loadPlayerStatisticsForType(
+            val matchesPlayedStatistics = StatisticsHubService.loadStatistics(
                 context, null, null, matchesPlayedType, titleInfo, playerCardConfig
             )
-            // The card shows only after all three statistic streams succeed. If any of them fails,
-            // the fallback at the end of this chain replaces the whole statistics section with an
+            // zip emits only after all three statistic streams succeed. If any of them fails, the
+            // fallback at the end of this chain replaces the whole statistics section with an
             // empty wrapper.
-            val statistics = StatisticsService.mapListOfStatisticsItemsToStatistiscViewModel(
-                StatisticsService.loadGenericListOfStatisticsItemsForCard(
-                    listOf(titleWinStatistics, goalsForStatistics, matchesPlayedStatistics)
-                ),
-                titleInfo, null, null, null
+            val statistics = Single.zip(
+                titleWinStatistics,
+                goalsForStatistics,
+                matchesPlayedStatistics,
+                RestRxFunction(TripleZipper(3), 2)
             )
+                .toObservable()
+                .flatMapIterable(RestRxFunction(RestMapper(22), 3))
+                .map(c_2(29))
+                .toList()
+                .map(RestRxFunction(TitleInfoMapper(titleInfo, 0), 4))
+                .map(RestRxFunction(RestMapper(23), 5))
                 .onErrorReturnItem(ResponseWrapper(null))
 
             // All six sources carry their own error fallback, so a failing section does not stop

@@ -42,7 +42,7 @@ class HistoryHubSeasonsFragment : Hilt_HistoryHubSeasonsFragment() {
     val items = ArrayList<Any>()
 
     override fun buildAdapter(): HistoryBaseAdapter {
-        val theme = themeProvider.currentTheme()
+        val theme = themeProvider.getTheme()
 
         // The picker card delegate gets a listener bound to this fragment rather than the fragment
         // itself.

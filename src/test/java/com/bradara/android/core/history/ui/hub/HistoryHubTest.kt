@@ -2,6 +2,7 @@ package com.bradara.android.core.history.ui.hub
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.TextView
@@ -112,6 +113,34 @@ class HistoryHubTest {
             overview.list().findViewById<TextView>(R.id.history_season_picker_all_seasons)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(HistoryHubFragment.Tab.SEASONS.ordinal, hub.viewPager.currentItem)
+        }
+    }
+
+    @Test
+    fun theOverviewShowsTheAllTimeStatisticsCardWithTheTeamsMostTitlesFirst() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            activity.openHistoryHub()
+            val hub = activity.supportFragmentManager.fragments.filterIsInstance<HistoryHubFragment>().single()
+            val overview = hub.childFragmentManager.fragments.filterIsInstance<HistoryHubOverviewFragment>().single()
+            // the card is the list's last item: laid out on a long list, so that every item shows
+            fun list() = overview.list().apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 20000)
+            }
+            val titles = activity.await("the statistics card's title wins") {
+                list().findViewById<View>(R.id.history_stats_view_pager)?.let { pager ->
+                    (0 until (pager as ViewGroup).childCount).map { pager.getChildAt(it) }
+                        .singleOrNull { it.findViewById<TextView>(R.id.history_stats_item_title)?.text?.toString() == "Most titles" }
+                }
+            }
+            assertEquals("All-time records", list().findViewById<TextView>(R.id.history_stats_title)!!.text.toString())
+            val container = titles.findViewById<ViewGroup>(R.id.history_statistics_view_content_layout)!!
+            val rows = (0 until container.childCount).map { container.getChildAt(it) }.map { row ->
+                row.findViewById<TextView>(R.id.statistics_row_title)!!.text.toString() to row.findViewById<TextView>(R.id.statistics_row_value)!!.text.toString()
+            }
+            // the local server's past finals, ranked by the competition statistics server
+            assertEquals(listOf("Castleford" to "2", "Harbor City" to "1"), rows)
         }
     }
 

@@ -1,0 +1,17 @@
+package com.google.firebase
+
+import com.bradara.android.core.ui.card.statistics.viewmodel.StatisticsItemCardViewModel
+import io.reactivex.functions.Function
+
+/**
+ * A merged lambda of the app's statistics loaders that R8 moved into this package (the name is R8's): 29 takes a
+ * zipped item of a statistics card as its inner card.
+ */
+@Suppress("ClassName")
+class c_2(private val case: Int) : Function<Any, Any> {
+
+    override fun apply(value: Any): Any = when (case) {
+        29 -> value as StatisticsItemCardViewModel
+        else -> throw IllegalArgumentException("No case $case")
+    }
+}
