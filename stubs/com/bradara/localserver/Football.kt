@@ -315,6 +315,7 @@ class Football(data: Json, val origin: String) {
             p to mapOf(
                 "MATCHES_PLAYED" to appearances,
                 "GOALS_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
+                "GOALS_FOR" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
                 "PENALTY_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "PENALTY" },
                 "OWN_GOALS" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "OWN_GOAL" },
                 "ASSISTS" to count { it["assistId"] == id },
