@@ -299,7 +299,8 @@ class Football(data: Json, val origin: String) {
 
     /**
      * Player statistics (competitionId, seasonYear, teamId, matchId) counted from the events of the finished and live matches;
-     * with `type`, only the players who have that statistic, highest first (`order=ASC`: lowest first).
+     * with `type`, only the players who have that statistic, highest first (`order=ASC`: lowest first). A player's
+     * goals asked as GOALS_FOR (the history overview's all-time goals) are his goals scored.
      */
     fun playerStatistics(query: Query): List<Json> {
         val played = playedMatches(query) ?: return emptyList()
@@ -315,13 +316,12 @@ class Football(data: Json, val origin: String) {
             p to mapOf(
                 "MATCHES_PLAYED" to appearances,
                 "GOALS_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
-                "GOALS_FOR" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
                 "PENALTY_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "PENALTY" },
                 "OWN_GOALS" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "OWN_GOAL" },
                 "ASSISTS" to count { it["assistId"] == id },
                 "YELLOW_CARDS" to count { it["type"] == "YELLOW_CARD" && it["playerId"] == id },
                 "RED_CARDS" to count { it["type"] == "RED_CARD" && it["playerId"] == id }
-            )
+            ).let { stats -> if (query.one("type") == "GOALS_FOR") stats + ("GOALS_FOR" to stats["GOALS_SCORED"]) else stats }
         }
         return ranked(rows, query).map { (p, stats) ->
             mapOf("player" to player(p.str("id")), "teams" to listOfNotNull(team(p.str("teamId"))), "statistics" to statistics(stats))

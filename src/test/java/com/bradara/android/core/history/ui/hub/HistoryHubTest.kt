@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.history.ui.component.view.SeasonPickerItemView
 import com.bradara.android.core.history.ui.season.HistorySeasonHubFragment
+import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.localserver.LocalServer
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -118,6 +119,8 @@ class HistoryHubTest {
 
     @Test
     fun theOverviewShowsTheAllTimeStatisticsCardWithTheTeamsMostTitlesFirst() {
+        // the statistics client keeps the address of the test that made it: this test's is made for its own server
+        UefaRestClientProvider2.client = null
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
             activity.openHistoryHub()
