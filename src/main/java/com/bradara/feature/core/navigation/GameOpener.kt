@@ -5,4 +5,7 @@ interface GameOpener {
     fun openPredictor(id: String)
 
     fun openMoreOrLess(id: String)
+
+    /** Opens the poll game [id] for the competition [competitionId] (the app's when null). */
+    fun openPollGame(id: String, competitionId: String?)
 }

@@ -26,6 +26,8 @@ import com.bradara.feature.core.navigation.TabUiModel
 import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailTab
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelector
+import com.bradara.ucl.ui.games.GamingHostFragment
+import androidx.core.os.bundleOf
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import javax.inject.Inject
@@ -47,14 +49,22 @@ class MatchDetailOpenerImpl @Inject constructor(private val navigator: Provider<
     }
 }
 
-/** The games' screens (predictor, more-or-less) are not in the app yet: a game link opens nothing beyond its hub. */
-class GameOpenerImpl @Inject constructor() : GameOpener {
+/**
+ * The predictor's and the more-or-less game's screens are not in the app yet: their links open nothing beyond their hub.
+ * A poll game opens in the gaming hub ([GamingHostFragment]) over the current screen.
+ */
+class GameOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : GameOpener {
     override fun openPredictor(id: String) {
         Timber.w("The predictor is not in the app: game %s not opened", id)
     }
 
     override fun openMoreOrLess(id: String) {
         Timber.w("The more-or-less game is not in the app: game %s not opened", id)
+    }
+
+    override fun openPollGame(id: String, competitionId: String?) {
+        val hub = GamingHostFragment().apply { arguments = bundleOf("gameId" to id, "data" to bundleOf("competitionId" to competitionId)) }
+        navigator.get().openFragment(hub, backstack = true, animated = true)
     }
 }
 

@@ -55,8 +55,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
 
     @Composable
     fun Hub() {
-        var openGameId by rememberSaveable { mutableStateOf<String?>(null) }
-        var openBundle by remember { mutableStateOf<Bundle?>(null) }
+        // a link opens the hub on its game ("gameId") with what it names ("data")
+        var openGameId by rememberSaveable { mutableStateOf(arguments?.getString("gameId")) }
+        var openBundle by remember { mutableStateOf(arguments?.getBundle("data")) }
         DisposableEffect(Unit) {
             val host = object : GamingHub.Host {
                 override fun canHandle(key: String) = false
