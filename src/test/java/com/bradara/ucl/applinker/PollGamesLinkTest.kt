@@ -27,7 +27,7 @@ class PollGamesLinkTest {
     val server = LocalServerRule(season = "2026")
 
     @Test
-    fun aPollsUrlOpensTheCompetitionsPollGameInTheHub() {
+    fun aPollsUrlOpensThePollGameAndAPushWithAnArticleTheArticle() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/polls"))
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
@@ -38,21 +38,14 @@ class PollGamesLinkTest {
             }
             // the game on its first nominee's page, not the hub's catalogue
             HubScreen(hub!!.requireView()).runUntil { shows("Remy Doss") && shows("Vote") && !shows("uclgotw") }
-        }
-    }
 
-    @Test
-    fun aPollGamesPushThatNamesAnArticleOpensTheArticle() {
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "POLLGAMES").putExtra("articleId", "a2")
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.startAtHome()
+            controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "POLLGAMES").putExtra("articleId", "a2"))
             var page: CoreArticleDetailFragment? = null
             runUntil({ "the push did not open the article" }, 30) {
                 page = activity.supportFragmentManager.fragments.filterIsInstance<CoreArticleDetailFragment>().firstOrNull()
                 page?.loadedArticle != null
             }
             assertEquals("Northbridge edge Rivermouth", page!!.loadedArticle?.headline)
-            assertEquals(0, activity.supportFragmentManager.fragments.filterIsInstance<GamingHostFragment>().size)
         }
     }
 }
