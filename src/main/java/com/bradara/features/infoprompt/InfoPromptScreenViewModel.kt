@@ -1,8 +1,11 @@
 package com.bradara.features.infoprompt
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.webkit.URLUtil
 
 import androidx.lifecycle.ViewModel
@@ -19,19 +22,17 @@ import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.RegCampaignConstants
 import com.bradara.feature.core.navigation.SimulatorOpener
 import com.bradara.feature.core.navigation.YourTeamsOpener
-import com.bradara.feature.core.navigation.YourTeamsUsage
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.core.tracking.ScreenTrackingDefinition
 import com.bradara.feature.core.tracking.global.GlobalTrackerHelper
 import com.bradara.feature.core.tracking.global.trackScreen
 import com.bradara.feature.core.utils.date.DateTimeHelper
-import com.bradara.feature.pollgames.components.ActionDispatcher
-import com.bradara.feature.yourTeams.SwitchedCallback
-import com.bradara.feature.eidos.liveblog.multimatch.CallbackDispatcher
 import com.bradara.features.infoprompt.data.local.InfoPromptPreferences
 
+import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -42,7 +43,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class InfoPromptScreenViewModel @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val rsRepository: RSRepository,
     private val inAppBrowserOpener: InAppBrowserOpener,
     private val yourTeamsOpener: YourTeamsOpener,
@@ -74,7 +75,17 @@ class InfoPromptScreenViewModel @Inject constructor(
             ActionablePromptContentCtaType.IN_APP_REVIEW_POSIIVE -> {
                 preferences.setReviewAnswered()
                 InAppReviewTrackingHelper.Event.track("rating_positive", getPreviousScreen(extras))
-                navigator.dispatch(CallbackDispatcher(this, 14))
+                navigator.navigate { activity ->
+                    val reviewManager = ReviewManagerFactory.create(activity)
+                    // The review flow is launched only when the request succeeds, but
+                    // onReviewRequested runs after completion either way.
+                    reviewManager.requestReviewFlow().addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
+                            reviewManager.launchReviewFlow(activity, task.result)
+                        }
+                        onReviewRequested()
+                    }
+                }
             }
             ActionablePromptContentCtaType.IN_APP_REVIEW_NEGATIVE -> {
                 preferences.setReviewAnswered()
@@ -129,13 +140,21 @@ class InfoPromptScreenViewModel @Inject constructor(
             }
             ActionablePromptContentCtaType.STORE -> {
                 cta?.ctaData?.let {
-                    navigator.dispatch(ActionDispatcher(it, 8))
+                    navigator.navigate { activity ->
+                        // The market: scheme is tried first so that an installed store app can handle
+                        // the link; without one, the web store page for the same id opens.
+                        try {
+                            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$it")))
+                        } catch (e: ActivityNotFoundException) {
+                            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$it")))
+                        }
+                    }
                 }
             }
             ActionablePromptContentCtaType.PING_RE_LOGIN -> {
                 // The login page opens only when the user is logged out and the stored preference
                 // still allows the ping.
-                if (!loginManagerProvider.isLoggedIn() && preferences.shouldPingReLogin()) {
+                if (!loginManagerProvider.isLoggedIn().value && preferences.shouldPingReLogin()) {
                     loginManagerProvider.openLogin(LoginManagerProvider.LoginPageType.LOGIN, RegCampaignConstants.PING_RE_LOGIN)
                 }
             }
@@ -144,11 +163,7 @@ class InfoPromptScreenViewModel @Inject constructor(
                 // first() throws NoSuchElementException if the current competition's gender is
                 // empty.
                 val gender = competition.gender.first()
-                yourTeamsOpener.open(
-                    usage = YourTeamsUsage.YOUR_TEAMS,
-                    isSourceNotification = false,
-                    gender = gender,
-                )
+                yourTeamsOpener.open()
             }
             else -> {}
         }
@@ -196,7 +211,7 @@ class InfoPromptScreenViewModel @Inject constructor(
                     val competition = competitionSwitcher.currentCompetition()
                     // The cast throws ClassCastException if the provider returns anything other
                     // than CoreUiResources for this competition code.
-                    val noInternetErrorIcon = (resourcesProvider.resourcesFor(competition.competitionCode, null, null) as CoreUiResources)
+                    val noInternetErrorIcon = (resourcesProvider.forTheme(competition.competitionCode, null, null) as CoreUiResources)
                         .noInternetErrorIcon()
 
                     InfoPromptDataModel(
@@ -208,7 +223,10 @@ class InfoPromptScreenViewModel @Inject constructor(
                         ctaNegative = context.resources.getString(R.string.infoPrompt_content_cta_notNow),
                         ctaNegativeAction = InfoPromptFragmentCta(ActionablePromptContentCtaType.IN_APP_REVIEW_NEGATIVE),
                         showCloseIcon = true,
-                        pageCloseCallback = SwitchedCallback(2, previousScreenName, this@InfoPromptScreenViewModel),
+                        pageCloseCallback = {
+                            InAppReviewTrackingHelper.Event.track("rating_dismiss_answer", previousScreenName)
+                            preferences.saveRatingDismissTime(System.currentTimeMillis())
+                        },
                         extras = mapOf(
                             "previous_screen" to previousScreenName,
                         ),
@@ -219,6 +237,11 @@ class InfoPromptScreenViewModel @Inject constructor(
             }
         }
         return null
+    }
+
+    /** The store's review flow was asked for: the next review prompt waits from now. */
+    fun onReviewRequested() {
+        preferences.saveLatestReviewAttemptTimestamp(System.currentTimeMillis())
     }
 
     companion object {

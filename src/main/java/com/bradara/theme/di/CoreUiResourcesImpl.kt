@@ -383,6 +383,7 @@ internal class CoreUiResourcesImpl(
         get() = locator.findDrawableOrFallback(defaultBackground, "bracket_trophy")
     override val empty_podcast_icon: Int
         get() = locator.findDrawableOrFallback(defaultBackground, "empty_podcast_icon")
+    override fun noInternetErrorIcon(): Int = locator.findDrawableOrFallback(defaultBackground, "no_internet_error_icon")
     override val uefa_tv_active: Int
         get() = locator.findDrawableOrFallback(defaultBackground, "uefa_tv_active")
     override val uefa_tv_inactive: Int

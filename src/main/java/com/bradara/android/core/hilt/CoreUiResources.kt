@@ -117,6 +117,8 @@ interface CoreUiResources {
     val empty_goal: Int
     val empty_trophy: Int
     val empty_podcast_icon: Int
+    /** The illustration of a screen or prompt without connection (the review prompt's too). */
+    fun noInternetErrorIcon(): Int
     val uefa_tv_active: Int
     val uefa_tv_inactive: Int
     val history_season_hub_background: Int

@@ -5,6 +5,9 @@ import com.bradara.android.core.component.ui.compose.verticalmediacard.VerticalM
 /** Opens an article's detail over the current screen. */
 interface ArticleDetailOpener {
     fun open(params: ArticleDetailParams)
+
+    /** Opens the article tagged [tag] (e.g. the terms of use) of the competition [competitionId]. */
+    fun openArticleByTag(tag: String, competitionId: String?)
 }
 
 /** The article [articleId] to open, in [competitionId], scrolled to [anchor]; [openedFromLink] when a link opens it. */

@@ -3,6 +3,7 @@ package com.bradara.feature.core.navigation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.common.datamodels.infoprompt.InfoPromptDataModel
 
 /**
  * What a screen asks of the activity that hosts it: opening and leaving screens, snackbars, progress.
@@ -20,4 +21,7 @@ interface Navigator {
 
     /** Opens the top screen of content [type] (its bottom-bar item's screen); a navigator without top screens opens none. */
     fun openContentType(type: CoreContent.Type) {}
+
+    /** Shows the info prompt [data] over the screen; a navigator that shows no prompts shows none. */
+    fun showInfoPrompt(data: InfoPromptDataModel) {}
 }

@@ -30,6 +30,29 @@ class ScreenTrackingDefinition(
     val extraParameters: Bundle? = null,
 ) : ScreenTracking {
 
+    /** The definition by the tracking plan's names: the screen, its product type and item group, ... its URL. */
+    constructor(
+        screenName: String,
+        productType: String,
+        itemGroup: String?,
+        editorialPlacement: String?,
+        editorialID: String?,
+        contentType: CoreContent.Type?,
+        edition: Competition?,
+        relativeURL: String,
+        idpAgeGate: String? = null,
+    ) : this(
+        pageType = screenName,
+        innerPageSubType = productType,
+        contentSection2 = itemGroup,
+        contentSection3 = editorialPlacement,
+        contentSection1 = editorialID,
+        screenContentType = contentType,
+        competition = edition,
+        screenNameSuffix = relativeURL,
+        extraParameters = idpAgeGate?.let { Bundle().apply { putString("idp_age_gate", it) } },
+    )
+
     /**
      * Exposes the private constructor value to satisfy ScreenTracking; it always equals
      * innerPageSubType.

@@ -84,6 +84,11 @@ class ArticleDetailOpenerImpl @Inject constructor(private val navigator: Provide
             .build() ?: return
         navigator.get().openFragment(CoreArticleDetailFragmentBuilder(coreParams).build(), backstack = true, animated = true)
     }
+
+    override fun openArticleByTag(tag: String, competitionId: String?) {
+        val coreParams = com.bradara.android.core.ui.article.ArticleDetailParams.Builder().tag(tag).build() ?: return
+        navigator.get().openFragment(CoreArticleDetailFragmentBuilder(coreParams).build(), backstack = true, animated = true)
+    }
 }
 
 /** Opens the user's teams (the your-teams screen, as the app's own your-teams entry opens it) over the current screen. */

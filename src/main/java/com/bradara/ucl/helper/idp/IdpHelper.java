@@ -53,6 +53,29 @@ public class IdpHelper {
         return isUserLoggedIn() ? userProfile : null;
     }
 
+    /** The signed-in user's first name from the last profile update; null while signed out or unknown. */
+    @Nullable
+    public static String getFirstName() {
+        IdpUserProfile profile = getUserProfile();
+        return profile != null ? profile.firstName : null;
+    }
+
+    /** The signed-in user's picture from the last profile update; null while signed out or unknown. */
+    @Nullable
+    public static String getAvatarUrl() {
+        IdpUserProfile profile = getUserProfile();
+        return profile != null ? profile.getPhotoUrl() : null;
+    }
+
+    /** Signs the current user out of the identity provider and forgets his profile. */
+    public static void logout() {
+        FRUser user = FRUser.getCurrentUser();
+        if (user != null) {
+            user.logout();
+        }
+        updateUserProfile();
+    }
+
     /** Asks the identity provider for the current user's info and keeps its id and profile. */
     public static void updateUserProfile() {
         FRUser user = FRUser.getCurrentUser();

@@ -1,7 +1,7 @@
 package com.bradara.ucl.ui.profile
 
 import com.bradara.android.core.ui.profile.models.ProfileHeaderUiModel
-import com.bradara.feature.common.components.dialog.AlertDialogComposeData
+import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
 
 /**
  * copy() shares the same items list, so in-place edits appear in both states.

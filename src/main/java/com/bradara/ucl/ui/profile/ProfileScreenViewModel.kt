@@ -9,7 +9,7 @@ import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.data.PermissionPreferences
 import com.bradara.feature.common.api.teams.FollowedTeamsController
 import com.bradara.android.core.component.ui.ComposeStringBuilder
-import com.bradara.feature.common.components.dialog.AlertDialogComposeData
+import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.common.datamodels.general.Language
 import com.bradara.feature.common.datamodels.general.LanguageHelper
@@ -25,14 +25,18 @@ import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.core.tracking.ScreenTrackingDefinition
 import com.bradara.feature.core.tracking.global.GlobalTrackerHelper
 import com.bradara.feature.core.tracking.global.trackScreen
-import com.bradara.feature.core.utils.UIState
+import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
 import com.bradara.feature.homefeed.presentation.utils.HomeFeedCardsTracking
 import com.bradara.feature.permissions.viewModel.ILocationPermissionViewModel
 import com.bradara.feature.permissions.viewModel.LocationPermissionViewModel
 import com.bradara.ucl.R
+import com.bradara.ucl.helper.opener.ConsentManagerOpener
 import dagger.Lazy
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ActivityContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,10 +48,10 @@ import kotlinx.coroutines.launch
  * locationPermissionViewModel, and the item list is rebuilt by onLoggedInStateChanged on every
  * login-state emission.
  */
-class ProfileScreenViewModel(
-    internal val context: Context,
-    internal val competitionId: String,
-    private val activityResultLaucnher: ActivityResultLauncher<*>,
+class ProfileScreenViewModel @AssistedInject constructor(
+    @ActivityContext internal val context: Context,
+    @Assisted internal val competitionId: String,
+    @Assisted private val activityResultLaucnher: ActivityResultLauncher<*>,
     private val coroutineScope: CoroutineScope,
     internal val uiResourceProvider: UefaUiResourcesProvider,
     internal val notificationSettingsOpener: NotificationSettingsOpener,
@@ -97,7 +101,7 @@ class ProfileScreenViewModel(
      */
     internal val languageDialogData = AlertDialogComposeData(
         title = ComposeStringBuilder(R.string.settings_menu_item_languages),
-        options = Language.entries.map { language ->
+        actions = Language.entries.map { language ->
             val languageText = when (language) {
                 // Each name is read through its own language, so it shows in that language rather
                 // than the current UI language.
@@ -111,11 +115,11 @@ class ProfileScreenViewModel(
             }
             ComposeStringBuilder(languageText)
         },
-        positive = AlertDialogComposeData.Action(
+        dismissAction = AlertDialogComposeData.Action(
             text = ComposeStringBuilder(R.string.general_cancel),
             onAction = { }
         ),
-        negative = AlertDialogComposeData.SelectionAction(
+        selectionAction = AlertDialogComposeData.SelectionAction(
             text = ComposeStringBuilder(R.string.general_save),
             onAction = {
                 setSelectedLanguage(context)
@@ -132,7 +136,7 @@ class ProfileScreenViewModel(
         ),
         selectedPosition = Language.entries.indexOf(LanguageHelper.getCurrentLanguage()),
         changeSelection = {
-            (context as Activity).intent.putExtra(Language.Companion.LANGUAGE_HAVE_CHANGED, true)
+            (context as Activity).intent.putExtra(Language.LANGUAGE_HAVE_CHANGED, true)
         }
     )
 

@@ -10,7 +10,7 @@ import com.bradara.android.core.ui.view.SpacingViewModel
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.feature.core.quanono.compose.themeForCompetition
-import com.bradara.feature.core.utils.UIState
+import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.feature.core.utils.deviceinfo.PackageInfoHelper
 import com.bradara.features.infoprompt.InfoPromptScreenViewModel
 import com.bradara.ucl.R
@@ -35,7 +35,7 @@ internal fun ProfileScreenViewModel.onLoggedInStateChanged(loggedIn: Boolean) {
 
     val theme = themeProvider.themeForCompetition(allowedTheme)
     // Throws ClassCastException if the provider returns anything other than CoreUiResources.
-    val resources = uiResourceProvider.getUiResources(
+    val resources = uiResourceProvider.forTheme(
         allowedTheme, null, null
     ) as CoreUiResources
     _theme.value = theme
@@ -54,7 +54,7 @@ internal fun ProfileScreenViewModel.onLoggedInStateChanged(loggedIn: Boolean) {
                 ProfileSettingUiModel(
                     label = context.getString(R.string.settings_menu_item_your_teams),
                     icon = R.drawable.ic_profile,
-                    onAction = { yourTeamsOpener.openYourTeams() }
+                    onAction = { yourTeamsOpener.open() }
                 )
             )
         }
@@ -136,7 +136,7 @@ internal fun ProfileScreenViewModel.onLoggedInStateChanged(loggedIn: Boolean) {
             ProfileSettingUiModel(
                 label = context.getString(R.string.settings_menu_item_no_store_help),
                 icon = R.drawable.uefa_ic_microphone,
-                onAction = { consentManagerOpener.get().openConsentManager() }
+                onAction = { consentManagerOpener.get().openConsentManager(isUpdateConsent = true) }
             )
         } else null
 
@@ -218,11 +218,11 @@ internal fun ProfileScreenViewModel.onLoggedInStateChanged(loggedIn: Boolean) {
         null
     }
     val state = ProfileScreenState(
-        headerBackground = resources.getHeaderBackground(),
-        header = header,
-        languageDialogData = languageDialogData,
-        items = items.toList(),
-        versionText = context.getString(
+        headerBackgroundResId = resources.userprofile_header_background,
+        profileHeaderUiModel = header,
+        alertData = languageDialogData,
+        items = ArrayList(items),
+        footer = context.getString(
             R.string.profile_description_copyright,
             Calendar.getInstance().get(Calendar.YEAR)
         ) + " - " + context.getString(
@@ -237,7 +237,7 @@ internal fun ProfileScreenViewModel.onLoggedInStateChanged(loggedIn: Boolean) {
             PackageInfoHelper.getVersionCode(context).toString()
         ),
 
-        loggedInState = loggedIn
+        isUserLoggedIn = loggedIn
     )
 
     // Replaces the Loading value set at the start of this call.

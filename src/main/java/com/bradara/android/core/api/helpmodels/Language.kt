@@ -1,5 +1,9 @@
 package com.bradara.android.core.api.helpmodels
 
+import android.content.Context
+import android.content.res.Configuration
+import androidx.annotation.StringRes
+import com.bradara.android.core.helper.language.LanguageHelper
 import java.util.Locale
 
 enum class Language {
@@ -9,7 +13,17 @@ enum class Language {
     val playerRanking: String
         get() = name.lowercase(Locale.ROOT)
 
+    /** The string [resId] as this language has it, whatever the app's current language. */
+    fun getStringForLanguage(context: Context, @StringRes resId: Int): String {
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale(LanguageHelper.getLanguageCode(this)))
+        return context.createConfigurationContext(configuration).getString(resId)
+    }
+
     companion object {
+        /** The extra of the activity's intent set once the user picked another language. */
+        const val LANGUAGE_HAVE_CHANGED = "LANGUAGE_HAVE_CHANGED"
+
         /** The language the app shows its content in. */
         @JvmStatic
         fun getProductLanguage(): Language = byLocale(Locale.getDefault())

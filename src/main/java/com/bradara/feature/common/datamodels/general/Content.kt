@@ -109,7 +109,9 @@ data class Content(
     val keyStepsActiveStepId: String? = null,
     val officialTicketsArticleTag: String? = null,
     val shouldShowKeyStepsDisclaimer: Boolean? = null,
-    val openUrlsExternally: Boolean? = null
+    val openUrlsExternally: Boolean? = null,
+    val feedbackUrl: String? = null,
+    val ecSettings: Content.EcSettings? = null
 ) : CoreContent {
 
     /** A team colour of the settings ([colors]). */
@@ -117,4 +119,7 @@ data class Content(
 
     /** A round mode of the draw screens ([enabledRoundModes]). */
     class DrawRoundMode
+
+    /** The event companion's settings of a competition ([ecSettings]): whether its settings are offered. */
+    class EcSettings(val enabled: Boolean? = null)
 }

@@ -11,7 +11,7 @@ import java.util.Date
 
 /**
  * Moshi adapter that reads and writes Content as a JSON object with one named member per property,
- * 101 in all. The order of the names in options, the branches in fromJson, the mask bits, and the
+ * 103 in all. The order of the names in options, the branches in fromJson, the mask bits, and the
  * parameters of the reflective constructor lookup must all follow the same sequence. Adding,
  * removing or reordering a property means changing all four together.
  */
@@ -129,7 +129,9 @@ class ContentJsonAdapter(
         "keyStepsActiveStepId",
         "officialTicketsArticleTag",
         "shouldShowKeyStepsDisclaimer",
-        "openUrlsExternally"
+        "openUrlsExternally",
+        "feedbackUrl",
+        "ecSettings"
     )
 
     /**
@@ -171,6 +173,9 @@ class ContentJsonAdapter(
         )
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "srpRowCount")
+    private val nullableEcSettingsAdapter: JsonAdapter<Content.EcSettings?> =
+        moshi.adapter(Content.EcSettings::class.java, emptySet(), "ecSettings")
+
     private val nullableInfoPromptAdapter: JsonAdapter<InfoPrompt?> =
         moshi.adapter(InfoPrompt::class.java, emptySet(), "infoPrompt")
     private val nullableOrderAdapter: JsonAdapter<Order?> =
@@ -280,8 +285,8 @@ class ContentJsonAdapter(
 
         // A bit stays set while its property is absent, so the default constructor fills in the default value.
         var mask0 = -1
-        // Four Ints give 128 bits for 101 properties: 32 + 32 + 32 + 5. Only the low 5 bits of
-        // mask3 are ever cleared, and its upper 27 bits stay set throughout.
+        // Four Ints give 128 bits for 103 properties: 32 + 32 + 32 + 7. Only the low 7 bits of
+        // mask3 are ever cleared, and its upper 25 bits stay set throughout.
         var mask1 = -1
         var mask2 = -1
         var mask3 = -1
@@ -389,6 +394,8 @@ class ContentJsonAdapter(
         var officialTicketsArticleTag: String? = null
         var shouldShowKeyStepsDisclaimer: Boolean? = null
         var openUrlsExternally: Boolean? = null
+        var feedbackUrl: String? = null
+        var ecSettings: Content.EcSettings? = null
 
         // Reads members in whatever order the JSON supplies them. Nothing depends on input order,
         // only on which names were seen.
@@ -514,12 +521,14 @@ class ContentJsonAdapter(
                 94 -> { yourTeamsArticleTag = nullableStringAdapter.fromJson(reader); mask2 = mask2 and (1 shl 30).inv() }
                 // Index 95 is the last bit of mask2: 95 % 32 = 31.
                 95 -> { yourTeamsRelevantRoundIndex = nullableIntAdapter.fromJson(reader); mask2 = mask2 and (1 shl 31).inv() }
-                // Indexes 96 to 100 are the only ones that touch mask3, at bits 0 to 4.
+                // Indexes 96 to 102 are the only ones that touch mask3, at bits 0 to 6.
                 96 -> { ticketCategoriesLink = nullableStringAdapter.fromJson(reader); mask3 = mask3 and (1 shl 0).inv() }
                 97 -> { keyStepsActiveStepId = nullableStringAdapter.fromJson(reader); mask3 = mask3 and (1 shl 1).inv() }
                 98 -> { officialTicketsArticleTag = nullableStringAdapter.fromJson(reader); mask3 = mask3 and (1 shl 2).inv() }
                 99 -> { shouldShowKeyStepsDisclaimer = nullableBooleanAdapter.fromJson(reader); mask3 = mask3 and (1 shl 3).inv() }
                 100 -> { openUrlsExternally = nullableBooleanAdapter.fromJson(reader); mask3 = mask3 and (1 shl 4).inv() }
+                101 -> { feedbackUrl = nullableStringAdapter.fromJson(reader); mask3 = mask3 and (1 shl 5).inv() }
+                102 -> { ecSettings = nullableEcSettingsAdapter.fromJson(reader); mask3 = mask3 and (1 shl 6).inv() }
             }
         }
 
@@ -527,11 +536,11 @@ class ContentJsonAdapter(
         // would fail here, but the loop only exits once hasNext is false.
         reader.endObject()
 
-        // Every one of the 101 names was present. mask0, mask1 and mask2 are then 0, and mask3
-        // keeps only its unused upper 27 bits: 0xFFFFFFE0, which is -32 as an Int. In that case no
+        // Every one of the 103 names was present. mask0, mask1 and mask2 are then 0, and mask3
+        // keeps only its unused upper 25 bits: 0xFFFFFF80, which is -128 as an Int. In that case no
         // default is needed, and the primary constructor is called directly without reflection. A
         // single missing name leaves one bit set and sends the read down the reflective path.
-        if (mask0 == 0 && mask1 == 0 && mask2 == 0 && mask3 == 0xffffffe0.toInt()) {
+        if (mask0 == 0 && mask1 == 0 && mask2 == 0 && mask3 == 0xffffff80.toInt()) {
             // Property names here differ from JSON names in a few places: "legalText" feeds
             // legalText_2, and "GOTTPrizeSupportedLanguages" and "GOTTPrizeArticleTag" feed
             // supportedLanguagesForGottPrize and articleTagForGottPrize. teamIds and
@@ -638,13 +647,15 @@ class ContentJsonAdapter(
                 keyStepsActiveStepId = keyStepsActiveStepId,
                 officialTicketsArticleTag = officialTicketsArticleTag,
                 shouldShowKeyStepsDisclaimer = shouldShowKeyStepsDisclaimer,
-                openUrlsExternally = openUrlsExternally
+                openUrlsExternally = openUrlsExternally,
+                feedbackUrl = feedbackUrl,
+                ecSettings = ecSettings
             )
         }
 
         // Kotlin's synthetic defaults constructor takes every property in declaration order, then
-        // one Int bit mask per 32 parameters, then a DefaultConstructorMarker. That is 101 types,
-        // four primitive Ints for 101 parameters, and the marker class. These types must match
+        // one Int bit mask per 32 parameters, then a DefaultConstructorMarker. That is 103 types,
+        // four primitive Ints for 103 parameters, and the marker class. These types must match
         // Content's declared parameter types and order exactly, or the lookup throws
         // NoSuchMethodException. The result is kept in constructorRef so the lookup runs at most
         // once per thread race.
@@ -751,6 +762,8 @@ class ContentJsonAdapter(
                 String::class.java,
                 Boolean::class.javaObjectType,
                 Boolean::class.javaObjectType,
+                String::class.java,
+                Content.EcSettings::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
@@ -864,6 +877,8 @@ class ContentJsonAdapter(
             officialTicketsArticleTag,
             shouldShowKeyStepsDisclaimer,
             openUrlsExternally,
+            feedbackUrl,
+            ecSettings,
             mask0,
             mask1,
             mask2,
@@ -1098,6 +1113,10 @@ class ContentJsonAdapter(
         nullableBooleanAdapter.toJson(writer, value.shouldShowKeyStepsDisclaimer)
         writer.name("openUrlsExternally")
         nullableBooleanAdapter.toJson(writer, value.openUrlsExternally)
+        writer.name("feedbackUrl")
+        nullableStringAdapter.toJson(writer, value.feedbackUrl)
+        writer.name("ecSettings")
+        nullableEcSettingsAdapter.toJson(writer, value.ecSettings)
 
         // Closes the object opened at the start of toJson. An exception from any nested adapter
         // before this point leaves the writer inside an unclosed object.

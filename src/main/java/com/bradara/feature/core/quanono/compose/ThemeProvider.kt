@@ -43,4 +43,7 @@ interface ThemeProvider {
 	fun getCompetitionParams(): ThemeCompetitionParams
 
 	fun resolve(themeParams: ThemeParams): Theme
+
+	/** The theme of the current competition, the one a screen shows before it knows its own. */
+	fun getDefaultTheme(): Theme = resolve(getCompetitionParams().resolveOptional(null, null, null))
 }

@@ -15,6 +15,8 @@ class UefaRoleColors internal constructor(private val c: UefaColors) {
 	val tertiary: Color get() = c.neutral.text03
 	val inverted: Color get() = c.neutral.textInverse
 	val accent: Color get() = c.brand.accent01
+	/** The colour of what warns or removes (e.g. log out): the support red. */
+	val negative: Color get() = c.support.support02
 	val text: Color get() = c.neutral.text01
 	val main: Color get() = c.neutral.text01
 	val icon: Color get() = c.neutral.text02

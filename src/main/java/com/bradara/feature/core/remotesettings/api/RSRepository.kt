@@ -51,6 +51,10 @@ class RSRepository @Inject constructor(
         fun getSettings(): RemoteSettings = settings
     }
 
+    /** This app's own settings among the family's apps (`distributions`, by the app's package); null when none. */
+    fun getDistribution(context: Context): com.bradara.feature.core.remotesettings.data.RemoteSettingsDistribution? =
+        store.getSettings().distributions[context.packageName]
+
     /** The destinations of the app's universal links, as loaded with the content items. */
     fun getUniversalLinks(): List<RemoteSettingsUniversalLink> = universalLinks
 
@@ -103,6 +107,15 @@ class RSRepository @Inject constructor(
             )
         }
     }
+
+    /**
+     * The settings' competitions that a content item of [type] serves (an item without allowed competitions serves
+     * all of them). The settings give no match modes, so [matchModeStr] narrows nothing.
+     */
+    fun getCompetitions(type: CoreContent.Type, matchModeStr: String?): List<com.bradara.feature.common.datamodels.competition.Competition> =
+        competitions.filter { competition ->
+            contents.any { it.type == type && it.allowedCompetitions?.contains(competition.competitionId) ?: true }
+        }
 
     /** The phase that the settings give the competition [competitionId] (the first content item that names one). */
     fun competitionPhaseFor(competitionId: String): String? =

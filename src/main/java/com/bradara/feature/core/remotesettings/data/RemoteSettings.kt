@@ -11,5 +11,16 @@ class RemoteSettings(
     val content: List<Content>? = null,
     val universalLinks: List<RemoteSettingsUniversalLink>? = null,
     val competitions: List<com.bradara.feature.common.datamodels.competition.Competition>? = null,
-    val distributions: Map<String, Any> = emptyMap(),
+    val distributions: Map<String, RemoteSettingsDistribution> = emptyMap(),
 )
+
+/** The settings of one app of the family ([RemoteSettings.distributions]): its in-app review. */
+class RemoteSettingsDistribution(
+    val inAppReview: InAppReview? = null,
+) {
+    /** Whether the app asks for reviews, and the page its feedback goes to. */
+    class InAppReview(
+        val enabled: Boolean? = null,
+        val feedbackUrl: String? = null,
+    )
+}

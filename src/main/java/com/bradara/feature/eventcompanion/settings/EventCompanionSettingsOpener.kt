@@ -1,0 +1,6 @@
+package com.bradara.feature.eventcompanion.settings
+
+/** Opens the event companion's settings. */
+interface EventCompanionSettingsOpener {
+    fun openEventCompanionSettings()
+}

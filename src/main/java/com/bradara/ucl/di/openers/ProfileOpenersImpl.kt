@@ -1,0 +1,51 @@
+package com.bradara.ucl.di.openers
+
+import android.content.Context
+import com.bradara.android.core.ui.browser.InAppBrowserFragmentBuilder
+import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.core.navigation.InAppBrowserOpener
+import com.bradara.feature.core.navigation.Navigator
+import com.bradara.feature.core.navigation.NotificationSettingsOpener
+import com.bradara.feature.core.navigation.ProfileOpener
+import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.notifications.NotificationSettingsFragmentBuilder
+import dagger.hilt.android.qualifiers.ApplicationContext
+import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Provider
+
+/** Opens the app's notification settings over the current screen. */
+class NotificationSettingsOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : NotificationSettingsOpener {
+    override fun openNotificationSettings() {
+        navigator.get().openFragment(NotificationSettingsFragmentBuilder().build(), backstack = true, animated = true)
+    }
+}
+
+/** Opens web pages in the core in-app browser over the current screen. */
+class InAppBrowserOpenerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val navigator: Provider<Navigator>,
+) : InAppBrowserOpener {
+    override fun open(url: String, isSparrowUrl: Boolean) {
+        navigator.get().openFragment(InAppBrowserFragmentBuilder(url).isModal(false).build(), backstack = true, animated = true)
+    }
+
+    override fun openUrl(competitionId: String, url: String) = open(url, isSparrowUrl = false)
+
+    override fun openLegalNotice(competitionId: String) = open(context.getString(R.string.legal_notice_url), isSparrowUrl = false)
+}
+
+/** The event companion is not in the app: its settings have no screen to open. */
+class EventCompanionSettingsOpenerImpl @Inject constructor() : EventCompanionSettingsOpener {
+    override fun openEventCompanionSettings() {
+        Timber.w("The event companion is not in the app: its settings not opened")
+    }
+}
+
+/** The profile is the bottom bar's profile screen, of the app's one competition. */
+class ProfileOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : ProfileOpener {
+    override fun open(competitionId: String?) {
+        navigator.get().openContentType(CoreContent.Type.PROFILE)
+    }
+}

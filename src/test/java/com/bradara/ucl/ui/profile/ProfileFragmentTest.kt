@@ -1,0 +1,93 @@
+package com.bradara.ucl.ui.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.bradara.features.infoprompt.InfoPromptScreenViewModel
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.notifications.NotificationSettingsFragment
+import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The profile (job 39): the bottom bar's profile item shows the signed-out user's login promotion and the settings'
+ * rows; the notifications row (job 40) and the settings push open the notification settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    private fun MainActivity.current(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_place_rn)
+
+    @Test
+    fun theProfileItemShowsTheRowsAndTheNotificationsRowOpensTheNotificationSettings() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            activity.findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = HubScreen((activity.current() as ProfileFragment).requireView())
+            screen.runUntil { shows("Notifications") }
+
+            // signed out: the login promotion above the rows; the settings enable your teams and the feedback
+            assertEquals(
+                listOf(
+                    "Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
+                    "Legal notice", "Terms of use", "Privacy policy",
+                ),
+                screen.texts().filter { it in ROWS },
+            )
+            assertTrue(screen.texts().none { it == "Log out" || it == "Your account" })
+
+            assertTrue(screen.tap("Notifications"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(NotificationSettingsFragment::class.java, activity.current()?.javaClass)
+        }
+    }
+
+    @Test
+    fun aSettingsPushOpensTheNotificationSettingsOverTheProfile() {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "SETTINGS")
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            runUntil({ "the push opened ${activity.current()}" }, 30) { activity.current() is NotificationSettingsFragment }
+            assertEquals(R.id.bottom_nav_user_profile, activity.bottomNavigationView.selectedItemId)
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.current() is ProfileFragment)
+        }
+    }
+
+    @Test
+    fun theFeedbackUrlCarriesTheLanguageAndAnInvalidOneGivesNone() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // the app's manifest names no version, so no version goes with the language
+        assertEquals(
+            "https://feedback.example.com/app?sparrowLang=EN",
+            InfoPromptScreenViewModel.buildFeedbackUrl(context, "https://feedback.example.com/app"),
+        )
+        assertNull(InfoPromptScreenViewModel.buildFeedbackUrl(context, "not a url"))
+    }
+
+    private companion object {
+        val ROWS = setOf(
+            "Log in to get more", "Your teams", "Notifications", "Event companion", "Your account", "Languages",
+            "Send feedback", "Privacy settings", "Legal notice", "Terms of use", "Privacy policy", "Log out",
+        )
+    }
+}
