@@ -4,12 +4,14 @@ import com.bradara.feature.core.navigation.InAppBrowserOpener
 import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.navigation.NotificationSettingsOpener
 import com.bradara.feature.core.navigation.ProfileOpener
+import com.bradara.feature.core.navigation.SimulatorOpener
 import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
 import com.bradara.ucl.di.navigation.LoginManagerProviderImpl
 import com.bradara.ucl.di.openers.EventCompanionSettingsOpenerImpl
 import com.bradara.ucl.di.openers.InAppBrowserOpenerImpl
 import com.bradara.ucl.di.openers.NotificationSettingsOpenerImpl
 import com.bradara.ucl.di.openers.ProfileOpenerImpl
+import com.bradara.ucl.di.openers.SimulatorOpenerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -30,6 +32,9 @@ abstract class ProfileOpenersModule {
 
     @Binds
     abstract fun profileOpener(impl: ProfileOpenerImpl): ProfileOpener
+
+    @Binds
+    abstract fun simulatorOpener(impl: SimulatorOpenerImpl): SimulatorOpener
 
     @Binds
     abstract fun loginManagerProvider(impl: LoginManagerProviderImpl): LoginManagerProvider

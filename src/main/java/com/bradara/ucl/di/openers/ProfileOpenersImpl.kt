@@ -7,6 +7,7 @@ import com.bradara.feature.core.navigation.InAppBrowserOpener
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.NotificationSettingsOpener
 import com.bradara.feature.core.navigation.ProfileOpener
+import com.bradara.feature.core.navigation.SimulatorOpener
 import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.notifications.NotificationSettingsFragmentBuilder
@@ -47,5 +48,12 @@ class EventCompanionSettingsOpenerImpl @Inject constructor() : EventCompanionSet
 class ProfileOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : ProfileOpener {
     override fun open(competitionId: String?) {
         navigator.get().openContentType(CoreContent.Type.PROFILE)
+    }
+}
+
+/** The standings simulator is not in the app: an info prompt's simulator button opens nothing. */
+class SimulatorOpenerImpl @Inject constructor() : SimulatorOpener {
+    override fun open(name: String) {
+        Timber.w("The standings simulator is not in the app: %s not opened", name)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bradara.features.infoprompt.InfoPromptScreenViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -75,7 +75,7 @@ class ProfileFragmentTest {
 
     @Test
     fun theFeedbackUrlCarriesTheLanguageAndAnInvalidOneGivesNone() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         // the app's manifest names no version, so no version goes with the language
         assertEquals(
             "https://feedback.example.com/app?sparrowLang=EN",
