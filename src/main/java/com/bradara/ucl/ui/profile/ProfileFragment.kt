@@ -101,7 +101,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     @Composable
     private fun ProfileScreen(state: ProfileScreenState) {
         LazyColumn(modifier = Modifier.fillMaxSize().background(UefaTheme.colors.background.background)) {
-            item {
+            // The theme's header picture, where the theme has one.
+            if (state.headerBackgroundResId != 0) item {
                 Image(
                     painter = painterResource(state.headerBackgroundResId),
                     contentDescription = null,

@@ -46,17 +46,26 @@ class ProfileFragmentTest {
 
             // signed out: the login promotion above the rows; the settings enable your teams and the feedback
             assertEquals(
-                listOf(
-                    "Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
-                    "Legal notice", "Terms of use", "Privacy policy",
-                ),
-                screen.texts().filter { it in ROWS },
+                listOf("Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback"),
+                screen.texts().filter { it in ROWS }.take(5),
             )
-            assertTrue(screen.texts().none { it == "Log out" || it == "Your account" })
 
             assertTrue(screen.tap("Notifications"))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(NotificationSettingsFragment::class.java, activity.current()?.javaClass)
+
+            // back on the profile, its lower rows: the privacy settings and the legal pages, no account rows
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            val profile = HubScreen((activity.current() as ProfileFragment).requireView())
+            profile.runUntil { shows("Notifications") }
+            profile.scrollDown()
+            profile.runUntil { shows("Privacy policy") }
+            assertEquals(
+                listOf("Privacy settings", "Legal notice", "Terms of use", "Privacy policy"),
+                profile.texts().filter { it in ROWS }.takeLast(4),
+            )
+            assertTrue(profile.texts().none { it == "Log out" || it == "Your account" })
         }
     }
 
