@@ -10,6 +10,7 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.notifications.NotificationSettingsFragment
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
@@ -41,32 +42,30 @@ class ProfileFragmentTest {
             val activity = controller.startAtHome()
             activity.findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen((activity.current() as ProfileFragment).requireView())
-            screen.runUntil { shows("Notifications") }
+            // laid out taller than a phone, so that the list composes all its rows
+            val view = (activity.current() as ProfileFragment).requireView()
+            val screen = HubScreen(view)
+            runUntil({ "the profile shows ${screen.texts()}" }, 30, { view.layOutTall() }) { screen.shows("Privacy policy") }
 
             // signed out: the login promotion above the rows; the settings enable your teams and the feedback
             assertEquals(
-                listOf("Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback"),
-                screen.texts().filter { it in ROWS }.take(5),
+                listOf(
+                    "Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
+                    "Legal notice", "Terms of use", "Privacy policy",
+                ),
+                screen.texts().filter { it in ROWS },
             )
 
             assertTrue(screen.tap("Notifications"))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(NotificationSettingsFragment::class.java, activity.current()?.javaClass)
-
-            // back on the profile, its lower rows: the privacy settings and the legal pages, no account rows
-            activity.onBackPressedDispatcher.onBackPressed()
-            shadowOf(Looper.getMainLooper()).idle()
-            val profile = HubScreen((activity.current() as ProfileFragment).requireView())
-            profile.runUntil { shows("Notifications") }
-            profile.scrollDown()
-            profile.runUntil { shows("Privacy policy") }
-            assertEquals(
-                listOf("Privacy settings", "Legal notice", "Terms of use", "Privacy policy"),
-                profile.texts().filter { it in ROWS }.takeLast(4),
-            )
-            assertTrue(profile.texts().none { it == "Log out" || it == "Your account" })
         }
+    }
+
+    private fun View.layOutTall() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        layOutCompose()
     }
 
     @Test
