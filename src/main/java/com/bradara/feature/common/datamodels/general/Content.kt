@@ -111,7 +111,9 @@ data class Content(
     val shouldShowKeyStepsDisclaimer: Boolean? = null,
     val openUrlsExternally: Boolean? = null,
     /** The Storyteller user attribute that takes the user's teams of the competition's genders. */
-    val storytellerFavTeamKey: String? = null
+    val storytellerFavTeamKey: String? = null,
+    val feedbackUrl: String? = null,
+    val ecSettings: Content.EcSettings? = null
 ) : CoreContent {
 
     /** A team colour of the settings ([colors]). */
@@ -119,4 +121,7 @@ data class Content(
 
     /** A round mode of the draw screens ([enabledRoundModes]). */
     class DrawRoundMode
+
+    /** The event companion's settings of a competition ([ecSettings]): whether its settings are offered. */
+    class EcSettings(val enabled: Boolean? = null)
 }

@@ -51,6 +51,10 @@ class RSRepository @Inject constructor(
         fun getSettings(): RemoteSettings = settings
     }
 
+    /** This app's own settings among the family's apps (`distributions`, by the app's package); null when none. */
+    fun getDistribution(context: Context): com.bradara.feature.core.remotesettings.data.RemoteSettingsDistribution? =
+        store.getSettings().distributions[context.packageName]
+
     /** The destinations of the app's universal links, as loaded with the content items. */
     fun getUniversalLinks(): List<RemoteSettingsUniversalLink> = universalLinks
 
@@ -104,6 +108,16 @@ class RSRepository @Inject constructor(
         }
     }
 
+    /**
+     * The settings' competitions that an enabled content item of [type] serves (an item without allowed competitions
+     * serves all of them; none without such an item, e.g. the competition switcher's `COMPETITION_SWITCHER`). The
+     * settings give no match modes, so [matchModeStr] narrows nothing.
+     */
+    fun getCompetitions(type: CoreContent.Type, matchModeStr: String?): List<com.bradara.feature.common.datamodels.competition.Competition> =
+        competitions.filter { competition ->
+            contents.any { it.type == type && it.enabled == true && it.allowedCompetitions?.contains(competition.competitionId) ?: true }
+        }
+
     /** The phase that the settings give the competition [competitionId] (the first content item that names one). */
     fun competitionPhaseFor(competitionId: String): String? =
         contents.firstOrNull { content ->
@@ -118,10 +132,7 @@ class RSRepository @Inject constructor(
         contentList(type, competitionId).filterIsInstance<T>()
 
     @PublishedApi
-    internal fun contentList(type: CoreContent.Type, competitionId: String?): List<Any> {
-        val allowedCompetitions = (getContent(type, competitionId) ?: return emptyList()).allowedCompetitions
-        return competitions.filter { allowedCompetitions?.contains(it.competitionId) ?: true }
-    }
+    internal fun contentList(type: CoreContent.Type, competitionId: String?): List<Any> = getCompetitions(type, competitionId)
 
     /** The content item of [schema] for the competition [contentId] (as [getContent]), or null. */
     fun getContentWithLanguageByCompId(schema: CoreContent.Type, contentId: String): Content? =
