@@ -78,6 +78,16 @@ class FantasyLeagues(data: Json) {
         return ranks(all)[guid] to (if (lastMd > 1) ranks(all, lastMd - 1)[guid] else null)
     }
 
+    /**
+     * The ranks of [guid]'s team on match day [md] among all managers: overall (his points up to it) and of the match
+     * day (its points alone); null for one who is no manager.
+     */
+    fun matchDayRanks(guid: String, md: Int): Pair<Int?, Int?> {
+        val all = managers.mapNotNull { it.str("guid") }
+        val points = all.associateWith { mdPoints(manager(it)!!)[md] ?: 0 }
+        return ranks(all, md)[guid] to points[guid]?.let { own -> 1 + points.values.count { it > own } }
+    }
+
     /** The user's private leagues (this season's with their first [top] members, then last season's). */
     fun privateLeagues(guid: String, top: Int): Any {
         fun item(league: League): Json {

@@ -2,7 +2,7 @@
 // team-create and .../team), kept for the time the server runs.
 package com.bradara.localserver
 
-class FantasyUserTeams(private val data: Json) {
+class FantasyUserTeams(private val data: Json, private val leagues: FantasyLeagues = FantasyLeagues(data)) {
 
     /** Each user's created team: its id and the team as the game sent it. */
     private val teams = mutableMapOf<String, Pair<Int, Json>>()
@@ -19,7 +19,9 @@ class FantasyUserTeams(private val data: Json) {
     /**
      * The user's team for a match day from the one he created on or before it (a team carries on to the later match
      * days; none before): each player's bench position, whether he is captain, his value and his points of that match
-     * day (from the tour's players), the team's first match day.
+     * day (from the tour's players), the team's first match day, its overall and match-day ranks among the managers
+     * (none for a user who is no manager), and its transfers and substitutions of that match day: none, as no change
+     * to a created team is kept here.
      */
     fun team(guid: String, matchdayId: Int?): Any = envelope(teamOf(guid, matchdayId))
 
@@ -33,7 +35,9 @@ class FantasyUserTeams(private val data: Json) {
         val captain = team.str("captainId")
         val tourId = data.obj("config")?.get("tourId")?.let { (it as Number).toInt().toString() }
         val players = tourId?.let { data.obj("tours")?.obj(it)?.list("players") }.orEmpty().associateBy { it.str("id") }
+        val (ovRank, gdRank) = leagues.matchDayRanks(guid, matchdayId)
         return mapOf(
+            "ovRank" to ovRank, "gdRank" to gdRank, "userSubstitutions" to 0, "userSubNegativePoints" to 0, "mdSubstitutions" to 0,
             "teamId" to id, "teamName" to team["teamName"], "gdId" to team["gamedayId"], "mdId" to matchdayId,
             "ovPoints" to 0, "fttourmdid" to firstMd,
             "playerid" to ids.mapIndexed { i, player ->

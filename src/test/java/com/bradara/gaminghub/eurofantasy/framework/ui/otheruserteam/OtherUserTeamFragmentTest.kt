@@ -1,9 +1,12 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.otheruserteam
 
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
@@ -13,6 +16,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.league.LeagueInfoBundle
 import com.bradara.gaminghub.eurofantasy.loadFantasyGame
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.runBlocking
@@ -37,6 +41,13 @@ class OtherUserTeamFragmentTest {
 
     private fun member(guid: String, name: String) =
         OtherUserLeaderboardItemBundle(guid, "$name team", name, 2, false, 2, "1", null, true)
+
+    /** The comparison's row of the figure [label] (its label's row), if shown. */
+    private fun View.row(label: String): View? = when {
+        this is TextView && id == R.id.tv_stat_type_label && text.toString() == label -> parent.parent as View
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).row(label) }
+        else -> null
+    }
 
     @Test
     fun aMembersTeamOpensOnTheMatchDayOfHisLeagueRow() {
@@ -93,6 +104,14 @@ class OtherUserTeamFragmentTest {
             // held: the user's team, the players both hold marked, and the count of them
             assertEquals("Keller = 3\nLindqvist 0\nMoreno = 9\nOkafor (c) 4", players.text.toString())
             assertTrue(info.text.toString(), info.text.startsWith("Ana United") && info.text.endsWith("2 players in common"))
+            // and the comparison's cards, as the config names them: her overall rank after match day 2 against his
+            val cards = screen.requireView().requireViewById<RecyclerView>(R.id.rv_compare)
+            runUntil(state = { model.currentState.stateComparison }, layOut = { cards.layOutAsScreen(exactly = true) }) {
+                cards.row("Overall rank") != null
+            }
+            val overallRank = cards.row("Overall rank")!!
+            assertEquals("2", overallRank.requireViewById<TextView>(R.id.tv_you_large).text.toString())
+            assertEquals("1", overallRank.requireViewById<TextView>(R.id.tv_opponent_large_label).text.toString())
 
             compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
             runUntil(state = { model.currentState }) { !info.isVisible }

@@ -29,7 +29,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -113,6 +113,7 @@ public class ConfigDao_Impl(
       statement.bindInt(79, entity.isAchievementEnabled?.let { if (it) 1 else 0 })
       statement.bindText(80, getConverter().fromMaintenanceAndroidToString(entity.maintenanceAndroid))
       statement.bindText(81, entity.maintenanceImageUrl)
+      statement.bindText(82, entity.otherUserCompareStats?.let { getConverter().fromMapLToString(it) })
     }
   }
 
@@ -232,7 +233,8 @@ public class ConfigDao_Impl(
               useDefaultShareLoadUrl = _cursor.int("useDefaultShareLoadUrl")?.let { it != 0 },
               isAchievementEnabled = _cursor.int("isAchievementEnabled")?.let { it != 0 },
               maintenanceAndroid = getConverter().fromStringToMaintenanceAndroid(_cursor.str("maintenanceAndroid")),
-              maintenanceImageUrl = _cursor.str("maintenanceImageUrl")
+              maintenanceImageUrl = _cursor.str("maintenanceImageUrl"),
+              otherUserCompareStats = getConverter().fromStringToMapL(_cursor.str("otherUserCompareStats"))
           )
         } else {
           null

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity
 import javax.inject.Inject
 
-/** The team's own fields and its players' places; the players themselves are read from the players kept, by the caller. */
+/** The team's own fields (with its ranks, transfers and substitutions) and its players' places; the players themselves are read from the players kept, by the caller. */
 class TeamEntityMapper @Inject constructor(
     private val playerIdEntityMapper: PlayerIdEntityMapper
 ) : EntityMapper<TeamEntity, UserTeam> {
@@ -17,7 +17,12 @@ class TeamEntityMapper @Inject constructor(
         mdId = entity.mdId,
         ovPoints = entity.ovPoints,
         playerIds = entity.playerId.orEmpty().map(playerIdEntityMapper::toDomain),
-        fttourmdid = entity.fttourmdid
+        fttourmdid = entity.fttourmdid,
+        ovRank = entity.ovRank,
+        gdRank = entity.gdRank,
+        userSubstitutions = entity.userSubstitutions,
+        userSubNegativePoints = entity.userSubNegativePoints,
+        mdSubstitutions = entity.mdSubstitutions ?: 0.0
     )
 
     override fun toEntity(domain: UserTeam): TeamEntity = TeamEntity(
@@ -27,6 +32,11 @@ class TeamEntityMapper @Inject constructor(
         mdId = domain.mdId,
         ovPoints = domain.ovPoints,
         playerId = domain.playerIds.map(playerIdEntityMapper::toEntity),
-        fttourmdid = domain.fttourmdid
+        fttourmdid = domain.fttourmdid,
+        ovRank = domain.ovRank,
+        gdRank = domain.gdRank,
+        userSubstitutions = domain.userSubstitutions,
+        userSubNegativePoints = domain.userSubNegativePoints,
+        mdSubstitutions = domain.mdSubstitutions
     )
 }

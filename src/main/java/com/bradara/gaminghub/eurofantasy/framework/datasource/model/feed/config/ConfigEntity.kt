@@ -64,6 +64,7 @@ data class ConfigEntity(
     @SerializedName("standingColumns") val standingColumns: StandingColumnsE? = null,
     @SerializedName("unlimitedTransferMDs") val unlimitedTransferMDs: List<Int>? = null,
     @SerializedName("maxMemberInDetailPrivateLeague") val maxMemberInDetailPrivateLeague: Int? = null,
+    @SerializedName("otherUserCompareStats") val otherUserCompareStats: Map<String, List<String>>? = null,
     @SerializedName("isShowPrivateLeagueDetailPage") val isShowPrivateLeagueDetailPage: Boolean? = null,
     @SerializedName("isAllPrivateLeagueCollapsed") val isAllPrivateLeagueCollapsed: Boolean? = null,
     @SerializedName("minJoinCodeLength") val minJoinCodeLength: Int? = null,
