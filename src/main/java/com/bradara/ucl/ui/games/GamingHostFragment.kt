@@ -68,6 +68,8 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
                     openBundle = bundle
                     openGameId = gameId
                 }
+                // a game that closes itself (GamingHub.close) leaves for the catalogue, as the back key does
+                override fun close() { openGameId = null; openBundle = null }
             }
             GamingHub.host = host
             // a hub opened after this one has set its own host: only this hub's host is cleared
