@@ -31,6 +31,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val hospitality = Hospitality.load()
     private val barometer = Barometer(data.football, Barometer.load())
     private val brackets = Brackets.load()
+    private val podcasts = Podcasts.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -43,6 +44,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         return when (answer) {
             null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
             is Refusal -> respond(409, mapOf("error" to answer.message))
+            is MockResponse -> answer
             Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
             else -> respond(200, answer)
         }
@@ -91,6 +93,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/editorial-content")?.let { return EditorialFeed.content(data.editorial, query, football.origin) }
         on("v1/articles/*")?.let { (id) -> return Articles.article(data.editorial, id, football.origin) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
+        on("v1/podcasts")?.let { return podcasts.show(query, football.origin) }
+        on("podcasts/audio/*")?.let { (file) -> return podcasts.audio(file) }
         on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }

@@ -16,6 +16,8 @@ import com.bradara.ucl.di.openers.MatchesOpenerImpl
 import com.bradara.ucl.di.openers.GameOpenerImpl
 import com.bradara.ucl.di.openers.HospitalityHubOpenerImpl
 import com.bradara.ucl.di.openers.MatchDetailOpenerImpl
+import com.bradara.ucl.di.openers.PodcastOpenerImpl
+import com.bradara.feature.podcast.presentation.PodcastOpener
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -48,4 +50,7 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun playerDetailOpener(impl: CorePlayerDetailOpenerImpl): PlayerDetailOpener
+
+    @Binds
+    abstract fun podcastOpener(impl: PodcastOpenerImpl): PodcastOpener
 }

@@ -8,6 +8,7 @@ import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailTab
 import com.bradara.feature.core.navigation.links.TrackingParams
 import com.bradara.feature.core.remotesettings.api.RSRepository
+import com.bradara.feature.podcast.presentation.PodcastOpener
 import com.bradara.feature.stats.hub.StatsHubOpener
 import com.bradara.feature.stats.hub.model.StatsHubTabType
 import com.bradara.ucl.applinker.AppLinkerOutput
@@ -102,5 +103,17 @@ class StatisticsLinkAction(
             else -> CompetitionPhaseModel.TOURNAMENT
         }
         statsHubOpener.open(output.competitionId, tab, phase)
+    }
+}
+
+/** The podcast link's handler: opens the podcast screen on the episode that a push's or a link's "podcastId" names. */
+class PodcastLinkAction(
+    val onboardingFlowManager: OnboardingFlowManager,
+    val podcastOpener: PodcastOpener,
+) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
+    override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
+        val episodeId = output.value("podcastId")
+        onboardingFlowManager.setDeepLinkHandled(true)
+        podcastOpener.openPodcast(episodeId)
     }
 }
