@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -74,9 +74,9 @@ class PodcastFragment : Hilt_PodcastFragment() {
                     CircularProgressIndicator()
                 }
                 is UIState.Error -> NoEpisodes()
-                is UIState.Success -> LazyColumn(Modifier.fillMaxSize()) {
-                    item { Header(current.data) }
-                    items(current.data.items) { item ->
+                is UIState.Success -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    Header(current.data)
+                    current.data.items.forEach { item ->
                         when (item) {
                             is EpisodeItem -> Episode(item)
                             NoPodcastData -> NoEpisodes()

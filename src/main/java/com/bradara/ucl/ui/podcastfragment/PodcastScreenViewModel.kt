@@ -3,10 +3,6 @@ package com.bradara.ucl.ui.podcastfragment
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.helper.LanguageHelper
@@ -15,6 +11,17 @@ import com.bradara.feature.podcast.components.NoPodcastData
 import com.bradara.feature.podcast.components.PodcastItem
 import com.bradara.feature.podcast.data.PodcastRepository
 import com.bradara.feature.podcast.data.PodcastShow
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor
+import com.google.android.exoplayer2.extractor.wav.WavExtractor
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +54,12 @@ class PodcastScreenViewModel @Inject constructor(
     private var requested = false
 
     private val playerCreation = lazy {
-        ExoPlayer.Builder(application).build().apply {
+        // An audio player: the audio renderer alone, and the podcasts' audio formats
+        val renderers = RenderersFactory { handler, _, audioListener, _, _ ->
+            arrayOf(MediaCodecAudioRenderer(application, MediaCodecSelector.DEFAULT, handler, audioListener))
+        }
+        val sources = DefaultMediaSourceFactory(application, ExtractorsFactory { arrayOf(Mp3Extractor(), WavExtractor()) })
+        ExoPlayer.Builder(application, renderers, sources).build().apply {
             addListener(object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) = stopped()
 
