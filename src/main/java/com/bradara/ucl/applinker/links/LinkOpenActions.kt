@@ -19,7 +19,7 @@ import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import dagger.Lazy
 
 /** The value of a push's [pushKey] or of a universal link's [linkKey] (a part of its pattern or of its query). */
-private fun AppLinkerOutput.value(pushKey: String, linkKey: String = pushKey): String? =
+internal fun AppLinkerOutput.value(pushKey: String, linkKey: String = pushKey): String? =
     when (this) {
         is PushNotificationAppLinkerOutput -> notification.data[pushKey]
         is UniversalLinkAppLinkerOutput -> link.queryParams[linkKey]

@@ -7,8 +7,6 @@ import com.bradara.feature.core.navigation.links.TrackingParams
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.gaminghub.gotw.GotwGameIds
 import com.bradara.ucl.applinker.AppLinkerOutput
-import com.bradara.ucl.applinker.PushNotificationAppLinkerOutput
-import com.bradara.ucl.applinker.UniversalLinkAppLinkerOutput
 import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 
 /**
@@ -23,16 +21,12 @@ class PollGamesLinkAction(
 ) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
 
     override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
-        val params = when (output) {
-            is PushNotificationAppLinkerOutput -> output.notification.data
-            is UniversalLinkAppLinkerOutput -> output.link.queryParams
-        }
-        val competitionId = params["competitionSlug"]?.let { rsRepository.getCompetitionBySlug(it) }?.competitionId
+        val competitionId = output.value("competitionSlug")?.let { rsRepository.getCompetitionBySlug(it) }?.competitionId
             ?: output.competitionId
         onboardingFlowManager.setDeepLinkHandled(true)
-        val articleId = params["articleId"]
+        val articleId = output.value("articleId")
         if (articleId != null) {
-            articleDetailOpener.open(ArticleDetailParams(articleId, competitionId, params["anchor"], openedFromLink = true))
+            articleDetailOpener.open(ArticleDetailParams(articleId, competitionId, output.value("anchor"), openedFromLink = true))
         } else {
             gameOpener.openPollGame(GotwGameIds.forCompetition(competitionId.orEmpty()), competitionId)
         }
