@@ -18,6 +18,8 @@ import com.bradara.ucl.di.openers.HospitalityHubOpenerImpl
 import com.bradara.ucl.di.openers.MatchDetailOpenerImpl
 import com.bradara.ucl.di.openers.PodcastOpenerImpl
 import com.bradara.feature.podcast.presentation.PodcastOpener
+import com.bradara.feature.eidos.video.VideosOpener
+import com.bradara.ucl.di.openers.VideosOpenerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -53,4 +55,7 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun podcastOpener(impl: PodcastOpenerImpl): PodcastOpener
+
+    @Binds
+    abstract fun videosOpener(impl: VideosOpenerImpl): VideosOpener
 }

@@ -1,0 +1,56 @@
+package com.bradara.ucl.applinker
+
+import android.content.Intent
+import android.net.Uri
+import com.bradara.android.core.api.Api
+import com.bradara.android.core.ui.video.VideoPlayerActivity
+import com.bradara.android.videoplayer.VideoPlayerManager
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The video and match moments links (job 23): a competition's video page opens the video player on the video's stream,
+ * a match moments push opens its video; a highlights push asks a guest to log in instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoLinkTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun aVideoUrlPlaysTheVideosStreamAndAMatchMomentsPushOpensItsVideo() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/video/v3"))
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.startAtHome()
+            var player: Intent? = null
+            runUntil({ "the link did not open the video player" }) {
+                player = shadowOf(activity).nextStartedActivity
+                player != null
+            }
+            assertEquals(VideoPlayerActivity::class.java.name, player!!.component?.className)
+            Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup()
+            val manager = VideoPlayerManager.getInstance()
+            runUntil({ "the player did not load the video" }, 20) { manager.currentAsset?.videoId == "v3" }
+            assertEquals("${Api.server}/streams/v3.m3u8", manager.currentAsset!!.url)
+
+            controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH_MOMENTS").putExtra("id", "v2"))
+            val moment = shadowOf(activity).nextStartedActivity
+            assertEquals("v2", moment.getStringExtra(VideoPlayerActivity.EXTRA_VIDEO_ID))
+
+            controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "VIDEO").putExtra("id", "v1")
+                .putExtra("subType", "Highlights"))
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+    }
+}
