@@ -2,6 +2,7 @@ package com.bradara.ucl.applinker
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.ui.video.VideoPlayerActivity
 import com.bradara.android.videoplayer.VideoPlayerManager
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The video and match moments links (job 23): a competition's video page opens the video player on the video's stream,
@@ -45,11 +47,17 @@ class VideoLinkTest {
             assertEquals("${Api.server}/streams/v3.m3u8", manager.currentAsset!!.url)
 
             controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH_MOMENTS").putExtra("id", "v2"))
-            val moment = shadowOf(activity).nextStartedActivity
-            assertEquals("v2", moment.getStringExtra(VideoPlayerActivity.EXTRA_VIDEO_ID))
+            var moment: Intent? = null
+            runUntil({ "the push did not open the video player" }) {
+                moment = shadowOf(activity).nextStartedActivity
+                moment != null
+            }
+            assertEquals("v2", moment!!.getStringExtra(VideoPlayerActivity.EXTRA_VIDEO_ID))
 
+            // a highlights push opens the login for a guest, not the player
             controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "VIDEO").putExtra("id", "v1")
                 .putExtra("subType", "Highlights"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertNull(shadowOf(activity).nextStartedActivity)
         }
     }
