@@ -8,11 +8,13 @@ class CoreRest(data: Json) {
     private val rounds = data.list("rounds")
     private val matchdays = data.list("matchdays")
     private val competitionId = data.obj("competition")?.str("id")
+    private val competitionIds = listOf(competitionId) + data.list("otherCompetitions").map { it.str("id") }
 
-    /** The rounds of a competition's season, by their order in the competition (DESC reverses it). */
+    /** The rounds of a competition's season (a round names its competition, else it is the first's), by their order in the competition (DESC reverses it). */
     fun rounds(competitionId: String, season: String, query: Query): List<Json>? {
-        if (competitionId != this.competitionId) return null
-        val found = rounds.filter { it.str("seasonYear") == season }.sortedBy { it.int("orderInCompetition") }
+        if (competitionId !in competitionIds) return null
+        val found = rounds.filter { (it.str("competitionId") ?: this.competitionId) == competitionId && it.str("seasonYear") == season }
+            .sortedBy { it.int("orderInCompetition") }
         return (if (query.one("order") == "DESC") found.reversed() else found).map { legacy(it, query) }
     }
 

@@ -9,6 +9,8 @@ import java.time.Instant
 class Football(data: Json, val origin: String) {
 
     private val competition = data.obj("competition")!!
+    /** The data set's other competitions: their rounds and matches name them (`competitionId`), the rest are the first's. */
+    private val competitions = listOf(competition) + data.list("otherCompetitions")
     private val leagues = data.list("leagues")
     private val seasons = data.list("seasons")
     private val rounds = data.list("rounds")
@@ -51,7 +53,9 @@ class Football(data: Json, val origin: String) {
             .sortedWith(compareBy({ it.str("teamId") }, { it.int("jerseyNumber") })), query).mapNotNull { player(it.str("id")) }
     }
 
-    private fun competitionJson() = mapOf("id" to competition["id"], "translations" to competition["translations"])
+    private fun competitionOf(entry: Json?) = entry?.str("competitionId") ?: competition.str("id")
+
+    private fun competitionJson(m: Json) = byId(competitions, competitionOf(m))!!.let { mapOf("id" to it["id"], "translations" to it["translations"]) }
 
     private fun round(id: String?) = byId(rounds, id)
 
@@ -63,7 +67,7 @@ class Football(data: Json, val origin: String) {
         val goals = m.list("events").filter { it["type"] == "GOAL" }
         return mapOf(
             "id" to m["id"], "seasonYear" to m["seasonYear"], "homeTeam" to team(home), "awayTeam" to team(m.str("awayTeamId")),
-            "competition" to competitionJson(), "kickOffTime" to mapOf("date" to m["kickOff"], "dateTime" to m["kickOff"]),
+            "competition" to competitionJson(m), "kickOffTime" to mapOf("date" to m["kickOff"], "dateTime" to m["kickOff"]),
             "status" to m["status"], "phase" to m["phase"], "fullTimeAt" to m["fullTimeAt"], "matchAttendance" to m["attendance"],
             "lineupStatus" to m["lineupStatus"], "minute" to m["minute"]?.let { mapOf("normal" to it) }, "type" to m["type"],
             "round" to round(m.str("roundId")), "matchday" to byId(matchdays, m.str("matchdayId")), "group" to byId(groups, m.str("groupId")),
@@ -109,7 +113,7 @@ class Football(data: Json, val origin: String) {
             val wanted = query.ids(name)
             if (wanted.isNotEmpty()) found = found.filter { m -> values(m).any { it in wanted } }
         }
-        filter("competitionId") { listOf(competition.str("id")) }
+        filter("competitionId") { listOf(competitionOf(it)) }
         filter("seasonYear") { listOf(it.str("seasonYear")) }
         filter("status") { listOf(it.str("status")) }
         filter("teamId") { listOf(it.str("homeTeamId"), it.str("awayTeamId")) }
@@ -192,20 +196,26 @@ class Football(data: Json, val origin: String) {
 
     // +++ /v1/competitions +++
 
-    private fun isCompetition(id: String) = competition["id"] == id || competition["code"] == id.lowercase()
+    /** The id of the competition of [id] (its id or code), or null when the data set has none. */
+    private fun competitionFor(id: String) = competitions.firstOrNull { it["id"] == id || it["code"] == id.lowercase() }?.str("id")
+
+    private fun isCompetition(id: String) = competitionFor(id) != null
+
+    /** The competition that a group's round belongs to. */
+    private fun groupCompetition(groupId: String?) = competitionOf(round(byId(groups, groupId)?.str("roundId")))
 
     fun seasons(competitionId: String): List<Json>? = if (isCompetition(competitionId)) seasons else null
 
     fun rounds(competitionId: String, season: String, query: Query): List<Json>? {
-        if (!isCompetition(competitionId)) return null
-        val found = rounds.filter { it.str("seasonYear") == season }.sortedBy { it.int("orderInCompetition") }
+        val id = competitionFor(competitionId) ?: return null
+        val found = rounds.filter { competitionOf(it) == id && it.str("seasonYear") == season }.sortedBy { it.int("orderInCompetition") }
         return if (query.one("order") == "DESC") found.reversed() else found
     }
 
     /** The teams of a season (its year, or "current" for the current one). */
     fun teams(competitionId: String, season: String): List<Json>? =
         if (isCompetition(competitionId) && seasons.any { it.str("year") == season || (season == "current" && it["current"] == true) })
-            teams.mapNotNull { team(it.str("id")) } else null
+            teams.filter { groupCompetition(it.str("groupId")) == competitionFor(competitionId) }.mapNotNull { team(it.str("id")) } else null
 
     /** A team's squad in a season: its players grouped by field position, and its coach. */
     fun squad(competitionId: String, season: String, teamId: String): Json? {
@@ -239,11 +249,14 @@ class Football(data: Json, val origin: String) {
      * and live matches: 3 points a win, ranked by points, goal difference, goals scored.
      */
     fun standings(query: Query): List<Json> {
-        query.one("competitionId")?.let { if (!isCompetition(it)) return emptyList() }
+        val competitionId = query.one("competitionId")?.let { competitionFor(it) ?: return emptyList() }
         val season = (query.one("seasonYear") ?: query.one("seasonId") ?: query.one("season"))?.takeIf { it != "current" }
         val wantedGroups = query.ids("groupId") + query.ids("groupIds")
         val rounds = query.ids("roundId") + query.ids("roundIds")
-        return groups.filter { (wantedGroups.isEmpty() || it["id"] in wantedGroups) && (rounds.isEmpty() || it["roundId"] in rounds) }.map { group ->
+        return groups.filter {
+            (wantedGroups.isEmpty() || it["id"] in wantedGroups) && (rounds.isEmpty() || it["roundId"] in rounds) &&
+                (competitionId == null || groupCompetition(it.str("id")) == competitionId)
+        }.map { group ->
             val played = matches.filter {
                 it["groupId"] == group["id"] && (season == null || it.str("seasonYear") == season) && score(it, it.list("events")) != null
             }
@@ -285,13 +298,15 @@ class Football(data: Json, val origin: String) {
     // +++ /v1/statistics +++
 
     private fun playedMatches(query: Query): List<Json>? {
-        query.ids("competitionId").takeIf { it.isNotEmpty() }?.let { ids -> if (ids.none { isCompetition(it) }) return null }
+        val competitionIds = query.ids("competitionId").mapNotNull { competitionFor(it) }
+        if (query.ids("competitionId").isNotEmpty() && competitionIds.isEmpty()) return null
         val season = query.one("seasonYear")
         // `phase` (QUALIFYING, TOURNAMENT...): only the matches of the rounds of that phase
         val phaseRounds = query.one("phase")?.let { phase -> rounds.filter { it["phase"] == phase }.map { it["id"] }.toSet() }
         val matchId = query.one("matchId")
         return matches.filter {
             (season == null || it.str("seasonYear") == season) && (phaseRounds == null || it["roundId"] in phaseRounds) &&
+                (competitionIds.isEmpty() || competitionOf(it) in competitionIds) &&
                 (matchId == null || it["id"] == matchId) &&
                 score(it, it.list("events")) != null
         }
@@ -379,7 +394,7 @@ class Football(data: Json, val origin: String) {
                     "outcome" to if (own > other) "WIN" else if (own < other) "LOSS" else "DRAW",
                     "match" to mapOf(
                         "id" to m["id"], "homeTeam" to team(m.str("homeTeamId")), "awayTeam" to team(m.str("awayTeamId")),
-                        "kickOffTime" to mapOf("date" to m["kickOff"]), "score" to mapOf("total" to s), "competition" to competitionJson()
+                        "kickOffTime" to mapOf("date" to m["kickOff"]), "score" to mapOf("total" to s), "competition" to competitionJson(m)
                     )
                 )
             })

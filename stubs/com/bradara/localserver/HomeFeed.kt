@@ -8,8 +8,8 @@ object HomeFeed {
 
     /** The feed of the competition with this code (any case), for the user's favourite team and followed teams. */
     fun cards(data: LocalData, code: String, query: Query, origin: String): List<Json> {
-        val competition = data.football.obj("competition")
-        if (competition?.str("code")?.equals(code, ignoreCase = true) != true) return emptyList()
+        val competition = (listOfNotNull(data.football.obj("competition")) + data.football.list("otherCompetitions"))
+            .firstOrNull { it.str("code").equals(code, ignoreCase = true) } ?: return emptyList()
         val teams = setOfNotNull(query.one("favouriteteam")) + query.ids("followedTeams")
         val cards = data.home.list("cards")
             .filter { it.str("competitionCode").equals(code, ignoreCase = true) }

@@ -45,12 +45,13 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         super.onCreate()
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks)
         Preferences.init(this)
-        // What the core library's repositories and screens read: this app's competition (the season is set once the
+        // What the core library's repositories and screens read: this app's competition and those it switches to (the season is set once the
         // splash has loaded it), its photo galleries, the feed teaser types it reads, the highlights of its matches and
         // feeds, its articles, the live blogs of its matches and draws, and its remote settings.
         UefaCoreConfiguration.get().apply {
             currentCompetition = CompetitionInfo.UCL
             competitionIdArray = arrayOf(CompetitionInfo.UCL.competitionId)
+            supportedCompetitionList = CompetitionInfo.values().toList()
             photoGalleryDetailProvider = PhotoGalleryDetailProviderRouter()
             feedItemTeaserDeserializer = UclFeedItemTeaserDeserializer()
             highlightsProvider = HighlightsProviderRouter()

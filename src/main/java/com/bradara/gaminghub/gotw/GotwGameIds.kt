@@ -1,8 +1,8 @@
 package com.bradara.gaminghub.gotw
 
-/** The goal of the week game of each competition in the gaming hub. */
+/** The goal of the week game of each competition in the gaming hub (the hub, as the older card, has the Champions League's alone). */
 object GotwGameIds {
-    private val byCompetition = mapOf("1" to "uclgotw", "14" to "uelgotw", "2019" to "ueclgotw", "28" to "uwclgotw")
+    private val byCompetition = mapOf("1" to "uclgotw")
 
     /** The game of the competition [competitionId]; the Champions League's when the competition has none. */
     fun forCompetition(competitionId: String): String = byCompetition[competitionId] ?: "uclgotw"

@@ -42,6 +42,13 @@ public class UclPreferences {
     }
 
     /**
+     * The app's preferences, for the flags that their screens keep themselves (the competition switcher's).
+     */
+    public static SharedPreferences getPreferences(@NonNull Context context) {
+        return getSharedPrefs(context);
+    }
+
+    /**
      * The settings last saved, or null when there is no context or none were saved yet.
      */
     @Nullable

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home-screen match widget (job 42): placing it schedules its update work, and its list shows the matches of the
- * competition's active round that the local server holds.
+ * The home-screen match widget (job 42): placing it schedules its update work, and its list shows the matches of each
+ * of the app's competitions' active round that the local server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchListWidgetTest {
@@ -48,7 +48,8 @@ class MatchListWidgetTest {
             val rows = (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)) }
                 .map { it.findViewById<TextView>(R.id.team_name_home)!!.text.toString() to it.findViewById<TextView>(R.id.team_name_away)!!.text.toString() }
             val fixtures = setOf("Northbridge" to "Rivermouth", "Castleford" to "Harbor City", "Rivermouth" to "Castleford",
-                    "Harbor City" to "Northbridge", "Northbridge" to "Castleford", "Rivermouth" to "Harbor City")
+                    "Harbor City" to "Northbridge", "Northbridge" to "Castleford", "Rivermouth" to "Harbor City",
+                    "Lakeside" to "Westvale", "Westvale" to "Lakeside")
             assertEquals(fixtures, rows.toSet())
         }
     }

@@ -12,4 +12,5 @@ import dagger.hilt.components.SingletonComponent
 interface UefaCoreDependencies {
     fun articleDetailOpener(): ArticleDetailOpener
     fun playerNavigator(): PlayerNavigator
+    fun rsRepository(): com.bradara.feature.core.remotesettings.api.RSRepository
 }

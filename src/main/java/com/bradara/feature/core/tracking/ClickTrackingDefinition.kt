@@ -9,4 +9,8 @@ data class ClickTrackingDefinition(
     val label: String?,
     val sectionReference: String? = label,
     val extraMetadata: Map<String, String>? = null,
-) : BaseEventTrackingDefinition()
+) : BaseEventTrackingDefinition() {
+    /** A click named by its group, interaction and navigation item (the label and section), with its content. */
+    constructor(group: String, interaction: String?, navigationItem: String?, content: Map<String, String>?) :
+        this(group, interaction, navigationItem, navigationItem, content)
+}

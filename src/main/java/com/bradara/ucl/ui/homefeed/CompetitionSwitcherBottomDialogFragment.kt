@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.bradara.android.core.component.ui.compose.competition.CompetitionItemModel
-import com.bradara.android.core.hilt.CoreUiResources
 import com.bradara.android.core.rest.settings.SettingsHelperV2
 import com.bradara.feature.common.datamodels.competition.Competition
 import com.bradara.feature.common.datamodels.competition.displayName
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * sheet.
  */
 @FragmentWithArgs
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CompetitionSwitcherBottomDialogFragment: Hilt_CompetitionSwitcherBottomDialogFragment() {
 
     @Inject lateinit var themeProvider: ThemeProvider
@@ -55,15 +55,15 @@ class CompetitionSwitcherBottomDialogFragment: Hilt_CompetitionSwitcherBottomDia
     private val competitionItems = arrayListOf<CompetitionItemModel>()
 
     /**
-     * The cast throws if the provider returns anything other than CoreUiResources.
+     * The logo is that of the competition's theme (its code's tag).
      */
     private fun Competition.toCompetitionItemModel(): CompetitionItemModel =
         CompetitionItemModel(
             mediumName = displayName(),
             code = competitionCode,
             competitionId = competitionId,
-            logoUrl = (coreUiResourceProvider.provide() as CoreUiResources)
-                .getCompetitionLogo(themeProvider.getCompetitionThemes().getTheme(competitionCode, null, null)),
+            logoUrl = coreUiResourceProvider.getResources(themeProvider.getCompetitionParams().resolve(competitionCode, null, null).tags)
+                .getCompetitionLogoResId(null),
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,9 +94,9 @@ class CompetitionSwitcherBottomDialogFragment: Hilt_CompetitionSwitcherBottomDia
             ThemeSwitcherComponent(
                 themeProvider = themeProvider,
                 items = competitionItems,
-                selectedItem = competitionSwitcher.getCurrentCompetition().toCompetitionItemModel(),
+                selectedItem = competitionSwitcher.currentCompetition().toCompetitionItemModel(),
                 onItemClick = { item ->
-                    val competition = competitionGetter.get().getCompetitionById(item.competitionId)
+                    val competition = competitionGetter.get().getCompetition(item.competitionId)
                     appCompetitionSetter.setCompetition(competition)
                     val interaction = String.format("Switch to %s", item.code)
                     val navigationItem = item.code.lowercase()

@@ -75,6 +75,7 @@ object ComponentSwitcherDelegate {
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {
+                        UclPreferences.getPreferences(context).edit().putBoolean("PREF_COMPETITION_SWITCHER_SHOWN", true).apply()
                         val dialog = CompetitionSwitcherBottomDialogFragmentBuilder().build()
                         dialog.show(getFragmentManager(), "javaClass")
                     },

@@ -78,6 +78,7 @@ import com.bradara.ucl.rest.barometer.model.EvolutionResponse;
 import com.bradara.ucl.rest.model.EmptyItemTeaser;
 import com.bradara.ucl.rest.model.PlaceholderTeaser;
 import com.bradara.ucl.service.RnCardsAvailabilityCheckHelper;
+import com.bradara.ucl.ui.MainActivity;
 import com.bradara.ucl.ui.helper.SettingsHelper;
 import com.bradara.ucl.ui.players.performance.PlayerEvolutionViewHolder;
 
@@ -893,6 +894,10 @@ public class HomeFeedFragment extends BaseRefreshableListFragment {
         }
 
         addToolbarOffset();
+        // The toolbar's competition switcher, on the activity's competition.
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).showCompetitionSwitcher(view.findViewById(R.id.competition_switcher));
+        }
         contentFeedAdapter.setLayoutManager(getRecyclerViewLayoutManager());
         recyclerView.setAdapter(contentFeedAdapter);
         if (matchdaySummaryUpdater == null) {

@@ -13,9 +13,9 @@ import com.bradara.ucl.R
 @Composable
 internal fun ThemeSwitcherComponent(
     themeProvider: ThemeProvider,
-    data: List<CompetitionItemModel>,
-    selectedCompetition: CompetitionItemModel,
-    setCompetition: (CompetitionItemModel?) -> Unit
+    items: List<CompetitionItemModel>,
+    selectedItem: CompetitionItemModel,
+    onItemClick: (CompetitionItemModel) -> Unit
 ) {
     // remember has no key, so currentTheme() is read only on first composition; after that the
     // theme changes only through the selection callback below.
@@ -26,10 +26,10 @@ internal fun ThemeSwitcherComponent(
     UefaTheme(theme = theme.value) {
         SwitcherBottomSheetScaffoldComponent(
             subtitle = LocalContext.current.getString(R.string.theme_bottom_sheet_subtitle),
-            competitionList = data,
-            selectedCompetition = selectedCompetition,
+            competitionList = items,
+            selectedCompetition = selectedItem,
             onCompetitionSelected = { competition ->
-                setCompetition(competition)
+                onItemClick(competition)
                 // Re-read the theme so the sheet restyles for the newly selected competition
                 theme.value = themeProvider.currentTheme()
             }

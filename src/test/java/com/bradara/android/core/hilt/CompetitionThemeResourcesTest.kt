@@ -30,7 +30,7 @@ class CompetitionThemeResourcesTest {
     @Test
     fun uiResourcesFallBackAsTheirRulesSay() {
         // The first tag that has a resource wins.
-        val resources = UefaUiResourcesProvider(app, themeProvider).getResources(listOf("uel", "ucl"))
+        val resources = UefaUiResourcesProvider(app, themeProvider).getResources(listOf("uecl", "ucl"))
 
         assertEquals(R.drawable.ucl_competition_logo, resources.getCompetitionLogoResId(null))
         // No info panel logo: the competition logo stands in.

@@ -2,6 +2,8 @@ package com.bradara.android.core.rest.settings
 
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.Competition
+import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.core.remotesettings.api.RSRepository
 
 /**
  * The competitions the app's settings enable: its current competition, then those it supports.
@@ -16,4 +18,9 @@ object SettingsHelper {
 
     @JvmStatic
     fun enabledCompetitions(): List<Competition> = getCompetitions()
+
+    /** The settings' competitions that an enabled content item of [type] serves ([RSRepository.getCompetitions]). */
+    @JvmStatic
+    fun getCompetitions(type: CoreContent.Type, matchModeStr: String?): List<com.bradara.feature.common.datamodels.competition.Competition> =
+        UefaCoreConfiguration.getInstance().dependencies.rsRepository().getCompetitions(type, matchModeStr)
 }

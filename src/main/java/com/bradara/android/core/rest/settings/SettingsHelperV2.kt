@@ -18,6 +18,9 @@ class SettingsHelperV2 @Inject constructor(
     private val rsRepository: RSRepository,
     @ApplicationContext private val context: Context,
 ) {
+    /** The remote settings themselves (their competitions by content type, `getCompetitions`). */
+    val settings: RSRepository get() = rsRepository
+
     /** The content item of [type] for [competitionId] (null: the first item of the type), or null when there is none. */
     fun getContent(type: CoreContent.Type, competitionId: String?): Content? = rsRepository.getContent(type, competitionId)
 

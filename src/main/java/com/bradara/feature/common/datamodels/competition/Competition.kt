@@ -15,3 +15,6 @@ data class Competition(
     val competitionSlugsByPhase: Map<String, List<String>>? = null,
     val type: CompetitionType = CompetitionType.CLUB,
 )
+
+/** The competition's name in the competition switcher: its code in the settings. */
+fun Competition.displayName(): String = competitionCode
