@@ -20,7 +20,7 @@ class FantasyUserTeams(private val data: Json, private val leagues: FantasyLeagu
      * The user's team for a match day from the one he created on or before it (a team carries on to the later match
      * days; none before): each player's bench position, whether he is captain, his value and his points of that match
      * day (from the tour's players), the team's first match day, its overall and match-day ranks among the managers
-     * (none for a user who is no manager), and its transfers and substitutions of that match day: none, as no change
+     * (none for a user who is no manager), the chips it was created with, and its transfers and substitutions of that match day: none, as no change
      * to a created team is kept here.
      */
     fun team(guid: String, matchdayId: Int?): Any = envelope(teamOf(guid, matchdayId))
@@ -40,6 +40,9 @@ class FantasyUserTeams(private val data: Json, private val leagues: FantasyLeagu
             "ovRank" to ovRank, "gdRank" to gdRank, "userSubstitutions" to 0, "userSubNegativePoints" to 0, "mdSubstitutions" to 0,
             "teamId" to id, "teamName" to team["teamName"], "gdId" to team["gamedayId"], "mdId" to matchdayId,
             "ovPoints" to 0, "fttourmdid" to firstMd,
+            // the chips the team was sent with, played in its first match day
+            "isWildCardTaken" to team.int("wildcardActive"), "userWildCardMatchday" to firstMd.takeIf { team.int("wildcardActive") == 1 },
+            "isBoosterOneTaken" to team.int("boosterActive"), "boosterOneMdID" to firstMd.takeIf { team.int("boosterActive") == 1 },
             "playerid" to ids.mapIndexed { i, player ->
                 val points = (players[player]?.get("mdPoints") as Map<*, *>?)?.get(matchdayId.toString()) as Number?
                 mapOf(

@@ -25,7 +25,7 @@ class PenaltyShootOutTester @Inject constructor() {
         if(currentPosition < 14){
             var utl = penalties[currentPosition]
             val isGoal = list.random()
-            penalties[currentPosition] = utl.copy(result = isGoal)
+            penalties[currentPosition] = utl.copy(penaltyResult = isGoal)
             currentPosition++
         }
     }

@@ -65,6 +65,9 @@ class InMemoryStoreImplTest {
         local.awaitMain { store.config != null && store.constraints != null && store.translation.isNotEmpty() && store.defaultTranslations.isNotEmpty() }
 
         assertEquals(2, store.config!!.TOURID)
+        // the config's switches and match day lists come back from the game's database as the feed gave them
+        assertEquals(listOf(1), store.config!!.unlimitedTransferMDs)
+        assertEquals(false to true, store.config!!.publicLeagueCompareButtonEnabled to store.config!!.privateLeagueCompareButtonEnabled)
         assertEquals(2, store.constraints!!.matchdayId)
         assertEquals("Goalkeeper", store.getTranslation("gk"))
         // a key the game's translations lack takes the caller's fallback, else the default translations

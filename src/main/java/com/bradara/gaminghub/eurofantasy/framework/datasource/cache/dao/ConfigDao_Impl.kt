@@ -29,7 +29,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`unlimitedTransferMDs`,`publicLeagueCompareButtonEnabled`,`privateLeagueCompareButtonEnabled`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -114,6 +114,9 @@ public class ConfigDao_Impl(
       statement.bindText(80, getConverter().fromMaintenanceAndroidToString(entity.maintenanceAndroid))
       statement.bindText(81, entity.maintenanceImageUrl)
       statement.bindText(82, entity.otherUserCompareStats?.let { getConverter().fromMapLToString(it) })
+      statement.bindText(83, getConverter().fromLSToString(entity.unlimitedTransferMDs?.map(Int::toString)))
+      statement.bindInt(84, entity.publicLeagueCompareButtonEnabled?.let { if (it) 1 else 0 })
+      statement.bindInt(85, entity.privateLeagueCompareButtonEnabled?.let { if (it) 1 else 0 })
     }
   }
 
@@ -234,7 +237,10 @@ public class ConfigDao_Impl(
               isAchievementEnabled = _cursor.int("isAchievementEnabled")?.let { it != 0 },
               maintenanceAndroid = getConverter().fromStringToMaintenanceAndroid(_cursor.str("maintenanceAndroid")),
               maintenanceImageUrl = _cursor.str("maintenanceImageUrl"),
-              otherUserCompareStats = getConverter().fromStringToMapL(_cursor.str("otherUserCompareStats"))
+              otherUserCompareStats = getConverter().fromStringToMapL(_cursor.str("otherUserCompareStats")),
+              unlimitedTransferMDs = getConverter().fromStringToLS(_cursor.str("unlimitedTransferMDs"))?.map(String::toInt),
+              publicLeagueCompareButtonEnabled = _cursor.int("publicLeagueCompareButtonEnabled")?.let { it != 0 },
+              privateLeagueCompareButtonEnabled = _cursor.int("privateLeagueCompareButtonEnabled")?.let { it != 0 }
           )
         } else {
           null

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.TeamEntity
 import javax.inject.Inject
 
-/** The team's own fields (with its ranks, transfers and substitutions) and its players' places; the players themselves are read from the players kept, by the caller. */
+/** The team's own fields (with its ranks, transfers, substitutions and chips) and its players' places; the players themselves are read from the players kept, by the caller. */
 class TeamEntityMapper @Inject constructor(
     private val playerIdEntityMapper: PlayerIdEntityMapper
 ) : EntityMapper<TeamEntity, UserTeam> {
@@ -22,7 +22,12 @@ class TeamEntityMapper @Inject constructor(
         gdRank = entity.gdRank,
         userSubstitutions = entity.userSubstitutions,
         userSubNegativePoints = entity.userSubNegativePoints,
-        mdSubstitutions = entity.mdSubstitutions ?: 0.0
+        mdSubstitutions = entity.mdSubstitutions ?: 0.0,
+        isWildCardTaken = entity.isWildCardTaken,
+        userWildCardMatchday = entity.userWildCardMatchday,
+        isBoosterOneActive = entity.isBoosterOneActive,
+        isBoosterOneTaken = entity.isBoosterOneTaken,
+        boosterOneMdID = entity.boosterOneMdID
     )
 
     override fun toEntity(domain: UserTeam): TeamEntity = TeamEntity(
@@ -37,6 +42,11 @@ class TeamEntityMapper @Inject constructor(
         gdRank = domain.gdRank,
         userSubstitutions = domain.userSubstitutions,
         userSubNegativePoints = domain.userSubNegativePoints,
-        mdSubstitutions = domain.mdSubstitutions
+        mdSubstitutions = domain.mdSubstitutions,
+        isWildCardTaken = domain.isWildCardTaken,
+        userWildCardMatchday = domain.userWildCardMatchday,
+        isBoosterOneActive = domain.isBoosterOneActive,
+        isBoosterOneTaken = domain.isBoosterOneTaken,
+        boosterOneMdID = domain.boosterOneMdID
     )
 }

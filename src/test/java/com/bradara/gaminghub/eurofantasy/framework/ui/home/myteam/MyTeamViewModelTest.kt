@@ -2,7 +2,9 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam
 
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.eurofantasy.business.domain.User
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.LimitlessBoosterStatus
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getBoosterStatus
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
@@ -37,14 +39,14 @@ class MyTeamViewModelTest {
             val activity = controller.startAtHome()
             loadFantasyGame(activity)
             val model = ViewModelProvider(activity)[MyTeamViewModel::class.java]
-            // the user signs in and creates his team for match day 2: Moreno captain, Okafor first on the bench
+            // the user signs in and creates his team for match day 2: Moreno captain, Okafor first on the bench, limitless played
             GamingHubAuthManager.init(activity)
             GamingHubAuthManager.setUser(HubUser().apply { anonymous = false })
             runBlocking {
                 model.preferenceManager.setUser(User(0, "", "10", "", "", "g-me", 0, 0, 0, 1, "", "My XI"))
                 NetworkModule.provideGamePlayService(NetworkModule.provideRetrofit()).createTeam(
                     "services/api/Gameplay/user/g-me/team-create",
-                    UserTeamEntity(0, "1003", 10, 2, null, listOf(0, 0, 0, 1), listOf("1001", "1002", "1003", "1004"),
+                    UserTeamEntity(1, "1003", 10, 2, null, listOf(0, 0, 0, 1), listOf("1001", "1002", "1003", "1004"),
                         0, "en", 2, null, 1, 1, 3, "My XI")
                 )
             }
@@ -66,6 +68,7 @@ class MyTeamViewModelTest {
             assertEquals("Moreno", team.players!!.single { it.isCaptain == 1 }.pDName)
             assertEquals("Okafor", team.players!!.single { it.benchPosition == 1 }.pDName)
             assertEquals("My XI", model.teamNameAndTotPoints.value!!.first)
+            assertEquals(LimitlessBoosterStatus.USED_IN_CURRENT, team.getBoosterStatus(2))
         }
     }
 }

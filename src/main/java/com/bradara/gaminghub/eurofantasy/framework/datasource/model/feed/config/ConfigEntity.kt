@@ -65,6 +65,8 @@ data class ConfigEntity(
     @SerializedName("unlimitedTransferMDs") val unlimitedTransferMDs: List<Int>? = null,
     @SerializedName("maxMemberInDetailPrivateLeague") val maxMemberInDetailPrivateLeague: Int? = null,
     @SerializedName("otherUserCompareStats") val otherUserCompareStats: Map<String, List<String>>? = null,
+    @SerializedName("publicLeagueCompareButtonEnabled") val publicLeagueCompareButtonEnabled: Boolean? = null,
+    @SerializedName("privateLeagueCompareButtonEnabled") val privateLeagueCompareButtonEnabled: Boolean? = null,
     @SerializedName("isShowPrivateLeagueDetailPage") val isShowPrivateLeagueDetailPage: Boolean? = null,
     @SerializedName("isAllPrivateLeagueCollapsed") val isAllPrivateLeagueCollapsed: Boolean? = null,
     @SerializedName("minJoinCodeLength") val minJoinCodeLength: Int? = null,
