@@ -22,21 +22,21 @@ class MatchEventViewModelImpl private constructor(private val id: String,
     /**
      * An own goal never counts as a scored goal, even when type is GOAL.
      */
-    override fun isScoredGoal(): Boolean =
-        !isOwnGoal() && (type == EventType.GOAL || subType == EventSubType.GOAL || subType == EventSubType.PENALTY_GOAL)
+    override val isScoredGoal: Boolean get() =
+        !isOwnGoal && (type == EventType.GOAL || subType == EventSubType.GOAL || subType == EventSubType.PENALTY_GOAL)
 
-    override fun isOwnGoal(): Boolean = subType == EventSubType.OWN_GOAL
+    override val isOwnGoal: Boolean get() = subType == EventSubType.OWN_GOAL
 
-    override fun isYellowCard(): Boolean = type == EventType.YELLOW_CARD
+    override val isYellowCard: Boolean get() = type == EventType.YELLOW_CARD
 
     /**
      * RED_YELLOW_CARD is a separate type, so isYellowCard and isRedCard are both false for it.
      */
-    override fun isRedYellowCard(): Boolean = type == EventType.RED_YELLOW_CARD
+    override val isRedYellowCard: Boolean get() = type == EventType.RED_YELLOW_CARD
 
-    override fun isRedCard(): Boolean = type == EventType.RED_CARD
+    override val isRedCard: Boolean get() = type == EventType.RED_CARD
 
-    override fun isSubstitution(): Boolean = type == EventType.SUBSTITUTION
+    override val isSubstitution: Boolean get() = type == EventType.SUBSTITUTION
 
     override fun minuteDisplayString(): String? = MatchWrapperHelper.getMinuteDisplayString(minute, injuryTime)
 
