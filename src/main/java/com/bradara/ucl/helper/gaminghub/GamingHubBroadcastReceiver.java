@@ -79,7 +79,7 @@ public class GamingHubBroadcastReceiver extends BroadcastReceiver {
             case ACTION_LOGOUT:
                 // Logout runs only while an activity is registered and a user is logged in.
                 if (currentActivity != null && currentActivity.get() != null && IdpHelper.isUserLoggedIn()) {
-                    IdpHelper.logOutUser();
+                    IdpHelper.logout();
                 }
                 break;
 
