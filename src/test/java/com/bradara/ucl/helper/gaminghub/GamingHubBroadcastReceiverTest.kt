@@ -1,14 +1,13 @@
 package com.bradara.ucl.helper.gaminghub
 
+import android.content.Intent
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bradara.gaminghubrncorelibrary.GamingHubModule
-import com.bradara.gaminghubrncorelibrary.GamingHubPackage
 import com.bradara.localserver.LocalServerRule
-import com.bradara.ucl.UclReactNativeHost
 import com.bradara.ucl.helper.ueldailyfantasy.UELDailyFantasyActivity
 import com.bradara.ucl.helper.ueldailyfantasy.UELDailyFantasyOpener
 import com.bradara.ucl.ui.MainActivity
-import com.facebook.react.bridge.ReactApplicationContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,10 +27,10 @@ class GamingHubBroadcastReceiverTest {
     fun aGamesOpenRequestOpensTheGameOverMainActivity() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            val module = UclReactNativeHost(activity.application).packages.filterIsInstance<GamingHubPackage>().single()
-                .createNativeModules(ReactApplicationContext(activity.application)).single() as GamingHubModule
-
-            module.open(UELDailyFantasyOpener.GAME_ID, null)
+            // what GamingHubModule.open sends (its JS event needs React Native's native bridge, which tests lack)
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(GamingHubModule.INTENT_ACTION)
+                .putExtra(GamingHubModule.EXTRA_ACTION, GamingHubModule.ACTION_OPEN)
+                .putExtra(GamingHubModule.EXTRA_GAME, UELDailyFantasyOpener.GAME_ID))
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals(UELDailyFantasyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
