@@ -299,7 +299,7 @@ class Football(data: Json, val origin: String) {
 
     /**
      * Player statistics (competitionId, seasonYear, teamId, matchId) counted from the events of the finished and live matches;
-     * with `type`, only the players who have that statistic, highest first (`order=ASC`: lowest first). A player's
+     * with `type`, only the players who have that statistic, by rank: best first (`order=DESC`: lowest first). A player's
      * goals asked as GOALS_FOR (the history overview's all-time goals) are his goals scored.
      */
     fun playerStatistics(query: Query): List<Json> {
@@ -350,7 +350,7 @@ class Football(data: Json, val origin: String) {
     private fun ranked(rows: List<Pair<Json, Map<String, Any?>>>, query: Query): List<Pair<Json, Map<String, Any?>>> {
         val type = query.one("type") ?: return page(rows, query)
         val having = rows.filter { ((it.second[type] as Int?) ?: 0) > 0 }.sortedByDescending { it.second[type] as Int }
-        return page(if (query.one("order") == "ASC") having.reversed() else having, query)
+        return page(if (query.one("order") == "DESC") having.reversed() else having, query)
     }
 
     private fun statistics(stats: Map<String, Any?>) = stats.map { (type, value) -> mapOf("type" to type, "value" to value) }

@@ -175,7 +175,7 @@ class ClubOverviewFramentViewModel @Inject constructor(
     /** The team's player with the most goals in the season's phase, or null when there is none. */
     private suspend fun loadTopScorer(club: ClubDetailState, phase: CompetitionPhase): PlayerStatistics? = suspendCancellableCoroutine { cont ->
         UefaRestClientProvider.with(getApplication()).loadPlayerStatistics(
-            RequestHelper.CacheControl.DEFAULT, arrayOf(club.competitionId), Order.DESC, CompetitionPhaseModel.valueOf(phase.name),
+            RequestHelper.CacheControl.DEFAULT, arrayOf(club.competitionId), Order.ASC, CompetitionPhaseModel.valueOf(phase.name),
             club.seasonYear, club.team.id, Statistic.Type.GOALS_SCORED,
             object : Callback<List<PlayerStatistics>> {
                 override fun success(statistics: List<PlayerStatistics>?, response: Response?) =
