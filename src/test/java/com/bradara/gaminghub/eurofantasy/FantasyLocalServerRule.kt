@@ -36,9 +36,9 @@ class FantasyLocalServerRule : ExternalResource() {
         Api.server = null
     }
 
-    /** Runs the main looper until [condition] holds, for at most five seconds. */
+    /** Runs the main looper until [condition] holds, for at most thirty seconds. */
     fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

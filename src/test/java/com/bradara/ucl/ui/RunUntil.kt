@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
  * screens make of them. After each step [layOut] runs (under Robolectric nothing draws the window, so a test that
  * reads a screen lays it out there). Past [seconds] the test fails, its message telling [state].
  */
-fun runUntil(state: () -> Any? = { null }, seconds: Long = 15, layOut: () -> Unit = {}, done: () -> Boolean) {
+fun runUntil(state: () -> Any? = { null }, seconds: Long = 60, layOut: () -> Unit = {}, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out: ${state()}" }

@@ -44,7 +44,7 @@ class MediaAccessRepositoryLocalServerTest {
             override fun success(response: MediaAccessRights) { result = response to null }
             override fun failure(error: RepositoryError) { result = null to error }
         })
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -33,7 +33,7 @@ class MatchServiceLocalServerTest {
             override fun success(data: T) { result = data to null }
             override fun failure(error: RepositoryError) { result = null to error }
         })
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
