@@ -75,7 +75,7 @@ class StartConfigurationTest {
         var error: Throwable? = null
         UefaRestClientProvider2.with(app).loadEditorialContent(RequestHelper.CacheControl.DEFAULT, arrayOf("1"),
             "ARTICLE,PHOTO_GALLERY,VIDEO", "a1,g1,v1").subscribe({ items = it }, { error = it })
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (items == null && error == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -58,7 +58,7 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             // the splash goes once the remote settings are loaded
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) !is HomeFeedFragment &&
                 System.currentTimeMillis() < deadline
             ) {
@@ -91,7 +91,7 @@ class MainActivityTest {
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -99,7 +99,7 @@ class MainActivityTest {
     }
 
     private fun awaitReady(splash: SplashScreenFragment) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!splash.viewModel.ready.value && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

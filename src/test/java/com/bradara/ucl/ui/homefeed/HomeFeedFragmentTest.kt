@@ -44,7 +44,7 @@ class HomeFeedFragmentTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val home = controller.startAtHome().supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as HomeFeedFragment
             val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

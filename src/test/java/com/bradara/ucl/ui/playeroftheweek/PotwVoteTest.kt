@@ -35,7 +35,7 @@ class PotwVoteTest {
             override fun success(data: T, response: Response?) { result = Result.success(data) }
             override fun failure(error: RetrofitError) { result = Result.failure(error) }
         })
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

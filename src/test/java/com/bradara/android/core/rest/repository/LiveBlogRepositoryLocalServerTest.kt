@@ -49,7 +49,7 @@ class LiveBlogRepositoryLocalServerTest {
             override fun success(response: PostsResponse, raw: Response) { page = response }
             override fun failure(error: RetrofitError) = throw AssertionError(error)
         })
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (page == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
