@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import com.airbnb.lottie.compose.LottieCompositionResult
 import com.bradara.feature.core.quanono.compose.UefaTheme
 
 /**
@@ -19,7 +19,7 @@ import com.bradara.feature.core.quanono.compose.UefaTheme
  * start padding, scaled 1.6x and aligned to the start.
  */
 class LikeDislikeLottieAnimation(
-    private val compositionResult: LottieCompositionResultImpl,
+    private val compositionResult: LottieCompositionResult,
     private val kind: Int
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 

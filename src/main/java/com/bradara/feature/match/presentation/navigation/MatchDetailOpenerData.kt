@@ -3,7 +3,7 @@ package com.bradara.feature.match.presentation.navigation
 import android.os.Parcelable
 
 import com.bradara.feature.core.quanono.compose.ThemeCompetitionPhase
-import com.bradara.feature.match.ui.match.center.models.TabUiModel
+import com.bradara.feature.core.navigation.TabUiModel
 
 import kotlinx.parcelize.Parcelize
 
