@@ -23,5 +23,5 @@ data class VideoPlayerParams(
      * "Competition", skipAds false.
      */
     constructor(videoId: String?, singleVideoMode: Boolean, competitionId: String?)
-            : this(competitionId = competitionId, videoId = videoId, singleVideoMode = singleVideoMode)
+            : this(competitionId = competitionId, videoId = videoId, singleVideoMode = singleVideoMode, trackingSource = -1)
 }
