@@ -31,4 +31,9 @@ public class GigyaApiResponse {
         }
         return type.isInstance(value) ? type.cast(value) : null;
     }
+
+    /** Whether the response holds a value at the dotted path. */
+    public boolean contains(@NonNull String path) {
+        return getField(path, Object.class) != null;
+    }
 }

@@ -2,7 +2,7 @@ package com.bradara.ucl.rest.country;
 
 import android.content.Context;
 
-import com.bradara.android.core.rest.Api;
+import com.bradara.android.core.api.Api;
 import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.ucl.BuildConfig;
 

@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingGdprScreenFragment_MembersInjector implements MembersInjector<OnboardingGdprScreenFragment> {
+  @Override
+  public void injectMembers(OnboardingGdprScreenFragment instance) {
+  }
 }
