@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bradara.android.core.component.ui.fittobordertext.FitToBorderTextView;
+import com.bradara.android.core.ui.view.FitToBorderTextView;
 import com.bradara.ucl.R;
 
 /**

@@ -105,6 +105,11 @@ public class UclPreferences {
         setDate(context, PREF_NEW_DRAW_LIVE_BLOG_DATE, date);
     }
 
+    /** How often the location permission was asked for (0 before the first time). */
+    public static int getLocationPermissionRequestCount(@NonNull Context context) {
+        return getSharedPrefs(context).getInt("PREF_LOCATION_PERMISSION_REQUEST_COUNT", 0);
+    }
+
     @Nullable
     private static Date getDate(@NonNull Context context, @NonNull String key) {
         SharedPreferences preferences = getSharedPrefs(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.parse.ParsePushBroadcastReceiver;
-import com.bradara.ucl.ui.helper.Preferences;
+import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.ui.notifications.ParseDataObject;
 
 public class PushBroadcastReceiver extends ParsePushBroadcastReceiver {
