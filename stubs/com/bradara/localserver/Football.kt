@@ -313,9 +313,10 @@ class Football(data: Json, val origin: String) {
     }
 
     /**
-     * Player statistics (competitionId, seasonYear, teamId, matchId) counted from the events of the finished and live matches;
-     * with `type`, only the players who have that statistic, by rank: best first (`order=DESC`: lowest first). A player's
-     * goals asked as GOALS_FOR (the history overview's all-time goals) are his goals scored.
+     * Player statistics (competitionId, seasonYear, teamId, matchId) counted from the events of the finished and live matches,
+     * with the minutes played and the figures of [MatchFigures]; with `type`, only the players who have that statistic, by
+     * rank: best first (`order=DESC`: lowest first), each with only that statistic. A player's goals asked as GOALS_FOR
+     * (the history overview's all-time goals) are his goals scored.
      */
     fun playerStatistics(query: Query): List<Json> {
         val played = playedMatches(query) ?: return emptyList()
@@ -329,23 +330,37 @@ class Football(data: Json, val origin: String) {
                     (p["bench"] != true || m.list("events").any { it["type"] == "SUBSTITUTION" && it["playerId"] == id })
             }
             p to mapOf(
-                "MATCHES_PLAYED" to appearances,
+                "MATCHES_PLAYED" to appearances, "MINUTES_PLAYED" to played.sumOf { minutes(p, it) },
                 "GOALS_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] != "OWN_GOAL" },
                 "PENALTY_SCORED" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "PENALTY" },
                 "OWN_GOALS" to count { it["type"] == "GOAL" && it["playerId"] == id && it["subType"] == "OWN_GOAL" },
                 "ASSISTS" to count { it["assistId"] == id },
                 "YELLOW_CARDS" to count { it["type"] == "YELLOW_CARD" && it["playerId"] == id },
                 "RED_CARDS" to count { it["type"] == "RED_CARD" && it["playerId"] == id }
-            ).let { stats -> if (query.one("type") == "GOALS_FOR") stats + ("GOALS_FOR" to stats["GOALS_SCORED"]) else stats }
+            ).plus(MatchFigures.playerTotals(p, played))
+                .let { stats -> if (query.one("type") == "GOALS_FOR") stats + ("GOALS_FOR" to stats["GOALS_SCORED"]) else stats }
         }
         return ranked(rows, query).map { (p, stats) ->
-            mapOf("player" to player(p.str("id")), "teams" to listOfNotNull(team(p.str("teamId"))), "statistics" to statistics(stats))
+            mapOf("player" to player(p.str("id")), "teams" to listOfNotNull(team(p.str("teamId"))), "statistics" to statistics(stats, query))
         }
     }
 
     /**
+     * The minutes [p] played in [m] (a match of his team): a starter from kick-off, a substitute from the minute he came
+     * on, until he went off or the match ended (90 minutes, or the live minute).
+     */
+    private fun minutes(p: Json, m: Json): Int {
+        if (m["homeTeamId"] != p["teamId"] && m["awayTeamId"] != p["teamId"]) return 0
+        val end = if (m["status"] == "LIVE") m.int("minute") ?: 0 else 90
+        val subs = m.list("events").filter { it["type"] == "SUBSTITUTION" }
+        val on = if (p["bench"] == true) subs.firstOrNull { it["playerId"] == p["id"] }?.int("minute") else 0
+        val off = subs.firstOrNull { it["playerOutId"] == p["id"] }?.int("minute") ?: end
+        return if (on == null) 0 else maxOf(0, off - on)
+    }
+
+    /**
      * Team statistics (competitionId, seasonYear, teamId), counted as the player statistics are, with the figures of
-     * [MatchFigures]; with [among], only from the matches played between those teams (head to head).
+     * [MatchFigures] (with `type`, as there); with [among], only from the matches played between those teams (head to head).
      */
     fun teamStatistics(query: Query, among: Set<String>? = null): List<Json> {
         val played = playedMatches(query)?.filter { m -> among == null || (m["homeTeamId"] in among && m["awayTeamId"] in among) } ?: return emptyList()
@@ -359,7 +374,7 @@ class Football(data: Json, val origin: String) {
                 "YELLOW_CARDS" to events.count { it["type"] == "YELLOW_CARD" }, "RED_CARDS" to events.count { it["type"] == "RED_CARD" }
             ) + MatchFigures.teamTotals(t.str("id")!!, played)
         }
-        return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats)) }
+        return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats, query)) }
     }
 
     private fun ranked(rows: List<Pair<Json, Map<String, Any?>>>, query: Query): List<Pair<Json, Map<String, Any?>>> {
@@ -368,7 +383,10 @@ class Football(data: Json, val origin: String) {
         return page(if (query.one("order") == "DESC") having.reversed() else having, query)
     }
 
-    private fun statistics(stats: Map<String, Any?>) = stats.map { (type, value) -> mapOf("type" to type, "value" to value) }
+    /** The statistics as the service sends them: only those of the asked `type`s (comma-separated), all when none is asked. */
+    private fun statistics(stats: Map<String, Any?>, query: Query) = query.ids("type").let { asked ->
+        stats.filterKeys { asked.isEmpty() || it in asked }.map { (type, value) -> mapOf("type" to type, "value" to value) }
+    }
 
     // +++ /v1/form-guide +++
 

@@ -1,6 +1,6 @@
 // Part of the local stand-in for the app's servers: the team and match statistics that the match events do not give
 // (attempts, corners, passing, possession, tackles, ...). stubs/data/match_figures.json holds each played match's raw figures per
-// team; the season totals, the figures against (corners against, shots blocked, saves) and the rates (pass accuracy,
+// team and of some of its players; the season totals, the figures against (corners against, shots blocked, saves) and the rates (pass accuracy,
 // average possession) are worked out here.
 package com.bradara.localserver
 
@@ -27,6 +27,33 @@ object MatchFigures {
         )
     }
 
+    /** Each attempt on target of the other team ([opponentId], [theirs] its figures) in [m] that was not a goal was saved. */
+    private fun saves(m: Json, opponentId: Any, theirs: Json): Int {
+        val conceded = m.list("events").count { it["type"] == "GOAL" && it["teamId"] == opponentId && it["subType"] != "OWN_GOAL" }
+        return ((theirs.int("onTarget") ?: 0) - conceded).coerceAtLeast(0)
+    }
+
+    /**
+     * The figures of the player [p] over the [played] matches of his team (each match's `players` figures of his team);
+     * a goalkeeper who started makes his team's saves.
+     */
+    fun playerTotals(p: Json, played: List<Json>): Map<String, Int> {
+        val teamId = p.str("teamId") ?: return emptyMap()
+        val totals = mutableMapOf<String, Int>()
+        for (m in played) {
+            val opponentId = (if (m["homeTeamId"] == teamId) m["awayTeamId"] else if (m["awayTeamId"] == teamId) m["homeTeamId"] else null) ?: continue
+            val match = figures.obj(m.str("id")!!) ?: continue
+            val mine = match.obj(teamId)?.obj("players")?.obj(p.str("id")!!)
+            for ((type, key) in listOf("ATTEMPTS" to "attempts", "ATTEMPTS_ON" to "onTarget", "CORNERS" to "corners",
+                "PASSES_COMPLETED" to "passesCompleted", "TACKLES" to "tackles", "SHOTS_BLOCKED" to "blocks", "RECOVERED_BALLS" to "recovered")) {
+                totals[type] = (totals[type] ?: 0) + (mine?.int(key) ?: 0)
+            }
+            val theirs = match.obj(opponentId.toString())
+            if (p["position"] == "GOALKEEPER" && p["bench"] != true && theirs != null) totals["SAVES"] = (totals["SAVES"] ?: 0) + saves(m, opponentId, theirs)
+        }
+        return totals
+    }
+
     /**
      * The statistics of [teamId] over the [played] matches that have figures (none when no such match has them); a
      * match's other team gives the figures against.
@@ -42,9 +69,7 @@ object MatchFigures {
             val theirs = match.obj(opponentId.toString()) ?: continue
             own += mine
             other += theirs
-            // each attempt of the other team on target that was not a goal was saved
-            val conceded = m.list("events").count { it["type"] == "GOAL" && it["teamId"] == opponentId && it["subType"] != "OWN_GOAL" }
-            saves += ((theirs.int("onTarget") ?: 0) - conceded).coerceAtLeast(0)
+            saves += saves(m, opponentId, theirs)
         }
         if (own.isEmpty()) return emptyMap()
         fun sum(list: List<Json>, key: String) = list.sumOf { it.int(key) ?: 0 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home feed's top-performer cards: the leader of each top-performer statistic of the season's phase, from the
- * local server; a statistic no one has (tackles, saves) leaves no row.
+ * local server; a statistic no one has (the clubs' tackles) leaves no row.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsServiceLocalServerTest {
@@ -40,7 +40,10 @@ class StatisticsServiceLocalServerTest {
         val context = RuntimeEnvironment.getApplication()
         val players: TopPerformerCardImpl = await(StatisticsService.loadTopPlayersStatistics(context, CompetitionPhase.TOURNAMENT, null))
         assertEquals(TopPerformerCardViewModel.CardType.PLAYER, players.cardType)
-        assertEquals(listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.ASSISTS), players.statistics.map { it.type })
+        assertEquals(
+            listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.ASSISTS, Statistic.Type.TACKLES, Statistic.Type.SAVES),
+            players.statistics.map { it.type },
+        )
         assertEquals("Nico Brandt", players.statistics[0].description)
         assertEquals("Goals", players.statistics[0].title)
 

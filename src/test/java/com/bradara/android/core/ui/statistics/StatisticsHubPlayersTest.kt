@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The statistics hub's players page (job 15): the goals list that its most-goals section opens ranks the players best
- * first, as the app's fixed `order=ASC` asks the statistics service.
+ * first, as the app's fixed `order=ASC` asks the statistics service, each row with his goals.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsHubPlayersTest {
@@ -31,27 +31,35 @@ class StatisticsHubPlayersTest {
     val server = LocalServerRule(season = "2026")
 
     @Test
-    fun mostGoalsListsTheTopScorerFirst() {
-        val url = Uri.parse("https://www.example.com/championsleague/statistics/players")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, url)).use { controller ->
-            val activity = controller.startAtHome()
-            // laid out as a screen: the pager makes its pages and the phase spinner reports its phase on layout
-            val layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }
-            var page: StatisticsHubPlayerFragment? = null
-            var hub: StatisticsHubFragment? = null
-            runUntil({ "the players page has no phase: $hub, $page, ${page?.currentCompetitionPhase}" }, 30, layOut) {
-                hub = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as? StatisticsHubFragment
-                page = hub?.childFragmentManager?.fragments?.filterIsInstance<StatisticsHubPlayerFragment>()?.firstOrNull()
-                // the phase the spinner shows, as the spinner reports it to the hub
-                if (page != null && page!!.currentCompetitionPhase == null) hub!!.spinner.let { it.onItemSelectedListener?.onItemSelected(it, null, it.selectedItemPosition, 0) }
-                page?.currentCompetitionPhase != null
-            }
+    fun mostGoalsListsTheTopScorerFirst() = onPlayersPage { activity, page, layOut ->
+        page.onStatisticsCTAClick(StatisticsInnerCardConfig.CardType.PLAYER, Statistic.Type.GOALS_SCORED)
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<StatisticsPlayerDetailFragment>().firstOrNull()
+        runUntil({ "the goals list did not load: ${list()}" }, 15, layOut) { list()?.adapter?.items?.isNotEmpty() == true }
+        val rows = list()!!.adapter.items.map { it as PlayerRowViewModel }
+        assertEquals("Nico Brandt", rows[0].title())
+        // each row shows the player's goals, not his matches played (Kai Moor: three)
+        assertEquals(listOf("3", "2", "1", "1", "1", "1"), rows.map { it.number() })
+    }
 
-            page!!.onStatisticsCTAClick(StatisticsInnerCardConfig.CardType.PLAYER, Statistic.Type.GOALS_SCORED)
-            fun list() = activity.supportFragmentManager.fragments.filterIsInstance<StatisticsPlayerDetailFragment>().firstOrNull()
-            runUntil({ "the goals list did not load: ${list()}" }, 15, layOut) { list()?.adapter?.items?.isNotEmpty() == true }
-            val rows = list()!!.adapter.items.map { it as PlayerRowViewModel }
-            assertEquals("Nico Brandt", rows[0].title())
+}
+
+/** Opens the statistics link of the players page and runs [check] once the page has its phase. */
+internal fun onPlayersPage(check: (MainActivity, StatisticsHubPlayerFragment, () -> Unit) -> Unit) {
+    val url = Uri.parse("https://www.example.com/championsleague/statistics/players")
+    Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, url)).use { controller ->
+        val activity = controller.startAtHome()
+        // laid out as a screen: the pager makes its pages and the phase spinner reports its phase on layout
+        val layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }
+        var page: StatisticsHubPlayerFragment? = null
+        var hub: StatisticsHubFragment? = null
+        runUntil({ "the players page has no phase: $hub, $page, ${page?.currentCompetitionPhase}" }, 30, layOut) {
+            hub = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as? StatisticsHubFragment
+            page = hub?.childFragmentManager?.fragments?.filterIsInstance<StatisticsHubPlayerFragment>()?.firstOrNull()
+            // the phase the spinner shows, as the spinner reports it to the hub
+            if (page != null && page!!.currentCompetitionPhase == null) hub!!.spinner.let { it.onItemSelectedListener?.onItemSelected(it, null, it.selectedItemPosition, 0) }
+            page?.currentCompetitionPhase != null
         }
+
+        check(activity, page!!, layOut)
     }
 }
