@@ -6,6 +6,7 @@ import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.rest.repository.useLocalServer
 import com.bradara.android.core.ui.card.topPerformance.TopPerformerCardImpl
 import com.bradara.android.core.ui.card.topPerformance.TopPerformerCardViewModel
+import com.bradara.android.core.ui.statistics.detail.view.TeamStatisticsItemViewModel
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home feed's top-performer cards: the leader of each top-performer statistic of the season's phase, from the
- * local server; a statistic no one has (the clubs' tackles) leaves no row.
+ * local server; a statistic no one has (the clubs' tackles) leaves no row. The statistics hub's clubs list of a statistic.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsServiceLocalServerTest {
@@ -52,6 +53,23 @@ class StatisticsServiceLocalServerTest {
         assertEquals(
             listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.BALL_POSSESSION_PERC, Statistic.Type.SAVES),
             clubs.statistics.map { it.type },
+        )
+    }
+
+    @Test
+    fun theClubsListShowsTheAskedStatisticOfEachClub() {
+        val context = RuntimeEnvironment.getApplication()
+        val list = StatisticsService.loadTeamStatistics(context, Statistic.Type.GOALS_SCORED, CompetitionPhase.TOURNAMENT).test()
+        val end = System.currentTimeMillis() + 15000
+        while (list.valueCount() == 0 && list.errorCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        list.assertNoErrors()
+        // each row its club's goals (an own goal counts for the other club), not its matches played
+        assertEquals(
+            listOf("Northbridge" to "4", "Rivermouth" to "3", "Castleford" to "2", "Harbor City" to "1"),
+            list.values().single().map { (it as TeamStatisticsItemViewModel).let { row -> row.title() to row.counter() } },
         )
     }
 }
