@@ -11,6 +11,7 @@ import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
 import com.bradara.gaminghub.eurofantasy.business.Constants
+import com.bradara.ucl.di.navigation.LoginManagerProviderImpl
 import com.bradara.ucl.helper.ArticleDetailOpenerImpl
 import com.bradara.ucl.helper.ArticleDetailProviderRouter
 import com.bradara.ucl.helper.CompetitionInfo
@@ -38,6 +39,10 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
+    /** The identity provider's sign-in, which the core's screens and cards reach through their configuration. */
+    @Inject
+    lateinit var signIn: LoginManagerProviderImpl
+
     /** The activity that shows the app's screens, while it is there. */
     var navigator: Navigator? = null
 
@@ -64,6 +69,8 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
             supportDraws = true
             articleDetailOpener = ArticleDetailOpenerImpl()
             editorialContentAdapterFactory = EditorialContentAdapterFactory { EditorialContentAdapter() }
+            memberShipManager = signIn
+            loginManagerProvider = signIn
             dependencies = EntryPointAccessors.fromApplication(this@MainApplication, UefaCoreDependencies::class.java)
             competition = com.bradara.feature.common.datamodels.competition.Competition(
                 CompetitionInfo.UCL.competitionId, getString(CompetitionInfo.UCL.competitionAcronym), appConfig.gender,

@@ -2,6 +2,7 @@ package com.bradara.android.core.base
 
 import com.bradara.android.core.component.ui.compose.player.PlayerNavigator
 import com.bradara.feature.core.navigation.ArticleDetailOpener
+import com.bradara.feature.core.navigation.LoginManagerProvider
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -13,4 +14,5 @@ interface UefaCoreDependencies {
     fun articleDetailOpener(): ArticleDetailOpener
     fun playerNavigator(): PlayerNavigator
     fun rsRepository(): com.bradara.feature.core.remotesettings.api.RSRepository
+    fun loginManagerProvider(): LoginManagerProvider
 }

@@ -1,10 +1,16 @@
 package com.bradara.ucl.di.navigation
 
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.bradara.android.core.helper.MembershipManager
 import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.ucl.helper.idp.IdpHelper
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.rx2.asObservable
 import org.forgerock.android.auth.FRListener
 import org.forgerock.android.auth.FRUser
 import timber.log.Timber
@@ -12,31 +18,55 @@ import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 
-/** The user's sign-in through the identity provider (ForgeRock): its browser login, and the state it leaves. */
+/**
+ * The user's sign-in through the identity provider (ForgeRock): its browser login, and the state it leaves. It is also
+ * the core's membership manager and sign-in state (`UefaCoreConfiguration.memberShipManager`, `loginManagerProvider`).
+ */
 @Singleton
-class LoginManagerProviderImpl @Inject constructor(private val navigator: Provider<Navigator>) : LoginManagerProvider {
+class LoginManagerProviderImpl @Inject constructor(private val navigator: Provider<Navigator>) :
+    LoginManagerProvider, MembershipManager, com.bradara.android.core.helper.LoginManagerProvider {
 
     private val loggedIn = MutableStateFlow(IdpHelper.isUserLoggedIn())
 
     override fun isLoggedIn(): StateFlow<Boolean> = loggedIn.also { it.value = IdpHelper.isUserLoggedIn() }
 
     override fun openLogin(pageType: LoginManagerProvider.LoginPageType, regCampaign: String?) {
-        navigator.get().navigate { activity ->
-            FRUser.browser().login(activity, object : FRListener<FRUser> {
-                override fun onSuccess(result: FRUser) {
-                    IdpHelper.updateUserProfile()
-                    loggedIn.value = IdpHelper.isUserLoggedIn()
-                }
+        navigator.get().navigate { activity -> login(activity, pageType) }
+    }
 
-                override fun onException(e: Exception) {
-                    Timber.w(e, "The %s page did not sign the user in", pageType)
-                }
-            })
-        }
+    private fun login(activity: FragmentActivity, pageType: LoginManagerProvider.LoginPageType) {
+        FRUser.browser().login(activity, object : FRListener<FRUser> {
+            override fun onSuccess(result: FRUser) {
+                onUserLoggedIn(activity)
+            }
+
+            override fun onException(e: Exception) {
+                Timber.w(e, "The %s page did not sign the user in", pageType)
+            }
+        })
     }
 
     override fun openProfile() {
         // The identity provider's web profile (IdpAuth.showWebProfile) is not in the build.
         Timber.w("The identity provider's profile page is not in the app")
     }
+
+    override fun isUserLoggedIn(): Boolean = IdpHelper.isUserLoggedIn()
+
+    override fun getUserId_2(): String? = IdpHelper.getUserId()
+
+    override fun getUserEmail(): String? = IdpHelper.getUserEmail()
+
+    override fun presentLogin(activity: Activity, showDialog: Boolean, requestCode: Int) {
+        login(activity as FragmentActivity, LoginManagerProvider.LoginPageType.LOGIN)
+    }
+
+    override fun onUserLoggedIn(context: Context) {
+        IdpHelper.updateUserProfile()
+        loggedIn.value = IdpHelper.isUserLoggedIn()
+    }
+
+    override val isUserLogged: Boolean get() = isLoggedIn().value
+
+    override val loginStatusObservable: Observable<Boolean> get() = isLoggedIn().asObservable()
 }

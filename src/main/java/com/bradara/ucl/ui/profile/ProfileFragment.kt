@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -33,9 +32,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -45,12 +44,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData
+import com.bradara.android.core.ui.profile.ProfileLoginPromotionView
 import com.bradara.android.core.ui.profile.models.ProfileFooterUiModel
 import com.bradara.android.core.ui.profile.models.ProfileHeaderUiModel
 import com.bradara.android.core.ui.profile.models.ProfileLoginPromotionViewModel
 import com.bradara.android.core.ui.profile.models.ProfileSettingUiModel
 import com.bradara.android.core.ui.view.SpacingViewModel
-import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.ucl.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -133,18 +132,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /** Asks a signed-out user to log in or to create an account, through the identity provider's pages. */
     @Composable
     private fun LoginPromotion() {
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(text = stringResource(R.string.profile_login_promotion_title), style = UefaTheme.typography.title)
-            Text(text = stringResource(R.string.profile_login_promotion_description), style = UefaTheme.typography.body)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { viewModel.loginManagerProvider.openLogin(LoginManagerProvider.LoginPageType.LOGIN) }) {
-                    Text(text = stringResource(R.string.profile_login_promotion_login), style = UefaTheme.typography.button)
-                }
-                TextButton(onClick = { viewModel.loginManagerProvider.openLogin(LoginManagerProvider.LoginPageType.REGISTER) }) {
-                    Text(text = stringResource(R.string.profile_login_promotion_create_account), style = UefaTheme.typography.button)
-                }
-            }
-        }
+        AndroidView(factory = ::ProfileLoginPromotionView, modifier = Modifier.fillMaxWidth())
     }
 
     @Composable

@@ -47,10 +47,10 @@ class ProfileFragmentTest {
             val screen = HubScreen(view)
             runUntil({ "the profile shows ${screen.texts()}" }, 30, { view.layOutTall() }) { screen.shows("Privacy policy") }
 
-            // signed out: the login promotion above the rows; the settings enable your teams and the feedback
+            // signed out (the login promotion above them: LoginEntryPointsTest); the settings enable your teams and the feedback
             assertEquals(
                 listOf(
-                    "Log in to get more", "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
+                    "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
                     "Legal notice", "Terms of use", "Privacy policy",
                 ),
                 screen.texts().filter { it in ROWS },
@@ -94,7 +94,7 @@ class ProfileFragmentTest {
 
     private companion object {
         val ROWS = setOf(
-            "Log in to get more", "Your teams", "Notifications", "Event companion", "Your account", "Languages",
+            "Your teams", "Notifications", "Event companion", "Your account", "Languages",
             "Send feedback", "Privacy settings", "Legal notice", "Terms of use", "Privacy policy", "Log out",
         )
     }
