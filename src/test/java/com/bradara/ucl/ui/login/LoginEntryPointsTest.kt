@@ -19,6 +19,7 @@ import com.bradara.ucl.ui.settings.SettingsFragmentBuilder
 import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -86,7 +87,12 @@ class LoginEntryPointsTest {
             val card = home.contentFeedAdapter.feedItemTeaserList.indexOfFirst { it.type == FeedItemTeaser.Type.SIGNUP }
             list.scrollToPosition(card)
             list.layOutAsScreen(exactly = true)
-            list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<View>(R.id.login_btn)!!.performClick()
+            val signUp = list.findViewHolderForAdapterPosition(card)!!.itemView
+            signUp.findViewById<View>(R.id.login_btn)!!.performClick()
+            // closed, the card leaves the feed
+            signUp.findViewById<View>(R.id.card_login_promotion_btn_close)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(home.contentFeedAdapter.feedItemTeaserList.none { it.type == FeedItemTeaser.Type.SIGNUP })
 
             activity.findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
