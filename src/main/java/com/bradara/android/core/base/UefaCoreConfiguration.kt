@@ -167,8 +167,8 @@ class UefaCoreConfiguration private constructor() {
     lateinit var editorialContentAdapterFactory: EditorialContentAdapterFactory
 
     /**
-     * The user's sign-in state for the core's cards (the home feed's sign-up card); none is set while the app has no
-     * sign-in, and the cards then treat the user as signed in.
+     * The user's sign-in state for the core's cards (the home feed's sign-up card); the app sets it. While none is
+     * set, the cards treat the user as signed in.
      */
     var loginManagerProvider: LoginManagerProvider? = null
 
