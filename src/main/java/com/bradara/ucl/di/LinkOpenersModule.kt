@@ -7,9 +7,11 @@ import com.bradara.feature.core.navigation.MatchDetailOpener
 import com.bradara.feature.core.navigation.MatchesOpener
 import com.bradara.feature.core.navigation.PlayerDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailOpener
+import com.bradara.feature.core.navigation.TeamsHubOpener
 import com.bradara.feature.core.navigation.YourTeamsOpener
 import com.bradara.ucl.di.openers.CorePlayerDetailOpenerImpl
 import com.bradara.ucl.di.openers.TeamDetailOpenerImpl
+import com.bradara.ucl.di.openers.TeamsHubOpenerImpl
 import com.bradara.ucl.di.openers.YourTeamsOpenerImpl
 import com.bradara.ucl.di.openers.ArticleDetailOpenerImpl
 import com.bradara.ucl.di.openers.MatchesOpenerImpl
@@ -49,6 +51,9 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun teamDetailOpener(impl: TeamDetailOpenerImpl): TeamDetailOpener
+
+    @Binds
+    abstract fun teamsHubOpener(impl: TeamsHubOpenerImpl): TeamsHubOpener
 
     @Binds
     abstract fun playerDetailOpener(impl: CorePlayerDetailOpenerImpl): PlayerDetailOpener

@@ -6,6 +6,7 @@ import com.bradara.feature.core.navigation.PlayerDetailOpener
 import com.bradara.feature.core.navigation.PlayerDetailParams
 import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailTab
+import com.bradara.feature.core.navigation.TeamsHubOpener
 import com.bradara.feature.core.navigation.links.TrackingParams
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.podcast.presentation.PodcastOpener
@@ -115,5 +116,19 @@ class PodcastLinkAction(
         val episodeId = output.value("podcastId")
         onboardingFlowManager.setDeepLinkHandled(true)
         podcastOpener.openPodcast(episodeId)
+    }
+}
+
+/** The teams link's handler: opens the teams of the competition that the link's slug names (else the link's own). */
+class TeamsLinkAction(
+    val rsRepositoryLazy: Lazy<RSRepository>,
+    val onboardingFlowManager: OnboardingFlowManager,
+    val teamsHubOpener: TeamsHubOpener,
+) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
+    override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
+        val competitionId = output.value("competitionSlug")?.let { rsRepositoryLazy.get().getCompetitionBySlug(it) }
+            ?.competitionId ?: output.competitionId
+        onboardingFlowManager.setDeepLinkHandled(true)
+        teamsHubOpener.open(competitionId)
     }
 }

@@ -25,6 +25,8 @@ import com.bradara.feature.core.navigation.PlayerDetailParams
 import com.bradara.feature.core.navigation.TabUiModel
 import com.bradara.feature.core.navigation.TeamDetailOpener
 import com.bradara.feature.core.navigation.TeamDetailTab
+import com.bradara.feature.core.navigation.TeamsHubOpener
+import com.bradara.android.core.ui.clubs.ClubsFragmentBuilder
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelector
 import com.bradara.ucl.ui.games.GamingHostFragment
 import androidx.core.os.bundleOf
@@ -129,5 +131,15 @@ class TeamDetailOpenerImpl @Inject constructor(private val navigator: Provider<N
 class CorePlayerDetailOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : PlayerDetailOpener {
     override fun open(params: List<PlayerDetailParams>, playerId: String) {
         navigator.get().openFragment(PlayerDetailFragmentBuilder(playerId).build(), backstack = true, animated = true)
+    }
+}
+
+/**
+ * The teams are the core's clubs grid (as the more menu's clubs item opens it, with its back button) over the current
+ * screen: it shows the app's current competition.
+ */
+class TeamsHubOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : TeamsHubOpener {
+    override fun open(competitionId: String?) {
+        navigator.get().openFragment(ClubsFragmentBuilder(true).build(), backstack = true, animated = true)
     }
 }
