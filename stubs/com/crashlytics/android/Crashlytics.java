@@ -14,6 +14,10 @@ public final class Crashlytics {
         Log.i(TAG, String.valueOf(message));
     }
 
+    public static void setString(String key, String value) {
+        Log.i(TAG, key + " = " + value);
+    }
+
     public static void logException(Throwable throwable) {
         Log.w(TAG, throwable);
     }

@@ -1,6 +1,6 @@
 package app.ui.cards
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -14,10 +14,10 @@ class SemanticsDescriptionAction(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (variant) {
             0 -> {
-                SemanticsPropertiesKt.i(receiver, description)
+                receiver.contentDescription = description
             }
             else -> {
-                SemanticsPropertiesKt.i(receiver, description)
+                receiver.contentDescription = description
             }
         }
     }

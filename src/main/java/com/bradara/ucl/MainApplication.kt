@@ -7,6 +7,9 @@ import com.bradara.android.core.adjust.AdjustLifecycleCallbacks
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.EditorialContentAdapterFactory
 import com.bradara.android.core.helper.Preferences
+import com.bradara.android.core.helper.VideoTrackerHelper
+import com.bradara.android.core.helper.tracking.global.GlobalTracker
+import com.bradara.android.core.helper.tracking.trackers.VideoPlayerManagerTrackerWrapper
 import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.gaminghub.core.library.GamingHubConstants
@@ -71,6 +74,9 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         }
         // The one video player of the app, shared by the player screen and the video cards.
         VideoPlayerManager.getInstance().init(this)
+        // Its playback is tracked as video events, named after the screen it plays on (each tracked screen's name).
+        VideoPlayerManager.getInstance().videoTracker = VideoTrackerHelper.create()
+        GlobalTracker.get().registerTracker(VideoPlayerManagerTrackerWrapper)
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
     }

@@ -98,6 +98,11 @@ class VideoAsset(
         @JvmStatic
         fun create(id: String): VideoAsset = Builder(id).build()
 
+        /** An asset with the editorial data that a playlist hands in. */
+        @JvmStatic
+        fun create(id: String, title: String?, imageUrl: String?, subType: String?, publicationDate: Date?): VideoAsset =
+            Builder(id).title(title).imageUrl(imageUrl).subType(subType).publicationDate(publicationDate).build()
+
         /** A live stream: no id, its URL plays as it is. */
         @JvmStatic
         fun forLiveStream(streamUrl: String, title: String?, trackingLabel: String?, subType: String?): VideoAsset =

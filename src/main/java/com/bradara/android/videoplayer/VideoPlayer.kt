@@ -76,13 +76,24 @@ class VideoPlayer(context: Context) : Player.Listener {
         exoPlayer.release()
     }
 
+    /** Hands a playback event to the manager's video tracker, with the screen the player is on. */
+    private fun track(event: VideoPlayerManager.VideoTracker.(String?, VideoAsset?) -> Unit) {
+        val manager = VideoPlayerManager.getInstance()
+        manager.videoTracker?.event(manager.screenName, asset)
+    }
+
     private fun reportProgress() {
+        track { screen, video -> onVideoProgressUpdated(screen, video, currentPosition(), duration()) }
         statusCallback?.onProgress(currentPosition(), duration())
         statusCallback?.onProgressUpdated(currentPosition(), duration())
         if (asset?.isAd == true) adCallback?.onAdPlaying(currentPosition(), duration())
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_BUFFERING -> track { screen, video -> onVideoBuffering(screen, video, currentPosition()) }
+            Player.STATE_ENDED -> track { screen, video -> onVideoEnded(screen, video, currentPosition()) }
+        }
         val callback = statusCallback ?: return
         when (playbackState) {
             Player.STATE_BUFFERING -> {
@@ -107,9 +118,11 @@ class VideoPlayer(context: Context) : Player.Listener {
         statusCallback?.onPlayerStateChanged(exoPlayer.playWhenReady)
         handler.removeCallbacks(progressTask)
         if (isPlaying) {
+            track { screen, video -> onVideoStarted(screen, video, currentPosition()) }
             statusCallback?.onPlaybackStarted()
             handler.post(progressTask)
         } else if (exoPlayer.playbackState != Player.STATE_ENDED) {
+            track { screen, video -> onVideoPaused(screen, video, currentPosition()) }
             statusCallback?.onPlaybackPaused()
         }
     }
@@ -120,6 +133,7 @@ class VideoPlayer(context: Context) : Player.Listener {
 
     override fun onPlayerError(error: PlaybackException) {
         handler.removeCallbacks(progressTask)
+        track { screen, video -> onVideoError(screen, video) }
         statusCallback?.onPlaybackError(error)
         if (error is ExoPlaybackException) statusCallback?.onPlaybackError(error)
     }

@@ -37,6 +37,9 @@ class VideoPlayerManager private constructor() {
     /** The tracking name of the screen the player is on. */
     var screenName: String? = null
 
+    /** Told about the playback of each asset, with the screen it plays on. */
+    var videoTracker: VideoTracker? = null
+
     var showMiniPlayer = false
     var playbackPosition = 0L
 
@@ -182,6 +185,16 @@ class VideoPlayerManager private constructor() {
 
     /** No ads are placed by this player, so there are no ad positions to reset. */
     fun resetAdsPosition() = Unit
+
+    /** Tracks the playback: each event gets the player's screen name, the asset and its position. */
+    interface VideoTracker {
+        fun onVideoStarted(screenName: String?, video: VideoAsset?, currentPositionMs: Long)
+        fun onVideoPaused(screenName: String?, video: VideoAsset?, currentPositionMs: Long)
+        fun onVideoBuffering(screenName: String?, video: VideoAsset?, currentPositionMs: Long)
+        fun onVideoProgressUpdated(screenName: String?, video: VideoAsset?, currentPositionMs: Long, totalDurationMs: Long)
+        fun onVideoEnded(screenName: String?, video: VideoAsset?, currentPositionMs: Long)
+        fun onVideoError(screenName: String?, video: VideoAsset?)
+    }
 
     companion object {
         private val shared by lazy { VideoPlayerManager() }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.bradara.android.core.R;
 import com.bradara.android.core.helper.LanguageHelper;
 
 import java.util.HashMap;
