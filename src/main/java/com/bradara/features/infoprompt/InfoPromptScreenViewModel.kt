@@ -22,6 +22,7 @@ import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.RegCampaignConstants
 import com.bradara.feature.core.navigation.SimulatorOpener
 import com.bradara.feature.core.navigation.YourTeamsOpener
+import com.bradara.feature.core.navigation.YourTeamsUsage
 import com.bradara.feature.core.quanono.compose.UefaUiResourcesProvider
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.core.tracking.ScreenTrackingDefinition
@@ -163,7 +164,11 @@ class InfoPromptScreenViewModel @Inject constructor(
                 // first() throws NoSuchElementException if the current competition's gender is
                 // empty.
                 val gender = competition.gender.first()
-                yourTeamsOpener.open()
+                yourTeamsOpener.open(
+                    usage = YourTeamsUsage.YOUR_TEAMS,
+                    isSourceNotification = false,
+                    gender = gender,
+                )
             }
             else -> {}
         }

@@ -55,10 +55,12 @@ class PollGamesViewModel @Inject constructor(
         if (index != _state.value?.currentPageIndex) show(index)
     }
 
-    fun vote(nominee: NomineeInfo) {
+    /** Sends the vote; once the service has counted it, [onCounted] runs. */
+    fun vote(nominee: NomineeInfo, onCounted: () -> Unit = {}) {
         val current = poll ?: return
         viewModelScope.launch {
             _voteFailed.value = runCatching { repository.vote(current, nominee) }.onFailure { Timber.e(it) }.isFailure
+            if (!_voteFailed.value) onCounted()
             fetch(current.competitionId, current.type, _state.value?.currentPageIndex ?: 0)
         }
     }

@@ -8,11 +8,13 @@ import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
 import com.bradara.android.core.ui.player.PlayerDetailFragmentBuilder
 import com.bradara.feature.common.datamodels.general.CoreContent
+import com.bradara.feature.common.datamodels.general.Gender
 import com.bradara.feature.core.navigation.ArticleDetailOpener
 import com.bradara.feature.core.navigation.ArticleDetailParams
 import com.bradara.feature.core.navigation.GameOpener
 import com.bradara.feature.core.navigation.MatchesOpener
 import com.bradara.feature.core.navigation.YourTeamsOpener
+import com.bradara.feature.core.navigation.YourTeamsUsage
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragmentBuilder
 import com.bradara.feature.core.navigation.HospitalityHubArguments
@@ -106,6 +108,9 @@ class YourTeamsOpenerImpl @Inject constructor(private val navigator: Provider<Na
     override fun open() {
         navigator.get().openFragment(YourTeamsFragmentBuilder(YourTeamsFragment.Usage.YOUR_TEAMS).build(), backstack = true, animated = true)
     }
+
+    /** The app's your-teams screen is the same from a notification and shows the teams of every gender. */
+    override fun open(usage: YourTeamsUsage, isSourceNotification: Boolean, gender: Gender) = open()
 }
 
 /** A team's page is its club page, opened over the current screen in the link's competition, on the tab asked for. */

@@ -24,6 +24,9 @@ class InfoPromptPreferences @Inject constructor(@ApplicationContext context: Con
 
     fun visitCount(): Int = preferences.getInt(KEY_VISIT_COUNT, 0)
 
+    /** Counts one more visit (a start of the app). */
+    fun incrementVisitCount() = preferences.edit().putInt(KEY_VISIT_COUNT, visitCount() + 1).apply()
+
     /** When the user last answered or dismissed a prompt (epoch ms); 0 when never. */
     fun lastFeedbackTimestamp(): Long = preferences.getLong(KEY_LAST_FEEDBACK, 0L)
 
