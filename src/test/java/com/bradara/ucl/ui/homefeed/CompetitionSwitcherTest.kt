@@ -16,6 +16,7 @@ import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The competition switcher (job 3): home's toolbar shows it while the settings' COMPETITION_SWITCHER item offers more
@@ -86,6 +89,20 @@ class CompetitionSwitcherTest {
                     "Second cup draw made" in texts(list)
                 } == true
             }
+        }
+    }
+
+    @Test
+    fun theSecondStartShowsTheSwitchersTipWhichATapCloses() {
+        Robolectric.buildActivity(MainActivity::class.java).use { it.startAtHome() } // the first start: no tip
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            controller.startAtHome()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            runUntil({ "no tip" }) { app.latestPopupWindow?.isShowing == true }
+            val tip = app.latestPopupWindow!!
+            assertEquals("Tap the logo to switch competitions", (tip.contentView as TextView).text.toString())
+            tip.contentView.performClick()
+            assertFalse(tip.isShowing)
         }
     }
 }

@@ -1,34 +1,35 @@
 package com.bradara.android.core.component.ui.compose.tooltips
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalView
 import com.bradara.android.core.R
 
 /**
- * The competition switcher's tip below it: that a tap switches the competition. A tap on the tip closes it.
+ * The competition switcher's tip below it: that a tap switches the competition. A tap on the tip or outside it closes
+ * it, and so does the switcher leaving the screen. The tip is a window of its own that stays where it was shown (a
+ * Compose `Popup` would look up the switcher's place on the screen at every frame while it shows).
  */
 @Composable
 fun ToolTipComponent(context: Context) {
-    var visible by remember { mutableStateOf(true) }
-    if (!visible) return
-    Popup(offset = IntOffset(0, 96), onDismissRequest = { visible = false }) {
-        Text(
-            text = context.getString(R.string.competition_switcher_tooltip),
-            color = Color.White,
-            modifier = Modifier.background(Color(0xFF1D2D5C)).clickable { visible = false }.padding(8.dp),
-        )
+    val anchor = LocalView.current
+    DisposableEffect(anchor) {
+        val tip = TextView(context).apply {
+            text = context.getString(R.string.competition_switcher_tooltip)
+            setTextColor(Color.WHITE)
+            setBackgroundColor(0xFF1D2D5C.toInt())
+            val padding = (8 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
+        }
+        val popup = PopupWindow(tip, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popup.isOutsideTouchable = true
+        tip.setOnClickListener { popup.dismiss() }
+        popup.showAsDropDown(anchor)
+        onDispose { popup.dismiss() }
     }
 }
