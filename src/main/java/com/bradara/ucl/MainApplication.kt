@@ -9,6 +9,9 @@ import com.bradara.android.core.helper.EditorialContentAdapterFactory
 import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.VideoTrackerHelper
 import com.bradara.android.core.helper.tracking.global.GlobalTracker
+import com.bradara.android.core.helper.tracking.trackers.BlueConicTracker
+import com.bradara.android.core.helper.tracking.trackers.FabricTracker
+import com.bradara.android.core.helper.tracking.trackers.GATracker
 import com.bradara.android.core.helper.tracking.trackers.VideoPlayerManagerTrackerWrapper
 import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.feature.core.navigation.Navigator
@@ -84,6 +87,10 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         // Its playback is tracked as video events, named after the screen it plays on (each tracked screen's name).
         VideoPlayerManager.getInstance().videoTracker = VideoTrackerHelper.create()
         GlobalTracker.get().registerTracker(VideoPlayerManagerTrackerWrapper)
+        // The app's screens, events and user properties go to Firebase Analytics, BlueConic and Crashlytics.
+        GlobalTracker.get().registerTracker(GATracker(this))
+        GlobalTracker.get().registerTracker(BlueConicTracker(this))
+        GlobalTracker.get().registerTracker(FabricTracker())
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
     }
