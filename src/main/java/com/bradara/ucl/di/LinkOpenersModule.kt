@@ -22,6 +22,8 @@ import com.bradara.ucl.di.openers.PodcastOpenerImpl
 import com.bradara.feature.podcast.presentation.PodcastOpener
 import com.bradara.feature.eidos.video.VideosOpener
 import com.bradara.ucl.di.openers.VideosOpenerImpl
+import com.bradara.feature.topscorer.TopScorerOpener
+import com.bradara.ucl.di.openers.TopScorerOpenerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -63,4 +65,7 @@ abstract class LinkOpenersModule {
 
     @Binds
     abstract fun videosOpener(impl: VideosOpenerImpl): VideosOpener
+
+    @Binds
+    abstract fun topScorerOpener(impl: TopScorerOpenerImpl): TopScorerOpener
 }
