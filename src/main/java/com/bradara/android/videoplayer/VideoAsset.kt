@@ -1,6 +1,7 @@
 package com.bradara.android.videoplayer
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -34,6 +35,27 @@ class VideoAsset(
     val streamUrl: String? get() = url
 
     val videoUrlRetryCount: Int get() = retryCount
+
+    /** Not watchable yet (e.g. published later): the player shows it as coming soon. */
+    @IgnoredOnParcel
+    var isComingSoon: Boolean = false
+
+    @IgnoredOnParcel
+    var duration: Long? = null
+
+    @IgnoredOnParcel
+    var seasonId: String? = null
+
+    /** How the asset may be watched, from its access rights: their stream becomes the asset's. */
+    @IgnoredOnParcel
+    var accessType: AccessType? = null
+        set(value) {
+            field = value
+            value?.streamUrl?.let { url = it }
+        }
+
+    /** Access to an asset: the URL of its stream. */
+    class AccessType(val streamUrl: String?)
 
     fun bumpVideoUrlRetryCount() {
         retryCount++

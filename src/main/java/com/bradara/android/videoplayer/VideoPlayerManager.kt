@@ -42,6 +42,7 @@ class VideoPlayerManager private constructor() {
 
     var showMiniPlayer = false
     var playbackPosition = 0L
+    var lastUpdateTime = 0L
 
     /** Sets up the player with the application context; until then no video can play. */
     fun init(context: Context) {

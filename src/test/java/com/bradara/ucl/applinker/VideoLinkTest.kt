@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.bradara.android.core.api.Api
-import com.bradara.android.core.ui.video.VideoPlayerActivity
 import com.bradara.android.videoplayer.VideoPlayerManager
+import com.bradara.feature.eidos.video.VideoPlayerActivity
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The video and match moments links (job 23): a competition's video page opens the video player on the video's stream,
+ * The video and match moments links (job 23): a competition's video page opens the eidos video player on the video's
+ * stream and its data;
  * a match moments push opens its video; a highlights push asks a guest to log in instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,9 @@ class VideoLinkTest {
             Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup()
             val manager = VideoPlayerManager.getInstance()
             runUntil({ "the player did not load the video" }, 20) { manager.currentAsset?.videoId == "v3" }
-            assertEquals("${Api.server}/streams/v3.m3u8", manager.currentAsset!!.url)
+            val video = manager.currentAsset!!
+            assertEquals("${Api.server}/streams/v3.m3u8", video.url)
+            assertEquals("Coach interview: Hugo Vant", video.title)
 
             controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH_MOMENTS").putExtra("id", "v2"))
             var moment: Intent? = null
@@ -52,7 +55,7 @@ class VideoLinkTest {
                 moment = shadowOf(activity).nextStartedActivity
                 moment != null
             }
-            assertEquals("v2", moment!!.getStringExtra(VideoPlayerActivity.EXTRA_VIDEO_ID))
+            assertEquals("v2", moment!!.getStringExtra("EXTRA_VIDEO_ID"))
 
             // a highlights push opens the login for a guest, not the player
             controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "VIDEO").putExtra("id", "v1")

@@ -36,7 +36,13 @@ public final class VpActivityContinuousPlayerBinding implements ViewBinding {
   @NonNull
   public final android.widget.FrameLayout contentFragmentContainer;
 
-  private VpActivityContinuousPlayerBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull com.bradara.android.videoplayer.ui.ContinuousPlayerView playerView, @NonNull android.view.View tabs, @NonNull android.widget.TextView videoTitle, @NonNull android.widget.TextView currentItemCounter, @NonNull android.widget.FrameLayout contentFragmentContainer) {
+  @NonNull
+  public final android.view.View comingSoonView;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  private VpActivityContinuousPlayerBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull com.bradara.android.videoplayer.ui.ContinuousPlayerView playerView, @NonNull android.view.View tabs, @NonNull android.widget.TextView videoTitle, @NonNull android.widget.TextView currentItemCounter, @NonNull android.widget.FrameLayout contentFragmentContainer, @NonNull android.view.View comingSoonView, @NonNull android.widget.ProgressBar progressBar) {
     this.rootView = rootView;
 
     this.toolbar = toolbar;
@@ -50,6 +56,10 @@ public final class VpActivityContinuousPlayerBinding implements ViewBinding {
     this.currentItemCounter = currentItemCounter;
 
     this.contentFragmentContainer = contentFragmentContainer;
+
+    this.comingSoonView = comingSoonView;
+
+    this.progressBar = progressBar;
 
   }
 
@@ -117,7 +127,19 @@ public final class VpActivityContinuousPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VpActivityContinuousPlayerBinding((android.widget.FrameLayout) rootView, toolbar, playerView, tabs, videoTitle, currentItemCounter, contentFragmentContainer);
+      id = R.id.coming_soon_view;
+      android.view.View comingSoonView = ViewBindings.findChildViewById(rootView, id);
+      if (comingSoonView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new VpActivityContinuousPlayerBinding((android.widget.FrameLayout) rootView, toolbar, playerView, tabs, videoTitle, currentItemCounter, contentFragmentContainer, comingSoonView, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,17 +14,19 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.graphics.toArgb
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import com.bradara.android.core.component.ui.compose.snackbar.SnackbarData
+import com.bradara.feature.common.components.snackbar.SnackbarData
 import com.bradara.android.core.ui.base.BaseFragment
 import com.bradara.android.videoplayer.VideoAsset
 import com.bradara.android.videoplayer.VideoAssetPlaylist
 import com.bradara.android.videoplayer.VideoPlayerManager
+import com.bradara.android.videoplayer.ui.ContinuousPlayerActivity
 import com.bradara.android.videoplayer.utils.VastUrlBuilder
 import com.bradara.feature.common.datamodels.general.CoreContent
-import com.bradara.feature.common.datamodels.general.LanguageHelper
+import com.bradara.android.core.helper.language.LanguageHelper
 import com.bradara.feature.core.configuration.CompetitionGetterHelper
 import com.bradara.feature.core.configuration.CompetitionSwitcher
 import com.bradara.feature.core.navigation.Navigator
@@ -32,19 +34,20 @@ import com.bradara.feature.core.quanono.compose.Theme
 import com.bradara.feature.core.quanono.compose.ThemeProvider
 import com.bradara.feature.core.quanono.compose.resolveTheme
 import com.bradara.feature.core.tracking.ScreenTrackingDefinition
+import com.bradara.feature.core.tracking.global.GlobalTrackerHelper
 import com.bradara.feature.core.tracking.global.toScreenName
 import com.bradara.feature.core.tracking.global.trackScreen
 import com.bradara.feature.eidos.ui.IEidosConfiguration
 import com.bradara.feature.eidos.video.service.EidosVideoService
 import com.bradara.features.mas.repository.MasRepository
-import com.bradara.ucl.ui.onboarding.dialogs.UpdateDialogFragment
+import com.bradara.ucl.R
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ContinuousPlayerActivity::class)
 internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
 
     private val disposables = CompositeDisposable()
@@ -75,7 +78,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
 
     override fun onBackPressed() {
         // The position is saved before super.onBackPressed, which may finish the activity.
-        playerManager.savedPosition = playerManager.currentPosition()
+        playerManager.playbackPosition = playerManager.currentPosition()
         requireBinding().comingSoonView.visibility = View.GONE
         super.onBackPressed()
     }
@@ -106,7 +109,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
         VideoPlayerManager.getInstance().screenName = buildTrackingDefinition().toScreenName(this)
         // If the player manager is not ready, the extras are never read and only the error dialog
         // is shown.
-        if (playerManager.isReady()) {
+        if (playerManager.isVideoPlayerInitialised()) {
             readIntentExtras()
         } else {
             showErrorDialog()
@@ -116,7 +119,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
     /**
      * Until the extras set competitionId, the theme follows the current competition.
      */
-    override val uefaTheme: Theme
+    override val playerTheme: Theme
         get() = resolveTheme(
             themeProvider.get(),
             competitionId ?: competitionSwitcher.currentCompetition().competitionId,
@@ -128,7 +131,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
         super.onResume()
 
         VideoPlayerManager.getInstance().screenName = buildTrackingDefinition().toScreenName(this)
-        application.trackScreen(buildTrackingDefinition())
+        GlobalTrackerHelper.trackScreen(buildTrackingDefinition())
         // changed becomes true only when an asset goes from coming soon to available. An asset
         // that becomes unavailable does not trigger a refresh. Assets without an id or subtype
         // keep their current flag.
@@ -156,9 +159,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
             val playerView = requireBinding().playerView
             // The active holder is dropped before the rebind, and updatePlayback runs last, after
             // the items reflect the new availability.
-            playerView.autoPlayHelper.activeHolder = null
-            playerView.videoAdapter?.notifyDataSetChanged()
-            playerView.updatePlayback()
+            playerView.refresh()
         }
 
         if (changed) {
@@ -168,7 +169,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
 
     override fun onPause() {
         super.onPause()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroy() {
@@ -224,7 +225,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
     /**
      * Shows the playlist alert dialog after pausing the current video.
      */
-    override fun showTitle(title: String?) {
+    override fun showTitle(title: String) {
         // A null or empty title does nothing. The dialog is built once and kept in errorDialog, so
         // later calls reuse it.
         if (TextUtils.isEmpty(title)) return
@@ -243,7 +244,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
             if (!dialog.isShowing) dialog.show()
             // Dialog buttons exist only once the dialog has been shown, so the tint is applied
             // after show().
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(uefaTheme.colors.primary.main.toArgb())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(playerTheme.colors.brand.primary01.toArgb())
         }
     }
 
@@ -268,7 +269,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
         dialog.show()
         // The positive button is the skip button in this dialog.
         val okButton: TextView? = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        okButton?.setTextColor(uefaTheme.colors.primary.main.toArgb())
+        okButton?.setTextColor(playerTheme.colors.brand.primary01.toArgb())
     }
 
     /**
@@ -344,7 +345,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
                     }
                 })
 
-                disposables.b(disposable)
+                disposables.add(disposable)
             }
         }
     }
@@ -353,6 +354,10 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
 
     // region Navigator Interface Methods (Unused in VideoPlayer context)
 
+    override fun navigate(action: (AppCompatActivity) -> Unit) = action(this)
+
+    override fun closePlayer() = finish()
+
     override fun openFragment(fragment: Fragment, backstack: Boolean, animated: Boolean) {
         openFragment(fragment, true, false)
     }
@@ -360,45 +365,44 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
     /**
      * The callback is invoked at once on the calling thread, with the activity as its argument.
      */
-    override fun runOn(looperMain: Function1<Any?, Any?>) {
+    fun runOn(looperMain: Function1<Any?, Any?>) {
         looperMain.invoke(this)
     }
 
-    override fun openUrl(url: String?, basePath: String?) {}
+    fun openUrl(url: String?, basePath: String?) {}
 
-    override fun pushFragment(fragment: Fragment) {
+    fun pushFragment(fragment: Fragment) {
         // Pushed fragments go on the back stack.
         showFragment(fragment, true)
     }
-    override fun replaceFragment(fragment: Fragment, backstack: Boolean) {
+    fun replaceFragment(fragment: Fragment, backstack: Boolean) {
         // The backstack flag is ignored, and the replacement is never added to the back stack.
         showFragment(fragment, false)
     }
-    override fun refresh() {}
-    override fun reload() {}
-    override fun navigateToFragment(fragment: BaseFragment?) {}
-    override fun navigateToSearch() {}
-    override fun navigateToRoot() {}
+    fun refresh() {}
+    fun reload() {}
+    fun navigateToFragment(fragment: BaseFragment?) {}
+    fun navigateToSearch() {}
+    fun navigateToRoot() {}
     override fun navigateHome() {}
-    override fun navigateBack() {}
-    override fun navigateToStart() {}
-    override fun navigateToLogin() {}
+    fun navigateBack() {}
+    fun navigateToStart() {}
+    fun navigateToLogin() {}
     override fun startActivity(intent: Intent) {
         // Forwards with a null options bundle.
         startActivity(intent, null)
     }
-    override fun showProgress() {}
-    override fun hideProgress() {}
-    override fun showSnackbar(snackbarData: SnackbarData) {}
-    override fun selectMenuType(menuType: CoreContent.Type) {}
-    override fun navigateToFragmentWithFlags(fragment: Fragment, removeBackstack: Boolean, keyboard: Boolean, clearStack: Boolean) {}
-    override fun replaceFragmentWithFlags(fragment: Fragment, removeBackstack: Boolean, keyboard: Boolean, clearStack: Boolean) {}
-    override fun clearCache() {}
-    override fun clearHistory() {}
-    override fun showUpdateDialog(dialog: UpdateDialogFragment) {}
-    override fun handleNewIntent(intent: Intent) {}
-    override fun closeAll() {}
-    override fun popBackStack() {}
+    fun showProgress() {}
+    fun hideProgress() {}
+    fun showSnackbar(snackbarData: SnackbarData) {}
+    fun selectMenuType(menuType: CoreContent.Type) {}
+    fun navigateToFragmentWithFlags(fragment: Fragment, removeBackstack: Boolean, keyboard: Boolean, clearStack: Boolean) {}
+    fun replaceFragmentWithFlags(fragment: Fragment, removeBackstack: Boolean, keyboard: Boolean, clearStack: Boolean) {}
+    fun clearCache() {}
+    fun clearHistory() {}
+    fun handleNewIntent(intent: Intent) {}
+    fun closeAll() {}
+    fun popBackStack() {}
 
     // endregion
 
@@ -419,7 +423,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
         dialog.show()
         // -1 is DialogInterface.BUTTON_POSITIVE, the OK button.
         val okButton: TextView? = dialog.getButton(-1)
-        okButton?.setTextColor(uefaTheme.colors.primary.main.toArgb())
+        okButton?.setTextColor(playerTheme.colors.brand.primary01.toArgb())
     }
 
     /**
@@ -483,7 +487,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
                 val p = if (singleVideoMode) {
                     VideoAssetPlaylist(videoAsset)
                 } else {
-                    val existingP = playerManager.currentPlaylist
+                    val existingP = playerManager.playlist
                     // The manager's current playlist is kept when its current asset equals the
                     // requested one; otherwise a one-item playlist is created.
                     if (existingP?.current() == videoAsset) existingP
@@ -502,7 +506,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
             streamMode = true
             // Streams are played directly, without the access-rights and metadata requests of
             // loadAsset.
-            val videoAsset = VideoAsset.fromStream(streamUrl!!, videoTitle, trackingLabel, videoSubtype, null)
+            val videoAsset = VideoAsset.forLiveStream(streamUrl!!, videoTitle, trackingLabel, videoSubtype)
             playlist = VideoAssetPlaylist(videoAsset)
             playlist?.let {
                 setPlaylist(it, skipAds)
@@ -526,17 +530,17 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
             transaction.addToBackStack(null)
         }
         // The fragment is tagged with its simple class name.
-        transaction.replace(R.id.fragment_container, fragment, fragment.javaClass.simpleName)
-        transaction.f()
+        transaction.replace(R.id.content_fragment_container, fragment, fragment.javaClass.simpleName)
+        transaction.commit()
     }
 
     private fun buildTrackingDefinition(): ScreenTrackingDefinition {
         val competition = competitionGetterHelper.getCompetition(competitionId)
         return ScreenTrackingDefinition(
-            screenPageTypePrefix = "videoplaylist",
-            seasonName = "current season",
+            pageType = "videoplaylist",
+            innerPageSubType = "current season",
             competition = competition,
-            screenUrlSuffix = "video/playlist/"
+            screenNameSuffix = "video/playlist/"
         )
     }
 
@@ -603,7 +607,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
     @Suppress("LongMethod")
     private fun copyAssetFields(source: VideoAsset, target: VideoAsset) {
         source.title = target.title
-        source.description = target.description
+        source.subtitle = target.subtitle
         source.imageUrl = target.imageUrl
         source.subtype = target.subtype
         val language = source.subtype

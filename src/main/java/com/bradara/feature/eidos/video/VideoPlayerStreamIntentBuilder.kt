@@ -21,11 +21,11 @@ data class VideoPlayerStreamIntentBuilder(
                 streamUrl?.let { streamUrl ->
                     Intent(context, VideoPlayerActivity::class.java).apply {
                         putExtra("EXTRA_STREAM_URL", streamUrl)
-                        streamTitle?.let { putExtra("EXTRA_VIDEO_TITLE", it) }
-                        streamTrackingLabel?.let {
+                        title?.let { putExtra("EXTRA_VIDEO_TITLE", it) }
+                        trackingLabel?.let {
                             putExtra("EXTRA_STREAM_TRACKING_LABEL", it)
                         }
-                        streamSubTpe?.let { putExtra("EXTRA_VIDEO_SUBTYPE", it) }
+                        subtype?.let { putExtra("EXTRA_VIDEO_SUBTYPE", it) }
                     }
                 }
             }

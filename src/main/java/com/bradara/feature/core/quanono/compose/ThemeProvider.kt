@@ -50,3 +50,7 @@ interface ThemeProvider {
 	/** The theme of the current competition, the one a screen shows before it knows its own. */
 	fun getDefaultTheme(): Theme = resolve(getCompetitionParams().resolveOptional(null, null, null))
 }
+
+/** The theme of competition [competitionName] (in [phaseName]/[phase]); a null competition gives the current one's. */
+fun resolveTheme(themeProvider: ThemeProvider, competitionName: String?, phaseName: String?, phase: ThemeCompetitionPhase?): Theme =
+	themeProvider.resolve(themeProvider.getCompetitionParams().resolveOptional(competitionName, phaseName, phase))

@@ -1,5 +1,6 @@
 package com.bradara.feature.core.tracking.global
 
+import android.content.Context
 import com.bradara.android.core.helper.tracking.global.GlobalTracker
 import com.bradara.feature.core.tracking.ScreenTrackingDefinition
 
@@ -7,3 +8,7 @@ import com.bradara.feature.core.tracking.ScreenTrackingDefinition
 fun GlobalTrackerHelper.trackScreen(definition: ScreenTrackingDefinition) {
     GlobalTracker.get().trackEvent(ScreenTrackingEvent(definition.screenNameSuffix))
 }
+
+/** The name of the screen of [this] for the trackers that name screens (the video player's): its URL, as [trackScreen] tracks it. */
+@Suppress("UNUSED_PARAMETER")
+fun ScreenTrackingDefinition.toScreenName(context: Context): String = screenNameSuffix
