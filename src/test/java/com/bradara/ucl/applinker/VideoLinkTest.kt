@@ -22,7 +22,7 @@ import java.time.Duration
 
 /**
  * The video and match moments links (job 23): a competition's video page opens the eidos video player on the video's
- * stream and its data;
+ * stream and data, with the competition's videos of its subtype as its playlist;
  * a match moments push opens its video; a highlights push asks a guest to log in instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class VideoLinkTest {
 
     @Test
     fun aVideoUrlPlaysTheVideosStreamAndAMatchMomentsPushOpensItsVideo() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/video/v3"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/video/v1"))
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
             var player: Intent? = null
@@ -44,10 +44,12 @@ class VideoLinkTest {
             assertEquals(VideoPlayerActivity::class.java.name, player!!.component?.className)
             Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup()
             val manager = VideoPlayerManager.getInstance()
-            runUntil({ "the player did not load the video" }, 20) { manager.currentAsset?.videoId == "v3" }
+            runUntil({ "the player did not load the video" }, 20) { manager.currentAsset?.videoId == "v1" }
             val video = manager.currentAsset!!
-            assertEquals("${Api.server}/streams/v3.m3u8", video.url)
-            assertEquals("Coach interview: Hugo Vant", video.title)
+            assertEquals("${Api.server}/streams/v1.m3u8", video.url)
+            assertEquals("Highlights: Northbridge 2-1 Rivermouth", video.title)
+            // the competition's highlights, newest first, are its playlist
+            assertEquals(listOf("v2", "v1"), manager.playlist!!.map { it.id })
 
             controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH_MOMENTS").putExtra("id", "v2"))
             var moment: Intent? = null
