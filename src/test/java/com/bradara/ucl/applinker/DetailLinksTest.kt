@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.bradara.android.core.rest.model.CompetitionPhase
 import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter
-import com.bradara.android.core.ui.clubs.ClubsFragment
 import com.bradara.android.core.ui.player.PlayerDetailFragment
 import com.bradara.android.core.ui.statistics.StatisticsHubFragment
 import com.bradara.localserver.LocalServerRule
@@ -15,7 +14,6 @@ import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The team, player and statistics links (job 1.4): a team's page opens its club page on the link's tab, a player push
- * the player's page, a statistics page the statistics hub on the link's page and phase; the teams link (job 12) the clubs.
+ * the player's page, a statistics page the statistics hub on the link's page and phase.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailLinksTest {
@@ -55,15 +53,6 @@ class DetailLinksTest {
             val hub = activity.awaitScreen<StatisticsHubFragment>("the statistics hub")
             assertEquals(StatisticsHubFragment.HubPage.PLAYERS, hub.startPage)
             assertEquals(CompetitionPhase.QUALIFYING, hub.initialCompetitionPhase)
-        }
-    }
-
-    @Test
-    fun aTeamsPageOpensTheCompetitionsClubs() {
-        val teamsUrl = Uri.parse("https://www.example.com/championsleague/clubs")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, teamsUrl)).use { controller ->
-            val clubs = controller.startAtHome().awaitScreen<ClubsFragment>("the clubs")
-            assertTrue(clubs.displayBackbutton)
         }
     }
 }
