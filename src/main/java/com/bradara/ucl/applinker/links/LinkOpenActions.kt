@@ -12,6 +12,7 @@ import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.podcast.presentation.PodcastOpener
 import com.bradara.feature.stats.hub.StatsHubOpener
 import com.bradara.feature.stats.hub.model.StatsHubTabType
+import com.bradara.feature.ticketing.TicketingOpener
 import com.bradara.ucl.applinker.AppLinkerOutput
 import com.bradara.ucl.applinker.PushNotificationAppLinkerOutput
 import com.bradara.ucl.applinker.UniversalLinkAppLinkerOutput
@@ -130,5 +131,19 @@ class TeamsLinkAction(
             ?.competitionId ?: output.competitionId
         onboardingFlowManager.setDeepLinkHandled(true)
         teamsHubOpener.open(competitionId)
+    }
+}
+
+/** The ticketing link's handler: opens the ticketing screen of the competition that the link's slug names (else the link's own). */
+class TicketingLinkAction(
+    val rsRepositoryLazy: Lazy<RSRepository>,
+    val onboardingFlowManager: OnboardingFlowManager,
+    val ticketingOpener: TicketingOpener,
+) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
+    override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
+        val competitionId = output.value("competitionSlug")?.let { rsRepositoryLazy.get().getCompetitionBySlug(it) }
+            ?.competitionId ?: output.competitionId
+        onboardingFlowManager.setDeepLinkHandled(true)
+        ticketingOpener.open(competitionId)
     }
 }
