@@ -1,6 +1,7 @@
 package com.bradara.ucl.di.openers
 
 import android.content.Context
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.ui.browser.InAppBrowserFragmentBuilder
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.InAppBrowserOpener
@@ -11,6 +12,7 @@ import com.bradara.feature.core.navigation.SimulatorOpener
 import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.notifications.NotificationSettingsFragmentBuilder
+import com.bradara.ucl.ui.simulator.SimulatorFragment
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import javax.inject.Inject
@@ -51,9 +53,10 @@ class ProfileOpenerImpl @Inject constructor(private val navigator: Provider<Navi
     }
 }
 
-/** The standings simulator is not in the app: an info prompt's simulator button opens nothing. */
-class SimulatorOpenerImpl @Inject constructor() : SimulatorOpener {
+/** Opens the standings simulator of the current competition over the current screen (an info prompt's button). */
+class SimulatorOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : SimulatorOpener {
     override fun open(name: String) {
-        Timber.w("The standings simulator is not in the app: %s not opened", name)
+        val competitionId = UefaCoreConfiguration.getInstance().currentCompetition?.competitionId.orEmpty()
+        navigator.get().openFragment(SimulatorFragment.newInstance(competitionId), backstack = true, animated = true)
     }
 }
