@@ -95,6 +95,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/podcasts")?.let { return podcasts.show(query, football.origin) }
         on("podcasts/audio/*")?.let { (file) -> return podcasts.audio(file) }
+        on("v1/photo-galleries/*")?.let { (id) -> return PhotoGalleries.gallery(data.editorial, id, football.origin) }
         on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }
         on("v1/players")?.let { return football.players(query) }

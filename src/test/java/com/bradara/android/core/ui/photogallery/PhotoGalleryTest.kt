@@ -1,0 +1,55 @@
+package com.bradara.android.core.ui.photogallery
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.R
+import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.homefeed.HomeFeedFragment
+import com.bradara.ucl.ui.layOutAsScreen
+import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.startAtHome
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Photo galleries (job 22): a gallery card of the home feed opens the gallery, its photos from the local server. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoGalleryTest {
+
+    @get:Rule
+    val server = LocalServerRule()
+
+    @Test
+    fun theHomeFeedsGalleryCardOpensTheGalleryWithItsPhotos() {
+        val intent = Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as HomeFeedFragment
+            val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            runUntil { home.contentFeedAdapter.feedItemTeaserList.any { it.type == FeedItemTeaser.Type.PHOTO_GALLERY } }
+            val position = home.contentFeedAdapter.feedItemTeaserList.indexOfFirst { it.type == FeedItemTeaser.Type.PHOTO_GALLERY }
+            list.scrollToPosition(position)
+            runUntil { list.findViewHolderForAdapterPosition(position) != null }
+
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(activity).nextStartedActivity!!
+        }
+
+        Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).use { controller ->
+            val gallery = controller.setup().get()
+            runUntil(layOut = { gallery.window.decorView.layOutAsScreen(exactly = true) }) { gallery.viewPager.adapter != null }
+
+            // the gallery's photos in order, the first one shown with its caption
+            val photos = (gallery.viewPager.adapter as PhotoGalleryActivity.ViewPagerAdapter).photoList
+            assertEquals("Matchday 2 in pictures", gallery.photoGallery!!.title)
+            assertEquals(listOf("Karst scores", "Harbor City fans"), photos.map { it.headline })
+            val page = gallery.supportFragmentManager.fragments.filterIsInstance<PhotoFragment>().first { it.photo.id == photos[0].id }
+            assertEquals("Karst scores", page.requireView().findViewById<TextView>(R.id.photo_description)!!.text.toString())
+        }
+    }
+}
