@@ -32,6 +32,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val barometer = Barometer(data.football, Barometer.load())
     private val brackets = Brackets.load()
     private val podcasts = Podcasts.load()
+    private val coefficients = Coefficients.load(data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -94,6 +95,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/articles/*")?.let { (id) -> return Articles.article(data.editorial, id, football.origin) }
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/podcasts")?.let { return podcasts.show(query, football.origin) }
+        on("v1/coefficients")?.let { return coefficients.ranking(query) }
         on("podcasts/audio/*")?.let { (file) -> return podcasts.audio(file) }
         on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
         on("v1/teams/*")?.let { (id) -> return football.team(id) }

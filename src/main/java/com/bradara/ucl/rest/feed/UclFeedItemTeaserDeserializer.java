@@ -20,6 +20,7 @@ import com.bradara.android.core.rest.model.TopPerformerTeaser;
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.rest.model.feeditem.type.MatchSummary;
 import com.bradara.android.core.rest.model.feeditem.type.MatchdaySummary;
+import com.bradara.ucl.rest.model.EmptyItemTeaser;
 
 /**
  * Registers every teaser delegate this app understands. Delegates are added once, in the
@@ -47,6 +48,8 @@ public class UclFeedItemTeaserDeserializer extends AbstractFeedItemTeaserDeseria
         addDelegate(CompetitionWinner.class, FeedItemTeaser.Type.COMPETITION_WINNER);
         addDelegate(AllMatchesTeaser.class, FeedItemTeaser.Type.ALL_MATCHES_V2);
         addDelegate(WebLinkTeaser.class, FeedItemTeaser.Type.WEB_LINK);
+        // The coefficients card loads its rankings itself.
+        addDelegate(EmptyItemTeaser.class, FeedItemTeaser.Type.COEFFICIENTS);
         // One model class serves both team and player season stats.
         addDelegate(TopPerformerTeaser.class, FeedItemTeaser.Type.TEAM_SEASON_STATS, FeedItemTeaser.Type.PLAYER_SEASON_STATS);
         addDelegate(new SkillsGroupTeaserDeserializerDelegate());

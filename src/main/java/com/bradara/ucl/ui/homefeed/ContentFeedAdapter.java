@@ -50,6 +50,7 @@ import com.bradara.android.core.ui.view.ad.UefaAdViewModel;
 import com.bradara.android.core.ui.view.ad.UefaAdViewModelImpl;
 import com.bradara.android.core.ui.view.ad.UefaAdViewModelTeaser;
 import com.bradara.android.core.ui.view.injuries.InjuriesViewHolder;
+import com.bradara.feature.homefeed.ui.HFCoefficientsCardViewHolder;
 import com.bradara.ucl.R;
 import com.bradara.ucl.helper.CompetitionHelper;
 import com.bradara.ucl.ui.card.BaseReactNativeGameCardViewHolder;
@@ -121,6 +122,7 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<FeedItemTeaserCardV
     public static final int VIEW_TYPE_PLAYER_SEASON_STATS = 33;
     public static final int VIEW_TYPE_TEAM_SEASON_STATS = 34;
     public static final int VIEW_TYPE_SIGNUP = 35;
+    public static final int VIEW_TYPE_COEFFICIENTS = 36;
     public static final int VIEW_TYPE_FEATURED_VIDEOS = 994;
     public static final int VIEW_TYPE_LEADERBOARD_FIRST = 991;
     public static final int VIEW_TYPE_LEADERBOARD_SECOND = 992;
@@ -383,6 +385,8 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<FeedItemTeaserCardV
                 return ContentFeedAdapter.VIEW_TYPE_TEAM_SEASON_STATS;
             case SIGNUP:
                 return VIEW_TYPE_SIGNUP;
+            case COEFFICIENTS:
+                return VIEW_TYPE_COEFFICIENTS;
             case LEADERBOARD:
                 // The cast relies on every LEADERBOARD item wrapping a UefaAdViewModelTeaser, as
                 // addLeaderBoard builds them.
@@ -785,6 +789,8 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<FeedItemTeaserCardV
                 return TopPerformerCardViewHolder.create(parent);
             case VIEW_TYPE_SIGNUP:
                 return LoginPromotionCardViewHolder.create(parent);
+            case VIEW_TYPE_COEFFICIENTS:
+                return HFCoefficientsCardViewHolder.create(parent);
             case VIEW_TYPE_FEATURED_VIDEOS:
                 return FeaturedVideosViewHolder.create(parent);
             case VIEW_TYPE_LEADERBOARD_FIRST:

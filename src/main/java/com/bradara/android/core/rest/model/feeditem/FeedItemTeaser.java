@@ -190,7 +190,8 @@ public class FeedItemTeaser implements Validatable {
         PRESENTED_BY,
         SRP,
         OVERVIEW_STATS,
-        TEAM_SQUAD;
+        TEAM_SQUAD,
+        COEFFICIENTS;
 
         /**
          * Both MATCH and MATCH_V2 count as a match. null gives false.
