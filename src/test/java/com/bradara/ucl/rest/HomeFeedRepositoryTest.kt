@@ -47,10 +47,10 @@ class HomeFeedRepositoryTest {
 
         val ids = items.map { (it.teaser as? ContentTeaser)?.id ?: it.type.name }
         // One finals card (the first), the web link, the favourite team's card, the video with its sub cards right
-        // after it, the sign-up card, then the competition's four newest editorial items; the followed teams' card and
-        // the other competition's card stay out.
-        assertEquals(listOf("f1", "WEB_LINK", "t100", "vg", "vg1", "vg2", "SIGNUP"), ids.take(7))
-        assertEquals(11, ids.size)
+        // after it, the sign-up card, the coefficients card, then the competition's four newest editorial items; the
+        // followed teams' card and the other competition's card stay out.
+        assertEquals(listOf("f1", "WEB_LINK", "t100", "vg", "vg1", "vg2", "SIGNUP", "COEFFICIENTS"), ids.take(8))
+        assertEquals(12, ids.size)
         assertTrue(ids.none { it in setOf("f2", "t102", "s1") })
     }
 

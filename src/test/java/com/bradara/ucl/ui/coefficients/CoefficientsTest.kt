@@ -9,6 +9,8 @@ import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.homefeed.HomeFeedFragment
 import com.bradara.ucl.ui.runUntil
+import com.bradara.ucl.ui.layOutAsScreen
+import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +41,14 @@ class CoefficientsTest {
                 home.contentFeedAdapter.feedItemTeaserList.any { it.type == FeedItemTeaser.Type.COEFFICIENTS }
             }
             val position = home.contentFeedAdapter.feedItemTeaserList.indexOfFirst { it.type == FeedItemTeaser.Type.COEFFICIENTS }
-            home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.scrollToPosition(position)
+            val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             val screen = HubScreen(activity.window.decorView)
             // the card's first page: the top three associations (the 2021 season, a sixth one, no longer counts)
-            screen.runUntil { shows("Rivermark") && shows("Harborland") }
+            runUntil({ "the card shows ${screen.texts()}" }, 30, {
+                list.scrollToPosition(position)
+                list.layOutAsScreen(exactly = true)
+                list.layOutCompose()
+            }) { screen.shows("Rivermark") && screen.shows("Harborland") }
             val card = screen.texts().dropWhile { it != "Coefficients" }
             assertEquals(listOf("Coefficients", "Associations", "Clubs", "1", "Rivermark", "93.250", "2", "Northland", "86.500", "3", "Harborland", "76.250"), card.take(12))
 
@@ -50,11 +56,13 @@ class CoefficientsTest {
             runUntil({ "the card did not open the coefficients screen" }, 30) {
                 activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is CoefficientsFragment
             }
-            screen.runUntil { shows("Lakemark") }
+            val coefficients = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn)!!.requireView()
+            val layOut = { coefficients.layOutAsScreen(exactly = true); coefficients.layOutCompose() }
+            runUntil({ "the screen shows ${screen.texts()}" }, 30, layOut) { screen.shows("Lakemark") }
             assertEquals(listOf("Rivermark", "Northland", "Harborland", "Castlemoor", "Lakemark"), names(screen))
 
             assertTrue(screen.tap("Clubs"))
-            screen.runUntil { shows("Westvale Athletic") }
+            runUntil({ "the screen shows ${screen.texts()}" }, 30, layOut) { screen.shows("Westvale Athletic") }
             assertEquals(listOf("Northbridge FC", "Harbor City", "Rivermouth United", "Castleford Athletic", "Lakeside United", "Westvale Athletic"), names(screen))
         }
     }
