@@ -33,6 +33,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val brackets = Brackets.load()
     private val podcasts = Podcasts.load()
     private val benefits = Benefits.load()
+    private val coefficients = Coefficients.load(data.football)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
@@ -96,6 +97,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/access-rights")?.let { return editorial.accessRights(query, football.origin) }
         on("v1/podcasts")?.let { return podcasts.show(query, football.origin) }
         on("v1/fan-pass/benefits")?.let { return benefits.benefits(query) }
+        on("v1/coefficients")?.let { return coefficients.ranking(query) }
         on("podcasts/audio/*")?.let { (file) -> return podcasts.audio(file) }
         on("v1/photo-galleries/*")?.let { (id) -> return PhotoGalleries.gallery(data.editorial, id, football.origin) }
         on("v1/videos/*")?.let { (id) -> return Videos.video(data.editorial, id, football.origin) }
