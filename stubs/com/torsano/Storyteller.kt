@@ -1,6 +1,10 @@
 // Stand-in for the Storyteller SDK's entry point com.torsano.Storyteller (not served by any registry):
-// only the user's custom attributes that the app sets, kept in memory.
+// only the user's custom attributes that the app sets, kept in memory, and the stories grid that the moments hub
+// shows (a plain placeholder text: the stories come from the SDK's own servers).
 package com.torsano
+
+import android.content.Context
+import android.widget.TextView
 
 object Storyteller {
     val user = User()
@@ -14,5 +18,12 @@ object Storyteller {
         fun setCustomAttribute(key: String, value: String?) {
             attributes[key] = value
         }
+    }
+}
+
+/** The SDK's grid of stories; the stand-in shows a placeholder. */
+class StorytellerGridView(context: Context) : TextView(context) {
+    init {
+        text = "Stories"
     }
 }

@@ -51,7 +51,7 @@ class AppLinkerTest {
             setOf(
                 link(1000, "HOME", CoreContent.Type.HOME) { it?.destination == "HOME" && it.isValid() },
                 link(105, "MATCH", CoreContent.Type.MATCH_DETAIL) { it?.destination == "MATCH" && it.params.containsKey("matchId") },
-                link(118, "MOMENTS", CoreContent.Type.STORYTELLER_MOMENTS) { true },
+                link(118, "STORE", CoreContent.Type.UEFA_STORE) { true },
             ),
             rsRepository,
         )
@@ -73,11 +73,11 @@ class AppLinkerTest {
 
     @Test
     fun linksAreTriedByIdAndSwitchedOffContentOpensNothing() {
-        // the moments link (118) matches everything but its content item is switched off; home (1000) comes after
+        // the store link (118) matches everything but its content item is switched off; home (1000) comes after
         // the match link (105), which does not match
         assertTrue(appLinker.open("https://www.example.com/cc", false))
         assertEquals(listOf("HOME"), opened.map { it.first })
-        // no pattern: the link has no destination, and only the moments link would take it
+        // no pattern: the link has no destination, and only the store link would take it
         assertFalse(appLinker.open("https://www.example.com/cc/unknown/page", false))
     }
 
@@ -88,6 +88,6 @@ class AppLinkerTest {
         val output = opened.single().second as PushNotificationAppLinkerOutput
         assertEquals("1", output.competitionId)
         assertEquals("2036161", output.notification.data["id"])
-        assertFalse(appLinker.open(mapOf("type" to "MOMENTS"), true))
+        assertFalse(appLinker.open(mapOf("type" to "STORE"), true))
     }
 }

@@ -1,7 +1,9 @@
 package com.bradara.ucl.applinker.links
 
+import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.feature.common.datamodels.general.CompetitionPhaseModel
 import com.bradara.feature.core.navigation.HomeOpener
+import com.bradara.feature.core.navigation.MomentsHubOpener
 import com.bradara.feature.core.navigation.PlayerDetailOpener
 import com.bradara.feature.core.navigation.PlayerDetailParams
 import com.bradara.feature.core.navigation.TeamDetailOpener
@@ -145,5 +147,17 @@ class TicketingLinkAction(
             ?.competitionId ?: output.competitionId
         onboardingFlowManager.setDeepLinkHandled(true)
         ticketingOpener.open(competitionId)
+    }
+}
+
+/** The moments link's handler: opens the moments hub of the current competition (the link's own is not used). */
+class MomentsLinkAction(
+    val onboardingFlowManager: OnboardingFlowManager,
+    val momentsHubOpener: MomentsHubOpener,
+) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
+    override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
+        val competitionId = UefaCoreConfiguration.get().currentCompetition?.competitionId
+        onboardingFlowManager.setDeepLinkHandled(true)
+        momentsHubOpener.open(competitionId)
     }
 }
