@@ -227,7 +227,7 @@ public class PhotoGalleryActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitle("");
+        setTitle("");
         Intent intent = getIntent();
         if (intent != null) {
             // A gallery passed in the intent takes precedence over the ID extra, and its ID then
@@ -369,7 +369,7 @@ public class PhotoGalleryActivity extends BaseActivity {
     private void updateTitle(int position) {
         // Positions are zero-based but shown one-based, e.g. position 2 of 10 photos formats with
         // 3 and 10.
-        toolbar.setTitle(String.format(galleryTitleFormat, position + 1, photoGallery.getPhotos().size()));
+        setTitle(String.format(galleryTitleFormat, position + 1, photoGallery.getPhotos().size()));
     }
 
     /**

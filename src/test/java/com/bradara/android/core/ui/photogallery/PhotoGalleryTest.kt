@@ -50,6 +50,8 @@ class PhotoGalleryTest {
             assertEquals(listOf("Karst scores", "Harbor City fans"), photos.map { it.headline })
             val page = gallery.supportFragmentManager.fragments.filterIsInstance<PhotoFragment>().first { it.photo.id == photos[0].id }
             assertEquals("Karst scores", page.requireView().findViewById<TextView>(R.id.photo_description)!!.text.toString())
+            // the toolbar tells the position at once, before any swipe
+            assertEquals("1/2", gallery.toolbar!!.title.toString())
         }
     }
 }
