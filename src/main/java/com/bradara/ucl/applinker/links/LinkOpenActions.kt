@@ -136,15 +136,13 @@ class TeamsLinkAction(
     }
 }
 
-/** The ticketing link's handler: opens the ticketing screen of the competition that the link's slug names (else the link's own). */
+/** The ticketing link's handler: opens the ticketing screen of the link's competition (the current one for none). */
 class TicketingLinkAction(
-    val rsRepositoryLazy: Lazy<RSRepository>,
     val onboardingFlowManager: OnboardingFlowManager,
     val ticketingOpener: TicketingOpener,
 ) : Function3<AppLinkerOutput, TrackingParams?, Boolean, Unit> {
     override fun invoke(output: AppLinkerOutput, trackingParams: TrackingParams?, openedFromBackground: Boolean) {
-        val competitionId = output.value("competitionSlug")?.let { rsRepositoryLazy.get().getCompetitionBySlug(it) }
-            ?.competitionId ?: output.competitionId
+        val competitionId = output.competitionId
         onboardingFlowManager.setDeepLinkHandled(true)
         ticketingOpener.open(competitionId)
     }

@@ -30,7 +30,7 @@ class TicketingLink {
         TicketingHandler(this, 0),
         TicketingHandler(this, 1),
         rsRepository.get(),
-        TicketingLinkAction(rsRepository, onboardingFlowManager, ticketingOpener),
+        TicketingLinkAction(onboardingFlowManager, ticketingOpener),
     )
 }
 
