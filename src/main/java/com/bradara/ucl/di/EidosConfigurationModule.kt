@@ -1,6 +1,7 @@
 package com.bradara.ucl.di
 
 import com.bradara.android.core.api.Api
+import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.eidos.ui.IEidosConfiguration
 import dagger.Binds
 import dagger.Module
@@ -9,15 +10,17 @@ import dagger.hilt.components.SingletonComponent
 import java.net.URI
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Provider
 
 /** The app's editorial configuration: a video may be watched once it is published. */
-class EidosConfiguration @Inject constructor() : IEidosConfiguration {
+class EidosConfiguration @Inject constructor(private val navigator: Provider<Navigator>) : IEidosConfiguration {
 
     override fun isAvailable(subtype: String?, publishDate: Date?): Boolean = publishDate == null || !publishDate.after(Date())
 
-    // The screen of a coming-soon match (the audio-descriptive commentary) stands nowhere: the tap opens nothing.
+    // A coming-soon video opens its match's audio-descriptive commentary in the video's language.
     override fun clickListeners(): IEidosConfiguration.ClickListeners = object : IEidosConfiguration.ClickListeners {
-        override fun onComingSoonVideoClicked(competitionId: String, matchId: String, title: String?, language: String?) = Unit
+        override fun onComingSoonVideoClicked(competitionId: String, matchId: String, title: String?, language: String?) =
+            navigator.get().openAudioDescriptiveMatch(matchId, language)
     }
 
     override fun environmentHost(): String = URI(Api.url(Api.Base.EDITORIAL)).host.orEmpty()

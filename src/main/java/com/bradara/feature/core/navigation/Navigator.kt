@@ -24,4 +24,7 @@ interface Navigator {
 
     /** Shows the info prompt [data] over the screen; a navigator that shows no prompts shows none. */
     fun showInfoPrompt(data: InfoPromptDataModel) {}
+
+    /** Opens the audio-descriptive commentary of match [matchId] in [language]; a navigator without it opens none. */
+    fun openAudioDescriptiveMatch(matchId: String, language: String?) {}
 }
