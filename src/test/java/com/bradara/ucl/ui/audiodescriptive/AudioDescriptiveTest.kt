@@ -9,6 +9,7 @@ import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Audio-descriptive commentary (job 27): the video player's tap on a coming-soon video of a match opens the app's
  * screen of that match's commentary in the video's language, with the match from the local server; its button plays
- * and stops the commentary.
+ * and stops the commentary. A match that can't be loaded shows that instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioDescriptiveTest {
@@ -52,6 +53,11 @@ class AudioDescriptiveTest {
             screen.runUntil { shows("Stop") }
             assertTrue(screen.tap("Stop"))
             screen.runUntil { shows("Play") }
+
+            // a match that the match service doesn't know: the screen says so, and offers nothing to play
+            player.eidosConfiguration.clickListeners().onComingSoonVideoClicked("1", "9999", null, null)
+            screen.runUntil { shows("The match could not be loaded") }
+            assertFalse(screen.shows("Play"))
         }
     }
 }
