@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
-import com.bradara.feature.core.utils.UIState;
+import com.bradara.android.core.component.ui.compose.UIState;
 import com.bradara.feature.eventcompanion.ui.components.settings.models.AllEcSettingsPages;
 
 import kotlin.Unit;
@@ -45,35 +45,35 @@ public final class EventCompanionSettingsContent implements Function2 {
                 State payload = (State) this.payload;
                 Composer composer = (Composer) o;
                 int intValue = ((Integer) o2).intValue();
-                // Content is built only when A returns true for these bit tests of the incoming
-                // flags. Otherwise only l runs.
-                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                // Content is built only when shouldExecute returns true for these bit tests of the
+                // incoming flags. Otherwise only skipToGroupEnd runs.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UIState value = (UIState) this.uiState.getValue();
-                    // Error is checked before Loading and Success. Each branch opens with q under
-                    // its own key and closes with n, so keep the pair balanced when editing a
+                    // Error is checked before Loading and Success. Each branch opens with startReplaceGroup
+                    // under its own key and closes with endReplaceGroup, so keep the pair balanced when editing a
                     // branch.
                     boolean z = value instanceof UIState.Error;
                     Function0 onAction = this.onAction;
                     if (z) {
-                        composer.q(194510676);
+                        composer.startReplaceGroup(194510676);
                         EventCompanionSettingsScreenKt.ErrorContent(onAction, payload, composer, 0);
-                        composer.n();
+                        composer.endReplaceGroup();
                     } else if (value instanceof UIState.Loading) {
-                        composer.q(194512950);
+                        composer.startReplaceGroup(194512950);
                         EventCompanionSettingsScreenKt.LoadingContent(onAction, payload, composer, 0);
-                        composer.n();
+                        composer.endReplaceGroup();
                     } else {
                         if (!(value instanceof UIState.Success)) {
                             // Any UIState other than Error, Loading or Success throws here, so a
                             // new subtype needs its own branch.
-                            throw androidx.compose.animation.a_2.v(composer, 194508766);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.q(194515297);
+                        composer.startReplaceGroup(194515297);
                         EventCompanionSettingsScreenKt.SuccessContent((UIState.Success) value, this.viewModel, payload, onAction, composer, 0);
-                        composer.n();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.l();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

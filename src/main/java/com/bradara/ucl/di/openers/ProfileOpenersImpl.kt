@@ -9,12 +9,12 @@ import com.bradara.feature.core.navigation.Navigator
 import com.bradara.feature.core.navigation.NotificationSettingsOpener
 import com.bradara.feature.core.navigation.ProfileOpener
 import com.bradara.feature.core.navigation.SimulatorOpener
+import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsFragment
 import com.bradara.feature.eventcompanion.settings.EventCompanionSettingsOpener
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.notifications.NotificationSettingsFragmentBuilder
 import com.bradara.ucl.ui.simulator.SimulatorFragment
 import dagger.hilt.android.qualifiers.ApplicationContext
-import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -39,10 +39,10 @@ class InAppBrowserOpenerImpl @Inject constructor(
     override fun openLegalNotice(competitionId: String) = open(context.getString(R.string.legal_notice_url), isSparrowUrl = false)
 }
 
-/** The event companion is not in the app: its settings have no screen to open. */
-class EventCompanionSettingsOpenerImpl @Inject constructor() : EventCompanionSettingsOpener {
+/** Opens the event companion's settings over the current screen. */
+class EventCompanionSettingsOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : EventCompanionSettingsOpener {
     override fun openEventCompanionSettings() {
-        Timber.w("The event companion is not in the app: its settings not opened")
+        navigator.get().openFragment(EventCompanionSettingsFragment(), backstack = true, animated = true)
     }
 }
 

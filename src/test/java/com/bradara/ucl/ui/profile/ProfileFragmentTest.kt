@@ -50,7 +50,7 @@ class ProfileFragmentTest {
             // signed out (the login promotion above them: LoginEntryPointsTest); the settings enable your teams and the feedback
             assertEquals(
                 listOf(
-                    "Your teams", "Notifications", "Languages", "Send feedback", "Privacy settings",
+                    "Your teams", "Notifications", "Event companion", "Languages", "Send feedback", "Privacy settings",
                     "Legal notice", "Terms of use", "Privacy policy",
                 ),
                 screen.texts().filter { it in ROWS },
