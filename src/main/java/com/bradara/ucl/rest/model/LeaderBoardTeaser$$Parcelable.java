@@ -3,9 +3,9 @@ package com.bradara.ucl.rest.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.br;
+import org.parceler.ParcelWrapper;
 
-public class LeaderBoardTeaser$$Parcelable implements Parcelable, br<LeaderBoardTeaser> {
+public class LeaderBoardTeaser$$Parcelable implements Parcelable, ParcelWrapper<LeaderBoardTeaser> {
     public static final Creator$$24 CREATOR = new Creator$$24();
     private LeaderBoardTeaser leaderBoardTeaser$Parcels;
 
