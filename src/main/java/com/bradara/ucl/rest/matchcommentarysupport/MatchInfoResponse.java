@@ -1,8 +1,8 @@
 package com.bradara.ucl.rest.matchcommentarysupport;
 
 import com.bradara.ucl.rest.Response;
-import com.bradara.ucl.rest.validation.Validatable;
-import com.bradara.ucl.rest.validation.Validator;
+import com.bradara.android.core.rest.validation.Validatable;
+import com.bradara.android.core.rest.validation.Validator;
 
 public class MatchInfoResponse extends Response<MatchInfoResponse.MatchInfo> {
 
