@@ -13,7 +13,7 @@ suspend fun GameplayDataSourceImpl.getGameDaysResponse(): BaseResponse<GameDayEn
     val user: User? = preferenceManager.user.first()
 
     val guid: String = user?.guid ?: ""
-    val config: Config? = store.getConfig()
+    val config: Config? = store.config
     // Falls back to the default base URL plus the Gameplay user path when config or its
     // gameplayBaseUrl is null.
     val gameplayBaseUrl = config?.gameplayBaseUrl ?: (getBaseUrl() + "services/api/Gameplay/user/{{GUID}}/")

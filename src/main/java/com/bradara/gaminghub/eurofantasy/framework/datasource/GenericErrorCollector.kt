@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GenericErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val fetchResult: ResultWrapper
+    private val fetchResult: ResultWrapper<*>
 ) : FlowCollector<T> {
     /**
      * fetchResult must be a ResultWrapper.GenericError, or every emit throws ClassCastException;

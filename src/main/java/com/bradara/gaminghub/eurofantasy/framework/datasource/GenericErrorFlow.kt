@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GenericErrorFlow(
     private val upstream: Flow<GameDay>,
-    private val fetchResult: ResultWrapper
+    private val fetchResult: ResultWrapper<*>
 ) : Flow<Resource.Error<GameDay>> {
     override suspend fun collect(collector: FlowCollector<Resource.Error<GameDay>>) {
         upstream.collect(GenericErrorCollector(collector, fetchResult))

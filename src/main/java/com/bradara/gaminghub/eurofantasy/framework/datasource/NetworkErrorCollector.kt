@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkErrorCollector<T>(
     private val collector: FlowCollector<Resource.Error<T>>,
-    private val fetchResult: ResultWrapper
+    private val fetchResult: ResultWrapper<*>
 ) : FlowCollector<T> {
     /**
      * fetchResult must be a ResultWrapper.NetworkError, or every emit throws ClassCastException;

@@ -50,14 +50,14 @@ class FeedDataSourceImpl @Inject constructor(
     private val fixtureDataSource: FixtureDataSource,
     private val fixtureEntityMapper: FixtureEntityMapper,
     private val compositionEntityMapper: CompositionEntityMapper,
-    private val liveScoreEntityMapper: LiveScoreEntityMapper,
+    internal val liveScoreEntityMapper: LiveScoreEntityMapper,
     private val livePlayerPointsEntityMapper: LivePlayerPointsEntityMapper,
-    private val matchDetailsEntityMapper: MatchDetailsEntityMapper,
+    internal val matchDetailsEntityMapper: MatchDetailsEntityMapper,
     private val domesticFormEMapper: DomesticFormEMapper,
-    private val store: Store,
+    internal val store: Store,
     @IoDispatcher val ioDispatcher: CoroutineDispatcher,
-    private val seasonStatsEMapper: SeasonStatsEMapper,
-    private val potmPlayerEMapper: POTMPlayerEMapper,
+    internal val seasonStatsEMapper: SeasonStatsEMapper,
+    internal val potmPlayerEMapper: POTMPlayerEMapper,
 ) : FeedDataSource, FeedRepository {
 
     /** The tour's fixtures in the current language, from the config's fixtures feed. */

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.business.utils.ResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
-class GenericErrorEmitter<T>(private val collector: FlowCollector<Resource.Error<T>>, private val fetchResult: ResultWrapper) :
+class GenericErrorEmitter<T>(private val collector: FlowCollector<Resource.Error<T>>, private val fetchResult: ResultWrapper<*>) :
     FlowCollector<T> {
 
     /**

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.uclfantasy.framework.ui.leaderboard
 
-import com.bradara.gaminghub.uclfantasy.business.domain.leagues.leaderboard.LeaderboardItem
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.LeaderboardItem
 
 /**
  * Listener to handle events on Leaderboad items click events

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.uclfantasy.framework.ui.leaderboard
 
-import com.bradara.gaminghub.uclfantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
+import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderboardType
 import java.io.Serializable
 
 /**

@@ -8,6 +8,6 @@ internal class ChangedShareTeamIdsEdit(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites the stored JSON with this whole set, so callers must pass the complete set.
-        preferences[manager.shareTeamChangedGameDayId] = manager.dataSerializer.toJson(set)
+        preferences[DataStoreManagerImpl.Keys.shareTeamChangedGameDayId] = manager.dataSerializer.toJson(set)
     }
 }

@@ -14,7 +14,7 @@ internal class ChangedShareTeamIdsFlow(
         upstream.map {
             // If decoding gives null, collectors get an empty set, so they never see null.
             manager.dataSerializer.fromJson<Set<String>>(
-                it[manager.shareTeamChangedGameDayId],
+                it[DataStoreManagerImpl.Keys.shareTeamChangedGameDayId],
                 type.type
             ) ?: setOf()
         }.collect(collector)

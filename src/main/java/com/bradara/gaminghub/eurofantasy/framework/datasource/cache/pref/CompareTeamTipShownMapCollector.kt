@@ -12,6 +12,6 @@ internal class CompareTeamTipShownMapCollector(
      * An unset key counts as false, so the tip reads as not yet shown.
      */
     override suspend fun emit(value: Preferences) = downstream.emit(
-        value[manager.compareTeamTipShownKey] ?: false
+        value[DataStoreManagerImpl.Keys.isCompareTeamTipShown] ?: false
     )
 }

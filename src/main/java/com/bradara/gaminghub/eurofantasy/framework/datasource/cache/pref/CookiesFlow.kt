@@ -13,7 +13,7 @@ internal class CookiesFlow(
         upstream.map {
             // Emits null, not an empty set, when the key is absent. Each emission is a new
             // HashSet, separate from the stored value.
-            it[manager.cookiesKey]?.toHashSet()
+            it[DataStoreManagerImpl.Keys.cookies]?.toHashSet()
         }.collect(collector)
     }
 }

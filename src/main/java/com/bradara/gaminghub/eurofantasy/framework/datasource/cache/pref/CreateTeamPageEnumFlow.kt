@@ -15,7 +15,7 @@ internal class CreateTeamPageEnumFlow(
             // Compares the stored string with constant names. An absent value, or a name that
             // matches no constant, gives null instead of throwing as valueOf would.
             CreateTeamPageNameEnum.values().firstOrNull { page ->
-                it[manager.createTeamPageNameEnumKey] == page.name
+                it[DataStoreManagerImpl.Keys.createTeamPageNameEnum] == page.name
             }
         }.collect(collector)
     }

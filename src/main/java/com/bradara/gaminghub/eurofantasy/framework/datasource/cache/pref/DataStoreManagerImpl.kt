@@ -59,7 +59,7 @@ class DataStoreManagerImpl @Inject constructor(
      * These strings are the names in the preferences file. Renaming one loses the value saved
      * under it, and reusing a name with another value type breaks reads of old data.
      */
-    private object Keys {
+    internal object Keys {
         val sponsor = stringPreferencesKey("sponsor")
         val tourId = intPreferencesKey("fantasy_tour_id")
         val mixed = intPreferencesKey("mixed")
@@ -101,7 +101,7 @@ class DataStoreManagerImpl @Inject constructor(
      */
     private val _gameDaysData = MutableStateFlow<GameDay?>(null)
 
-    private val stringMapType = object : TypeToken<Map<String, String>>() {}.type
+    internal val stringMapType = object : TypeToken<Map<String, String>>() {}.type
 
     override suspend fun setMixedPreferences(mixed: Int) {
         dataStore.edit { preferences ->

@@ -15,7 +15,7 @@ internal class DismissCardVersionFlow(
             // The preference holds one JSON map shared by all cards, and only this flow's key is
             // read from it. An empty string stands for both a missing preference and a key not in
             // the map.
-            it[manager.dismissibleCardVisibility]
+            it[DataStoreManagerImpl.Keys.dismissibleCardVisibility]
                 ?.let { json ->
                     HashMap(
                         manager.dataSerializer.fromJson<Map<String, String>>(

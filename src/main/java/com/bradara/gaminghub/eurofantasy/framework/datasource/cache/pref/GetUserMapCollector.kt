@@ -14,7 +14,7 @@ internal class GetUserMapCollector(
     private val manager: DataStoreManagerImpl
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val jsonUser = value[manager.usersKey]
+        val jsonUser = value[DataStoreManagerImpl.Keys.user]
         // A missing key gives null and skips parsing.
         val user = if (jsonUser != null) {
             manager.dataSerializer.fromJson(jsonUser, User::class.java)

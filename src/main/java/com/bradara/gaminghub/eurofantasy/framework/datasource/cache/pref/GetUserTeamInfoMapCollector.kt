@@ -15,7 +15,7 @@ internal class GetUserTeamInfoMapCollector(
     private val manager: DataStoreManagerImpl,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val json = value[manager.userTeamInfoKey]
+        val json = value[DataStoreManagerImpl.Keys.userTeamInfo]
         val type = UserTeamInfoTypeToken().type
         downstream.emit(
             json?.let {

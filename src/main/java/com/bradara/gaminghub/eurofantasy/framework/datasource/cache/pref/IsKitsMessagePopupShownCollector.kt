@@ -14,6 +14,6 @@ class IsKitsMessagePopupShownCollector(
     override suspend fun emit(value: Preferences) {
         // A missing key reads as false, so the popup counts as not shown until the flag is
         // written.
-        collector.emit(value[manager.showKitsMessagePopupKey] ?: false)
+        collector.emit(value[DataStoreManagerImpl.Keys.showKitsMessagePopup] ?: false)
     }
 }

@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.cache.pref
 
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.GameDay
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.isLive
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsLiveCollector(

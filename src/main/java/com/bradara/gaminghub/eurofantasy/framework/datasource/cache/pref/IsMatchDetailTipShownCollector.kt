@@ -10,6 +10,6 @@ class IsMatchDetailTipShownCollector(
 
     override suspend fun emit(value: Preferences) {
         // An unset key yields false, so the tip counts as not yet shown.
-        collector.emit(value[manager.isMatchDetailTipShownKey] ?: false)
+        collector.emit(value[DataStoreManagerImpl.Keys.isMatchDetailTipShown] ?: false)
     }
 }

@@ -10,6 +10,6 @@ class IsMyTeamFilterPopupShownCollector(
 
     override suspend fun emit(value: Preferences) {
         // No default here, so an absent key is emitted as null, not false.
-        collector.emit(value[manager.myTeamFilterPopupShown])
+        collector.emit(value[DataStoreManagerImpl.Keys.myTeamFilterPopupShown])
     }
 }

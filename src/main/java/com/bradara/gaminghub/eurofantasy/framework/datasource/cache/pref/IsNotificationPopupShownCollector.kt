@@ -12,6 +12,6 @@ class IsNotificationPopupShownCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key reads as false, so an empty store counts as not shown.
-        collector.emit(value[manager.notificationPopupShownKey] ?: false)
+        collector.emit(value[DataStoreManagerImpl.Keys.notificationPopupShown] ?: false)
     }
 }

@@ -12,6 +12,6 @@ class IsToolTipShownCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An absent tooltip key reads as false, meaning not yet shown.
-        collector.emit(value[manager.toolTipShownKey] ?: false)
+        collector.emit(value[DataStoreManagerImpl.Keys.showToolTip] ?: false)
     }
 }

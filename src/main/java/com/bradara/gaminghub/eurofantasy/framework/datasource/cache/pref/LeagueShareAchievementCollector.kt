@@ -13,7 +13,7 @@ class LeagueShareAchievementCollector(
         // dataSerializer. Parsing reruns on every update.
         collector.emit(
             manager.dataSerializer.fromJson(
-                value[manager.leagueShareAchievementsKey],
+                value[DataStoreManagerImpl.Keys.leagueShareAchievement],
                 PreferenceManager.LeagueShareAchievement::class.java
             )
         )

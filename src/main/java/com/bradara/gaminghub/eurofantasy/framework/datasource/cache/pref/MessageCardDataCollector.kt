@@ -13,7 +13,7 @@ class MessageCardDataCollector(
         // decides the result. JSON is reparsed on every Preferences emission.
         collector.emit(
             manager.dataSerializer.fromJson(
-                value[manager.notificationMessageCardData],
+                value[DataStoreManagerImpl.Keys.notificationMessageCardData],
                 NotificationMessageCardPrefManager.MessageCardData::class.java
             )
         )

@@ -9,6 +9,6 @@ class MixedPreferencesCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key reads as -1, so a stored -1 looks the same as unset.
-        collector.emit(value[manager.mixedKey] ?: -1)
+        collector.emit(value[DataStoreManagerImpl.Keys.mixed] ?: -1)
     }
 }

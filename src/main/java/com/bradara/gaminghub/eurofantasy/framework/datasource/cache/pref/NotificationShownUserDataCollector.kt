@@ -14,7 +14,7 @@ internal class NotificationShownUserDataCollector(
         // fromJson.
         val userDataJson =
             dataStoreManager.dataSerializer.fromJson(
-                value[dataStoreManager.notificationPopupShownUseDataKey],
+                value[DataStoreManagerImpl.Keys.notificationPopupUserData],
                 PreferenceManager.NotificationPopupUserData::class.java
             )
         // Emits even when this value is unchanged, because a write to any other key also produces

@@ -10,7 +10,7 @@ internal class PlayerListMdIdCollector(
 
     override suspend fun emit(value: Preferences) {
         // A missing key yields null, which is passed on as is. No default is substituted.
-        val playerListMdId = value[dataStoreManager.playerListMdId]
+        val playerListMdId = value[DataStoreManagerImpl.Keys.lastFetchedPlayerListMdId]
         collector.emit(playerListMdId)
     }
 }

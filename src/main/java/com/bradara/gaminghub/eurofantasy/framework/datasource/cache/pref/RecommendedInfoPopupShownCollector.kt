@@ -9,7 +9,7 @@ internal class RecommendedInfoPopupShownCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An absent key defaults to false, treating "never stored" the same as "not shown".
-        val recommendedInfoPopupShown = value[dataStoreManager.recommendedInfoShownKey] ?: false
+        val recommendedInfoPopupShown = value[DataStoreManagerImpl.Keys.recommendedInfoShown] ?: false
         collector.emit(recommendedInfoPopupShown)
     }
 }

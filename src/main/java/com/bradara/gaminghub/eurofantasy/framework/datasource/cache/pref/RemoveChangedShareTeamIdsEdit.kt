@@ -8,6 +8,6 @@ class RemoveChangedShareTeamIdsEdit(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Replaces the whole stored JSON with this set; ids not in it are dropped.
-        preferences[manager.shareTeamChangedGameDayId] = manager.dataSerializer.toJson(set)
+        preferences[DataStoreManagerImpl.Keys.shareTeamChangedGameDayId] = manager.dataSerializer.toJson(set)
     }
 }

@@ -9,7 +9,7 @@ class SetUserEdit(
     override suspend fun invoke(preferences: MutablePreferences) {
         // A null user string leaves any stored user untouched; this edit never clears the key.
         userStringify?.let {
-            preferences[manager.usersKey] = userStringify
+            preferences[DataStoreManagerImpl.Keys.user] = userStringify
         }
     }
 }

@@ -10,7 +10,7 @@ internal class SponsorCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        val sponsorData = value[dataStoreManager.sponsorKey]
+        val sponsorData = value[DataStoreManagerImpl.Keys.sponsor]
         // Decoded on each emission. A missing key hands null to fromJson, and its result goes
         // downstream untouched.
         val sponsor = dataStoreManager.dataSerializer.fromJson(sponsorData, Sponsor::class.java)

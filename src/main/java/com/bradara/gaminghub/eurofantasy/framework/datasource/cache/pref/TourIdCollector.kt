@@ -10,7 +10,7 @@ internal class TourIdCollector(
 
     override suspend fun emit(value: Preferences) {
         // Re-emitted on every Preferences update, even when only other keys changed.
-        val tourId = value[dataStoreManager.tourIdKey]
+        val tourId = value[DataStoreManagerImpl.Keys.tourId]
         collector.emit(tourId)
     }
 }

@@ -89,7 +89,7 @@ class MyTeamViewModel @Inject constructor(
     private var mTotLivePoints: Int = 0
     private var matchDayCarouselJob: Job? = null
 
-    private val _showLoader = MutableLiveData(false)
+    internal val _showLoader = MutableLiveData(false)
 
     private val _successCaptainSaved = MutableLiveData<Event<Pair<String, Int>>>()
     private val _failedCaptainSaved = MutableLiveData<Event<String>>()
@@ -97,10 +97,10 @@ class MyTeamViewModel @Inject constructor(
     // machDayCarouselflow Variables
     var firstMatchGameDayId: Int? = -1
     var firstGameDayId: Int? = -1
-    private val _gameDays = MutableLiveData<GameDay?>()
+    internal val _gameDays = MutableLiveData<GameDay?>()
 
     // userteamflow
-    private val _userTeam = MutableLiveData<UserTeam?>()
+    internal val _userTeam = MutableLiveData<UserTeam?>()
     private val playingPlayerTotPoints = MutableLiveData<PlayingPlayerTotPoints?>(null)
 
     // selected matchday value
