@@ -34,6 +34,8 @@ import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.EntryPointAccessors
 import com.bradara.android.core.base.UefaCoreDependencies
 import javax.inject.Inject
+import com.airbnb.android.react.navigation.ReactNavigationCoordinator
+import com.facebook.react.ReactInstanceManager
 
 /**
  * The app's Application: the root of Hilt's components. WorkManager builds its workers (the `@HiltWorker`s) through
@@ -51,6 +53,12 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
 
     /** The activity that shows the app's screens, while it is there. */
     var navigator: Navigator? = null
+
+    /** The React Native host of the app's React views (the games, their cards, the hospitality predictor). */
+    private val reactNativeHost = UclReactNativeHost(this)
+
+    /** React Native's instance manager, made by the host on the first call. */
+    fun getReactInstanceManager(): ReactInstanceManager = reactNativeHost.reactInstanceManager
 
     override fun onCreate() {
         super.onCreate()
@@ -93,6 +101,8 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
         GlobalTracker.get().registerTracker(FabricTracker())
         // The games read who hosts them from here (environment and language fall back to prod and "en").
         GamingHubConstants.config = mapOf("client_id" to Constants.CLIENT_ID_UCL_APP)
+        // The React views reach the instance manager through native-navigation's coordinator.
+        ReactNavigationCoordinator.sharedInstance.injectReactInstanceManager(getReactInstanceManager())
     }
 
     override val workManagerConfiguration: Configuration

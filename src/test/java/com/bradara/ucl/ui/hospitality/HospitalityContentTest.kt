@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.bradara.android.core.helper.LanguageHelper
 import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.MainApplication
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.UclPreferences
 import com.bradara.ucl.rest.hospitality.model.HospitalityPass
@@ -18,6 +19,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,24 +38,8 @@ class HospitalityContentTest {
     val server = LocalServerRule(season = "2026")
 
     @Test
-    fun thePassesScreenShowsItsStadiumsContentAndTheFeedbackRowOpensTheSurvey() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        UclPreferences.saveHospitalityUserData(context, HospitalityUserData().apply {
-            code = "NP2026"
-            matchId = "2005"
-            stadiumId = "s100"
-            sponsor = Gson().fromJson("""{"uid":"sp-harbour","title":"Harbour Bank"}""", HospitalitySponsor::class.java)
-            pass = Gson().fromJson("""{"pass_id":"business_seat","title":"Business Seat","color":"#3C7DD9"}""", HospitalityPass::class.java)
-        })
-        UclPreferences.saveHospitalityWelcomeScreenDisplayed(context, true)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/hospitality"))
-        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
-            val activity = controller.startAtHome()
-            runUntil({ activity.supportFragmentManager.fragments }, 30) {
-                activity.supportFragmentManager.fragments.any { it is HospitalityFragment }
-            }
-            val hub = activity.supportFragmentManager.fragments.first { it is HospitalityFragment } as HospitalityFragment
-            runUntil({ hub.childFragmentManager.fragments }) { hub.view?.findViewById<TextView>(R.id.facility_description) != null }
+    fun thePassesScreenShowsItsStadiumsContentAndTheFeedbackRowOpensTheSurvey() =
+        openPass("""{"pass_id":"business_seat","title":"Business Seat","color":"#3C7DD9"}""") { activity, hub ->
             fun text(id: Int) = hub.requireView().findViewById<TextView>(id)!!.text.toString()
 
             val kickOff = hub.matchWrapper!!.matchDateTime.time
@@ -71,5 +57,47 @@ class HospitalityContentTest {
             hub.requireView().findViewById<android.view.View>(R.id.container_feedback)!!.performClick()
             runUntil { activity.supportFragmentManager.fragments.any { it is HospitalityFeedbackFragment } }
         }
+}
+
+/** Keeps a registered guest's pass on the local server's match and stadium, starts the app and opens the pass's screen. */
+private fun openPass(pass: String, test: (MainActivity, HospitalityFragment) -> Unit) {
+    val context: Context = RuntimeEnvironment.getApplication()
+    UclPreferences.saveHospitalityUserData(context, HospitalityUserData().apply {
+        code = "NP2026"
+        matchId = "2005"
+        stadiumId = "s100"
+        sponsor = Gson().fromJson("""{"uid":"sp-harbour","title":"Harbour Bank"}""", HospitalitySponsor::class.java)
+        this.pass = Gson().fromJson(pass, HospitalityPass::class.java)
+    })
+    UclPreferences.saveHospitalityWelcomeScreenDisplayed(context, true)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/championsleague/hospitality"))
+    Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+        val activity = controller.startAtHome()
+        runUntil({ activity.supportFragmentManager.fragments }, 30) {
+            activity.supportFragmentManager.fragments.any { it is HospitalityFragment }
+        }
+        val hub = activity.supportFragmentManager.fragments.first { it is HospitalityFragment } as HospitalityFragment
+        runUntil({ hub.childFragmentManager.fragments }) { hub.view?.findViewById<TextView>(R.id.facility_description) != null }
+        test(activity, hub)
     }
+}
+
+/**
+ * The Champions Club pass's screen (issue 39) mounts the predictor card on the app's React Native instance manager beside
+ * its content. A class of its own: `HospitalityRestClientProvider` keeps its first client, bound to the first test's server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HospitalityPredictorCardTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun theChampionsClubPassShowsItsContentBesideThePredictorCard() =
+        openPass("""{"pass_id":"champions_club","title":"Champions Club","color":"#C9A227"}""") { _, hub ->
+            assertEquals("Champions Club, main stand level 3. Closed during half-time.",
+                hub.requireView().findViewById<TextView>(R.id.facility_description)!!.text.toString())
+            assertSame((RuntimeEnvironment.getApplication() as MainApplication).getReactInstanceManager(),
+                hub.reactRootView!!.reactInstanceManager)
+        }
 }
