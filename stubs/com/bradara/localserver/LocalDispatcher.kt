@@ -9,7 +9,6 @@ import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import okhttp3.HttpUrl
 import okio.Buffer
-import okio.ByteString.Companion.decodeBase64
 
 class LocalDispatcher(private val data: LocalData) : Dispatcher() {
 
@@ -182,9 +181,11 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private fun respond(code: Int, body: Any?) = MockResponse.Builder().code(code)
         .addHeader("Content-Type", "application/json; charset=utf-8").body(LocalData.toJson(body)).build()
 
-    /** Every image of the data set is served as the same small placeholder picture. */
+    /** Every image of the data set is served as the same placeholder picture, a solid square (data/placeholder.png),
+     *  stored uncompressed so that it passes the app's image loader, which refuses bodies under 1000 bytes. */
     private object Image {
-        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==".decodeBase64()!!
+        val png = LocalDispatcher::class.java.getResourceAsStream("data/placeholder.png")?.use { it.readBytes() }
+            ?: error("data set file placeholder.png is missing")
     }
 }
 

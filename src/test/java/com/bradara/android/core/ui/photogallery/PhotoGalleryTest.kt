@@ -52,6 +52,8 @@ class PhotoGalleryTest {
             assertEquals("Karst scores", page.requireView().findViewById<TextView>(R.id.photo_description)!!.text.toString())
             // the toolbar tells the position at once, before any swipe
             assertEquals("1/2", gallery.toolbar!!.title.toString())
+            // the photo itself comes from the local server, through the app's image loader
+            runUntil({ page.noConnectionLayout.visibility }) { page.galleryElementLoaded }
         }
     }
 }
