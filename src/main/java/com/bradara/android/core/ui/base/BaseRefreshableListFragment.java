@@ -173,6 +173,11 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
         if (recyclerView != null && recyclerViewLayoutManager != null
                 && recyclerViewLayoutManager.getItemCount() < 1) {
             loadInitialData();
+        } else if (!isLoading && swipeRefreshLayout != null && swipeRefreshLayout.getVisibility() == View.GONE
+                && loadingSpinner != null && loadingSpinner.getVisibility() == View.VISIBLE) {
+            // A new view over a kept, loaded list (its adapter outlived the old view) shows the list at once.
+            swipeRefreshLayout.setVisibility(View.VISIBLE);
+            loadingSpinner.setVisibility(View.GONE);
         }
 
         // Listen to scrolling in the AppBarLayout of the parent fragment

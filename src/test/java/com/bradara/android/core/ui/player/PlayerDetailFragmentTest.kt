@@ -56,6 +56,10 @@ class PlayerDetailFragmentTest {
             assertEquals("1013", page()!!.playerId)
             assertEquals("10 - Remy Doss", page()!!.requireView().findViewById<Toolbar>(com.bradara.android.core.R.id.toolbar)!!.title)
             assertEquals("Rivermouth", page()!!.headerPlayerClubName.text.toString())
+
+            // back to the squad: its kept list shows again at once, not a spinner
+            activity.onBackPressedDispatcher.onBackPressed()
+            runUntil(state = { page() }, layOut = layOut) { page() == null && name()?.isShown == true }
         }
     }
 }
