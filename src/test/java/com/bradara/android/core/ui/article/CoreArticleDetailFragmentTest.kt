@@ -1,6 +1,7 @@
 package com.bradara.android.core.ui.article
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.R
 import com.bradara.android.core.base.UefaCoreConfiguration
@@ -55,6 +56,8 @@ class CoreArticleDetailFragmentTest {
             val panel = page.requireView().findViewById<View>(R.id.no_connection_layout)!!
             runUntil { panel.visibility == View.VISIBLE }
             assertEquals(null, page.loadedArticle)
+            // the panel's label (no_connection_layout) tells why
+            assertEquals(activity.getString(R.string.core_lib_no_data_available), panel.findViewById<TextView>(R.id.no_connection_label)!!.text.toString())
         }
     }
 }
