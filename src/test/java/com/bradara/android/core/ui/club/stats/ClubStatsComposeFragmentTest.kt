@@ -37,7 +37,7 @@ class ClubStatsComposeFragmentTest {
             screen.runUntil { page.viewPagerAdapter != null }
             val tabs = page.viewPagerAdapter!!.tabs
             page.requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = tabs.indexOf(Tab.STATISTICS)
-            val sections = listOf("Key stats", "Disciplinary", "All club statistics")
+            val sections = listOf("Key stats", "Goalscorers", "Ivo Karst", "Disciplinary", "All club statistics")
             screen.runUntil { texts().joinToString("|").let { shown -> sections.all { it in shown } } }
         }
     }

@@ -3,6 +3,7 @@ package com.bradara.android.core.ui.club.stats
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.hilt.CompetitionTheme
+import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
 import com.bradara.android.core.ui.club.ClubDetailFragmentViewModel
 import com.bradara.android.core.ui.club.ClubDetailState
@@ -14,6 +15,7 @@ import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,12 @@ class ClubStatsViewModelTest {
             assertEquals("84%", values[Type.passes_accuracy])
             assertEquals("7", values[Type.saves])
             assertEquals(listOf("3", "22", "9", "9", "3"), state.clubStats.attackingStats!!.items.map { it.valueDisplayString })
+            // the goalscorers: the team's players with their goals, top scorer first
+            assertEquals(listOf("Ivo Karst" to "2", "Remy Doss" to "1"), state.clubStats.goalScorersStats!!.players.map { it.title to it.rightSubtitle })
+            // each statistic shown under its name, none under its raw type
+            val names = listOfNotNull(state.clubStats.attackingStats, state.clubStats.distributionStats, state.clubStats.defendingStats,
+                state.clubStats.goalkeepingStats, state.clubStats.disciplinaryStats).flatMap { it.items }.map { it.displayName }
+            assertTrue(names.toString(), names.isNotEmpty() && names.none { name -> Statistic.Type.entries.any { it.name == name } })
         }
     }
 }
