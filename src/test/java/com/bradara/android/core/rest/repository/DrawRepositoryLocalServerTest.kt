@@ -31,10 +31,10 @@ class DrawRepositoryLocalServerTest {
     @Test
     fun theSeasonsDrawsNewestFirst() {
         val draws = awaitData<List<DrawTeaser>> { DrawRepository.loadAllDraws(RequestHelper.CacheControl.DEFAULT, context, Order.DESC, it) }
-        assertEquals(listOf("d2", "d1"), draws.map { it.id })
+        assertEquals(listOf("d3", "d2", "d1"), draws.map { it.id })
         assertTrue(draws.all { it.isValid })
-        assertTrue(draws[1].isFinished)
-        assertEquals(4, draws[1].numberOfParticipatingTeams)
+        assertTrue(draws[2].isFinished)
+        assertEquals(4, draws[2].numberOfParticipatingTeams)
     }
 
     @Test

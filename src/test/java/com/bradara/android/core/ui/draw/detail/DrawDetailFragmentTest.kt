@@ -1,6 +1,7 @@
 package com.bradara.android.core.ui.draw.detail
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.DrawWrapper
 import com.bradara.android.core.helper.RequestHelper
@@ -13,6 +14,7 @@ import com.bradara.android.core.ui.draw.model.DrawResultGroupFinished
 import com.bradara.android.core.ui.draw.model.DrawResultsHeader
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
@@ -87,6 +89,20 @@ class DrawDetailFragmentTest {
             assertEquals(0, page.drawDetailAdapter!!.itemCount)
             assertEquals(View.VISIBLE, page.drawLiveButton.visibility)
             assertTrue(page.collapsedTitle.text.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun anUpcomingDrawShowsItsPotsWithTheirTeams() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val page = open(activity, "d3")
+            val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            runUntil({ page.drawDetailAdapter?.itemCount }, layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }) {
+                (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)) is DrawDetailTeamRowViewHolder }
+            }
+            val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<DrawDetailTeamRowViewHolder>()
+            assertEquals("Northbridge", rows.first().drawTeamRowView.teamName1.text.toString())
         }
     }
 
