@@ -10,6 +10,8 @@ import com.bradara.ucl.applinker.adapters.UniversalLink
 import com.bradara.ucl.applinker.links.MatchLink
 import com.bradara.ucl.applinker.links.MatchLinkPredicate
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.games.GamingHostFragment
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.hospitality.HospitalityRegistrationFragment
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
@@ -42,14 +44,19 @@ class MatchLinkTest {
     }
 
     @Test
-    fun aHospitalityMatchPushOpensTheHospitalityEntry() {
+    fun aHospitalityMatchPushOpensTheHospitalityEntryAndItsGame() {
         val intent = Intent(Intent.ACTION_MAIN).putExtra("type", "MATCH").putExtra("id", "2001").putExtra("subType", "HOSPITALITY")
+            .putExtra("section", "predictor")
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.startAtHome()
-            // no hospitality data kept yet: the registration
-            runUntil({ "the push did not open the hospitality entry" }, 30) {
-                activity.supportFragmentManager.fragments.any { it is HospitalityRegistrationFragment }
+            // no hospitality data kept yet: the registration, and over it the push's game in the gaming hub
+            var hub: GamingHostFragment? = null
+            runUntil({ "the push opened ${activity.supportFragmentManager.fragments}" }, 30) {
+                hub = activity.supportFragmentManager.fragments.filterIsInstance<GamingHostFragment>().firstOrNull()
+                hub?.view != null
             }
+            assertEquals(HospitalityRegistrationFragment::class.java.simpleName, activity.supportFragmentManager.let { it.getBackStackEntryAt(it.backStackEntryCount - 2).name })
+            HubScreen(hub!!.requireView()).runUntil { shows("Euro Predictor") && shows("Total: 0 pts") }
         }
     }
 

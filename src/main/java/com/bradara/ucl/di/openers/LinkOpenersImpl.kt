@@ -1,6 +1,7 @@
 package com.bradara.ucl.di.openers
 
 import android.content.Context
+import android.os.Bundle
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragment
 import com.bradara.android.core.ui.matchdetail.CoreMatchDetailFragmentBuilder
 import com.bradara.android.core.ui.article.CoreArticleDetailFragmentBuilder
@@ -31,9 +32,9 @@ import com.bradara.feature.core.navigation.TeamsHubOpener
 import com.bradara.android.core.ui.clubs.ClubsFragmentBuilder
 import com.bradara.ucl.ui.hospitality.HospitalityScreenSelector
 import com.bradara.ucl.ui.games.GamingHostFragment
+import com.bradara.gaminghub.molcore.PLATFORM
 import androidx.core.os.bundleOf
 import dagger.hilt.android.qualifiers.ApplicationContext
-import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -54,20 +55,18 @@ class MatchDetailOpenerImpl @Inject constructor(private val navigator: Provider<
 }
 
 /**
- * The predictor's and the more-or-less game's screens are not in the app yet: their links open nothing beyond their hub.
- * A poll game opens in the gaming hub ([GamingHostFragment]) over the current screen.
+ * Opens a game in the gaming hub ([GamingHostFragment]) over the current screen: the predictor and the more-or-less
+ * game of a hospitality push with the id it names, a poll game for its competition.
  */
 class GameOpenerImpl @Inject constructor(private val navigator: Provider<Navigator>) : GameOpener {
-    override fun openPredictor(id: String) {
-        Timber.w("The predictor is not in the app: game %s not opened", id)
-    }
+    override fun openPredictor(id: String) = openGame("europredictor", bundleOf("id" to id))
 
-    override fun openMoreOrLess(id: String) {
-        Timber.w("The more-or-less game is not in the app: game %s not opened", id)
-    }
+    override fun openMoreOrLess(id: String) = openGame(PLATFORM.UCL.gameId, bundleOf("id" to id))
 
-    override fun openPollGame(id: String, competitionId: String?) {
-        val hub = GamingHostFragment().apply { arguments = bundleOf("gameId" to id, "data" to bundleOf("competitionId" to competitionId)) }
+    override fun openPollGame(id: String, competitionId: String?) = openGame(id, bundleOf("competitionId" to competitionId))
+
+    private fun openGame(gameId: String, data: Bundle) {
+        val hub = GamingHostFragment().apply { arguments = bundleOf("gameId" to gameId, "data" to data) }
         navigator.get().openFragment(hub, backstack = true, animated = true)
     }
 }
