@@ -9,6 +9,7 @@ import com.bradara.ucl.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
- * shows its landing page and lets a guest play a quiz's round, card by card, against the server.
+ * shows its landing page and lets a guest play a quiz's round, card by card, against the server; a quiz's ranking lists
+ * its players.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamingHostFragmentTest {
@@ -52,12 +54,21 @@ class GamingHostFragmentTest {
             // the last right answer ends the round with every answer right: its score card
             assertTrue("the screen shows ${screen.texts()}", screen.tap("More"))
             screen.runUntil { shows("You Scored") && shows("40") }
+            // its picture is drawn for the looks only: it has no description (none reading "null")
+            assertFalse("the screen describes ${screen.descriptions()}", "null" in screen.descriptions())
 
             // the device keeps the guest's round; the score card leads back to the landing page
             val attempts = QuizAttemptCache(hub.requireContext())
             screen.runUntil { runBlocking { attempts.getPlayerQuizGame().first() } != null }
             assertTrue("the screen shows ${screen.texts()}", screen.tap("Go to overview"))
             screen.runUntil { shows("Goals this season") && shows("Log in to play") }
+
+            // the quiz's leaderboard on the landing page opens its ranking, which lists its players
+            screen.scrollDown()
+            screen.runUntil { shows("Goals leaderboard") }
+            assertTrue("the screen shows ${screen.texts()}", screen.tap("Goals leaderboard"))
+            screen.runUntil { shows("Total pts") && shows("Ben Moreau") && shows("Carla Weiss") }
         }
     }
+
 }

@@ -36,6 +36,9 @@ class HubScreen(private val root: View) {
 
     fun shows(text: String) = text in texts()
 
+    /** The content descriptions of the screen's Compose nodes (its pictures' descriptions). */
+    fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     /** Taps the nearest clickable node that holds [text] (itself or an ancestor); false when there is none. */
     fun tap(text: String): Boolean = tap(root, text)
 

@@ -96,9 +96,9 @@ class LeaderBoardViewModel @Inject constructor(
                         val userRank = userInfo.firstOrNull { it.isSelfRank }
 
                         copy(
-                            rankingUserList = newList,
+                            rankingList = newList,
                             showLoadMore = hasMoreItems,
-                            rankingList = if (userRank != null) {
+                            rankingUserList = if (userRank != null) {
                                 emptyList()
                             } else {
                                 // Drop a self rank that belongs to another user
@@ -163,7 +163,7 @@ class LeaderBoardViewModel @Inject constructor(
                     val hasMoreItems = data.totalCount > uiState.pageNo
                     setState {
                         copy(
-                            rankingUserList = data.userInfo.distinctBy { it.guid },
+                            rankingList = data.userInfo.distinctBy { it.guid },
                             showLoadMore = hasMoreItems,
                             leaderboardtitle = data.leaderboardtitle,
                             gaTitle = data.gaTitle,
@@ -210,7 +210,7 @@ class LeaderBoardViewModel @Inject constructor(
                                 true
                             }
                         }
-                        setState { copy(rankingList = finalList) }
+                        setState { copy(rankingUserList = finalList) }
                     }
 
                     is Resource.Error -> {}

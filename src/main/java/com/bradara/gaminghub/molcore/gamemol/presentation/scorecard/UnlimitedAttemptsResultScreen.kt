@@ -170,7 +170,7 @@ fun ResultFeedbackCard(state: MOLResultScreenContractor.State) {
                             translationY += (-45).dp.toPx()
                         },
                     data = imageUrl,
-                    contentDescription = "null",
+                    contentDescription = null,
                     contentScale = ContentScale.Fit
                 )
             }

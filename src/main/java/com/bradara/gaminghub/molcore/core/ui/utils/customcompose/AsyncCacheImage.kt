@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  *
  * @param modifier The [Modifier] for styling the image.
  * @param data The data URL or any data source for the image (e.g., a URL string). Also used as memory and disk cache key.
- * @param contentDescription An accessibility description for the image.
+ * @param contentDescription An accessibility description for the image (null for one drawn for the looks only).
  * @param contentScale The scaling strategy for the image (e.g., Fit, FillBounds, etc.).
  * @param placeholder Drawable resource shown while loading and as fallback. Defaults to 0.
  * @param error Drawable resource shown when loading fails. Defaults to 0.
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 fun AsyncCacheImage(
     modifier: Modifier = Modifier,
     data: String,
-    contentDescription: String,
+    contentDescription: String?,
     contentScale: ContentScale,
     placeholder: Int = 0,
     error: Int = 0,
