@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.OnBoardingItem
@@ -37,7 +38,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
     @Composable
     override fun GetComposable() {
-        val image = "android.resource://${LocalContext.current.packageName}/${R.drawable.eurofantasy_gamelogo}"
+        val image = "android.resource://${LocalContext.current.packageName}/${R.drawable.eurofantasy_dummy_team_pic}"
         val items = listOf(
             OnBoardingItem(
                 store.getTranslation("onBoarding_title_1") { "Pick your squad" },
@@ -58,7 +59,11 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(store.getTranslation("welcomeTitle") { "Welcome to Fantasy" })
             items.forEach { item ->
-                Image(rememberSafeAsyncImagePainter(item.imageUri), null, Modifier.padding(top = 16.dp).size(48.dp))
+                Image(
+                    rememberSafeAsyncImagePainter(item.imageUri, placeholder = painterResource(R.drawable.eurofantasy_dummy_team_pic)),
+                    null,
+                    Modifier.padding(top = 16.dp).size(48.dp),
+                )
                 Text(item.title)
                 Text(item.desc)
             }
