@@ -1,7 +1,9 @@
 package com.bradara.ucl.helper.onboarding
 
 import android.content.Context
+import com.bradara.android.core.api.Success
 import com.bradara.android.core.component.data.TeamDataModel
+import com.bradara.android.core.rest.repository.CompetitionRepository
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.HomeOpener
 import com.bradara.feature.core.navigation.Navigator
@@ -35,7 +37,7 @@ class OnboardingFlowManager @Inject constructor(
 ) {
     private var deepLinkOpened = false
 
-    /** The teams of the onboarding, once loaded (the permission step names them in its sample notifications). */
+    /** The season's teams, loaded before the permission step, which names them in its sample notifications. */
     var teamsSubject: BehaviorSubject<List<TeamDataModel>>? = null
 
     /** A deep link opened during the onboarding shows its own screen at the end instead of home. */
@@ -84,12 +86,25 @@ class OnboardingFlowManager @Inject constructor(
         val step = getNextOnboardingStep(context)
         when {
             step == OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
-            step != null && asksNotificationPermission(context) ->
+            step != null && asksNotificationPermission(context) -> withTeams(context) {
                 navigator.get().openFragment(OnboardingPermissionNotificationFragment(), false, true)
+            }
             step == OnboardingStep.PICK_FOLLOWING_TEAMS ->
                 navigator.get().openFragment(OnboardingFollowingClubsFragmentBuilder().build(), false, true)
             step == null -> if (!deepLinkOpened) homeOpener.openHome()
             else -> {}
+        }
+    }
+
+    /**
+     * Runs [then] once the season's teams are in [teamsSubject]: loaded the first time (the permission step reads them as
+     * it opens); a failed load leaves it unset.
+     */
+    private fun withTeams(context: Context, then: () -> Unit) {
+        if (teamsSubject != null) return then()
+        CompetitionRepository.loadTeamsForCurrentSeason(context).subscribe { response ->
+            if (response is Success) teamsSubject = BehaviorSubject.createDefault(response.data)
+            then()
         }
     }
 

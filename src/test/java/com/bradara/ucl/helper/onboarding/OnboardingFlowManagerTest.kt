@@ -7,6 +7,7 @@ import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.feature.permissions.viewModel.NotificationPermissionViewModel
 import com.bradara.localserver.LocalServer
 import android.Manifest
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bradara.feature.core.navigation.Navigator
@@ -89,6 +90,9 @@ class OnboardingFlowManagerTest {
         }, { navigator }, permission)
 
         withScreens.openNextStep(context)
+        // opened once the season's teams are loaded
+        val end = System.currentTimeMillis() + 30_000
+        while (opened.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
         assertTrue(opened.single() is OnboardingPermissionNotificationFragment)
 
         // answered: not asked again, the teams step follows

@@ -42,6 +42,9 @@ class OnboardingPermissionStepTest {
             awaitUntil { fragments.findFragmentById(R.id.fragment_place_rn) is OnboardingPermissionNotificationFragment }
             val step = fragments.findFragmentById(R.id.fragment_place_rn) as OnboardingPermissionNotificationFragment
             assertTrue(step.requireView().isShown)
+            // its sample notifications name two of the season's teams
+            val clubs = setOf("Northbridge", "Rivermouth", "Castleford", "Harbor City")
+            assertTrue(step.viewModel.teamName in clubs && step.viewModel.alternateTeamName in clubs)
             assertTrue(OnboardingStep.GDPR.name in prefs.getStringSet("done_steps", null)!!)
 
             // the toolbar's skip
