@@ -26,6 +26,8 @@ import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialog;
 import com.bradara.ucl.ui.players.performance.playerdetail.PlayerDetailDialogBuilder;
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragment;
 import com.bradara.ucl.ui.onboarding.yourteams.YourTeamsFragmentBuilder;
+import com.bradara.ucl.ui.onboarding.teamchooser.TeamChooserFragment;
+import com.bradara.ucl.ui.onboarding.teamchooser.TeamChooserFragmentBuilder;
 
 /**
  * FragmentArgs' injector of the arguments of the fragments that call {@link FragmentArgs#inject(Object)}: hands each
@@ -73,6 +75,9 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
     }
     if (target instanceof YourTeamsFragment) {
       YourTeamsFragmentBuilder.injectArguments((YourTeamsFragment) target);
+    }
+    if (target instanceof TeamChooserFragment) {
+      TeamChooserFragmentBuilder.injectArguments((TeamChooserFragment) target);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.bradara.ucl.ui.notifications
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.helper.Preferences
@@ -57,7 +58,10 @@ class NotificationSettingsFragmentTest {
             val followedGoals = rows.indexOf(goals[1])
             list.scrollToPosition(followedGoals)
             list.layOutAsScreen(exactly = true)
-            list.findViewHolderForAdapterPosition(followedGoals)!!.itemView.findViewById<SwitchCompat>(R.id.switchCompat)!!.performClick()
+            val row = list.findViewHolderForAdapterPosition(followedGoals)!!.itemView
+            // the row's title and switch can be read and tapped
+            assertTrue(row.findViewById<View>(R.id.title)!!.width > 0 && row.findViewById<View>(R.id.switchCompat)!!.width > 0)
+            row.findViewById<SwitchCompat>(R.id.switchCompat)!!.performClick()
             assertTrue(preferences.getPushChannelSetting(PushChannel.GOALS_AND_PENALTIES.preferencesKey, false))
             assertTrue(preferences.getPushChannelSetting(PushChannel.GOALS_AND_PENALTIES.preferencesKey, true))
 

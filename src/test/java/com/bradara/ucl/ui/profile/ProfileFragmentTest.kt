@@ -3,6 +3,8 @@ package com.bradara.ucl.ui.profile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.bradara.features.infoprompt.InfoPromptScreenViewModel
@@ -10,6 +12,7 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.HubScreen
+import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.notifications.NotificationSettingsFragment
 import com.bradara.ucl.ui.runUntil
@@ -25,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile (job 39): the bottom bar's profile item shows the signed-out user's login promotion and the settings'
- * rows; the notifications row (job 40) and the settings push open the notification settings.
+ * The profile (job 39): the bottom bar's profile item shows the signed-out user's login promotion, the settings'
+ * rows and the version; the notifications row (job 40) and the settings push open the notification settings; the
+ * privacy policy's article.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -56,10 +60,35 @@ class ProfileFragmentTest {
                 screen.texts().filter { it in ROWS },
             )
 
+            // the footer names the manifest's version
+            assertTrue(screen.texts().any { it.endsWith("Version 1.0 (1)") })
+
             assertTrue(screen.tap("Notifications"))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(NotificationSettingsFragment::class.java, activity.current()?.javaClass)
         }
+    }
+
+    @Test
+    fun thePrivacyPolicyRowShowsTheArticle() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            activity.findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = (activity.current() as ProfileFragment).requireView()
+            val screen = HubScreen(view)
+            runUntil({ "the profile shows ${screen.texts()}" }, 30, { view.layOutTall() }) { screen.tap("Privacy policy") }
+            val article = activity.window.decorView
+            runUntil({ "the article is not shown" }, 30, { article.layOutAsScreen(exactly = true) }) {
+                article.textView("The app stores your favourite teams on the device.") != null
+            }
+        }
+    }
+
+    private fun View.textView(text: String): TextView? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
     }
 
     private fun View.layOutTall() {
@@ -84,9 +113,9 @@ class ProfileFragmentTest {
     @Test
     fun theFeedbackUrlCarriesTheLanguageAndAnInvalidOneGivesNone() {
         val context = RuntimeEnvironment.getApplication()
-        // the app's manifest names no version, so no version goes with the language
+        // the language and the manifest's version
         assertEquals(
-            "https://feedback.example.com/app?sparrowLang=EN",
+            "https://feedback.example.com/app?sparrowLang=EN&appVersion=1.0",
             InfoPromptScreenViewModel.buildFeedbackUrl(context, "https://feedback.example.com/app"),
         )
         assertNull(InfoPromptScreenViewModel.buildFeedbackUrl(context, "not a url"))
