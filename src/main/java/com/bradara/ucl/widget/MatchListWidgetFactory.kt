@@ -183,7 +183,8 @@ class MatchListWidgetFactory(
 
         // Single.zip waits for every per-competition request and flattens the results in the order
         // of SettingsHelper.getCompetitions(). If any one source emits an error, the whole zip
-        // fails and only the error callback runs.
+        // fails and only the error callback runs. The list service calls this on its binder
+        // thread and reads the rows once it returns, so it waits for them here.
         Single.zip(sequentialRequests) {
             it.map { matchWrappers ->
                 @Suppress("UNCHECKED_CAST")
@@ -191,7 +192,7 @@ class MatchListWidgetFactory(
             }.flatten()
         }
             .map { it }
-            .subscribe(
+            .toObservable().blockingSubscribe(
                 { matches ->
                     matches?.let {
                         MatchWrapperHelper.sortByKickOffTime(matches)
@@ -262,8 +263,8 @@ class MatchListWidgetFactory(
                         )
 
                         val appWidgetManager = AppWidgetManager.getInstance(context)
-                        // The header views replace those of this widget id only.
-                        appWidgetManager.updateAppWidget(appWidgetId, updateViews)
+                        // The header views of this widget id only; its list and adapter stay.
+                        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, updateViews)
                     }
                 },
                 { throwable ->

@@ -35,9 +35,9 @@ object MatchWidgetUpdateScheduler {
             .setConstraints(constraints)
             .build()
 
-        // REPLACE cancels a pending delayed run for an immediate refresh. KEEP drops the new
-        // request while a job with this name is unfinished.
-        val policy = if (isImmediate) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
+        // REPLACE cancels a pending delayed run for an immediate refresh. APPEND_OR_REPLACE queues
+        // the worker's next run after the running one, which is still unfinished when it asks.
+        val policy = if (isImmediate) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE
 
         // A single unique name means at most one widget update job exists at a time.
         WorkManager.getInstance(context).enqueueUniqueWork(

@@ -56,7 +56,7 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
                     }
                 }
             }.map {
-                // Uses KEEP, so it never overrides an immediate request queued meanwhile.
+                // Queued after this run, so it never overrides an immediate request.
                 MatchWidgetUpdateScheduler.scheduleUpdate(applicationContext, it, false)
                 refreshWidget()
 

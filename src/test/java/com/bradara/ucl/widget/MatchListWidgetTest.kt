@@ -2,25 +2,28 @@ package com.bradara.ucl.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.TextView
 import androidx.work.WorkManager
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /**
- * The home-screen match widget (job 42): placing it schedules its update work, and its list shows the matches of each
- * of the app's competitions' active round that the local server holds.
+ * The home-screen match widget (job 42): placing it schedules its update work, and its list
+ * shows the matches of each of the app's competitions' active round that the local server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchListWidgetTest {
@@ -29,28 +32,28 @@ class MatchListWidgetTest {
     val server = LocalServerRule()
 
     @Test
-    fun thePlacedWidgetSchedulesItsUpdateAndListsTheActiveRoundsMatches() {
+    fun thePlacedWidgetListsTheActiveRoundsMatches() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val app = controller.startAtHome().application
             val widgets = shadowOf(AppWidgetManager.getInstance(app))
             val widgetId = widgets.createWidget(MatchListWidgetProvider::class.java, R.layout.widget_match_list)
             widgets.getAppWidgetProviderFor(widgetId).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
-            assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("WidgetMatchJobService").get().size)
+            val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("WidgetMatchJobService").get() }
+            assertEquals(1, work().size)
 
             val factory = Robolectric.setupService(MatchListWidgetService::class.java)
                 .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
-            factory.onDataSetChanged()
-            val end = System.currentTimeMillis() + 20_000
-            while (factory.count == 0 && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            // as the list service does, on its binder thread; it reads the rows once this returns
+            val load = thread { factory.onDataSetChanged() }
+            runUntil({ factory.count }) { !load.isAlive }
             val rows = (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)) }
                 .map { it.findViewById<TextView>(R.id.team_name_home)!!.text.toString() to it.findViewById<TextView>(R.id.team_name_away)!!.text.toString() }
             val fixtures = setOf("Northbridge" to "Rivermouth", "Castleford" to "Harbor City", "Rivermouth" to "Castleford",
                     "Harbor City" to "Northbridge", "Northbridge" to "Castleford", "Rivermouth" to "Harbor City",
                     "Lakeside" to "Westvale", "Westvale" to "Lakeside")
             assertEquals(fixtures, rows.toSet())
+            // the header's update leaves the placed widget its list
+            assertNotNull(widgets.getViewFor(widgetId).findViewById<ListView>(R.id.widget_list))
         }
     }
 }
