@@ -21,40 +21,60 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The README's start command, not a test (surefire runs it only when named):
  * `mvn -B -q test -Dtest=StartApp [-Dtap=TEXT_OR_ID,...]`.
- * Starts the real MainApplication and MainActivity under Robolectric, prints the visible views with their texts,
- * saves the screen as target/start/screen-0.png, then taps each view named by -Dtap (by its text, its
- * content description or its id name) and prints and saves the screen again after each tap.
+ * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), prints the
+ * visible views with their texts, saves the screen as target/start/screen-0.png, then taps each view named by -Dtap
+ * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
+ * prints and saves the screen again after each tap. Before each print it waits until the screen stops changing, so
+ * that the local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class StartApp {
 
     @Test
     fun start() {
         Api.server = Api.server ?: LocalServer.start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        settle(controller.get())
         show(controller.get(), 0)
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, name ->
                 println("\n> tap '$name'")
-                check(tap(controller.get().window.decorView, name)) { "no visible view with text or id '$name'" }
-                idle()
+                check(tap(controller.get().window.decorView, name, null)) { "no visible view with text or id '$name'" }
+                settle(controller.get())
                 show(controller.get(), i + 1)
             }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main thread (50 ms of its clock a step, in real time beside the server's and the app's threads) until
+     * the screen's views and texts have not changed for a second, 30 s at most.
+     */
+    private fun settle(activity: Activity) {
+        val end = System.currentTimeMillis() + 30_000
+        var last = ""
+        var still = 0
+        while (still < 20 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            val now = StringBuilder().also { tree(activity.window.decorView, 1, it) }.toString()
+            still = if (now == last) still + 1 else 0
+            last = now
+        }
+    }
 
     private fun show(activity: Activity, n: Int) {
         val root = activity.window.decorView
         println("\n${activity.javaClass.simpleName} (${root.width}x${root.height}):")
-        print(root, 1)
+        print(StringBuilder().also { tree(root, 1, it) })
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         val file = File("target/start/screen-$n.png")
@@ -63,20 +83,21 @@ class StartApp {
         println("saved ${file.path}")
     }
 
-    private fun print(v: View, depth: Int) {
+    /** The visible views (and Compose texts) under [v], one a line, with their id names and texts. */
+    private fun tree(v: View, depth: Int, out: StringBuilder) {
         if (!v.isShown || v.width == 0 || v.height == 0) return
         val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         val desc = v.contentDescription?.toString()?.takeIf { it.isNotBlank() }
-        println("  ".repeat(depth) + v.javaClass.simpleName + idName(v).let { if (it != null) " #$it" else "" } +
-            (text?.let { " \"$it\"" } ?: "") + (desc?.let { " [$it]" } ?: ""))
-        if (v is RootForTest) print(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
-        if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), depth + 1)
+        out.append("  ".repeat(depth) + v.javaClass.simpleName + idName(v).let { if (it != null) " #$it" else "" } +
+            (text?.let { " \"$it\"" } ?: "") + (desc?.let { " [$it]" } ?: "") + "\n")
+        if (v is RootForTest) tree(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) tree(v.getChildAt(i), depth + 1, out)
     }
 
-    private fun print(node: SemanticsNode, depth: Int) {
+    private fun tree(node: SemanticsNode, depth: Int, out: StringBuilder) {
         val texts = nodeTexts(node)
-        if (texts.isNotEmpty()) println("  ".repeat(depth) + "compose " + texts.joinToString(" | ") { "\"$it\"" })
-        node.children.forEach { print(it, if (texts.isEmpty()) depth else depth + 1) }
+        if (texts.isNotEmpty()) out.append("  ".repeat(depth) + "compose " + texts.joinToString(" | ") { "\"$it\"" } + "\n")
+        node.children.forEach { tree(it, if (texts.isEmpty()) depth else depth + 1, out) }
     }
 
     private fun nodeTexts(node: SemanticsNode): List<String> =
@@ -86,15 +107,19 @@ class StartApp {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    /** Taps the first visible view (or Compose node) whose text, description or id name is [name]. */
-    private fun tap(v: View, name: String): Boolean {
+    /**
+     * Taps the first visible view (or Compose node) whose text, description or id name is [name]: the view itself
+     * where it is clickable, else the nearest clickable view that holds it ([clickable]).
+     */
+    private fun tap(v: View, name: String, clickable: View?): Boolean {
         if (!v.isShown) return false
+        val here = if (v.isClickable || v.hasOnClickListeners()) v else clickable
         if (idName(v) == name || (v as? TextView)?.text?.toString() == name || v.contentDescription?.toString() == name) {
-            v.performClick()
+            (here ?: v).performClick()
             return true
         }
         if (v is RootForTest && tap(v.semanticsOwner.rootSemanticsNode, name, null)) return true
-        return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), name) }
+        return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), name, here) }
     }
 
     private fun tap(node: SemanticsNode, name: String, clickable: SemanticsNode?): Boolean {
