@@ -34,11 +34,14 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val podcasts = Podcasts.load()
     private val benefits = Benefits.load()
     private val coefficients = Coefficients.load(data.football)
+    private val idp = Idp.load()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.url
         if (request.method != "GET" && request.method != "POST") return respond(405, mapOf("error" to "method not allowed"))
         val path = url.pathSegments.filter { it.isNotEmpty() }
+        // the sign-in server's requests carry forms and headers: it reads them itself
+        if (path.firstOrNull() == "idp") return idp.dispatch(request, path.drop(1), "${url.scheme}://${url.host}:${url.port}")
         val query = Query(url)
         val football = Football(data.football, "${url.scheme}://${url.host}:${url.port}")
         val body = request.body?.utf8()?.takeIf { it.isNotBlank() }?.let { LocalData.parse(it) }.orEmpty()

@@ -1,5 +1,5 @@
 // Stand-in for the ForgeRock Android SDK's FRAuth (org.forgerock:forgerock-auth, not served): keeps the options it is
-// started with; no session is ever restored, so the app stays signed out.
+// started with, the server that FRUser signs in to.
 package org.forgerock.android.auth
 
 import android.content.Context

@@ -8,7 +8,6 @@ import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.navigation.Navigator
 import com.bradara.ucl.helper.idp.IdpHelper
 import io.reactivex.Observable
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.rx2.asObservable
 import org.forgerock.android.auth.FRListener
@@ -26,9 +25,7 @@ import javax.inject.Singleton
 class LoginManagerProviderImpl @Inject constructor(private val navigator: Provider<Navigator>) :
     LoginManagerProvider, MembershipManager, com.bradara.android.core.helper.LoginManagerProvider {
 
-    private val loggedIn = MutableStateFlow(IdpHelper.isUserLoggedIn())
-
-    override fun isLoggedIn(): StateFlow<Boolean> = loggedIn.also { it.value = IdpHelper.isUserLoggedIn() }
+    override fun isLoggedIn(): StateFlow<Boolean> = IdpHelper.getSignedIn()
 
     override fun openLogin(pageType: LoginManagerProvider.LoginPageType, regCampaign: String?) {
         navigator.get().navigate { activity -> login(activity, pageType) }
@@ -63,7 +60,6 @@ class LoginManagerProviderImpl @Inject constructor(private val navigator: Provid
 
     override fun onUserLoggedIn(context: Context) {
         IdpHelper.updateUserProfile()
-        loggedIn.value = IdpHelper.isUserLoggedIn()
     }
 
     override val isUserLogged: Boolean get() = isLoggedIn().value

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -40,11 +42,14 @@ import com.bradara.gaminghubrncorelibrary.service.GamingHubCompetitionManager
 import com.bradara.gaminghub.eurotournamentbracket.Game as TournamentBracketGame
 import com.bradara.gaminghub.eurobracket.Game as BracketGame
 import com.bradara.gaminghub.uwclbracket.Game as UwclBracketGame
+import com.bradara.ucl.helper.gaminghub.GamingHubHelper
+import com.bradara.ucl.helper.idp.IdpHelper
+import com.bradara.ucl.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The gaming hub: its catalogue lists the games, and the one picked opens through the game's own entry with the
- * bundle of its id. The hub runs for a guest (no one is signed in). A game with a card in the catalogue (the fantasy
+ * bundle of its id. A game's sign-in opens the app's; the games get the signed-in user and token (none for a guest). A game with a card in the catalogue (the fantasy
  * game's feature card) opens through the hub (GamingHub.open) with the card's bundle.
  */
 @AndroidEntryPoint(Fragment::class)
@@ -71,11 +76,17 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
                 }
                 // a game that closes itself (GamingHub.close) leaves for the catalogue, as the back key does
                 override fun close() { openGameId = null; openBundle = null }
+                // a game's sign-in and sign-up are the app's
+                override fun login(gameId: String) = GamingHubHelper.loginRequested(requireActivity() as MainActivity)
+                override fun register(gameId: String) = GamingHubHelper.registerRequested(requireActivity() as MainActivity)
             }
             GamingHub.host = host
             // a hub opened after this one has set its own host: only this hub's host is cleared
             onDispose { if (GamingHub.host === host) GamingHub.host = null }
         }
+        // the games get the signed-in user and his token, each time the app's sign-in changes
+        val signedIn by IdpHelper.getSignedIn().collectAsState()
+        LaunchedEffect(signedIn) { GamingHubHelper.authenticateGames() }
         val gameId = openGameId
         if (gameId == null) {
             Column {

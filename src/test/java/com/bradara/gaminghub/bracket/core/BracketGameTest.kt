@@ -7,12 +7,15 @@ import com.bradara.gaminghub.bracket.core.model.PredictedTooLateOn
 import com.bradara.gaminghub.bracket.core.model.Prediction
 import com.bradara.gaminghub.bracket.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.helper.gaminghub.GamingHubHelper
+import com.bradara.ucl.helper.idp.IdpHelper
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.games.openHubGame
 import com.bradara.ucl.ui.runUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +28,7 @@ import retrofit2.HttpException
 /**
  * Bracket (job 32): the gaming hub opens the tournament bracket, whose home leads to the groups screen and on to the
  * bracket screen; a guest's picks in the group send its teams on to the semi-finals, and their winners on to the final.
+ * The whole bracket's Continue asks the app's sign-in (issue 38), and the signed-in player's bracket is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class BracketGameTest {
@@ -32,8 +36,14 @@ class BracketGameTest {
     @get:Rule
     val server = LocalServerRule()
 
+    @After
+    fun signOut() {
+        IdpHelper.logout()
+        GamingHubHelper.authenticateGames()
+    }
+
     @Test
-    fun aGuestPicksTheWholeBracketFromTheHub() {
+    fun aGuestPicksTheWholeBracketFromTheHubAndSavesItOnceSignedIn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val (_, screen) = controller.openHubGame("eurotournamentbracket")
             screen.runUntil { shows("Tournament Bracket") && shows("Start your bracket") }
@@ -56,6 +66,16 @@ class BracketGameTest {
             assertTrue(screen.tap("Northbridge FC"))
             assertTrue(screen.tap("Castleford Athletic"))
             screen.runUntil { !shows("To be decided") }
+
+            // the final's pick, then Continue asks the app to sign in; signed in, the bracket is saved for him
+            assertTrue(screen.tapLast("Castleford Athletic"))
+            screen.runUntil { shows("Continue") }
+            assertTrue(screen.tap("Continue"))
+            screen.runUntil { shows("Save bracket") }
+            assertTrue(screen.tap("Save bracket"))
+            screen.runUntil { shows("Your bracket is saved") }
+            val saved = runBlocking { API.create("eurotournamentbracket", 1, null).bracket("10452") }
+            assertEquals(10, saved.predictions.size)
         }
     }
 

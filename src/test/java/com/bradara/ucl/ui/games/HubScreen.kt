@@ -52,6 +52,13 @@ class HubScreen(private val root: View) {
         return node.children.any { tap(it, text, here) }
     }
 
+    /** Taps the last node that holds [text] (e.g. a team's row in a bracket's final) through its nearest clickable. */
+    fun tapLast(text: String): Boolean {
+        var node: SemanticsNode? = nodes().lastOrNull { it.text()?.split(", ")?.contains(text) == true } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
     /** Scrolls the first scrollable list to its end. */
     fun scrollDown() {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }

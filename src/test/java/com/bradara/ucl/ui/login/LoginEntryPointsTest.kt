@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.core.ui.profile.ProfileLoginPromotionView
 import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.helper.idp.IdpHelper
+import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.R
 import com.bradara.ucl.rest.relevancy.RelevancyRestClientProvider
 import com.bradara.ucl.ui.MainActivity
@@ -19,6 +21,7 @@ import com.bradara.ucl.ui.settings.SettingsFragmentBuilder
 import com.bradara.ucl.ui.startAtHome
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -27,12 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
 
 /**
- * The login entry points (job 39) for a guest: the login buttons of the debug settings and of a locked highlight, the
- * home feed's sign-up card and the profile's login promotion open the identity provider's pages, whose stand-in
- * refuses each sign-in (the app logs the refusal).
+ * The login entry points (job 39) and the sign-in (issue 37): the login buttons of the debug settings and of a locked
+ * highlight, the home feed's sign-up card and the profile's login promotion open the identity provider's login, whose
+ * stand-in signs in the local server's account; its log out makes the user a guest again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginEntryPointsTest {
@@ -40,22 +42,13 @@ class LoginEntryPointsTest {
     @get:Rule
     val server = LocalServerRule(season = "2026")
 
-    private val refusals = mutableListOf<String>()
-
-    private val log = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if ("did not sign the user in" in message) refusals += message.substringBefore(" did")
-        }
-    }
-
     @Before
-    fun plant() {
+    fun newClient() {
         RelevancyRestClientProvider.client = null
-        Timber.plant(log)
     }
 
     @After
-    fun uproot() = Timber.uproot(log)
+    fun signOut() = IdpHelper.logout()
 
     private fun MainActivity.tapIn(fragment: androidx.fragment.app.Fragment, id: Int) {
         addContentFragment(fragment)
@@ -65,48 +58,73 @@ class LoginEntryPointsTest {
     }
 
     @Test
-    fun theLoginButtonsOfTheDebugSettingsAndOfALockedHighlightOpenTheSignIn() {
+    fun theLoginButtonsOfTheDebugSettingsAndOfALockedHighlightSignIn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
             activity.tapIn(SettingsFragmentBuilder().build(), R.id.login_button)
+            runUntil({ "not signed in" }) { activity.loginManagerProvider.isLoggedIn().value }
+            IdpHelper.logout()
+            assertFalse(activity.loginManagerProvider.isLoggedIn().value)
             activity.tapIn(HighlightsLoginFragmentBuilder().videoTitle("Goals of the round").build(), R.id.login_button)
-
-            assertEquals(listOf("The LOGIN page", "The LOGIN page"), refusals)
+            runUntil({ "not signed in" }) { activity.loginManagerProvider.isLoggedIn().value }
         }
     }
 
     @Test
-    fun aGuestSeesTheSignUpCardOnHomeAndTheLoginPromotionOnTheProfile() {
+    fun aGuestSignsInOnTheProfileLosesTheSignUpCardAndSignsOutAgain() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.startAtHome()
-            val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as HomeFeedFragment
-            val list = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-            runUntil({ "the feed holds ${home.contentFeedAdapter.feedItemTeaserList.map { it.type }}" }) {
-                home.contentFeedAdapter.feedItemTeaserList.any { it.type == FeedItemTeaser.Type.SIGNUP }
+            fun home() = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as HomeFeedFragment
+            fun feed() = home().contentFeedAdapter.feedItemTeaserList.map { it.type }
+            runUntil({ "the feed holds ${feed()}" }) { FeedItemTeaser.Type.SIGNUP in feed() }
+
+            // the profile's LOG IN signs the local server's account in: his welcome and the log out row
+            val profile = activity.openProfile()
+            profile.promotion()!!.findViewById<View>(R.id.login_btn)!!.performClick()
+            val screen = HubScreen(profile)
+            runUntil({ "the profile shows ${screen.texts()} idp=${IdpHelper.isUserLoggedIn()} flow=${activity.loginManagerProvider.isLoggedIn().value} name=${IdpHelper.getFirstName()} current=${activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn)?.let { "$it ${it.view === profile} ${it.viewLifecycleOwner.lifecycle.currentState} ${it.lifecycle.currentState}" }} attached=${profile.isAttachedToWindow}" }, 30, { profile.layOutAsScreen(exactly = true); profile.layOutCompose() }) {
+                screen.shows("Welcome, Alex") && screen.shows("Log out")
             }
-            val card = home.contentFeedAdapter.feedItemTeaserList.indexOfFirst { it.type == FeedItemTeaser.Type.SIGNUP }
+            assertEquals("alex.fenwick@example.com", IdpHelper.getUserEmail())
+            assertEquals(null, profile.promotion())
+
+            // home has no sign-up card for him
+            activity.findViewById<View>(R.id.bottom_nav_home)!!.performClick()
+            runUntil({ "the feed holds ${feed()}" }) { feed().isNotEmpty() }
+            assertTrue(FeedItemTeaser.Type.SIGNUP !in feed())
+
+            // logged out, he is a guest: the login promotion and the sign-up card are back, and the card closes
+            val again = activity.openProfile()
+            assertTrue(HubScreen(again).tap("Log out"))
+            runUntil({ "the profile shows no login promotion" }, 30, { again.layOutAsScreen(exactly = true); again.layOutCompose() }) {
+                again.promotion() != null
+            }
+            assertFalse(IdpHelper.isUserLoggedIn())
+            activity.findViewById<View>(R.id.bottom_nav_home)!!.performClick()
+            runUntil({ "the feed holds ${feed()}" }) { FeedItemTeaser.Type.SIGNUP in feed() }
+            val list = home().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            val card = feed().indexOf(FeedItemTeaser.Type.SIGNUP)
             list.scrollToPosition(card)
             list.layOutAsScreen(exactly = true)
-            val signUp = list.findViewHolderForAdapterPosition(card)!!.itemView
-            signUp.findViewById<View>(R.id.login_btn)!!.performClick()
-            // closed, the card leaves the feed
-            signUp.findViewById<View>(R.id.card_login_promotion_btn_close)!!.performClick()
+            list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById<View>(R.id.card_login_promotion_btn_close)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(home.contentFeedAdapter.feedItemTeaserList.none { it.type == FeedItemTeaser.Type.SIGNUP })
-
-            activity.findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val profile = (activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as ProfileFragment).requireView()
-            var promotion: View? = null
-            runUntil({ "the profile shows no login promotion" }, 30, { profile.layOutAsScreen(exactly = true); profile.layOutCompose() }) {
-                promotion = profile.find(ProfileLoginPromotionView::class.java)
-                promotion != null
-            }
-            promotion!!.findViewById<View>(R.id.create_account_btn)!!.performClick()
-
-            assertEquals(listOf("The LOGIN page", "The REGISTER page"), refusals)
+            assertTrue(FeedItemTeaser.Type.SIGNUP !in feed())
         }
     }
+
+    /** The profile tab's view, laid out until its list has composed its first rows. */
+    private fun MainActivity.openProfile(): View {
+        findViewById<View>(R.id.bottom_nav_user_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = (supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as ProfileFragment).requireView()
+        val screen = HubScreen(profile)
+        runUntil({ "the profile shows ${screen.texts()}" }, 30, { profile.layOutAsScreen(exactly = true); profile.layOutCompose() }) {
+            profile.promotion() != null || screen.shows("Log out")
+        }
+        return profile
+    }
+
+    private fun View.promotion(): View? = find(ProfileLoginPromotionView::class.java)
 
     private fun View.find(type: Class<*>): View? =
         if (type.isInstance(this)) this

@@ -9,19 +9,21 @@ import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.Use
 import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
 import com.bradara.gaminghub.eurofantasy.loadFantasyGame
-import com.bradara.gaminghubrncorelibrary.auth.GamingHubAuthManager
+import com.bradara.gaminghub.core.library.GamingHubAuthManager
+import com.bradara.gaminghub.core.library.model.Token
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.bradara.gaminghubrncorelibrary.model.User as HubUser
+import com.bradara.gaminghub.core.library.model.User as HubUser
 
 /**
  * The fantasy game's my-team tab (job 30): the user's game days set the game's current match day, the carousel
@@ -33,6 +35,9 @@ class MyTeamViewModelTest {
     @get:Rule
     val server = LocalServerRule(season = "2026")
 
+    @After
+    fun signOut() = GamingHubAuthManager.logout()
+
     @Test
     fun theSignedInUsersTeamOnTheCurrentMatchDay() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
@@ -40,8 +45,7 @@ class MyTeamViewModelTest {
             loadFantasyGame(activity)
             val model = ViewModelProvider(activity)[MyTeamViewModel::class.java]
             // the user signs in and creates his team for match day 2: Moreno captain, Okafor first on the bench, limitless played
-            GamingHubAuthManager.init(activity)
-            GamingHubAuthManager.setUser(HubUser().apply { anonymous = false })
+            GamingHubAuthManager.login(HubUser("10", "Me", false, "g-me", null, null, null, null, HubUser.Avatar(null)), Token("t"))
             runBlocking {
                 model.preferenceManager.setUser(User(0, "", "10", "", "", "g-me", 0, 0, 0, 1, "", "My XI"))
                 NetworkModule.provideGamePlayService(NetworkModule.provideRetrofit()).createTeam(

@@ -1,6 +1,3 @@
-// Stand-in for the gaming hub host library's GamingHub (com.bradara.gaminghub.core.library): the games' calls go to the
-// host that the app sets, if any; with none, nothing is shared, notifications are off and no one signs in, and the
-// game's sponsors come from the hub service (the local server).
 package com.bradara.gaminghub.core.library
 
 import android.content.Context
@@ -19,8 +16,9 @@ import java.io.File
 import com.bradara.gaminghub.core.library.model.NotificationsData
 
 /**
- * The games' way to the host app. A host that handles sharing or push for the games gives a
- * [Host]; with none, nothing can be shared and notifications are off.
+ * The games' way to the host app. A host that handles sharing, push or the sign-in for the games gives a
+ * [Host]; with none, nothing can be shared, notifications are off and no one signs in; a game's sponsors then come
+ * from the hub service.
  */
 class GamingHub {
     /** What the host app does for the games. */
