@@ -39,4 +39,6 @@ data class UefaBrandColors(
     val interactionHighContrast: Color = DefaultColor,
     val interactionInverse: Color = DefaultColor,
     val live: Color = DefaultColor,
-)
+) {
+    val accent: Color get() = accent01
+}

@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.bradara.feature.core.quanono.compose.UefaTheme
 
-/** A spinner in the middle of the screen's width while its content loads. */
+/** A spinner in the middle of the screen's width (or of [modifier]'s) while its content loads. */
 @Composable
-fun LoadingProgress() {
-    Box(Modifier.fillMaxWidth().padding(UefaTheme.dimensions.spacing.l), contentAlignment = Alignment.Center) {
+fun LoadingProgress(modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxWidth().padding(UefaTheme.dimensions.spacing.l), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(color = UefaTheme.colors.brand.accent01)
     }
 }

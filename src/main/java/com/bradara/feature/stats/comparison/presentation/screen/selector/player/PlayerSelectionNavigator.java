@@ -33,15 +33,15 @@ public final class PlayerSelectionNavigator implements Function0 {
         // Every variant takes the same path, so the variant number does not change behaviour.
         switch (this.variant) {
             case 0:
-                StatsComparisonItemUiModel statsComparisonItemUiModel = this.selectionItem.a;
+                StatsComparisonItemUiModel statsComparisonItemUiModel = this.selectionItem.getItem();
                 // routeBuilder gets the position and the item model and must return a String. Any
                 // other return type fails the cast with a ClassCastException before navigation
                 // starts.
-                NavController.f(this.navController, (String) this.routeBuilder.invoke(this.position, statsComparisonItemUiModel), null, 6);
+                this.navController.navigate((String) this.routeBuilder.invoke(this.position, statsComparisonItemUiModel), null, null);
                 return Unit.INSTANCE;
             default:
-                StatsComparisonItemUiModel statsComparisonItemUiModel2 = this.selectionItem.a;
-                NavController.f(this.navController, (String) this.routeBuilder.invoke(this.position, statsComparisonItemUiModel2), null, 6);
+                StatsComparisonItemUiModel statsComparisonItemUiModel2 = this.selectionItem.getItem();
+                this.navController.navigate((String) this.routeBuilder.invoke(this.position, statsComparisonItemUiModel2), null, null);
                 return Unit.INSTANCE;
         }
     }
