@@ -123,6 +123,9 @@ public abstract class BaseFragment extends Fragment {
             } else if (appBarLayout != null) {
                 appBarLayout.setVisibility(View.GONE);
             }
+        } else if (toolbar != null && getActivity() instanceof BaseActivity) {
+            // The screen's toolbar is the activity's action bar: its menu, title and navigation.
+            ((BaseActivity) getActivity()).setToolbar(toolbar);
         }
         if (showTabLayout) {
             showTabLayout();
