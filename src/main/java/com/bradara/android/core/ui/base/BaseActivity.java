@@ -142,6 +142,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
+    /** Takes the last screen added with the back stack off (the container's default does nothing). */
+    @Override
+    public void popBackStack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
     /**
      * Shows the fragment of a competition as {@link #addContentFragment(Fragment)} does; this base shows one
      * competition, so the competition is not switched here.
