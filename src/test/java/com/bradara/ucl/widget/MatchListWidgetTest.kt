@@ -5,7 +5,12 @@ import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
@@ -13,6 +18,7 @@ import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +29,8 @@ import kotlin.concurrent.thread
 
 /**
  * The home-screen match widget (job 42): placing it schedules its update work, and its list
- * shows the matches of each of the app's competitions' active round that the local server holds.
+ * shows the matches of each of the app's competitions' active round that the local server holds;
+ * the update work's run queues its next run.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchListWidgetTest {
@@ -54,6 +61,14 @@ class MatchListWidgetTest {
             assertEquals(fixtures, rows.toSet())
             // the header's update leaves the placed widget its list
             assertNotNull(widgets.getViewFor(widgetId).findViewById<ListView>(R.id.widget_list))
+
+            // the update work run as WorkManager starts it once its network constraint is met (Robolectric reports no
+            // network to WorkManager's constraint tracker, so it would wait)
+            val run = work().single().id
+            val workManager = WorkManagerImpl.getInstance(app)
+            WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor).startWork(StartStopToken(WorkGenerationalId(run.toString(), 0)))
+            runUntil({ work() }) { work().single { it.id == run }.state.isFinished }
+            assertTrue(work().toString(), work().any { it.id != run && it.state == WorkInfo.State.ENQUEUED })
         }
     }
 }
