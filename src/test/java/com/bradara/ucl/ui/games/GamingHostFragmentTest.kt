@@ -47,13 +47,16 @@ class GamingHostFragmentTest {
             assertTrue("the screen shows ${screen.texts()}", screen.tap("Try as a guest"))
             screen.runUntil { shows("Player Two") && shows("More") }
             assertTrue("the screen shows ${screen.texts()}", screen.shows("Player One"))
-            for ((answer, next) in listOf("More" to "Player Three", "Less" to "Player Four", "More" to "Player Five")) {
+            val answers = listOf("More" to "Player Three", "Less" to "Player Four", "More" to "Player Five", "More" to "Player 6") +
+                (6..20).map { (if (it % 2 == 0) "More" else "Less") to "Player ${it + 1}" }
+            for ((answer, next) in answers) {
                 assertTrue(screen.tap(answer))
                 screen.runUntil { shows(next) }
             }
-            // the last right answer ends the round with every answer right: its score card
-            assertTrue("the screen shows ${screen.texts()}", screen.tap("More"))
-            screen.runUntil { shows("You Scored") && shows("40") }
+            // the last right answer ends the round with all twenty answers right: its score card, in the top band
+            assertTrue("the screen shows ${screen.texts()}", screen.tap("Less"))
+            screen.runUntil { shows("You Scored") && shows("200") }
+            assertTrue("the screen shows ${screen.texts()}", screen.shows("Wow, amazing stuff!"))
             // its picture is drawn for the looks only: it has no description (none reading "null")
             assertFalse("the screen describes ${screen.descriptions()}", "null" in screen.descriptions())
 
