@@ -30,16 +30,40 @@ class Fantasy(private val data: Json) {
     private fun allTeams(): List<Json> =
         data.obj("tours").orEmpty().values.flatMap { (it as Json).list("teams") }.distinctBy { it["id"] }
 
+    /** The game's users who have signed in here, by guid: the game's user as its session cookie carries him. */
+    private val users = mutableMapOf<String, Json>()
+
     /**
      * The game's sign-in (services/api/Session/login): a hub user who brings an access token gets the game's session
-     * for his user id; without a token the sign-in is refused (retVal 0).
+     * for his user id (guid `g-<userId>`), its cookies carrying the game's user; without a token the sign-in is
+     * refused (retVal 0).
      */
-    fun login(body: Json): Any {
+    fun login(body: Json, teams: FantasyUserTeams): Any {
         val token = body["accessToken"]?.toString().orEmpty()
         val userId = (body["userId"] as? Number)?.toLong()
         if (token.isBlank() || userId == null) return mapOf("meta" to mapOf("retVal" to 0, "message" to "Invalid access token"))
-        return envelope(mapOf("EUROS_CLASSIC_007" to "session-$userId", "EUROS_CLASSIC_RAW" to emptyMap<String, Any>()))
+        val guid = "g-$userId"
+        users[guid] = mapOf(
+            "guid" to guid, "socialId" to userId.toString(), "gigyaId" to body.str("gigyaId"), "fullName" to body.str("fullName"),
+            "favTeamId" to body.str("favTeamId").orEmpty(), "countryId" to 0, "countryName" to body.str("countryCode").orEmpty(),
+            "isGdprActive" to 1, "isLeagueCodeCopied" to 0, "isLeagueCodeShared" to 0,
+        )
+        return session(envelope(mapOf("EUROS_CLASSIC_007" to "session-$userId", "EUROS_CLASSIC_RAW" to emptyMap<String, Any>())), guid, teams)
     }
+
+    /**
+     * [answer] with the session cookies of the user [guid] (an unknown user gets none): his session, and the game's
+     * user (URL-encoded JSON), who has a team once he has created one.
+     */
+    fun session(answer: Any, guid: String, teams: FantasyUserTeams): Any {
+        val team = teams.created(guid)
+        val user = (users[guid] ?: return answer) + mapOf("isTeamExists" to if (team != null) 1 else 0, "teamName" to team?.str("teamName").orEmpty())
+        val raw = java.net.URLEncoder.encode(LocalData.toJson(user), "UTF-8").replace("+", "%20")
+        return WithCookies(answer, mapOf("EUROS_CLASSIC_007" to "session-${user["socialId"]}", "EUROS_CLASSIC_RAW" to raw))
+    }
+
+    /** An answer that also sets these cookies. */
+    class WithCookies(val answer: Any, val cookies: Map<String, String>)
 
     /** The tour's players; with a match day, each one's total counts only the points of match days up to it. */
     private fun players(tour: Json, matchdayId: Int?): List<Json> = tour.list("players").map { player ->

@@ -49,6 +49,8 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
             null -> respond(404, mapOf("error" to "not found: ${url.encodedPath}"))
             is Refusal -> respond(409, mapOf("error" to answer.message))
             is MockResponse -> answer
+            is Fantasy.WithCookies -> respond(200, answer.answer).newBuilder()
+                .apply { answer.cookies.forEach { (name, value) -> addHeader("Set-Cookie", "$name=$value; Path=/") } }.build()
             Image -> MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(Image.png)).build()
             else -> respond(200, answer)
         }
@@ -125,10 +127,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
-        on("services/api/Session/login")?.let { return fantasy.login(body) }
+        on("services/api/Session/login")?.let { return fantasy.login(body, fantasyUserTeams) }
         on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
         on("services/api/Gameplay/gamercard")?.let { return fantasyGameCard.card(query.one("socialId")) }
-        on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasyUserTeams.create(guid, body) }
+        on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasy.session(fantasyUserTeams.create(guid, body), guid, fantasyUserTeams) }
         on("services/api/Gameplay/user/*/team")?.let { (guid) -> return fantasyUserTeams.team(guid, query.one("matchdayId")?.toIntOrNull()) }
         on("services/api/Gameplay/user/*/opponent-gamedays")?.let { return fantasyGameplay.gameDays() }
         on("services/api/Gameplay/user/*/opponent-team")?.let { return fantasyUserTeams.team(query.one("opponentguid").orEmpty(), query.one("matchdayId")?.toIntOrNull()) }

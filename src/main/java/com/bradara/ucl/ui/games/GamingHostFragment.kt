@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -113,7 +114,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             put("europredictor") { bundle -> PredictorGame(bundle) }
             put("euroquiz") { bundle -> QuizGame(bundle) }
             put("uwclpredictor") { bundle -> UwclPredictorGame(bundle) }
-            put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }) }
+            put("eurofantasy") { bundle -> AndroidView({ FantasyGame(it).apply { initialize(bundle) } }, Modifier.fillMaxSize()) }
             put("uclgotw") { bundle -> GotwGame(withCompetition(Bundle()).apply { putBundle("data", bundle) }) }
             put("eurotournamentbracket") { bundle -> TournamentBracketGame(bundle) }
             put("eurobracket") { bundle -> BracketGame(bundle) }

@@ -1,6 +1,8 @@
 package com.bradara.gaminghub.eurofantasy.framework.di
 
 import com.bradara.android.core.api.Api
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.interceptor.RequestInterceptor
+import com.bradara.gaminghub.eurofantasy.framework.datasource.network.interceptor.ResponseInterceptor
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.AuthService
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.FeedService
 import com.bradara.gaminghub.eurofantasy.framework.datasource.network.service.GamePlayService
@@ -36,11 +38,13 @@ object NetworkModule {
     @Provides
     @Singleton
     @Named("eurofantasy")
-    fun provideRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(OkHttpClient.Builder().build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
+    fun provideRetrofit(requestInterceptor: RequestInterceptor? = null, responseInterceptor: ResponseInterceptor? = null): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            // the game's session: its cookies go with each request, and those an answer sets are kept with the game's user
+            .client(OkHttpClient.Builder().apply { listOfNotNull(requestInterceptor, responseInterceptor).forEach { addInterceptor(it) } }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
 
     @Provides
     @Singleton

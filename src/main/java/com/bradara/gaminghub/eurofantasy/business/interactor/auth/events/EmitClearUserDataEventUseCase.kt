@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.business.interactor.auth.events
 
 import com.bradara.gaminghub.eurofantasy.business.data.PreferenceManager
+import com.bradara.gaminghub.core.library.model.User
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubAuthManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,8 +18,8 @@ class EmitClearUserDataEventUseCase @Inject constructor(
 ) {
     operator fun invoke(): Flow<Boolean> =
         combine(
-            // the hub may have given no user at all yet
-            FantasyGamingHubAuthManager.user.map { it.anonymous }.onStart { emit(false) },
+            // the hub may have given no user at all yet, and has none for a guest
+            FantasyGamingHubAuthManager.user.map { (it as User?)?.anonymous ?: true }.onStart { emit(false) },
             preferenceManager.user
         ) { anonymous, fantasyUser ->
             fantasyUser != null && (anonymous || !FantasyGamingHubAuthManager.isLoggedIn)

@@ -15,7 +15,10 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.auth.AuthViewModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseVBFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.doSafeBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.fantasyFragmentViewModels
+import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyPopup
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateFlowNavigation
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEffect
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
@@ -27,7 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The last step of creating a team: saving it. A signed-in user saves it here; a signed-out user
- * signs in first, and the game's entry then asks for the team to be created (auto create).
+ * signs in first, and the game's entry then asks for the team to be created (auto create). Once saved, the game
+ * goes on at its home.
  */
 @AndroidEntryPoint(BaseVBFragment::class)
 class SaveTeamFragment :
@@ -67,7 +71,13 @@ class SaveTeamFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effect.collect { effect ->
                     when (effect) {
-                        is CreateTeamEffect.TeamSavedSuccess -> showMessage(MessageData.success(effect.message), getInset())
+                        // the saved team (or one he already has) is the user's: the game goes on at its home
+                        is CreateTeamEffect.TeamSavedSuccess -> {
+                            showMessage(MessageData.success(effect.message), getInset())
+                            fantasyNavigate(HomeFragment(), HomeFragment.TAG)
+                        }
+                        is CreateTeamEffect.Navigation ->
+                            if (effect.navigation == CreateFlowNavigation.NAVIGATE_TO_OVERVIEW) fantasyNavigate(HomeFragment(), HomeFragment.TAG)
                         is CreateTeamEffect.ShowMessagePopup -> showMessage(effect.messageData, getInset())
                         else -> {}
                     }
