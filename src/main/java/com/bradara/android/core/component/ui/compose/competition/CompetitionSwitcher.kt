@@ -20,6 +20,6 @@ import com.bradara.feature.core.quanono.compose.UefaTheme
 fun CompetitionSwitcher(modifier: Modifier, @DrawableRes logoUrl: Int) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Image(modifier = Modifier.size(32.dp), painter = rememberAsyncImagePainter(logoUrl), contentDescription = null)
-        Text(text = "\u25BE", color = UefaTheme.colors.text.primary)
+        Text(text = "\u25BE", color = UefaTheme.colors.text.inverted)
     }
 }
