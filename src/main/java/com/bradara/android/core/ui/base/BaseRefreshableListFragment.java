@@ -117,10 +117,23 @@ public abstract class BaseRefreshableListFragment extends BaseListFragment imple
 
     /**
      * Keeps a grid's first row clear of the toolbar over it (a grid of [spanCount] spans laid out by [spanSizeLookup]):
-     * the grid is padded as a list is.
+     * each item of the first row is offset by the toolbar's height, which holds when the grid's padding is set later.
      */
     protected void addToolbarOffset(int spanCount, androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spanSizeLookup) {
-        addToolbarOffset(0);
+        if (recyclerView == null || getContext() == null) {
+            return;
+        }
+        final int offset = com.bradara.android.core.helper.UiHelper.getToolbarHeight(getContext());
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull android.graphics.Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                                       @NonNull RecyclerView.State state) {
+                int position = parent.getChildAdapterPosition(view);
+                if (position != RecyclerView.NO_POSITION && spanSizeLookup.getSpanGroupIndex(position, spanCount) == 0) {
+                    outRect.top = offset;
+                }
+            }
+        });
     }
 
     /**
