@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -113,14 +114,16 @@ class SimulatorFragment : Hilt_SimulatorFragment() {
     private fun Match(match: SimulatorMatch) {
         val home = match.homeScore ?: 0
         val away = match.awayScore ?: 0
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(top = 6.dp)) {
             Text(match.homeTeamName, Modifier.weight(1f))
+            Text(match.awayTeamName, Modifier.weight(1f), textAlign = TextAlign.End)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
             Step("−", stringResource(R.string.simulator_goal_less, match.homeTeamName)) { viewModel.setScore(match.id, home - 1, away) }
             Step("+", stringResource(R.string.simulator_goal_more, match.homeTeamName)) { viewModel.setScore(match.id, home + 1, away) }
             Text(match.homeScore?.let { "$home : $away" } ?: "– : –")
             Step("−", stringResource(R.string.simulator_goal_less, match.awayTeamName)) { viewModel.setScore(match.id, home, away - 1) }
             Step("+", stringResource(R.string.simulator_goal_more, match.awayTeamName)) { viewModel.setScore(match.id, home, away + 1) }
-            Text(match.awayTeamName, Modifier.weight(1f), textAlign = TextAlign.End)
         }
     }
 
