@@ -62,6 +62,17 @@ class Fantasy(private val data: Json) {
         return WithCookies(answer, mapOf("EUROS_CLASSIC_007" to "session-${user["socialId"]}", "EUROS_CLASSIC_RAW" to raw))
     }
 
+    /**
+     * The team name check (services/api/Gameplay/team-name-validate): a blank name, or one that a manager's or a
+     * created team already has (in any case), is refused (retVal 2); any other is free (retVal 1).
+     */
+    fun validateTeamName(body: Json, teams: FantasyUserTeams): Any {
+        val name = body.str("teamName")?.trim().orEmpty()
+        val taken = data.list("managers").map { it.str("teamName") } + teams.names()
+        if (name.isBlank() || taken.any { it.equals(name, ignoreCase = true) }) return mapOf("meta" to mapOf("retVal" to 2, "message" to "Team name taken"))
+        return envelope(1)
+    }
+
     /** An answer that also sets these cookies. */
     class WithCookies(val answer: Any, val cookies: Map<String, String>)
 

@@ -5,14 +5,17 @@ package com.bradara.localserver
 class FantasyGameCard(private val data: Json, private val leagues: FantasyLeagues, private val teams: FantasyUserTeams) {
 
     /**
-     * The game card of the manager with [socialId] (none for another user): the tour's current match day and its scenario
+     * The game card of the manager or the team's creator with [socialId] (none for another user): the tour's current match day and its scenario
      * (live once it is locked, else open for transfers before its deadline), the points of the last match day whose
      * points are out, his season's points and overall rank with its trend, the first five match days with their
      * deadlines and his points, every match day's points and the managers' average, his leagues and his team's players.
      */
     fun card(socialId: String?): Any {
         val managers = data.list("managers")
-        val me = managers.firstOrNull { socialId != null && it.str("socialId") == socialId } ?: return envelope(null)
+        // a manager, or a user who created his team here (the game's sign-in gives him the guid g-<socialId>)
+        val me = managers.firstOrNull { socialId != null && it.str("socialId") == socialId }
+            ?: teams.created("g-$socialId")?.let { mapOf("guid" to "g-$socialId", "socialId" to socialId, "teamName" to it["teamName"]) }
+            ?: return envelope(null)
         val guid = me.str("guid")!!
         val tourId = data.obj("config")?.get("tourId")?.let { (it as Number).toInt().toString() }
         val tour = data.obj("tours")?.obj(tourId ?: "") ?: return envelope(null)

@@ -19,6 +19,9 @@ class FantasyUserTeams(private val data: Json, private val leagues: FantasyLeagu
     /** The team the user created, as the game sent it (null without one). */
     fun created(guid: String): Json? = teams[guid]?.second
 
+    /** The names of the created teams. */
+    fun names(): List<String?> = teams.values.map { it.second.str("teamName") }
+
     /**
      * The user's team for a match day from the one he created on or before it (a team carries on to the later match
      * days; none before): each player's bench position, whether he is captain, his value and his points of that match

@@ -128,6 +128,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body, fantasyUserTeams) }
+        on("services/api/Gameplay/team-name-validate")?.let { return fantasy.validateTeamName(body, fantasyUserTeams) }
         on("services/api/Gameplay/user/*/gamedays")?.let { return fantasyGameplay.gameDays() }
         on("services/api/Gameplay/gamercard")?.let { return fantasyGameCard.card(query.one("socialId")) }
         on("services/api/Gameplay/user/*/team-create")?.let { (guid) -> return fantasy.session(fantasyUserTeams.create(guid, body), guid, fantasyUserTeams) }

@@ -91,7 +91,7 @@ class InitializeGameDataUseCaseTest {
         assertEquals(listOf(1, 2, 9), compositions.compositionsFlow.first()!!.map { it.compId }.sorted())
         assertEquals("Goalkeeper", translations.getFlow("GAME", "en").first()!!["gk"])
         val cached = players.getAllPlayers(emptyList()).first()!!
-        assertEquals(4, cached.size)
+        assertEquals(16, cached.size)
 
         // the guest's saved team, with one player moved off the bench, is handed back as made substitutions
         val team = cached
@@ -100,7 +100,7 @@ class InitializeGameDataUseCaseTest {
         preferences.setUserTeamInfo(UserTeamInfo(team, "Guests"))
 
         val second = useCase() as InitializeGameDataUseCase.InitializationResult.AnonymousUser
-        assertEquals(4, second.anonymousUserData!!.userTeam!!.team.size)
+        assertEquals(16, second.anonymousUserData!!.userTeam!!.team.size)
         assertTrue(second.anonymousUserData!!.anySubsMade)
     }
 }

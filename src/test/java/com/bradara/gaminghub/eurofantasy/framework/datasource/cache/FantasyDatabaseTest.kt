@@ -59,19 +59,19 @@ class FantasyDatabaseTest {
         dao.insertAllPlayers(players)
 
         // no ids: every player; with ids: just those
-        assertEquals(listOf("1001", "1002", "1003", "1004"), dao.getAllPlayers(emptyList()).first().map { it.id }.sorted())
+        assertEquals((1001..1016).map { "$it" }, dao.getAllPlayers(emptyList()).first().map { it.id }.sorted())
         val two = dao.getAllPlayers(listOf("1004", "1002")).first().associateBy { it.id }
         assertEquals(setOf("1002", "1004"), two.keys)
         assertEquals(16, two.getValue("1004").totPts)
         assertEquals("NOR", two.getValue("1004").upcomingMatchesList!!.first().vsCCode)
 
         // the injured player is left out of the return-on-investment list
-        assertEquals(setOf("1001", "1002", "1004"), dao.getROIPlayers(setOf("I"), 1).first().map { it.id }.toSet())
+        assertEquals((1001..1016).map { "$it" }.toSet() - "1003", dao.getROIPlayers(setOf("I"), 1).first().map { it.id }.toSet())
 
         // pages of a query, three to a page
         val source = dao.getPagingPlayers("SELECT * FROM players ORDER BY value DESC")
         val page = source.load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("1004", "1003", "1002"), page.data.map { it.id })
+        assertEquals(listOf("1004", "1003", "1011"), page.data.map { it.id })
         assertEquals(1, page.nextKey)
 
         // a fresh feed replaces the rows

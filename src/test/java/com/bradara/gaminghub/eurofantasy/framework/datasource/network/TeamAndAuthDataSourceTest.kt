@@ -80,16 +80,16 @@ class TeamAndAuthDataSourceTest {
         // asked for fresh teams: the (empty) cache while loading, then the tour's teams as kept
         val fetched = teams.getTeams(true).take(2).toList()
         assertTrue(fetched[0] is Resource.Loading)
-        assertEquals(listOf("Northbridge", "Eastvale", "Westford", "Southport"), fetched[1].data!!.sortedBy { it.id }.map { it.webName })
+        assertEquals(listOf("Northbridge", "Eastvale", "Westford", "Southport", "Harbourside"), fetched[1].data!!.sortedBy { it.id }.map { it.webName })
         // without a fetch, the kept teams come straight from the cache
         val cached = teams.getTeams(false).first()
         assertTrue(cached is Resource.Success)
-        assertEquals(listOf(10, 20, 30, 40), cached.data!!.map { it.id }.sorted())
+        assertEquals(listOf(10, 20, 30, 40, 50), cached.data!!.map { it.id }.sorted())
         assertEquals("1", cached.data!!.single { it.id == 40 }.isEliminated)
 
         val every = teams.getEveryTeams()
         assertTrue(every is Resource.Success)
-        assertEquals(listOf("EAS", "NOR", "SOU", "WES"), every.data!!.map { it.shortName }.sorted())
+        assertEquals(listOf("EAS", "HAR", "NOR", "SOU", "WES"), every.data!!.map { it.shortName }.sorted())
     }
 
     @Test

@@ -53,7 +53,7 @@ class SquadSelectionViewModelTest {
             assertEquals(9, model.teamManager.formation?.compId)
             // the picks come from the feed's players that may be picked (the injured one is left out)
             val feed = model.currentState.roiPlayers!!
-            assertEquals(listOf("1001", "1002", "1004"), feed.map { it.id }.sorted())
+            assertEquals((1001..1016).map { "$it" } - "1003", feed.map { it.id }.sorted())
 
             fun send(event: CreateTeamEvent) {
                 model.setEvent(event)
