@@ -648,6 +648,7 @@ class MyTeamFragment :
             clTotTeamPoints.root.isVisible = true
             clTotTeamPoints.root.setOnClickListener { totalPointClickCallback(it) }
         }
+        doSafeBinding(TotalPointsBinding(this))
     }
 
     private fun bindRoundSummary() {
