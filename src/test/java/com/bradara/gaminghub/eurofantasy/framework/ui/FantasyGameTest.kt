@@ -1,11 +1,30 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.bradara.gaminghub.eurofantasy.R
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.onboarding.OnBoardingFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.captain_selection.CaptainSelectionFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.eleven.Playing11Fragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.save_team.SaveTeamFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.team.save_team_name.SaveTeamNameFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.squad.SquadSelectionFragment
+import com.bradara.gaminghub.eurofantasy.framework.view.team.PlayerView
 import com.bradara.localserver.LocalServerRule
+import com.bradara.ucl.helper.gaminghub.GamingHubHelper
+import com.bradara.ucl.helper.idp.IdpHelper
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.games.openHubGame
+import com.bradara.ucl.ui.layOutCompose
+import com.bradara.ucl.ui.runUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,33 +32,86 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The fantasy game (job 30) opened from the gaming hub: its entry shows the splash, which loads the game's data and,
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
- * the team creation.
+ * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
+ * eleven, the captain and the team name; Save team signs the guest in, saves his team and opens the game's home with it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class FantasyGameTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
 
+    @After
+    fun signOut() {
+        IdpHelper.logout()
+        GamingHubHelper.authenticateGames()
+    }
+
     @Test
-    fun theHubOpensTheGameAtItsSplashThenTheOnboardingForAGuestWhichLeadsToTheTeamCreation() {
+    fun aGuestCreatesATeamFromTheOnboardingAndSavesItOnceSignedIn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val (hub, screen) = controller.openHubGame("eurofantasy")
             // the game's view puts its entry in the hub's fragments (else in the activity's first one)
             fun game() = hub.requireActivity().supportFragmentManager.fragments
-                .flatMap { listOf(it) + it.childFragmentManager.fragments }.firstOrNull { it.tag == FantasyFragment.TAG }
-            screen.runUntil { game()?.childFragmentManager?.fragments?.lastOrNull() is OnBoardingFragment }
-            val shown = game()!!.childFragmentManager.let { m -> (0 until m.backStackEntryCount).map { m.getBackStackEntryAt(it).name } }
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it.tag == FantasyFragment.TAG }
+            fun top(): Fragment? = game().childFragmentManager.fragments.lastOrNull()
+            fun <T : View> view(id: Int): T = top()!!.requireView().findViewById<T>(id)!!
+            fun text(id: Int) = view<TextView>(id).text.toString()
+            fun until(done: () -> Boolean) = runUntil({ "${top()?.javaClass?.simpleName} shows ${top()?.view?.texts()} ${screen.texts()}" }, 30, { hub.requireView().layOutCompose() }, done)
+            screen.runUntil { top() is OnBoardingFragment }
+            val shown = game().childFragmentManager.let { m -> (0 until m.backStackEntryCount).map { m.getBackStackEntryAt(it).name } }
             assertEquals(listOf(SplashFragment.TAG, "OnBoardingFragment"), shown)
 
             // the onboarding tells how the game is played and leads on to the team creation
             screen.runUntil { shows("Pick your squad") && shows("Create your team") }
             assertTrue(screen.tap("Create your team"))
-            screen.runUntil { game()!!.childFragmentManager.fragments.lastOrNull() is SquadSelectionFragment }
+            until { top() is SquadSelectionFragment && top()!!.view != null }
+
+            // auto complete fills the fifteen places within the budget, at most three players of a club
+            until { view<View>(R.id.team_view).let { it is ViewGroup && it.childCount > 0 } }
+            until { ViewModelProvider(game())[MVICreateTeamViewModel::class.java].currentState.roiPlayers.orEmpty().isNotEmpty() }
+            view<View>(R.id.btn_auto_complete).performClick()
+            until { text(R.id.tv_players_count) == "15" }
+            val squad = view<ViewGroup>(R.id.team_view).playerViews().mapNotNull { it.player }
+            assertEquals(15, squad.size)
+            assertTrue(squad.groupBy { it.tId }.values.all { it.size <= 3 })
+            assertTrue(squad.sumOf { it.value } <= 100.0)
+
+            // next: the starting eleven, then the captain (a starter tapped)
+            view<View>(R.id.btn_search_player).performClick()
+            until { top() is Playing11Fragment && top()!!.view != null }
+            view<View>(R.id.btn_next).performClick()
+            until { top() is CaptainSelectionFragment && top()!!.view != null }
+            until { view<ViewGroup>(R.id.team_view).playerViews().any { it.player != null } }
+            val captain = view<ViewGroup>(R.id.team_view).playerViews().first { it.player?.benchPosition == 0 }
+            captain.findViewById<View>(R.id.clRoot)!!.performClick()
+            until { captain.findViewById<View>(R.id.ivCaptain)!!.visibility == View.VISIBLE }
+            view<View>(R.id.btn_next).performClick()
+
+            // the team's name, checked by the game, then Save team: the guest signs in and his team is saved
+            until { top() is SaveTeamNameFragment && top()!!.view != null }
+            view<EditText>(R.id.edt_team_name).setText("Harbour Stars")
+            until { view<View>(R.id.btn_next).isEnabled }
+            view<View>(R.id.btn_next).performClick()
+            until { top() is SaveTeamFragment && top()!!.view != null }
+            view<View>(R.id.btn_save_team).performClick()
+            until { top() is HomeFragment && top()!!.view != null }
+            // its my-team tab shows the saved team under its name
+            view<View>(R.id.team).performClick()
+            until { "Harbour Stars" in top()!!.requireView().texts() }
         }
     }
+
+    private fun View.playerViews(): List<PlayerView> =
+        if (this is PlayerView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).playerViews() } }.orEmpty()
+
+    private fun View.texts(): List<String> =
+        ((this as? TextView)?.text?.toString()?.let(::listOf) ?: emptyList()) +
+            (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 }
