@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bradara.gaminghub.core.library.GamingHub
@@ -81,7 +82,9 @@ private fun Predictions(viewModel: MainViewModel, strings: Strings) {
             Text(stringResource(R.string.gh_predictor_match_scores_total, state.points), color = Theme.colors.base.light01)
             state.rank?.let { Text(stringResource(R.string.gh_predictor_leagues_rank, it), color = Theme.colors.base.light01) }
             if (state.anonymous && strings.anonymousTitle != 0) {
-                TextButton(onClick = { GamingHub.login(params.gameId) }) { Text(stringResource(strings.anonymousTitle)) }
+                TextButton(onClick = { GamingHub.login(params.gameId) }) {
+                    Text(stringResource(strings.anonymousTitle), color = Theme.colors.base.light01)
+                }
             }
             if (state.failed) Text(stringResource(R.string.gh_predictor_game_card_error), color = Theme.colors.base.accent01)
             state.rules.forEach { Text("${it.name}: ${it.pointsLabel}", color = Theme.colors.base.light01) }
@@ -96,18 +99,17 @@ private fun MatchRow(data: MatchWithData, onPredict: (String, Int, Int) -> Unit)
     var home by remember(data) { mutableIntStateOf(data.prediction?.home ?: 0) }
     var away by remember(data) { mutableIntStateOf(data.prediction?.away ?: 0) }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.fillMaxWidth()) {
-            Text(match.home.name, color = Theme.colors.base.light01)
-            if (match.isOpen) {
-                Goals(home) { home = it }
-                Goals(away) { away = it }
-            } else {
-                Text(match.score?.let { "${it.home} - ${it.away}" } ?: "-", color = Theme.colors.base.light01)
-            }
-            Text(match.away.name, color = Theme.colors.base.light01)
+        // the teams share the line; an open match's goals go on the line below them
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+            Text(match.home.name, Modifier.weight(1f), color = Theme.colors.base.light01)
+            if (!match.isOpen) Text(match.score?.let { "${it.home} - ${it.away}" } ?: "-", color = Theme.colors.base.light01)
+            Text(match.away.name, Modifier.weight(1f), color = Theme.colors.base.light01, textAlign = TextAlign.End)
         }
         if (match.isOpen) {
+            Row(horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                Goals(home) { home = it }
+                Goals(away) { away = it }
+            }
             Button(onClick = { onPredict(match.id, home, away) }) { Text(stringResource(R.string.gh_predictor_match_save_prediction)) }
         } else {
             data.prediction?.let { Text(stringResource(R.string.gh_predictor_match_scores_you, it.home, it.away), color = Theme.colors.base.light01) }
@@ -120,8 +122,8 @@ private fun MatchRow(data: MatchWithData, onPredict: (String, Int, Int) -> Unit)
 @Composable
 private fun Goals(value: Int, onChange: (Int) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { if (value > 0) onChange(value - 1) }) { Text("-") }
+        TextButton(onClick = { if (value > 0) onChange(value - 1) }) { Text("-", color = Theme.colors.base.light01) }
         Text("$value", color = Theme.colors.base.light01)
-        TextButton(onClick = { onChange(value + 1) }) { Text("+") }
+        TextButton(onClick = { onChange(value + 1) }) { Text("+", color = Theme.colors.base.light01) }
     }
 }

@@ -22,7 +22,7 @@ object ThemeColors {
     fun secondaryTextColor(theme: Theme): Color = theme.colors.neutral.text02
 
     @Composable
-    fun accentColor(theme: Theme): Color = theme.colors.base.secondary01
+    fun accentColor(theme: Theme): Color = theme.colors.base.interaction
 
     @Composable
     fun largeMediumTextColor(theme: Theme): Color = theme.colors.neutral.text01
