@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -27,7 +28,9 @@ fun Game(config: ThemeConfig, data: Bundle? = null) {
     val params = themed.params as Params
     ThemeProvider(themed) {
         val repositories = remember(params) { Repositories(DB(), API.create(params.gameId, params.competitionId, params.season)) }
-        CompositionLocalProvider(LocalRepositories provides repositories, content = `ComposableSingletons$GameKt`.lambda_1)
+        // the game's texts that name no colour take the theme's text colour, as on its dark background
+        CompositionLocalProvider(LocalRepositories provides repositories, LocalContentColor provides Theme.colors.neutral.text01,
+            content = `ComposableSingletons$GameKt`.lambda_1)
     }
 }
 

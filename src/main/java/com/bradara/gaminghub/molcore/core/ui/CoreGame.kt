@@ -3,7 +3,9 @@ package com.bradara.gaminghub.molcore.core.ui
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,6 +18,7 @@ import com.bradara.gaminghub.molcore.LocalProviders
 import com.bradara.gaminghub.molcore.core.navigation.GameNavHost
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
 import com.bradara.gaminghub.molcore.overview.SharedNotificationViewModel
+import com.bradara.gaminghub.ui.shared.theme.core.provider.Theme
 
 /**
  * The game: starts it (its remote config and translations), gives its screens the game's locals and hosts its
@@ -30,9 +33,12 @@ fun CoreGame(config: GameConfig, bundle: Bundle?) {
     val navHostController = rememberNavController()
     LaunchedEffect(navHostController) { viewModel.appComposeNavigator.handleNavigationCommands(navHostController) }
     LocalProviders(config, bundle, state.translations, appConfig = state.config, navController = navHostController) {
-        Scaffold { padding ->
-            Box(Modifier.padding(padding)) {
-                GameNavHost(navHostController, viewModel.appComposeNavigator, viewModel, sharedNotificationViewModel)
+        // the game's screens draw light texts: their scaffolds and cards on the theme's dark background
+        MaterialTheme(colorScheme = darkColorScheme(background = Theme.colors.background)) {
+            Scaffold { padding ->
+                Box(Modifier.padding(padding)) {
+                    GameNavHost(navHostController, viewModel.appComposeNavigator, viewModel, sharedNotificationViewModel)
+                }
             }
         }
     }
