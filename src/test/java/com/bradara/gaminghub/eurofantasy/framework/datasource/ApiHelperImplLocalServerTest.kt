@@ -65,7 +65,7 @@ class ApiHelperImplLocalServerTest {
 
         // points count up to the asked match day
         val players = apiHelper.getPlayers(feed(config.playerUrl, matchday = 1))!!
-        assertEquals(listOf(6, 2, 1, 12), players.map { it.totPts })
+        assertEquals(listOf(6, 2, 1, 12) + List(12) { 2 }, players.map { it.totPts })
         assertEquals(PlayerStatusEnum.INJURED, players[2].playerStatus)
         assertEquals("SOU", players[0].upcomingMatchesList.first().vsCCode)
 
