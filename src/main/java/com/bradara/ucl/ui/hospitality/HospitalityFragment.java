@@ -83,6 +83,8 @@ import io.reactivex.disposables.Disposable;
 
 import org.parceler.Parcel;
 
+import retrofit.RetrofitError;
+
 /**
  * Hub screen for one hospitality pass. It shows a one-time welcome screen and the pass's match.
  * Content appears only once both the welcome screen and data loading have finished.
@@ -552,7 +554,14 @@ public class HospitalityFragment extends BaseRefreshableFragment implements Matc
                         if (!isAdded()) {
                             return;
                         }
-                        onLoadingFailed();
+                        // A stadium with no hub content answers no entries, which the converter refuses as invalid:
+                        // the pass then shows its other content (initHubContent leaves the hub content out).
+                        final RetrofitError retrofitError = error.getRetrofitError();
+                        if (retrofitError != null && retrofitError.getKind() == RetrofitError.Kind.CONVERSION) {
+                            isDataLoadingFinished = true;
+                        } else {
+                            onLoadingFailed();
+                        }
                         showContentIfReady();
                     }
                 });

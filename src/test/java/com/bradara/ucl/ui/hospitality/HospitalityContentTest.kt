@@ -3,6 +3,7 @@ package com.bradara.ucl.ui.hospitality
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.bradara.android.core.helper.LanguageHelper
 import com.bradara.localserver.LocalServerRule
@@ -19,6 +20,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -59,13 +61,38 @@ class HospitalityContentTest {
         }
 }
 
+/**
+ * A pass whose stadium has no hub content (issue 53) shows its match and pass without it, where the screen stayed blank.
+ * A class of its own, as below.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HospitalityPassWithoutHubContentTest {
+
+    @get:Rule
+    val server = LocalServerRule(season = "2026")
+
+    @Test
+    fun aPassWhoseStadiumHasNoContentShowsItsMatch() =
+        openPass("""{"pass_id":"business_seat","title":"Business Seat","color":"#3C7DD9"}""", "s999",
+            { it.contentScrollView.visibility == View.VISIBLE }) { _, hub ->
+            assertEquals("2005", hub.matchWrapper!!.id)
+            assertEquals(View.VISIBLE, hub.matchView.visibility)
+            assertNull(hub.requireView().findViewById<TextView>(R.id.facility_description))
+        }
+}
+
 /** Keeps a registered guest's pass on the local server's match and stadium, starts the app and opens the pass's screen. */
-private fun openPass(pass: String, test: (MainActivity, HospitalityFragment) -> Unit) {
+private fun openPass(
+    pass: String,
+    stadium: String = "s100",
+    shown: (HospitalityFragment) -> Boolean = { it.view?.findViewById<TextView>(R.id.facility_description) != null },
+    test: (MainActivity, HospitalityFragment) -> Unit,
+) {
     val context: Context = RuntimeEnvironment.getApplication()
     UclPreferences.saveHospitalityUserData(context, HospitalityUserData().apply {
         code = "NP2026"
         matchId = "2005"
-        stadiumId = "s100"
+        stadiumId = stadium
         sponsor = Gson().fromJson("""{"uid":"sp-harbour","title":"Harbour Bank"}""", HospitalitySponsor::class.java)
         this.pass = Gson().fromJson(pass, HospitalityPass::class.java)
     })
@@ -77,7 +104,7 @@ private fun openPass(pass: String, test: (MainActivity, HospitalityFragment) -> 
             activity.supportFragmentManager.fragments.any { it is HospitalityFragment }
         }
         val hub = activity.supportFragmentManager.fragments.first { it is HospitalityFragment } as HospitalityFragment
-        runUntil({ hub.childFragmentManager.fragments }) { hub.view?.findViewById<TextView>(R.id.facility_description) != null }
+        runUntil({ hub.childFragmentManager.fragments }) { shown(hub) }
         test(activity, hub)
     }
 }
