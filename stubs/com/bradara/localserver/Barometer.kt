@@ -50,7 +50,7 @@ class Barometer(private val football: Json, private val data: Json) {
             compareByDescending<Json> { points(it, day) }.thenBy { it.str("id") }
         ).map { it.str("id")!! }
         val kept = entries.filter { keeps(it, query) }
-        val overall = order(day, entries)
+        val overall = order(day, entries.filter { player(it.str("id")) != null })
         val now = order(day, kept)
         val before = if (day > 0) order(day - 1, kept) else null
         return now.mapIndexed { index, id ->

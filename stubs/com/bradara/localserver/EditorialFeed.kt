@@ -1,5 +1,5 @@
 // Part of the local stand-in for the app's servers: the digital API's editorial feed (/v1/editorial-content), the
-// articles, galleries and videos of stubs/data/editorial.json as feed items ({type, teaser}), newest first.
+// articles, galleries and videos of stubs/data/editorial.json as feed items ({type, teaser}), newest first (a video with its duration).
 package com.bradara.localserver
 
 import java.time.Instant
@@ -46,7 +46,7 @@ object EditorialFeed {
                 "imageUrl" to "$origin/images/${node.str("id")}.png",
                 "publicationDate" to published,
                 "webReference" to attributes.str("webReference"),
-            ),
+            ) + listOfNotNull(attributes.obj("mediaInfo")?.get("duration")?.let { "duration" to it }),
         )
     }
 }

@@ -94,7 +94,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/matches/*/lineup")?.let { (id) -> return MatchDetail.legacyLineups(football, id) }
         on("v1/matches/*/statistics/team")?.let { (id) -> return football.matchStatistics(id) }
         on("v1/matches/*/events")?.let { (id) -> return football.events(id, query) }
-        on("*/competition-cards/example")?.let { return HomeFeed.example(data) }
+        on("*/competition-cards/example")?.let { return HomeFeed.example(data, football.origin) }
         on("*/competition-cards/*")?.let { (_, code) -> return HomeFeed.cards(data, code, query, football.origin) }
         on("v1/editorial-content")?.let { return EditorialFeed.content(data.editorial, query, football.origin) }
         on("v1/articles/*")?.let { (id) -> return Articles.article(data.editorial, id, football.origin) }
