@@ -97,6 +97,7 @@ data class UefaTypography(
 	val tabLabel: TextStyle get() = label
 	val button: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_110, FontWeight.Bold)
 	val link: TextStyle get() = style(sizes.fontSizes.s, sizes.lineHeights.s_130, FontWeight.SemiBold, colors.brand.interaction)
+	val sectionLink: TextStyle get() = link
 }
 
 data class UefaSizes(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bradara.feature.playerpages.ui.overview.compose
 
 import androidx.compose.foundation.clickable
@@ -37,7 +39,7 @@ internal fun ViewAllSectionHeaderConstraintLayout5(
             },
             color = UefaTheme.colors().text.primary,
             textAlign = TextAlign.Center,
-            style = UefaTheme.typography().sectionTitle
+            style = UefaTheme.typography.sectionTitle
         )
         Text(
             modifier = Modifier
@@ -51,7 +53,7 @@ internal fun ViewAllSectionHeaderConstraintLayout5(
             text = LocalContext.current.getString(R.string.view_all),
             color = UefaTheme.colors().accent.link,
             textAlign = TextAlign.Center,
-            style = UefaTheme.typography().sectionLink
+            style = UefaTheme.typography.sectionLink
         )
     }
     // Notify once the helpers declared in the scope have changed
