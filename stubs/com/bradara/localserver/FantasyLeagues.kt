@@ -249,6 +249,18 @@ class FantasyLeagues(data: Json) {
         return envelope(1)
     }
 
+    /**
+     * A private league's share graphic (sharegraphic/poc/v1/images): on the server [origin], its page and its picture
+     * in each shape, by the league's code; the pictures are the data set's placeholder (/images/...).
+     */
+    fun shareGraphic(body: Json, origin: String): Any? {
+        val league = leagues.firstOrNull { it.id.toString() == body.str("leagueId") && it.code == body.str("leagueCode") }
+            ?: return failure("league not found")
+        val path = "/images/fantasy/leagues/${league.code}"
+        return envelope(mapOf("domain" to origin, "urls" to mapOf("meta" to "/fantasy/leagues/join/${league.code}",
+            "image" to "$path.png", "image916" to "$path-916.png")))
+    }
+
     /** Who joined [leagueId] while the server runs. */
     fun newJoinees(leagueId: String): Any? {
         val league = leagues.firstOrNull { it.id.toString() == leagueId } ?: return failure("league not found")

@@ -142,6 +142,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("services/api/Leagues/user/*/new-joined-leagues")?.let { (guid) -> return fantasyLeagues.newJoinedLeagues(guid) }
         on("services/api/Leagues/*/new-joinee")?.let { (id) -> return fantasyLeagues.newJoinees(id) }
         on("services/api/leagues/*/league-name-update")?.let { (code) -> return fantasyLeagues.rename(code, body) }
+        on("sharegraphic/poc/v1/images")?.let { return fantasyLeagues.shareGraphic(body, football.origin) }
         on("services/api/leagues/*/members")?.let { (id) -> return fantasyLeagues.members(id, query.one("vPageNo")?.toIntOrNull() ?: 1, query.one("vTopNo")?.toIntOrNull() ?: 50) }
         if (path.take(3) == listOf("services", "api", "leaderboard") && path.size in 4..7) {
             val rest = path.drop(3)

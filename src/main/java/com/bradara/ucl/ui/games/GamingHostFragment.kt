@@ -66,7 +66,10 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
         var openBundle by remember { mutableStateOf(arguments?.getBundle("data")) }
         DisposableEffect(Unit) {
             val host = object : GamingHub.Host {
-                override fun canHandle(key: String) = false
+                // a key names an app by its package: whether it can be launched here
+                override fun canHandle(key: String) = requireContext().packageManager.getLaunchIntentForPackage(key) != null
+                // the games share and save their pictures from the app's screen
+                override val context get() = activity
                 override fun enableNotifications(gameId: String, callback: ((Boolean) -> Unit)?) { callback?.invoke(false) }
                 override suspend fun areNotificationsEnabled(gameId: String) = NotificationsData()
                 override suspend fun getNotificationChannels(gameId: String) = emptyList<NotificationChannel>()
