@@ -2,7 +2,7 @@ package com.bradara.ucl.ui.goaloftheweek;
 
 import android.content.Context;
 
-import com.bradara.ucl.helper.MPSHelper;
+import com.bradara.ucl.helper.idp.IdpHelper;
 import com.bradara.ucl.helper.Preferences;
 import com.bradara.ucl.rest.gotw.GotwRestClientProvider;
 import com.bradara.ucl.rest.model.VoteIdentity;
@@ -41,9 +41,9 @@ public class GotwHelper extends BaseVoteHelper {
             return;
         }
 
-        if (MPSHelper.isUserLoggedIn()) {
+        if (IdpHelper.isUserLoggedIn()) {
             GotwRestClientProvider.with(context)
-                    .loadVotes(MPSHelper.getUserId(), getVoteTokensCallback(context, callback));
+                    .loadVotes(IdpHelper.getUserId(), getVoteTokensCallback(context, callback));
         } else if (callback != null) {
             callback.failure(null);
         }

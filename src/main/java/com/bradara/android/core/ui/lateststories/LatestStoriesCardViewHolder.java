@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.bradara.android.core.R;
 import com.bradara.android.core.helper.Competition;
 import com.bradara.android.core.ui.base.BaseViewHolder;
+import com.bradara.ucl.ui.matchdetail.liveblog.gaming.GameItemPaddingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class LatestStoriesCardViewHolder extends BaseViewHolder {
         competitionList.addAll(competitioList);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new PaddingItemDecoration(padding));
+        recyclerView.addItemDecoration(new GameItemPaddingDecoration(padding));
     }
 
     public static LatestStoriesCardViewHolder create(ViewGroup parent, @ColorInt int titleColor, List<? extends Competition> competitionList) {

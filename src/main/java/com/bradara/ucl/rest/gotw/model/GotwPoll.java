@@ -18,7 +18,7 @@ import java.util.List;
  * Ordered newest closing time first. Nominee getters dereference nested objects and assume isValid
  * has already passed.
  */
-public class GotwPoll extends GenericWeekPoll<GotwPoll.Nominee> implements Validatable, Comparable<GotwPoll>{
+public class GotwPoll extends GenericWeekPoll<GotwPoll.Nominee> implements Validatable, com.bradara.android.core.rest.validation.Validatable, Comparable<GotwPoll>{
     public static enum Status {
         OPEN,
         CLOSED

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bradara.feature.playerpages.ui.overview.compose
 
 import androidx.compose.runtime.MutableState
