@@ -30,6 +30,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnu
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
@@ -187,7 +188,13 @@ class InitializeGameDataUseCase @Inject constructor(
     ) {
         withContext(Dispatchers.IO) {
 
-            val gameDay = async { gameDayAsync() }
+            // The game-day request takes its address from the store's config, which the store reads from the cache: a
+            // first visit has none cached yet, so the config is cached first and the request waits until the store has it.
+            val gameDay = async {
+                if (store.config == null) configCacheDataSource.insert(config)
+                while (store.config == null) delay(10)
+                gameDayAsync()
+            }
 
             // Awaited at once because the players job reads its match day from it. The game-day
             // request started above keeps running meanwhile.

@@ -27,7 +27,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -214,11 +214,11 @@ class InMemoryStoreImpl @Inject constructor(
     }
 
     /**
-     * Cancelling is permanent. Cached values stay readable but stop updating, and collectors
-     * cannot be restarted in this scope.
+     * Cancels only the collectors and keeps the scope alive (the store is one for the app), so the
+     * next visit's init() starts them again. Cached values stay readable.
      */
     override fun clear() {
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -260,8 +260,8 @@ class InMemoryStoreImpl @Inject constructor(
     }
 
     /**
-     * Call this once. Each call starts another full set of collectors in the same scope, and after
-     * clear() nothing started here runs.
+     * Call this once a visit. Each call starts another full set of collectors in the same scope;
+     * clear() stops them.
      */
     override fun init() {
         updateMemoryConfig()

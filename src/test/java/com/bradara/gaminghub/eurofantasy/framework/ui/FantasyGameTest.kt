@@ -6,8 +6,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.bradara.gaminghub.eurofantasy.R
+import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHub
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.HomeFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.home.overview.OverviewFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.onboarding.OnBoardingFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.splash.SplashFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.MVICreateTeamViewModel
@@ -39,6 +42,7 @@ import org.robolectric.annotation.Config
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
  * eleven, the captain and the team name; Save team signs the guest in, saves his team and opens the game's home with it.
+ * Closed and opened again (a second visit), the game shows the home's overview cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -57,10 +61,8 @@ class FantasyGameTest {
     fun aGuestCreatesATeamFromTheOnboardingAndSavesItOnceSignedIn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val (hub, screen) = controller.openHubGame("eurofantasy")
-            // the game's view puts its entry in the hub's fragments (else in the activity's first one)
-            fun game() = hub.requireActivity().supportFragmentManager.fragments
-                .flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it.tag == FantasyFragment.TAG }
-            fun top(): Fragment? = game().childFragmentManager.fragments.lastOrNull()
+            fun game() = hub.game()!!
+            fun top(): Fragment? = hub.game()?.childFragmentManager?.fragments?.lastOrNull()
             fun <T : View> view(id: Int): T = top()!!.requireView().findViewById<T>(id)!!
             fun text(id: Int) = view<TextView>(id).text.toString()
             fun until(done: () -> Boolean) = runUntil({ "${top()?.javaClass?.simpleName} shows ${top()?.view?.texts()} ${screen.texts()}" }, 30, { hub.requireView().layOutCompose() }, done)
@@ -105,6 +107,20 @@ class FantasyGameTest {
             // its my-team tab shows the saved team under its name
             view<View>(R.id.team).performClick()
             until { "Harbour Stars" in top()!!.requireView().texts() }
+            val a = hub.requireActivity()
+            fun geo(v: View?) = v?.let { val l = IntArray(2); it.getLocationInWindow(l); "${it.javaClass.simpleName} y=${l[1]} h=${it.height} vis=${it.visibility}" }
+            println("GEO bnv=" + geo(view(R.id.bnv_home)) + " appbar=" + geo(a.findViewById(com.bradara.ucl.R.id.bottom_navigation)) +
+                " place=" + geo(a.findViewById(com.bradara.ucl.R.id.fragment_place_rn)) + " hub=" + geo(hub.view) + " game=" + geo(game().view) +
+                " root=" + geo(a.window.decorView) + " texts=" + top()!!.requireView().texts())
+
+            // a second visit: the game closed and opened again shows the home's overview cards
+            FantasyGamingHub.close()
+            screen.runUntil { shows("europredictor") && hub.game() == null }
+            assertTrue(screen.tap("eurofantasy"))
+            until { top() is HomeFragment && top()!!.view != null }
+            fun cards() = top()!!.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rv_cards)?.adapter?.itemCount ?: 0
+            until { cards() > 0 }
         }
     }
 
@@ -115,3 +131,7 @@ class FantasyGameTest {
         ((this as? TextView)?.text?.toString()?.let(::listOf) ?: emptyList()) +
             (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 }
+
+/** The fantasy game's entry, which its view puts in the hub's fragments (else in the activity's first one). */
+internal fun Fragment.game(): Fragment? = requireActivity().supportFragmentManager.fragments
+    .flatMap { listOf(it) + it.childFragmentManager.fragments }.firstOrNull { it.tag == FantasyFragment.TAG }
