@@ -107,11 +107,6 @@ class FantasyGameTest {
             // its my-team tab shows the saved team under its name
             view<View>(R.id.team).performClick()
             until { "Harbour Stars" in top()!!.requireView().texts() }
-            val a = hub.requireActivity()
-            fun geo(v: View?) = v?.let { val l = IntArray(2); it.getLocationInWindow(l); "${it.javaClass.simpleName} y=${l[1]} h=${it.height} vis=${it.visibility}" }
-            println("GEO bnv=" + geo(view(R.id.bnv_home)) + " appbar=" + geo(a.findViewById(com.bradara.ucl.R.id.bottom_navigation)) +
-                " place=" + geo(a.findViewById(com.bradara.ucl.R.id.fragment_place_rn)) + " hub=" + geo(hub.view) + " game=" + geo(game().view) +
-                " root=" + geo(a.window.decorView) + " texts=" + top()!!.requireView().texts())
 
             // a second visit: the game closed and opened again shows the home's overview cards
             FantasyGamingHub.close()
