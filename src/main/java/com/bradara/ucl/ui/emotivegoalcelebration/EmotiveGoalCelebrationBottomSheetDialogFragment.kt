@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The celebration of a goal of one of the user's teams: both teams with their logos and the score, the side that
+ * The celebration of a goal of one of the user's teams: both teams with their logos, names and the score, the side that
  * scored marked with the goal, the scorer and the minute; closed by its button or a drag down.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -107,6 +107,7 @@ private fun TeamSide(team: TeamDataModel, score: Int, scored: Boolean) {
             contentDescription = team.displayName,
             modifier = Modifier.size(56.dp),
         )
+        Text(team.displayName, style = UefaTheme.typography.label)
         Text(score.toString(), style = UefaTheme.typography.headline)
         if (scored) Text(stringResource(R.string.core_lib_in_app_notification_title_goal), style = UefaTheme.typography.title)
     }
