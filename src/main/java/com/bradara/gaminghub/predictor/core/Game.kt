@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -41,7 +42,9 @@ fun Game(config: ThemeConfig, bundle: Bundle? = null) {
     LocalProviders(config, bundle) {
         val repositories = LocalRepositories.current
         val params = LocalThemeConfig.current.params as Params
-        val viewModel = viewModel(key = "predictor-${params.gameId}") { MainViewModel(repositories.api!!, repositories.db!!) }
+        // the view model reads the player's session once: one for each user of the hub (a guest's, the signed-in one's)
+        val user by GamingHubAuthManager.getUser().observeAsState()
+        val viewModel = viewModel(key = "predictor-${params.gameId}-${user?.id}") { MainViewModel(repositories.api!!, repositories.db!!) }
         Predictions(viewModel, strings(config))
     }
 }

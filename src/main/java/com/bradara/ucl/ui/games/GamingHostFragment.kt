@@ -10,9 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,12 +86,13 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             // a hub opened after this one has set its own host: only this hub's host is cleared
             onDispose { if (GamingHub.host === host) GamingHub.host = null }
         }
-        // the games get the signed-in user and his token, each time the app's sign-in changes
+        // the games get the signed-in user and his token before their content is made, and again each time the app's
+        // sign-in changes
         val signedIn by IdpHelper.getSignedIn().collectAsState()
-        LaunchedEffect(signedIn) { GamingHubHelper.authenticateGames() }
+        remember(signedIn) { GamingHubHelper.authenticateGames() }
         val gameId = openGameId
         if (gameId == null) {
-            Column {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 games.keys.forEach { id ->
                     Text(id, Modifier.fillMaxWidth().clickable { openGameId = id }.padding(16.dp))
                     cards[id]?.invoke(bundleOf("list" to "hub", "index" to games.keys.indexOf(id)))

@@ -44,9 +44,9 @@ internal fun ScreenContainer(
         backgroundColor = Theme.colors.background,
         topBar = {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (navBack) TextButton(onClick = { navigation.popBackStack() }) { Text(stringResource(R.string.gh_bracket_back)) }
+                if (navBack) TextButton(onClick = { navigation.popBackStack() }) { Text(stringResource(R.string.gh_bracket_back), color = Theme.colors.base.light01) }
                 Text(title.orEmpty(), style = Theme.typography.MB, color = Theme.colors.base.light01, modifier = Modifier.weight(1f))
-                if (onClose != null) TextButton(onClick = onClose) { Text(stringResource(R.string.gh_bracket_close)) }
+                if (onClose != null) TextButton(onClick = onClose) { Text(stringResource(R.string.gh_bracket_close), color = Theme.colors.base.light01) }
             }
         },
         content = content,

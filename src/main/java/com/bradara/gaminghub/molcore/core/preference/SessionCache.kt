@@ -20,7 +20,8 @@ interface SessionCache {
     suspend fun getUserId(): String?
 
     companion object {
-        private val userLogIn = MutableStateFlow(false)
+        /** Whether the player plays as the hub's signed-in user (not as a guest); the session cache sets it. */
+        internal val userLogIn = MutableStateFlow(false)
 
         fun isUserLogIn(): StateFlow<Boolean> = userLogIn
     }

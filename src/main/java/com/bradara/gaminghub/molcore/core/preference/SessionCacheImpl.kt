@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import com.bradara.gaminghub.core.library.GamingHubAuthManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +27,10 @@ class SessionCacheImpl @Inject constructor(
 
     override fun getIsGuestUser(): Flow<Boolean?> = dataStore.data.map { it[keyIsGuestUser] }
 
+    /** A player who is no guest is logged in to the game while the hub has a signed-in user. */
     override suspend fun saveIsGuestUser(isGuest: Boolean) {
         dataStore.edit { it[keyIsGuestUser] = isGuest }
+        SessionCache.userLogIn.value = !isGuest && GamingHubAuthManager.isLoggedIn()
     }
 
     override fun isGuestUser(): Boolean = runBlocking { getIsGuestUser().first() } ?: true
@@ -36,13 +39,14 @@ class SessionCacheImpl @Inject constructor(
 
     override suspend fun getUserId(): String? = getActiveSession().first()
 
-    /** Keeps the signed-in session: its social id and the player's guid in the game API. */
+    /** Keeps the signed-in session: its social id and the player's guid in the game API; logged in as the hub's user. */
     suspend fun saveSession(socialId: String, userGuid: String) {
         dataStore.edit {
             it[keyUserSocialId] = socialId
             it[keyUserGuid] = userGuid
             it[keyIsGuestUser] = false
         }
+        SessionCache.userLogIn.value = GamingHubAuthManager.isLoggedIn()
     }
 
     companion object {

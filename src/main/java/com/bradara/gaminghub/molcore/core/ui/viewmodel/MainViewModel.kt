@@ -2,6 +2,7 @@ package com.bradara.gaminghub.molcore.core.ui.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.bradara.gaminghub.core.library.GamingHubAuthManager
 import com.bradara.gaminghub.molcore.core.business.interactor.InitializeGameUseCase
@@ -35,11 +36,14 @@ class MainViewModel @Inject constructor(
 
     /**
      * Loads the config and translations; the game is ready once [MainViewModelContract.State.initializationComplete].
-     * With no one signed in to the hub, the player plays as a guest (the screens read the kept guest flag).
+     * With no one signed in to the hub, the player plays as a guest (the screens read the kept guest flag); a signed-in
+     * user of the hub plays logged in, also once he signs in later.
      */
     fun initGame() {
         viewModelScope.launch {
             if (!GamingHubAuthManager.isLoggedIn()) sessionCache.saveIsGuestUser(true)
+            // then the player follows the hub's user: a signed-in one plays logged in, else a guest
+            launch { GamingHubAuthManager.getUser().asFlow().collect { sessionCache.saveIsGuestUser(it?.anonymous != false) } }
             setEffect { MainViewModelContract.Effect.Loading(true) }
             when (val result = initializeGameUseCase()) {
                 is ApiResult.Success -> setState {
