@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,8 +58,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(Fragment::class)
 class GamingHostFragment : Hilt_GamingHostFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { Hub() } }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // a game opened straight (a push, a link) is made for the signed-in user
+        GamingHubHelper.authenticateGames()
+        return ComposeView(requireContext()).apply { setContent { Hub() } }
+    }
 
     @Composable
     fun Hub() {
@@ -86,10 +90,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             // a hub opened after this one has set its own host: only this hub's host is cleared
             onDispose { if (GamingHub.host === host) GamingHub.host = null }
         }
-        // the games get the signed-in user and his token before their content is made, and again each time the app's
-        // sign-in changes
+        // the games get the signed-in user and his token (before their content, onCreateView), each time the app's sign-in changes
         val signedIn by IdpHelper.getSignedIn().collectAsState()
-        remember(signedIn) { GamingHubHelper.authenticateGames() }
+        LaunchedEffect(signedIn) { GamingHubHelper.authenticateGames() }
         val gameId = openGameId
         if (gameId == null) {
             Column(Modifier.verticalScroll(rememberScrollState())) {

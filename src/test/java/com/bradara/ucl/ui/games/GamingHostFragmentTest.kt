@@ -1,5 +1,6 @@
 package com.bradara.ucl.ui.games
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -103,6 +105,7 @@ class GamingHostFragmentTest {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val hub = GamingHostFragment()
             controller.startAtHome().openFragment(hub, backstack = true, animated = false)
+            shadowOf(Looper.getMainLooper()).idle()
             val screen = HubScreen(hub.requireView())
             screen.runUntil { shows("uwclbracket") }
             assertFalse(screen.onScreen("uwclbracket"))

@@ -73,7 +73,8 @@ data class Colors(
             text01 = Color.White,
             text02 = Color.White.copy(alpha = 0.7f),
             text03 = Color.White.copy(alpha = 0.5f),
-            text04 = Color.White.copy(alpha = 0.3f),
+            // the games' headings on their dark cards (the leaderboards' title, the score card's heading and line)
+            text04 = Color.White,
             text05 = n10,
             ui01 = Color.White,
             ui02 = Color.White.copy(alpha = 0.2f),
