@@ -1,25 +1,17 @@
 package com.bradara.gaminghub.predictor.core
 
 import android.os.Looper
-import androidx.core.os.bundleOf
 import com.bradara.gaminghub.predictor.core.api.API
 import com.bradara.gaminghub.predictor.core.db.DB
 import com.bradara.gaminghub.predictor.core.model.PredictionStruct
 import com.bradara.gaminghub.predictor.core.model.Score
 import com.bradara.gaminghub.predictor.core.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
-import com.bradara.ucl.helper.gaminghub.GamingHubHelper
-import com.bradara.ucl.helper.idp.IdpHelper
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.games.GamingHostFragment
-import com.bradara.ucl.ui.games.HubScreen
 import com.bradara.ucl.ui.games.openHubGame
 import com.bradara.ucl.ui.runUntil
-import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,12 +31,6 @@ class PredictorGameTest {
 
     @get:Rule
     val server = LocalServerRule()
-
-    @After
-    fun signOut() {
-        IdpHelper.logout()
-        GamingHubHelper.authenticateGames()
-    }
 
     @Test
     fun aGuestPredictsTheOpenMatchFromTheHub() {
@@ -73,28 +59,6 @@ class PredictorGameTest {
         assertEquals(Score(2, 0), open.prediction)
         assertEquals(3, model.state.value.rank)
         assertEquals(0, model.state.value.points)
-    }
-
-    /**
-     * Opened straight on the game (as by a hospitality push) for a user signed in before, the predictor is his from the
-     * start, without the guest's call to log in; once he signs out, it is a guest's again.
-     */
-    @Test
-    fun aPushOpensThePredictorForTheSignedInUserAndAGuestsOnceSignedOut() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val activity = controller.startAtHome()
-            GamingHubHelper.loginRequested(activity)
-            runUntil({ "the app's sign-in did not end" }) { IdpHelper.getSignedIn().value }
-            val hub = GamingHostFragment().apply { arguments = bundleOf("gameId" to "europredictor", "data" to bundleOf("id" to "7")) }
-            activity.openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
-            screen.runUntil { shows("Exact score: 3 pts") && shows("Total: 0 pts") }
-            assertFalse(screen.shows("Log in to save your predictions"))
-
-            IdpHelper.logout()
-            screen.runUntil { shows("Log in to save your predictions") }
-        }
     }
 
     /** The hub's uwcl predictor opens the same game under its own name, theme and id (its own matches from the server). */

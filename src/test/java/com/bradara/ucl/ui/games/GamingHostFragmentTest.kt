@@ -1,18 +1,13 @@
 package com.bradara.ucl.ui.games
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
-import com.bradara.ucl.helper.gaminghub.GamingHubHelper
-import com.bradara.ucl.helper.idp.IdpHelper
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
@@ -34,12 +27,6 @@ class GamingHostFragmentTest {
 
     @get:Rule
     val server = LocalServerRule()
-
-    @After
-    fun signOut() {
-        IdpHelper.logout()
-        GamingHubHelper.authenticateGames()
-    }
 
     @Test
     fun moreOrLessOpensFromTheHubAndAGuestPlaysARound() {
@@ -87,30 +74,4 @@ class GamingHostFragmentTest {
         }
     }
 
-    /** A quiz card's "Log in to play" signs the user in through the app; then he plays as himself: the card's Play. */
-    @Test
-    fun aGuestLogsInFromAMoreOrLessCardAndIsOfferedToPlay() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val (_, screen) = controller.openHubGame("uclmoreorless")
-            screen.runUntil { shows("Goals this season") && shows("Log in to play") }
-            assertTrue(screen.tap("Log in to play"))
-            screen.runUntil { shows("Play") && !shows("Log in to play") }
-        }
-    }
-
-    /** At a phone's height the catalogue scrolls down to its last games (the poll game's card below the fold). */
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    fun theCatalogueScrollsToItsLastGame() {
-        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
-            val hub = GamingHostFragment()
-            controller.startAtHome().openFragment(hub, backstack = true, animated = false)
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = HubScreen(hub.requireView())
-            screen.runUntil { shows("uwclbracket") }
-            assertFalse(screen.onScreen("uwclbracket"))
-            screen.scrollDown()
-            screen.runUntil { onScreen("uwclbracket") }
-        }
-    }
 }

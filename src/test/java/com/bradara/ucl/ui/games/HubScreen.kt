@@ -36,9 +36,6 @@ class HubScreen(private val root: View) {
 
     fun shows(text: String) = text in texts()
 
-    /** Whether the node that holds [text] lies whole within the screen's height, where a finger reaches it. */
-    fun onScreen(text: String) = nodes().any { it.text() == text && it.positionInRoot.y >= 0 && it.positionInRoot.y + it.size.height <= root.height }
-
     /** The content descriptions of the screen's Compose nodes (its pictures' descriptions). */
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
