@@ -211,8 +211,7 @@ class GamingHub {
             }
             top?.let { intent.putExtra("top_background_color", it) }
             bottom?.let { intent.putExtra("bottom_background_color", it) }
-            intent.resolveActivity(context.packageManager) ?: error("Instagram can't take the story")
-            context.startActivity(intent)
+            context.startActivity(intent) // ActivityNotFoundException when nothing takes the story
         }
 
         /** Adds a picture [name].[extension] of [mimeType], written by [write], to the device's pictures; its URI. */
