@@ -188,11 +188,14 @@ class InitializeGameDataUseCase @Inject constructor(
     ) {
         withContext(Dispatchers.IO) {
 
-            // The game-day request takes its address from the store's config, which the store reads from the cache: a
-            // first visit has none cached yet, so the config is cached first and the request waits until the store has it.
+            // A signed-in user's game-day request takes its address from the store's config, which the store reads from
+            // the cache: a first visit has none cached yet, so the config is cached first and the request waits until
+            // the store has it.
             val gameDay = async {
-                if (store.config == null) configCacheDataSource.insert(config)
-                while (store.config == null) delay(10)
+                if (FantasyGamingHubAuthManager.isLoggedIn && store.config == null) {
+                    configCacheDataSource.insert(config)
+                    while (store.config == null) delay(10)
+                }
                 gameDayAsync()
             }
 
