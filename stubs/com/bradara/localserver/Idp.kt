@@ -1,7 +1,8 @@
 // Part of the local stand-in for the app's servers: the identity provider's OIDC server under /idp/ over
 // stubs/data/idp.json, the one account that signs in here. Its sign-in page has no form: the authorization request signs
 // that account in and redirects with a code, which the token endpoint exchanges once for the account's tokens; the user
-// info endpoint answers the account's claims for a live access token, and a revoked token ends the session.
+// info endpoint answers the account's claims for a live access token, and a revoked token ends the session. The web
+// profile's account page (profile/account) is a plain page with the account's name and e-mail.
 package com.bradara.localserver
 
 import mockwebserver3.MockResponse
@@ -29,8 +30,17 @@ class Idp(private val data: Json) {
             "token" -> token(form)
             "userinfo" -> userInfo(request.headers["Authorization"], origin)
             "revoke" -> { liveTokens.remove(form["token"]); json(200, emptyMap<String, Any>()) }
+            "profile/account" -> profilePage()
             else -> json(404, mapOf("error" to "not found"))
         }
+    }
+
+    /** The web profile's account page: a plain page with the account's name and e-mail. */
+    private fun profilePage(): MockResponse {
+        val claims = account.obj("claims").orEmpty()
+        val name = listOfNotNull(claims.str("given_name"), claims.str("family_name")).joinToString(" ")
+        return MockResponse.Builder().code(200).addHeader("Content-Type", "text/html; charset=utf-8")
+            .body("<html><body><h1>Your account</h1><p>$name</p><p>${claims.str("email").orEmpty()}</p></body></html>").build()
     }
 
     /** A code authorization request (`response_type=code`) signs the account in: a redirect to its `redirect_uri` with a code. */

@@ -25,6 +25,7 @@ import com.bradara.idp.utils.IdpInitializer
 import com.bradara.idp.utils.IdpLogger
 import com.bradara.idp.utils.IdpLogger.Category
 import com.bradara.idp.utils.LoggerConfig
+import com.bradara.ucl.R
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
@@ -188,8 +189,8 @@ object IdpAuth {
             return Result.failure(
                 IdpException(
                     "IdP SDK not ready. Please try again.",
-                    failedOperation = "SDK initialization",
-                    cause = startFailure
+                    "SDK initialization",
+                    startFailure
                 )
             )
         }
@@ -271,7 +272,7 @@ object IdpAuth {
 
                 IdpLogger.d(Category.GENERAL, "Using locale: $locale")
 
-                RetrofitClient.setPingApiBaseUrl(config!!.pingApiUri)
+                RetrofitClient.pingApiBaseUrl = config!!.pingApiUri
 
                 // The guard keeps retries from creating a second FanService and DataStore for the
                 // same file.

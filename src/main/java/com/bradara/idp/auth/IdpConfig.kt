@@ -30,6 +30,9 @@ data class IdpConfig(
     val discoveryUri: String
 ) {
 
+    /** The authorization scope's scopes (it lists them separated by spaces). */
+    val scopes: List<String> get() = authorizationScope.split(' ').filter { it.isNotBlank() }
+
     companion object {
         @Volatile
         private var instance: IdpConfig? = null

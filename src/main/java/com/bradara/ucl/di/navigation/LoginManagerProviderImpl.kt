@@ -3,12 +3,16 @@ package com.bradara.ucl.di.navigation
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.bradara.android.core.helper.MembershipManager
 import com.bradara.feature.core.navigation.LoginManagerProvider
 import com.bradara.feature.core.navigation.Navigator
+import com.bradara.idp.auth.IdpAuth
+import com.bradara.idp.data.FanProfilePage
 import com.bradara.ucl.helper.idp.IdpHelper
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import org.forgerock.android.auth.FRListener
 import org.forgerock.android.auth.FRUser
@@ -43,9 +47,15 @@ class LoginManagerProviderImpl @Inject constructor(private val navigator: Provid
         })
     }
 
+    /** The identity provider's web profile: its sign-in library started (once), then its account page. */
     override fun openProfile() {
-        // The identity provider's web profile (IdpAuth.showWebProfile) is not in the build.
-        Timber.w("The identity provider's profile page is not in the app")
+        navigator.get().navigate { activity ->
+            activity.lifecycleScope.launch {
+                IdpAuth.start(activity, false)
+                    .onSuccess { IdpAuth.showWebProfile(FanProfilePage.ACCOUNT) }
+                    .onFailure { Timber.w(it, "The identity provider's profile did not open") }
+            }
+        }
     }
 
     override fun isUserLoggedIn(): Boolean = IdpHelper.isUserLoggedIn()
