@@ -1,8 +1,8 @@
 package com.bradara.ucl.rest.gotw.model;
 
 import com.bradara.ucl.rest.gson.JsonRequired;
-import com.bradara.ucl.rest.model.MatchEvent;
-import com.bradara.ucl.rest.model.Video;
+import com.bradara.android.core.rest.model.match.MatchEvent;
+import com.bradara.android.core.rest.model.Video;
 import com.bradara.ucl.ui.interfaces.ContentItemViewType;
 import com.bradara.ucl.ui.interfaces.GotwContent;
 

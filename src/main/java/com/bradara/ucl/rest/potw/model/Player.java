@@ -3,7 +3,7 @@ package com.bradara.ucl.rest.potw.model;
 import com.google.gson.annotations.SerializedName;
 import com.bradara.ucl.rest.gson.JsonRequired;
 import com.bradara.ucl.rest.model.PlayerStatistics;
-import com.bradara.ucl.rest.model.Video;
+import com.bradara.android.core.rest.model.Video;
 
 @SuppressWarnings("unused")
 public class Player {
