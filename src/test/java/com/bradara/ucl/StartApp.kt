@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,8 +32,8 @@ import java.time.Duration
  * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), prints the
  * visible views with their texts, saves the screen as target/start/screen-0.png, then taps each view named by -Dtap
  * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
- * prints and saves the screen again after each tap. Before each print it waits until the screen stops changing, so
- * that the local server's answers are shown.
+ * prints and saves the screen again after each tap (on the app's activity that the tap started, if any). Before each
+ * print it waits until the screen stops changing, so that the local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,16 +43,25 @@ class StartApp {
     @Test
     fun start() {
         Api.server = Api.server ?: LocalServer.start()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle(controller.get())
-        show(controller.get(), 0)
+        var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity)
+        show(activity, 0)
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, name ->
                 println("\n> tap '$name'")
-                check(tap(controller.get().window.decorView, name, null)) { "no visible view with text or id '$name'" }
-                settle(controller.get())
-                show(controller.get(), i + 1)
+                check(tap(activity.window.decorView, name, null)) { "no visible view with text or id '$name'" }
+                settle(activity)
+                activity = started(activity) ?: activity
+                show(activity, i + 1)
             }
+    }
+
+    /** The app's own activity that [activity] has started (e.g. the video player), started as Android would; else null. */
+    private fun started(activity: Activity): Activity? {
+        val intent = shadowOf(activity).nextStartedActivity ?: return null
+        val type = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(type as Class<Activity>, intent).setup().get().also { settle(it) }
     }
 
     /**
@@ -76,12 +86,20 @@ class StartApp {
         println("\n${activity.javaClass.simpleName} (${root.width}x${root.height}):")
         print(StringBuilder().also { tree(root, 1, it) })
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // A TextureView (the video players') shows only what a player renders into it, which no video does here, while
+        // Robolectric's software canvas clears its whole area: it is left out of the picture.
+        val textures = views(root).filterIsInstance<TextureView>().filter { it.alpha > 0f }
+        textures.forEach { it.alpha = 0f }
         root.draw(Canvas(bmp))
+        textures.forEach { it.alpha = 1f }
         val file = File("target/start/screen-$n.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${file.path}")
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The visible views (and Compose texts) under [v], one a line, with their id names and texts. */
     private fun tree(v: View, depth: Int, out: StringBuilder) {
