@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,7 +34,9 @@ abstract class ComposableBottomSheetFragment : BaseBottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(ContextThemeWrapper(requireContext(), R.style.eurofantasy_FantasyTheme)).apply {
+    ): View = FrameLayout(ContextThemeWrapper(requireContext(), R.style.eurofantasy_FantasyTheme)).apply {
+        // in a frame, as ComposableFragment's, over which the game's messages (showMessage) are added
+        addView(ComposeView(context).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             val inset = prefManager.inset.collectAsState(null)
@@ -49,5 +52,6 @@ abstract class ComposableBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 }
             }
         }
+        })
     }
 }
