@@ -10,13 +10,15 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.converters.ConfigTypeConverter
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.ConfigEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.feed.config.PostErrorStatusEntity
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 /**
  * Room DAO implementation of [ConfigDao]: the single config row (id 1), replaced on insert. The
  * config's values go to the table's columns of the same names, nested values as text through
- * [ConfigTypeConverter]; the feed's values that the table has no column for (fallbackToPlayerUrl, seasonStatsUrl, competitionName, selfieManagerAuthToken, success, editorialCarouselTag, uefaGHCardBackground, playerCardJerseyImgUrl, cardImageName, favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain, transfers, substitutions) are not kept.
+ * [ConfigTypeConverter]; the feed's values that the table has no column for (fallbackToPlayerUrl, seasonStatsUrl, competitionName, selfieManagerAuthToken, success, editorialCarouselTag, uefaGHCardBackground, playerCardJerseyImgUrl, cardImageName) are not kept; its calls' messages (favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain,
+ * transfers, substitutions) go to the table's `postErrorStatusEntity` column as one [PostErrorStatusEntity].
  */
 @Suppress("LocalVariableName", "ClassName")
 public class ConfigDao_Impl(
@@ -29,7 +31,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`unlimitedTransferMDs`,`publicLeagueCompareButtonEnabled`,`privateLeagueCompareButtonEnabled`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`unlimitedTransferMDs`,`publicLeagueCompareButtonEnabled`,`privateLeagueCompareButtonEnabled`,`postErrorStatusEntity`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -117,6 +119,9 @@ public class ConfigDao_Impl(
       statement.bindText(83, getConverter().fromLSToString(entity.unlimitedTransferMDs?.map(Int::toString)))
       statement.bindInt(84, entity.publicLeagueCompareButtonEnabled?.let { if (it) 1 else 0 })
       statement.bindInt(85, entity.privateLeagueCompareButtonEnabled?.let { if (it) 1 else 0 })
+      statement.bindText(86, getConverter().fromPostErrorStatusListToString(with(entity) {
+        PostErrorStatusEntity(favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain, transfers, substitutions)
+      }))
     }
   }
 
@@ -155,6 +160,7 @@ public class ConfigDao_Impl(
       val _cursor: Cursor = query(__db, _statement, false)
       try {
         if (_cursor.moveToFirst()) {
+          val _messages = getConverter().fromStringToPostErrorStatusList(_cursor.str("postErrorStatusEntity"))
           ConfigEntity(
               tourId = _cursor.int("tOURID"),
               TOURID = _cursor.int("tOURID"),
@@ -240,7 +246,16 @@ public class ConfigDao_Impl(
               otherUserCompareStats = getConverter().fromStringToMapL(_cursor.str("otherUserCompareStats")),
               unlimitedTransferMDs = getConverter().fromStringToLS(_cursor.str("unlimitedTransferMDs"))?.map(String::toInt),
               publicLeagueCompareButtonEnabled = _cursor.int("publicLeagueCompareButtonEnabled")?.let { it != 0 },
-              privateLeagueCompareButtonEnabled = _cursor.int("privateLeagueCompareButtonEnabled")?.let { it != 0 }
+              privateLeagueCompareButtonEnabled = _cursor.int("privateLeagueCompareButtonEnabled")?.let { it != 0 },
+              favClub = _messages?.favClub,
+              joinLeague = _messages?.joinLeague,
+              leaveLeague = _messages?.leaveLeague,
+              updateLeagueName = _messages?.updateLeagueName,
+              nameYourTeam = _messages?.nameYourTeam,
+              saveTeam = _messages?.saveTeam,
+              saveCaptain = _messages?.saveCaptain,
+              transfers = _messages?.transfers,
+              substitutions = _messages?.substitutions
           )
         } else {
           null
