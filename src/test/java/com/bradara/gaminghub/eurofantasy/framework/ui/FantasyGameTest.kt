@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
  * The fantasy game (job 30) opened from the gaming hub: its entry shows the splash, which loads the game's data and,
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
- * eleven, the captain and the team name; Save team signs the guest in, saves his team and opens the game's home with it.
+ * eleven, the captain and the team name (a taken one refused with the game's warning); Save team signs the guest in, saves his team and opens the game's home with it.
  * Closed and opened again (a second visit), the game shows the home's overview cards.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +98,11 @@ class FantasyGameTest {
 
             // the team's name, checked by the game, then Save team: the guest signs in and his team is saved
             until { top() is SaveTeamNameFragment && top()!!.view != null }
+            // a manager's team name is taken: the game's warning tells so (its text by the config's nameYourTeam)
+            view<EditText>(R.id.edt_team_name).setText("Ana United")
+            until { view<View>(R.id.btn_next).isEnabled }
+            view<View>(R.id.btn_next).performClick()
+            until { "This team name is taken" in top()!!.requireView().texts() }
             view<EditText>(R.id.edt_team_name).setText("Harbour Stars")
             until { view<View>(R.id.btn_next).isEnabled }
             view<View>(R.id.btn_next).performClick()
