@@ -117,7 +117,7 @@ fun LeaderBoardRankItem(
                                 modifier = Modifier.align(Alignment.Center),
                                 fontSize = 8.sp,
                                 style = Theme.typography.SB.copy(
-                                    color = Theme.colors.elevation.background,
+                                    color = Theme.colors.neutral.white,
                                     fontSize = 8.sp
                                 )
                             )

@@ -271,12 +271,12 @@ fun ResultSummaryCard(state: MOLResultScreenContractor.State) {
                             ) {
                                 Text(
                                     text = getTranslation("result_summary_your_score", "You Scored"),
-                                    style = Theme.typography.XSM.copy(color = Theme.colors.neutral.text03)
+                                    style = Theme.typography.XSM.copy(color = Theme.colors.neutral.text01)
                                 )
                                 Spacer(modifier = Modifier.height(4.dp))
                                 Text(
                                     text = "${state.totalPoint}",
-                                    style = Theme.typography.XL3M.copy(color = Theme.colors.neutral.text03)
+                                    style = Theme.typography.XL3M.copy(color = Theme.colors.neutral.text01)
                                 )
                             }
                         }
