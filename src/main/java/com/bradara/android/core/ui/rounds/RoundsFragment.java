@@ -162,11 +162,9 @@ public class RoundsFragment extends BaseFragment {
 
   @Override
   public void onDestroyView() {
-    // The spinner is detached from its adapter with the view. The pager's pages go with the view
-    // (their states stay in the pager adapter, which lives until onDestroy so a selected tab can
-    // reuse it); kept, they would be restored into the next view's pager before it knows them.
+    // The spinner is detached from its adapter with the view. The pager adapter lives until
+    // onDestroy so a selected tab can reuse it.
     spinner.setAdapter(null);
-    viewPager.setAdapter(null);
     spinnerAdapter = null;
     super.onDestroyView();
   }

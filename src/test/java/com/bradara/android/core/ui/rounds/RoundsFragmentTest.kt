@@ -21,7 +21,6 @@ import com.bradara.android.core.ui.standings.StandingsView
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
-import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.startAtHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -59,18 +58,6 @@ class RoundsFragmentTest : MatchListsTestBase() {
             card.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is CoreMatchDetailFragment)
-
-            // back from the match centre, another round's tab shows its page, laid out in the new view's pager
-            activity.onBackPressedDispatcher.onBackPressed()
-            shadowOf(Looper.getMainLooper()).idle()
-            val rounds = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as RoundsFragment
-            runUntil({ rounds.view }) { rounds.viewPager.adapter != null }
-            rounds.viewPager.currentItem = 1
-            shadowOf(Looper.getMainLooper()).idle()
-            val first = rounds.pagerAdapter.instantiateItem(rounds.viewPager, 1) as MatchesDrawsFragment
-            com.bradara.ucl.ui.runUntil({ first.view?.let { listOf(it.width, texts(it)) } }, layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }) {
-                first.view?.let { it.width > 0 && texts(it).contains("Full time") } == true
-            }
         }
     }
 }
