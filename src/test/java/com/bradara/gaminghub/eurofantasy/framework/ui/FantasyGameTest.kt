@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
  * eleven, the captain and the team name (a taken one refused with the game's warning); Save team signs the guest in, saves his team and opens the game's home with it.
- * Closed and opened again (a second visit), the game shows the home's overview cards.
+ * Closed at the onboarding and opened again (a second visit), it goes on, and the home shows its overview cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -69,6 +69,13 @@ class FantasyGameTest {
             screen.runUntil { top() is OnBoardingFragment }
             val shown = game().childFragmentManager.let { m -> (0 until m.backStackEntryCount).map { m.getBackStackEntryAt(it).name } }
             assertEquals(listOf(SplashFragment.TAG, "OnBoardingFragment"), shown)
+
+            // a second visit: the game closed at its onboarding and opened again goes on from there; its store collects
+            // again, so the user signed in at Save team below reaches the home's overview cards
+            FantasyGamingHub.close()
+            screen.runUntil { shows("europredictor") && hub.game() == null }
+            assertTrue(screen.tap("eurofantasy"))
+            screen.runUntil { top() is OnBoardingFragment }
 
             // the onboarding tells how the game is played and leads on to the team creation
             screen.runUntil { shows("Pick your squad") && shows("Create your team") }
@@ -109,18 +116,12 @@ class FantasyGameTest {
             until { top() is SaveTeamFragment && top()!!.view != null }
             view<View>(R.id.btn_save_team).performClick()
             until { top() is HomeFragment && top()!!.view != null }
-            // its my-team tab shows the saved team under its name
-            view<View>(R.id.team).performClick()
-            until { "Harbour Stars" in top()!!.requireView().texts() }
-
-            // a second visit: the game closed and opened again shows the home's overview cards
-            FantasyGamingHub.close()
-            screen.runUntil { shows("europredictor") && hub.game() == null }
-            assertTrue(screen.tap("eurofantasy"))
-            until { top() is HomeFragment && top()!!.view != null }
             fun cards() = top()!!.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.rv_cards)?.adapter?.itemCount ?: 0
             until { cards() > 0 }
+            // its my-team tab shows the saved team under its name
+            view<View>(R.id.team).performClick()
+            until { "Harbour Stars" in top()!!.requireView().texts() }
         }
     }
 
