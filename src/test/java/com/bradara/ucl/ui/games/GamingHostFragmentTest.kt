@@ -1,6 +1,7 @@
 package com.bradara.ucl.ui.games
 
 import androidx.lifecycle.ViewModelProvider
+import com.bradara.gaminghub.core.library.GamingHub
 import com.bradara.gaminghub.molcore.CoreModule
 import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
  * shows its landing page and lets a guest play a quiz's round, card by card, against the server; a quiz's ranking lists
- * its players.
+ * its players. Closed and opened again (a second visit), the game shows its landing page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamingHostFragmentTest {
@@ -71,6 +72,12 @@ class GamingHostFragmentTest {
             screen.runUntil { shows("Goals leaderboard") }
             assertTrue("the screen shows ${screen.texts()}", screen.tap("Goals leaderboard"))
             screen.runUntil { shows("Total pts") && shows("Ben Moreau") && shows("Carla Weiss") }
+
+            // a second visit: the game closed (as its close button does) and opened again shows its landing page
+            GamingHub.close()
+            screen.runUntil { shows("europredictor") && !shows("Total pts") }
+            assertTrue("the screen shows ${screen.texts()}", screen.tap("uwclmoreorless"))
+            screen.runUntil { shows("Goals this season") }
         }
     }
 
