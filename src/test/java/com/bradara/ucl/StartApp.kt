@@ -32,7 +32,8 @@ import java.time.Duration
  * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), prints the
  * visible views with their texts, saves the screen as target/start/screen-0.png, then taps each view named by -Dtap
  * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
- * prints and saves the screen again after each tap (on the app's activity that the tap started, if any). Before each
+ * prints and saves the screen again after each tap (on the app's activity that the tap started, if any); the name
+ * `back` presses the back button instead. Before each
  * print it waits until the screen stops changing, so that the local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,8 @@ class StartApp {
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, name ->
                 println("\n> tap '$name'")
-                check(tap(activity.window.decorView, name, null)) { "no visible view with text or id '$name'" }
+                if (name == "back") activity.onBackPressed()
+                else check(tap(activity.window.decorView, name, null)) { "no visible view with text or id '$name'" }
                 settle(activity)
                 activity = started(activity) ?: activity
                 show(activity, i + 1)
