@@ -416,6 +416,8 @@ public class RoundsFragment extends BaseFragment {
 
     List<CalendarRoundWrapper> displayItems = new ArrayList<>();
     RoundTeaser prevRound = null;
+    // A reload (the view made again after a match centre) lists the tabs anew.
+    roundTabWrapperList.clear();
     for (CalendarRoundWrapper item : items) {
       item.setTabIndex(roundTabWrapperList.size());
       List<RoundTabWrapper> currentTabs = RoundTabWrapper.create(competition, item);

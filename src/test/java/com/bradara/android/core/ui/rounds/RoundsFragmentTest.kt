@@ -1,6 +1,9 @@
 package com.bradara.android.core.ui.rounds
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -58,6 +61,36 @@ class RoundsFragmentTest : MatchListsTestBase() {
             card.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is CoreMatchDetailFragment)
+
+            // back from the match centre, the screen's own pager shows the round's tabs on match day 2 again, and the
+            // match day 1 tab shows its matches on screen; the screen is drawn after each step, as a device draws its
+            // frames (the pager scrolls to a tapped tab as it draws)
+            activity.onBackPressedDispatcher.onBackPressed()
+            val rounds = activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) as RoundsFragment
+            val screen = activity.window.decorView
+            fun drawnUntil(state: () -> Any?, done: () -> Boolean) = com.bradara.ucl.ui.runUntil(state, layOut = {
+                if (screen.width > 0) screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+            }, done = done)
+            val tabs = { (0 until rounds.tabLayout.tabCount).map { rounds.tabLayout.getTabAt(it)!!.text.toString() } }
+            drawnUntil({ tabs() }) { rounds.view != null && rounds.tabLayout.tabCount > 0 }
+            assertEquals(listOf("DRAW", "MATCHDAY 1", "MATCHDAY 2", "MATCHDAY 3"), tabs())
+            assertEquals(2, rounds.viewPager.currentItem)
+            rounds.tabLayout.getTabAt(1)!!.view.performClick()
+            // the pager's page on screen: its left edge where the pager has scrolled to
+            val shownPage = { (0 until rounds.viewPager.childCount).map { rounds.viewPager.getChildAt(it) }
+                .firstOrNull { it.width == rounds.viewPager.width && it.left == rounds.viewPager.scrollX } }
+            drawnUntil({ shownPage()?.let { texts(it) } }) { shownPage()?.let { texts(it).contains("16 September") } == true }
+            assertEquals(2, texts(shownPage()!!).count { it == "Full time" })
+
+            // the spinner's draws schedule, then the round again: the round's tabs once more, not twice
+            fun pick(index: Int) {
+                rounds.spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+                rounds.spinner.setSelection(index)
+                drawnUntil({ rounds.currentSelectedRound }) { rounds.currentSelectedRound == index }
+            }
+            pick((0 until rounds.spinner.count).first { rounds.spinnerAdapter.getItem(it)!!.isDraw })
+            pick((0 until rounds.spinner.count).first { rounds.spinnerAdapter.getItem(it)!!.round != null })
+            assertEquals(listOf("DRAW", "MATCHDAY 1", "MATCHDAY 2", "MATCHDAY 3"), tabs())
         }
     }
 }
