@@ -2,6 +2,9 @@
 // out from the managers, fixtures and players of stubs/data/fantasy.json, the leagues and the teams kept while the server runs.
 package com.bradara.localserver
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+
 class FantasyGameCard(private val data: Json, private val leagues: FantasyLeagues, private val teams: FantasyUserTeams) {
 
     /**
@@ -34,7 +37,7 @@ class FantasyGameCard(private val data: Json, private val leagues: FantasyLeague
             "teamName" to me.str("teamName"),
             "trCode" to if (live) "TR_LIVE" else "TR_STR_MD_LIN_AN_0",
             "utCode" to if (live) null else "UT_TRF",
-            "matchDay" to mdId, "gameDay" to gameDay, "deadLineDate" to current.str("deadline"),
+            "matchDay" to mdId, "gameDay" to gameDay, "deadLineDate" to current.str("deadline")?.let(::cardDate),
             "ptGameday" to pointsMd?.int("gameday"), "pointCalGamedayId" to pointsMd?.int("gameday"),
             "isFixturePtCardGDID" to gameDay, "isTourActive" to 1,
             "gdPoints" to pointsMd?.let { points[it.int("mdId")] },
@@ -56,6 +59,10 @@ class FantasyGameCard(private val data: Json, private val leagues: FantasyLeague
         }
         return envelope(card)
     }
+
+    /** A fixture's deadline (MM/dd/yyyy HH:mm:ss) in the form the game card's deadLineDate takes (MM/d/yy h:mm:ss a). */
+    private fun cardDate(deadline: String): String =
+        SimpleDateFormat("MM/d/yy h:mm:ss a", Locale.ENGLISH).format(SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(deadline)!!)
 
     private fun mdPoints(manager: Json): Map<Int, Int> =
         (manager["mdPoints"] as Map<*, *>?).orEmpty().entries.associate { (md, pts) -> md.toString().toInt() to (pts as Number).toInt() }

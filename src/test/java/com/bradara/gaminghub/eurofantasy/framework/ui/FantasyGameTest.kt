@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
  * eleven, the captain and the team name (a taken one refused with the game's warning); Save team signs the guest in, saves his team and opens the game's home with it.
- * Closed and opened again (a second visit), the game shows the home's overview cards.
+ * Closed and opened again (a second visit), the game shows the home's overview cards, the deadline card's date and texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -121,6 +121,10 @@ class FantasyGameTest {
             fun cards() = top()!!.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.rv_cards)?.adapter?.itemCount ?: 0
             until { cards() > 0 }
+            // its deadline card: the game card's deadline as a date and time, and its button's local text
+            fun label(id: Int) = top()!!.requireView().findViewById<TextView>(id)?.text?.toString().orEmpty()
+            until { Regex("Transfer deadline .*\\d{2}:\\d{2}").matches(label(R.id.txt_deadline_date)) }
+            assertEquals("Make transfers", label(R.id.btn_view_team))
         }
     }
 
