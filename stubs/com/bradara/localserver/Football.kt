@@ -217,6 +217,10 @@ class Football(data: Json, val origin: String) {
         if (isCompetition(competitionId) && seasons.any { it.str("year") == season || (season == "current" && it["current"] == true) })
             teams.filter { groupCompetition(it.str("groupId")) == competitionFor(competitionId) }.mapNotNull { team(it.str("id")) } else null
 
+    /** The players of a competition's season (the core's players list): each team's squad players, as in its squad. */
+    fun seasonPlayers(competitionId: String, season: String): List<Json>? = teams(competitionId, season)
+        ?.flatMap { t -> squad(competitionId, season, t.str("id")!!)!!.list("squad").flatMap { it.list("players") } }
+
     /** A team's squad in a season: its players grouped by field position, and its coach. */
     fun squad(competitionId: String, season: String, teamId: String): Json? {
         if (teams(competitionId, season) == null || byId(teams, teamId) == null) return null

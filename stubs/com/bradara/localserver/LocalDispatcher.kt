@@ -123,6 +123,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons")?.let { (id) -> return football.seasons(id) }
         on("v1/competitions/*/seasons/*/rounds")?.let { (id, season) -> return football.rounds(id, season, query) }
         on("v1/competitions/*/seasons/*/teams")?.let { (id, season) -> return football.teams(id, season) }
+        on("v1/competitions/*/seasons/*/players")?.let { (id, season) -> return football.seasonPlayers(id, season) }
         on("v1/competitions/*/seasons/*/teams/*")?.let { (id, season, team) -> return CoreData.team(football, id, season, team) }
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
         on("services/feeds/config/app-new.json")?.let { return fantasy.config() }

@@ -10,6 +10,8 @@ import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.drawer.itemdelegate.NavigationItemDelegate
+import com.bradara.ucl.ui.players.PlayersFragment
+import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -59,6 +61,13 @@ class MoreMenuTest {
             shadowOf(Looper.getMainLooper()).idle()
             (activity.current() as MoreMenuFragment).tap(R.id.automation_navigation_statistics)
             assertEquals(StatisticsHubFragment::class.java, activity.current()?.javaClass)
+
+            // the players list of the competition's season, from the local server
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            (activity.current() as MoreMenuFragment).tap(R.id.automation_navigation_players)
+            val players = activity.current() as PlayersFragment
+            runUntil({ "no players listed" }) { players.playersAdapter.itemCount > 0 }
         }
     }
 }
