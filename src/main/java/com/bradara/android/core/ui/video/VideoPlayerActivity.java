@@ -553,7 +553,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                     // Callbacks can arrive after the user has left, so nothing is shown once the
                     // activity is finishing.
                     if (!isFinishing()) {
-                        ArrayList<VideoAsset> playlist = requireBinding().playerView.getPlaylist();
+                        ArrayList<VideoAsset> playlist = requireBinding().playerView.hasPlaylist() ? requireBinding().playerView.getPlaylist() : null;
 
                         // With a single video (or single-video mode) there is nothing else to
                         // play, so the loading error dialog closes the activity. With several
@@ -587,7 +587,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
                 @Override
                 public void failure(@NonNull RepositoryError repositoryError) {
                     if (!isFinishing()) {
-                        ArrayList<VideoAsset> playlist = requireBinding().playerView.getPlaylist();
+                        ArrayList<VideoAsset> playlist = requireBinding().playerView.hasPlaylist() ? requireBinding().playerView.getPlaylist() : null;
 
                         if (singleVideoMode || playlist == null || playlist.size() == 1) {
                             showLoadingErrorDialog();
@@ -782,7 +782,7 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     public void onVideoClicked(@NonNull View videoView) {
         super.onVideoClicked(videoView);
 
-        if (requireBinding().playerView != null && requireBinding().playerView.getPlaylist() != null) {
+        if (requireBinding().playerView != null && requireBinding().playerView.hasPlaylist()) {
             VideoAsset currentVideoAsset = requireBinding().playerView.getPlaylist().getCurrentItem();
             // Locked items with an id open the login view after the default click handling has
             // run.

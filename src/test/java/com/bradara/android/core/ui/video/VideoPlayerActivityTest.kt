@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
 
@@ -56,6 +57,11 @@ class VideoPlayerActivityTest {
         // the stream of the video's access rights, and the data of the video's page
         assertEquals("${Api.server}/streams/v1.m3u8", asset.url)
         assertEquals("Highlights: Northbridge 2-1 Rivermouth", asset.title)
+
+        // a video that the server has no rights for shows the loading error, before the list has a playlist
+        Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoPlayerActivity.createIntent(main).putExtra(VideoPlayerActivity.EXTRA_VIDEO_ID, "vx")).setup()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     private fun idleUntil(done: () -> Boolean) {
