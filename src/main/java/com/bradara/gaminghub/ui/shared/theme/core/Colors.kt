@@ -81,7 +81,8 @@ data class Colors(
             ui03 = Color.White.copy(alpha = 0.12f),
             ui04 = Color.White.copy(alpha = 0.08f),
             ui05 = Color.White.copy(alpha = 0.05f),
-            ui06 = n10,
+            // the games' icons on their dark bars (back arrows, menus) and their menus' light background
+            ui06 = Color.White,
         )
     }
 
