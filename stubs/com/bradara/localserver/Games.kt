@@ -106,21 +106,24 @@ class Games(private val games: Json) {
         ))
     }
 
-    /** The players with points in [quizId], best first, with their rank (players on the same points share it). */
-    private fun ranking(quizId: String, guid: String? = null): List<Map<String, Any?>> {
+    /**
+     * The players with points in [quizId], best first, with their rank (players on the same points share it); each
+     * player's avatar is a picture on this server.
+     */
+    private fun ranking(quizId: String, origin: String, guid: String? = null): List<Map<String, Any?>> {
         val rows = games.obj("mol")?.list("leaderboard").orEmpty()
             .mapNotNull { player -> player.obj("points")?.int(quizId)?.let { player to it } }
             .sortedByDescending { it.second }
         return rows.map { (player, points) ->
-            mapOf("guid" to player.str("guid"), "avatar" to "", "fullname" to player.str("fullname"), "level" to player.str("level"),
+            mapOf("guid" to player.str("guid"), "avatar" to "$origin/images/avatars/${player.str("guid")}.png", "fullname" to player.str("fullname"), "level" to player.str("level"),
                 "overallpoints" to points, "played" to 1, "rank" to 1 + rows.count { it.second > points }, "trend" to 0,
                 "selfrank" to if (player.str("guid") == guid) 1 else 0, "correctaccuracy" to 0, "avgScore" to points)
         }
     }
 
     /** The landing page's leaderboards: the top three of each quiz that has a ranking. */
-    fun topRanking(): Any = ok(mapOf("quizcards" to emptyList<Any>(), "leaderboard" to quizzes().mapNotNull { quiz ->
-        val top = ranking(quiz.str("id")!!).take(3).takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+    fun topRanking(origin: String): Any = ok(mapOf("quizcards" to emptyList<Any>(), "leaderboard" to quizzes().mapNotNull { quiz ->
+        val top = ranking(quiz.str("id")!!, origin).take(3).takeIf { it.isNotEmpty() } ?: return@mapNotNull null
         mapOf("quizid" to quiz.str("id"), "leaderboardtype" to "quiz", "topranking" to top,
             "quiztypeid" to quiz.str("quiztypeid"), "leaderboardtitle" to quiz.str("leaderboardtitle"))
     }))
@@ -128,15 +131,15 @@ class Games(private val games: Json) {
     /** Every quiz's leaderboard with how many players it ranks (a guest has no rank in them). */
     fun leaderboards(): Any = ok(quizzes().map { quiz ->
         mapOf("quizid" to quiz.str("id"), "avatar" to "", "title" to quiz.str("title"),
-            "totalplayer" to ranking(quiz.str("id")!!).size.toString(), "userrank" to 0, "iconurl" to "",
+            "totalplayer" to ranking(quiz.str("id")!!, "").size.toString(), "userrank" to 0, "iconurl" to "",
             "quiztypeid" to quiz.str("quiztypeid"), "leaderboardtitle" to quiz.str("leaderboardtitle"), "lead_image" to "",
             "GA_PageTitle" to quiz.str("title"), "GA_PageName" to "leaderboard", "GA_PageSubType" to quiz.str("questiontype"))
     })
 
     /** Page [page] (from 0) of [perPage] rows of the quiz's ranking; totalcount is its number of pages. */
-    fun rankingPage(quizId: String, page: Int, perPage: Int): Any? {
+    fun rankingPage(quizId: String, page: Int, perPage: Int, origin: String): Any? {
         val quiz = quiz(quizId) ?: return null
-        val rows = ranking(quizId)
+        val rows = ranking(quizId, origin)
         val size = perPage.coerceAtLeast(1)
         return ok(mapOf("userinfo" to rows.drop(page * size).take(size), "totalcount" to (rows.size + size - 1) / size,
             "leaderboardtitle" to quiz.str("leaderboardtitle"), "gaTitle" to quiz.str("title"), "gametype" to quiz.str("quiztype"),
@@ -144,9 +147,9 @@ class Games(private val games: Json) {
     }
 
     /** The player [guid]'s row in the quiz's ranking with the rows around it; none when the player has no points. */
-    fun selfRanking(quizId: String, guid: String?): Any? {
+    fun selfRanking(quizId: String, guid: String?, origin: String): Any? {
         quiz(quizId) ?: return null
-        val rows = ranking(quizId, guid)
+        val rows = ranking(quizId, origin, guid)
         val index = rows.indexOfFirst { it["selfrank"] == 1 }
         return ok(if (index < 0) emptyList() else rows.subList((index - 1).coerceAtLeast(0), (index + 2).coerceAtMost(rows.size)))
     }

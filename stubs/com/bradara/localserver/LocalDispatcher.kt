@@ -163,10 +163,10 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("mol/*/quizzes/*/next")?.let { (_, quiz) -> return games.next(quiz, body) }
         on("mol/quizzes/*/userdetails")?.let { (quiz) -> return games.userDetails(quiz) }
         on("mol/*/quizzes/*/attempts/*/scorecard")?.let { (_, quiz, attempt) -> return games.scoreCard(quiz, attempt) }
-        on("mol/*/leaderboards/top")?.let { return games.topRanking() }
+        on("mol/*/leaderboards/top")?.let { return games.topRanking(football.origin) }
         on("mol/*/leaderboards")?.let { return games.leaderboards() }
-        on("mol/*/leaderboards/*/ranking")?.let { (_, quiz) -> return games.rankingPage(quiz, query.one("page")?.toIntOrNull() ?: 0, query.one("perpage")?.toIntOrNull() ?: 10) }
-        on("mol/*/leaderboards/*/self")?.let { (_, quiz) -> return games.selfRanking(quiz, query.one("guid")) }
+        on("mol/*/leaderboards/*/ranking")?.let { (_, quiz) -> return games.rankingPage(quiz, query.one("page")?.toIntOrNull() ?: 0, query.one("perpage")?.toIntOrNull() ?: 10, football.origin) }
+        on("mol/*/leaderboards/*/self")?.let { (_, quiz) -> return games.selfRanking(quiz, query.one("guid"), football.origin) }
         on("predictor/*/*/*/rules")?.let { (game) -> return predictor.rules(game) }
         on("predictor/*/*/*/matches")?.let { (game) -> return predictor.matches(game, query.one("user"), football) }
         on("predictor/*/*/*/predictions")?.let { (game) -> return predictor.predict(game, body, football) }
