@@ -32,7 +32,8 @@ import java.time.Duration
  * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), prints the
  * visible views with their texts, saves the screen as target/start/screen-0.png, then taps each view named by -Dtap
  * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
- * prints and saves the screen again after each tap (on the app's activity that the tap started, if any). Before each
+ * prints and saves the screen again after each tap (on the app's activity that the tap started, if any); the name
+ * `wait` taps nothing but runs the clock for 3 s (a game's pause after an answer). Before each
  * print it waits until the screen stops changing, so that the local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,9 @@ class StartApp {
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, name ->
                 println("\n> tap '$name'")
-                check(tap(activity.window.decorView, name, null)) { "no visible view with text or id '$name'" }
+                // 'wait' taps nothing: it runs the clock for 3 s first (a game that pauses after an answer)
+                if (name == "wait") repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+                else check(tap(activity.window.decorView, name, null)) { "no visible view with text or id '$name'" }
                 settle(activity)
                 activity = started(activity) ?: activity
                 show(activity, i + 1)
@@ -85,6 +88,10 @@ class StartApp {
         val root = activity.window.decorView
         println("\n${activity.javaClass.simpleName} (${root.width}x${root.height}):")
         print(StringBuilder().also { tree(root, 1, it) })
+        // Nothing else draws the window here, and Compose's loaded pictures (Coil's) wait for their first draw to learn
+        // their size: one draw, then a settle, lets them load before the picture is taken.
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        settle(activity)
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         // A TextureView (the video players') shows only what a player renders into it, which no video does here, while
         // Robolectric's software canvas clears its whole area: it is left out of the picture.
