@@ -3,6 +3,7 @@
 package com.bradara.localserver
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class FantasyGameCard(private val data: Json, private val leagues: FantasyLeagues, private val teams: FantasyUserTeams) {
@@ -60,9 +61,15 @@ class FantasyGameCard(private val data: Json, private val leagues: FantasyLeague
         return envelope(card)
     }
 
-    /** A fixture's deadline (MM/dd/yyyy HH:mm:ss) in the form the game card's deadLineDate takes (MM/d/yy h:mm:ss a). */
-    private fun cardDate(deadline: String): String =
-        SimpleDateFormat("MM/d/yy h:mm:ss a", Locale.ENGLISH).format(SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(deadline)!!)
+    /**
+     * A fixture's deadline (MM/dd/yyyy HH:mm:ss, the local time the feature cards' timers read as it stands) in the form
+     * the game card's deadLineDate takes (MM/d/yy h:mm:ss a): at the config's offset, which the app takes off again.
+     */
+    private fun cardDate(deadline: String): String {
+        val offset = (data.obj("config")?.get("offset") as Number?)?.toLong() ?: 0
+        val at = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(deadline)!!.time + offset * 3_600_000
+        return SimpleDateFormat("MM/d/yy h:mm:ss a", Locale.ENGLISH).format(Date(at))
+    }
 
     private fun mdPoints(manager: Json): Map<Int, Int> =
         (manager["mdPoints"] as Map<*, *>?).orEmpty().entries.associate { (md, pts) -> md.toString().toInt() to (pts as Number).toInt() }

@@ -22,7 +22,8 @@ data class Colors(
     /** Secondary brand colours (buttons of the games' dialogs). */
     data class Secondary(
         val secondary_Striker_Normal: Color = Color(0xFF0D3AFF),
-        val color_184: Color = Color(0xFF0929C9),
+        // the matches tab's selected match day and its line, on the games' navy
+        val color_184: Color = Color(0xFF5AF7DC),
     )
 
     /** Brand colours, given by position in this order. */
