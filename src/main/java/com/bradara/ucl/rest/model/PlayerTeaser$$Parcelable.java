@@ -97,7 +97,7 @@ public class PlayerTeaser$$Parcelable
       playerTeaser$$3.imageUrl = string$$4;
       java.lang.String string$$5 = parcel$$1.readString();
       playerTeaser$$3.jerseyNumber = string$$5;
-      com.bradara.ucl.rest.model.TeamTeaser teamTeaser$$1 = TeamTeaser$$Parcelable.read(parcel$$1, object$$17ParcelMap$$5);
+      com.bradara.android.core.rest.model.team.TeamTeaser teamTeaser$$1 = TeamTeaser$$Parcelable.read(parcel$$1, object$$17ParcelMap$$5);
       playerTeaser$$3.team = teamTeaser$$1;
       java.lang.String string$$6 = parcel$$1.readString();
       // A null string restores a null position. An unknown name makes Enum.valueOf throw

@@ -2,7 +2,7 @@ package com.bradara.android.core.component.data.statistics
 
 import android.os.Parcelable
 import com.bradara.feature.stats.common.models.Type
-import com.bradara.gaminghub.uclfantasy.business.HashUtils
+import com.bradara.android.core.ui.club.stats.ClubStatsStatisticModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -19,7 +19,7 @@ internal class PlayerStatisticDataModelImpl(
      * constructor values.
      */
     override val formattedValue: String
-        get() = HashUtils.formatValue(this)
+        get() = ClubStatsStatisticModel(type, value, displayName).formattedValue()
 
     override val averagePerMatch: Double?
         get() = this.perMatchAverage
