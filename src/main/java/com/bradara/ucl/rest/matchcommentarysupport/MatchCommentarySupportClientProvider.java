@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bradara.ucl.BuildConfig;
 import com.bradara.ucl.helper.LanguageHelper;
-import com.bradara.ucl.rest.BaseRestClientProvider;
+import com.bradara.android.core.rest.BaseRestClientProvider;
 import com.bradara.ucl.rest.gson.CustomGsonConverter;
 
 import retrofit.RequestInterceptor;

@@ -32,8 +32,8 @@ class CardArticleView : ConstraintLayout {
         binding = CardArticleViewBinding.inflate(LayoutInflater.from(context), this)
         // Set here so a card created in code fills the parent's width and wraps its height.
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        topBorder = binding.root.findViewById(R.id.top_border)
-        bottomBorder = binding.root.findViewById(R.id.bottom_border)
+        topBorder = binding.root.findViewById<View>(R.id.top_border)!!
+        bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
         // The View foreground only exists from API 23; older devices get no selector border.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -44,8 +44,8 @@ class CardArticleView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = CardArticleViewBinding.inflate(LayoutInflater.from(context), this)
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        topBorder = binding.root.findViewById(R.id.top_border)
-        bottomBorder = binding.root.findViewById(R.id.bottom_border)
+        topBorder = binding.root.findViewById<View>(R.id.top_border)!!
+        bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
         if (Build.VERSION.SDK_INT >= 23) {
             foreground = ContextCompat.getDrawable(context, R.drawable.brand_border_selector)
@@ -55,8 +55,8 @@ class CardArticleView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         binding = CardArticleViewBinding.inflate(LayoutInflater.from(context), this)
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        topBorder = binding.root.findViewById(R.id.top_border)
-        bottomBorder = binding.root.findViewById(R.id.bottom_border)
+        topBorder = binding.root.findViewById<View>(R.id.top_border)!!
+        bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
         if (Build.VERSION.SDK_INT >= 23) {
             foreground = ContextCompat.getDrawable(context, R.drawable.brand_border_selector)
