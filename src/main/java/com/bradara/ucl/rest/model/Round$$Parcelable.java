@@ -56,7 +56,7 @@ public class Round$$Parcelable implements Parcelable, ParcelWrapper<Round> {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(round.legs.size());
-                for (com.bradara.ucl.rest.model.Leg leg : round.legs) {
+                for (com.bradara.android.core.rest.model.Leg leg : round.legs) {
                     Leg$$Parcelable.write(leg, parcel, flags, identityMap);
                 }
             }
@@ -77,7 +77,7 @@ public class Round$$Parcelable implements Parcelable, ParcelWrapper<Round> {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(round.matchDays.size());
-                for (com.bradara.ucl.rest.model.MatchDay matchDay : round.matchDays) {
+                for (com.bradara.android.core.rest.model.match.MatchDay matchDay : round.matchDays) {
                     MatchDay$$Parcelable.write(matchDay, parcel, flags, identityMap);
                 }
             }
@@ -117,7 +117,7 @@ public class Round$$Parcelable implements Parcelable, ParcelWrapper<Round> {
             readString = parcel.readString();
             round.phase = readString == null ? null : CompetitionPhase.valueOf(readString);
             round.date = Fixture$$Parcelable.read(parcel, identityMap);
-            List<com.bradara.ucl.rest.model.Leg> legs = null;
+            List<com.bradara.android.core.rest.model.Leg> legs = null;
             int count = parcel.readInt();
             // Any negative count means null; 0 gives an empty list.
             if (count >= 0) {
@@ -135,7 +135,7 @@ public class Round$$Parcelable implements Parcelable, ParcelWrapper<Round> {
             round.id = parcel.readString();
             round.activeMatchDayId = parcel.readString();
             round.shortName = parcel.readString();
-            List<com.bradara.ucl.rest.model.MatchDay> matchDays = null;
+            List<com.bradara.android.core.rest.model.match.MatchDay> matchDays = null;
             count = parcel.readInt();
             if (count >= 0) {
                 matchDays = new ArrayList<>(count);

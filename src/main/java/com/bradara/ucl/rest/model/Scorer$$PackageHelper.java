@@ -1,7 +1,7 @@
 package com.bradara.ucl.rest.model;
 
 public class Scorer$$PackageHelper {
-    public static MatchEvent.EventSubType accessScorer$FG$subType(Scorer scorer) {
+    public static MatchEventSubType accessScorer$FG$subType(Scorer scorer) {
         return scorer.subType;
     }
 
@@ -21,7 +21,7 @@ public class Scorer$$PackageHelper {
         return scorer.minute;
     }
 
-    public static void accessScorer$FS$subType(Scorer scorer, MatchEvent.EventSubType subType) {
+    public static void accessScorer$FS$subType(Scorer scorer, MatchEventSubType subType) {
         scorer.subType = subType;
     }
 

@@ -3,9 +3,9 @@ package com.bradara.ucl.rest.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.br;
+import org.parceler.ParcelWrapper;
 
-public class Scorer$$Parcelable implements Parcelable, br<Scorer> {
+public class Scorer$$Parcelable implements Parcelable, ParcelWrapper<Scorer> {
     public static final Creator$$10 CREATOR = new Creator$$10();
     private Scorer scorer$Parcels;
 
@@ -39,7 +39,7 @@ public class Scorer$$Parcelable implements Parcelable, br<Scorer> {
 
         scorer.teamId = scorer$Parcels$P.readString();
         String subTypeValue = scorer$Parcels$P.readString();
-        scorer.subType = subTypeValue == null ? null : Enum.valueOf(MatchEvent.EventSubType.class, subTypeValue);
+        scorer.subType = subTypeValue == null ? null : Enum.valueOf(MatchEventSubType.class, subTypeValue);
 
         scorer.minute = scorer$Parcels$P.readInt() >= 0
                 ? Integer.valueOf(scorer$Parcels$P.readInt())

@@ -8,7 +8,7 @@ public class Scorer {
     Integer injuryTime;
     @JsonRequired
     String teamId;
-    MatchEvent.EventSubType subType;
+    MatchEventSubType subType;
     @JsonRequired
     Integer minute;
 
@@ -17,7 +17,7 @@ public class Scorer {
         return teamId;
     }
 
-    public MatchEvent.EventSubType getSubType() {
+    public MatchEventSubType getSubType() {
         return subType;
     }
 
