@@ -71,7 +71,7 @@ class Football(data: Json, val origin: String) {
             "status" to m["status"], "phase" to m["phase"], "fullTimeAt" to m["fullTimeAt"], "matchAttendance" to m["attendance"],
             "lineupStatus" to m["lineupStatus"], "minute" to m["minute"]?.let { mapOf("normal" to it) }, "type" to m["type"],
             "round" to round(m.str("roundId")), "matchday" to byId(matchdays, m.str("matchdayId")), "group" to byId(groups, m.str("groupId")),
-            "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")),
+            "stadium" to byId(stadiums, byId(teams, home)?.str("stadiumId")), "webReference" to "/match/${m["id"]}",
             "condition" to m["condition"], "referees" to (m["referees"] ?: emptyList<Any>()),
             "score" to score?.let { mapOf("regular" to it, "total" to it) },
             "playerOfTheMatch" to player(m["playerOfTheMatchId"] as String?)?.let { mapOf("player" to it, "teamId" to it["teamId"]) },
