@@ -1,5 +1,6 @@
 package com.bradara.ucl.ui.homefeed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.PreferencesTeam
 import com.bradara.android.core.rest.model.ContentTeaser
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
+import com.bradara.android.core.ui.card.ArticleCardViewHolder
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.data.BannerConfigDataModelImpl
@@ -61,6 +63,20 @@ class HomeFeedFragmentTest {
             assertTrue(texts.toString(), texts.any { it.contains("Goals of the round") })
             // the sponsors card closes the feed
             assertEquals(FeedItemTeaser.Type.SRP, home.contentFeedAdapter.feedItemTeaserList.last().type)
+
+            // the article card's share button shows; its tap shares the card with the title and web address
+            val card = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                (list.findViewHolderForAdapterPosition(position) as? ArticleCardViewHolder)
+                    ?.takeIf { it.articleHeadline.text.toString() == "Northbridge name their squad" }
+            }
+            assertEquals(View.VISIBLE, card.sharingButton.visibility)
+            card.sharingButton.performClick()
+            val chooser = shadowOf(controller.get()).nextStartedActivity!!
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND to "Northbridge name their squad /news/t100", send.action to send.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 

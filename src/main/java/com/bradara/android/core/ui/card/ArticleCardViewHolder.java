@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.bradara.android.core.R;
 import com.bradara.android.core.base.UefaCoreConfiguration;
+import com.bradara.android.core.helper.ShareHelper;
 import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.android.core.rest.liveblog.model.EditorialPost;
 import com.bradara.android.core.rest.model.ContentTeaser;
@@ -19,8 +20,9 @@ import com.bradara.android.core.ui.article.ArticleDetailParams;
 import com.bradara.android.core.ui.base.BaseActivity;
 
 /**
- * Card of an article teaser: its image and headline. A tap opens the article through the configured
- * article detail opener; a seasonal message shows the same card but opens nothing.
+ * Card of an article teaser: its image, headline and share button. A tap opens the article through the configured
+ * article detail opener; the share button shares the image with the title and web address. A seasonal message shows
+ * the same card but opens nothing and has no share button.
  */
 public class ArticleCardViewHolder extends FeedItemTeaserCardViewHolder {
 
@@ -55,6 +57,7 @@ public class ArticleCardViewHolder extends FeedItemTeaserCardViewHolder {
 
         if (FeedItemTeaser.SubType.SEASONAL_MESSAGE.equals(subType)) {
             itemView.setOnClickListener(null);
+            sharingButton.setVisibility(View.GONE);
         } else {
             itemView.setOnClickListener(v -> {
                 final BaseActivity baseActivity = getBaseActivity();
@@ -63,6 +66,7 @@ public class ArticleCardViewHolder extends FeedItemTeaserCardViewHolder {
                     UefaCoreConfiguration.get().getArticleDetailOpener().openArticle(baseActivity, params, getCompetition());
                 }
             });
+            ShareHelper.handleShareButton(sharingButton, articleImage, contentTeaser.getTitle() + " " + contentTeaser.getWebReference(), null, false);
         }
     }
 
