@@ -48,7 +48,8 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
         private val legNumber: LegNumberModel?,
         private val round: RoundDataModelImpl?,
         private val referees: List<RefereeDataModelImpl>?,
-        override val playerOfTheMatch: PlayerOfTheMatchModel? = null) : MatchDataModel {
+        override val playerOfTheMatch: PlayerOfTheMatchModel? = null,
+        private val webReference: String? = null) : MatchDataModel {
 
     override fun getGroupTeaser(): GroupDataModel? = group
 
@@ -64,8 +65,7 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
 
     override fun getCurrentMinute(): Int? = minute
 
-    // This is always null for this model.
-    override fun getWebReference(): String? = null
+    override fun getWebReference(): String? = webReference
 
     override fun getReasonOfWinDisplayText(): String? = winReasonDisplayText
 
@@ -211,7 +211,7 @@ data class MatchDataModelImpl @ParcelConstructor constructor(
                             val team = if (potm.teamId == homeTeam.id) homeTeam else awayTeam
                             PlayerOfTheMatchModel(id, match.competition.id, potm.player.id, potm.player.internationalName,
                                     potm.teamId, team.displayName, potm.player.imageUrl)
-                        })
+                        }, match.webReference)
             } else {
                 null
             }

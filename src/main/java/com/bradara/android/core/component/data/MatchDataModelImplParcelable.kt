@@ -89,7 +89,7 @@ class `MatchDataModelImpl$$Parcelable`(var matchDataModelImpl: MatchDataModelImp
                     }
                 } as List<RefereeDataModelImpl>
 
-                }, parcel.readParcelable<Parcelable>(`MatchDataModelImpl$$Parcelable`::class.java.getClassLoader()) as PlayerOfTheMatchModel?)
+                }, parcel.readParcelable<Parcelable>(`MatchDataModelImpl$$Parcelable`::class.java.getClassLoader()) as PlayerOfTheMatchModel?, parcel.readString())
                 // Both the reservation and the identity key point at the finished instance, so
                 // later references by either key resolve to it.
                 identityCollection.put(reservation, matchDataModelImpl)
@@ -196,6 +196,7 @@ class `MatchDataModelImpl$$Parcelable`(var matchDataModelImpl: MatchDataModelImp
                     }
                 }
                 parcel.writeParcelable(matchDataModelImpl.playerOfTheMatch, flags)
+                parcel.writeString(InjectionUtil.getField(java.lang.String::class.java, MatchDataModelImpl::class.java, matchDataModelImpl, "webReference") as String?)
             }
         }
     }

@@ -33,7 +33,8 @@ data class Match(
     val winner: WinnerWrapper?,
     val group: Group?,
     val stadium: Stadium?,
-    val playerOfTheMatch: PlayerOfTheMatch? = null
+    val playerOfTheMatch: PlayerOfTheMatch? = null,
+    val webReference: String? = null
 ) {
 
     /**

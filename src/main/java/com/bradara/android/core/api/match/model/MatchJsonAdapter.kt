@@ -24,7 +24,8 @@ public class MatchJsonAdapter(
         "seasonYear", "awayTeam", "homeTeam", "competition", "kickOffTime", "status",
         "matchAttendance",
         "lineupStatus", "minute", "phase", "condition", "leg", "matchday", "playerEvents",
-        "relatedMatches", "referees", "round", "score", "type", "winner", "group", "stadium", "playerOfTheMatch")
+        "relatedMatches", "referees", "round", "score", "type", "winner", "group", "stadium", "playerOfTheMatch",
+        "webReference")
 
     /**
      * The last argument names the property only in Moshi's error messages. It does not choose the
@@ -113,6 +114,9 @@ public class MatchJsonAdapter(
     private val nullablePlayerOfTheMatchAdapter: JsonAdapter<PlayerOfTheMatch?> =
         moshi.adapter(PlayerOfTheMatch::class.java, emptySet(), "playerOfTheMatch")
 
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "webReference")
+
     public override fun toString(): String = "GeneratedJsonAdapter(Match)"
 
     /**
@@ -146,6 +150,7 @@ public class MatchJsonAdapter(
         var group: Group? = null
         var stadium: Stadium? = null
         var playerOfTheMatch: PlayerOfTheMatch? = null
+        var webReference: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -234,6 +239,9 @@ public class MatchJsonAdapter(
                 24 -> {
                     playerOfTheMatch = nullablePlayerOfTheMatchAdapter.fromJson(reader)
                 }
+                25 -> {
+                    webReference = nullableStringAdapter.fromJson(reader)
+                }
                 -1 -> {
                     // An unknown key is skipped together with its value, so the reader stops at
                     // the next name. Extra fields are ignored rather than rejected.
@@ -275,7 +283,8 @@ public class MatchJsonAdapter(
             winner = winner,
             group = group,
             stadium = stadium,
-            playerOfTheMatch = playerOfTheMatch
+            playerOfTheMatch = playerOfTheMatch,
+            webReference = webReference
         )
     }
 
@@ -340,6 +349,8 @@ public class MatchJsonAdapter(
         nullableStadiumAdapter.toJson(writer, value.stadium)
         writer.name("playerOfTheMatch")
         nullablePlayerOfTheMatchAdapter.toJson(writer, value.playerOfTheMatch)
+        writer.name("webReference")
+        nullableStringAdapter.toJson(writer, value.webReference)
         writer.endObject()
     }
 }
