@@ -71,8 +71,9 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
         var openBundle by remember { mutableStateOf(arguments?.getBundle("data")) }
         DisposableEffect(Unit) {
             val host = object : GamingHub.Host {
-                // a key names an app by its package: whether it can be launched here
-                override fun canHandle(key: String) = requireContext().packageManager.getLaunchIntentForPackage(key) != null
+                // a key names an app by its package (the games' "instagram" is Instagram's): whether it can be launched here
+                override fun canHandle(key: String) = requireContext().packageManager
+                    .getLaunchIntentForPackage(if (key == "instagram") "com.instagram.android" else key) != null
                 // the games share and save their pictures from the app's screen
                 override val context get() = activity
                 override fun enableNotifications(gameId: String, callback: ((Boolean) -> Unit)?) { callback?.invoke(false) }
