@@ -1,5 +1,6 @@
 package com.bradara.ucl.ui.games
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.core.library.GamingHub
 import com.bradara.gaminghub.molcore.CoreModule
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
@@ -72,6 +74,12 @@ class GamingHostFragmentTest {
             screen.runUntil { shows("Goals leaderboard") }
             assertTrue("the screen shows ${screen.texts()}", screen.tap("Goals leaderboard"))
             screen.runUntil { shows("Total pts") && shows("Ben Moreau") && shows("Carla Weiss") }
+            // its share button shares the config's text with the quiz's link through the system's share sheet
+            assertTrue("the screen describes ${screen.descriptions()}", screen.tapDescribed("Share"))
+            var shared: Intent? = null
+            screen.runUntil { shared = shadowOf(hub.requireActivity()).nextStartedActivity; shared != null }
+            assertEquals("Can you climb the More or Less leaderboard? https://www.bradara.com/gaming/moreorless/leaderboard/101",
+                shared?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT))
 
             // a second visit: the game closed (as its close button does) and opened again shows its landing page
             GamingHub.close()

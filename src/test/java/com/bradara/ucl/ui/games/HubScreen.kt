@@ -62,6 +62,15 @@ class HubScreen(private val root: View) {
         return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
+    /** Taps the first node described as [description] (a picture's button, e.g. a share icon) through its nearest clickable. */
+    fun tapDescribed(description: String): Boolean {
+        var node: SemanticsNode? = nodes().firstOrNull {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        } ?: return false
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
     /** Scrolls the first scrollable list to its end. */
     fun scrollDown() {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }

@@ -69,9 +69,12 @@ class MainViewModel @Inject constructor(
      * link), with the captured screen if there is one.
      */
     fun onSocialShareClick(path: String, params: Array<String?> = emptyArray()) {
-        uiState.config.socialShareModel?.get(path) ?: return
+        val model = uiState.config.socialShareModel?.get(path) ?: return
         setState { copy(shareContent = true) }
-        setEffect { MainViewModelContract.Effect.SocialShare(ShareUiModel(), uiState.captureFile?.path?.let(::File)) }
+        // the link's {0}, {1}, ... take the params in turn
+        val link = params.foldIndexed(model.loadLink) { index, filled, id -> filled.replace("{$index}", id.orEmpty()) }
+        val share = ShareUiModel(model.modalTitle, model.modalDesc, "${model.loadText} $link".trim())
+        setEffect { MainViewModelContract.Effect.SocialShare(share, uiState.captureFile?.path?.let(::File)) }
     }
 
     /** Keeps the score card of a guest's last game (a guest's games are not kept by the server). */
