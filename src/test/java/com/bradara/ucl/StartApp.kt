@@ -35,7 +35,8 @@ import java.time.Duration
  * prints and saves the screen again after each tap (on the app's activity that the tap started, if any); the name
  * `back` presses the back button instead, and `wait` taps nothing but runs the clock for 3 s (a game's pause after an
  * answer). Before each
- * print it waits until the screen stops changing, so that the local server's answers are shown.
+ * print it waits until the screen stops changing (digits that only tick, a countdown's, do not count), so that the
+ * local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +72,7 @@ class StartApp {
 
     /**
      * Runs the main thread (50 ms of its clock a step, in real time beside the server's and the app's threads) until
-     * the screen's views and texts have not changed for a second, 30 s at most.
+     * the screen's views and texts, apart from their digits, have not changed for a second, 30 s at most.
      */
     private fun settle(activity: Activity) {
         val end = System.currentTimeMillis() + 30_000
@@ -80,7 +81,8 @@ class StartApp {
         while (still < 20 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
-            val now = StringBuilder().also { tree(activity.window.decorView, 1, it) }.toString()
+            // a ticking countdown alone (a game's question timer) is no change: the digits are left out of the comparison
+            val now = StringBuilder().also { tree(activity.window.decorView, 1, it) }.toString().replace(Regex("[0-9]"), "0")
             still = if (now == last) still + 1 else 0
             last = now
         }
