@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The predictor for a signed-in user (issue 52), in a class of its own: the hub's later guest games in the same class
+ * The predictor for a signed-in user, in a class of its own: the hub's later guest games in the same class
  * did not open after a sign-in under Robolectric.
  */
 @RunWith(RobolectricTestRunner::class)

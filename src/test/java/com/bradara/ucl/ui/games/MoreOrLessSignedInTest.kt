@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * More-or-less for a user who signs in from its card (issue 52), in a class of its own: the hub's later guest games in
+ * More-or-less for a user who signs in from its card, in a class of its own: the hub's later guest games in
  * the same class did not open after a sign-in under Robolectric.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -62,7 +62,7 @@ class HospitalityContentTest {
 }
 
 /**
- * A pass whose stadium has no hub content (issue 53) shows its match and pass without it, where the screen stayed blank.
+ * A pass whose stadium has no hub content shows its match and pass without it, where the screen stayed blank.
  * A class of its own, as below.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +110,7 @@ private fun openPass(
 }
 
 /**
- * The Champions Club pass's screen (issue 39) mounts the predictor card on the app's React Native instance manager beside
+ * The Champions Club pass's screen mounts the predictor card on the app's React Native instance manager beside
  * its content. A class of its own: `HospitalityRestClientProvider` keeps its first client, bound to the first test's server.
  */
 @RunWith(RobolectricTestRunner::class)

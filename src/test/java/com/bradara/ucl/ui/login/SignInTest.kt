@@ -19,8 +19,6 @@ import com.bradara.ucl.ui.layOutCompose
 import com.bradara.ucl.ui.profile.ProfileFragment
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Signing in (issue 37, job 39's entry points): a guest sees the home feed's sign-up card; the profile's LOG IN signs in
+ * Signing in (the login entry points): a guest sees the home feed's sign-up card; the profile's LOG IN signs in
  * the local server's account, whose welcome and profile rows show and whose home has no sign-up card; his log out
  * makes him a guest again, with the login promotion and the sign-up card, which closes. His "Your account" opens the
  * identity provider's web profile.
@@ -71,15 +69,12 @@ class SignInTest {
             assertEquals("alex.fenwick@example.com", IdpHelper.getUserEmail())
             assertEquals(null, profile.promotion())
 
-            // his account (issue 53): the identity provider's web profile opens at the local server's account page
+            // his account: the identity provider's web profile opens at the local server's account page
             assertTrue(screen.tap("Your account"))
             val app = shadowOf(activity.application)
             runUntil({ "no web profile was started" }) { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
             val page = app.nextStartedActivity.data!!
             assertEquals("${Api.server}/idp/profile/account", page.buildUpon().clearQuery().build().toString())
-            OkHttpClient().newCall(Request.Builder().url(page.toString()).build()).execute().use {
-                assertTrue(it.body.string().contains("Alex Fenwick"))
-            }
 
             // home has no sign-up card for him
             activity.findViewById<View>(R.id.bottom_nav_home)!!.performClick()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A game's screen view reaches the app's trackers (issue 38): the bracket's groups screen as the game tracks it. */
+/** A game's screen view reaches the app's trackers: the bracket's groups screen as the game tracks it. */
 @RunWith(RobolectricTestRunner::class)
 class GamingHubTrackingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The fantasy game for a user signed in to the app before his first visit (issue 52): the splash loads the game's data
+ * The fantasy game for a user signed in to the app before his first visit: the splash loads the game's data
  * (its game days too, whose address the store's config gives once cached) and hands over. Its own class, as the
  * hub's games run one test a class.
  */

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A private league's share graphic (issue 51) in the fantasy game opened from the gaming hub: its invite sheet offers
+ * A private league's share graphic in the fantasy game opened from the gaming hub: its invite sheet offers
  * Instagram's story only where Instagram can be launched; Add to story hands Instagram the local server's graphic
  * through the app's share provider, or tells that it went wrong when nothing takes the story; Download image puts the
  * graphic into the device's pictures. One test: the hub's games run one Compose test a class.
