@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
  * eleven, the captain and the team name (a taken one refused with the game's warning); Save team signs the guest in, saves his team and opens the game's home with it.
  * Closed at the onboarding and opened again (a second visit), it goes on, and the home shows its overview cards, the
- * deadline card's date and texts.
+ * deadline card's date and texts; its leagues tab lists his friends' league with its members.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -127,6 +127,9 @@ class FantasyGameTest {
             // its my-team tab shows the saved team under its name
             view<View>(R.id.team).performClick()
             until { "Harbour Stars" in top()!!.requireView().texts() }
+            // its leagues tab opens: he is a member of a friends' league, whose card lists its members with their trends
+            view<View>(R.id.leagues).performClick()
+            screen.runUntil { shows("Friends Cup") && shows("Cara City") }
         }
     }
 
