@@ -10,7 +10,6 @@ val Theme: Theme = Theme(
         base = Colors.Base(
             primary01 = Color(0xFF143CD8),
             secondary01 = Color(0xFF001D8E),
-            tertiary01 = Color(0xFF00A2E8),
             accent01 = Color(0xFFFFD400),
             interaction = Color(0xFF00A2E8),
             interactionCompl = Color(0xFF143CD8),
