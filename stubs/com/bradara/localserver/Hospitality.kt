@@ -8,9 +8,9 @@ class Hospitality(private val data: Json) {
 
     /**
      * The entries of a content type (`sponsor`, `pass`, `matchday`, `stadium`) published in the asked `environment`;
-     * `asc`/`desc` sort them by a field.
+     * `asc`/`desc` sort them by a field. A sponsor's logo ("/images/…") is an address on this server ([origin]).
      */
-    fun entries(type: String, query: Query): Json? {
+    fun entries(type: String, query: Query, origin: String): Json? {
         var entries = data.obj("content_types")?.list(type) ?: return null
         val environment = query.one("environment")
         entries = entries.filter { environment == null || environment in valuesAt(it, listOf("publish_details", "environment")) }
@@ -18,6 +18,9 @@ class Hospitality(private val data: Json) {
         query.one("query")?.let { wanted -> entries = entries.filter { LocalData.parse(wanted).all { (field, value) -> it[field] == value } } }
         query.one("asc")?.let { field -> entries = entries.sortedBy { (it[field] as Number?)?.toLong() } }
         query.one("desc")?.let { field -> entries = entries.sortedByDescending { (it[field] as Number?)?.toLong() } }
+        entries = entries.map { entry ->
+            entry.str("logo_url")?.takeIf { it.startsWith("/") }?.let { entry + ("logo_url" to "$origin$it") } ?: entry
+        }
         return mapOf("entries" to entries)
     }
 

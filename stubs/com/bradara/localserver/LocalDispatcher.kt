@@ -66,7 +66,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         featureCards.route(path, query)?.let { return it }
         brackets.route(path, query, body, data.football, football.origin)?.let { return it }
         on("api/cachedsearch/build")?.let { return editorial.search(query) }
-        on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query) }
+        on("content_types/*/entries")?.let { (type) -> return hospitality.entries(type, query, football.origin) }
         on("api/pages")?.let { return query.one("url")?.let { editorial.pageByUrl(it) } }
         on("api/pages/*")?.let { (id) -> return editorial.pageById(id) }
         on("api/liveblogs/*/posts")?.let { (id) -> return editorial.liveBlogPosts(id, query) }
