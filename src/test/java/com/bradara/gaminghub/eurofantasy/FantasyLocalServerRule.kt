@@ -49,7 +49,7 @@ class FantasyLocalServerRule : ExternalResource() {
 
 /**
  * Loads the game's data over [activity] as the game's splash does (its view model's InitializeGame), and waits until
- * the splash has answered and the store holds the feeds' formations and constraints.
+ * the splash has answered and the store holds the config and the feeds' formations and constraints.
  */
 fun loadFantasyGame(activity: FragmentActivity): SplashViewModel {
     val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
@@ -57,7 +57,10 @@ fun loadFantasyGame(activity: FragmentActivity): SplashViewModel {
     val splashEffects = mutableListOf<SplashContract.Effect>()
     splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
     splash.setEvent(SplashContract.Event.InitializeGame)
-    runUntil { splashEffects.isNotEmpty() && splash.store.composition != null && splash.store.constraints != null }
+    val store = splash.store
+    runUntil {
+        splashEffects.isNotEmpty() && store.config != null && store.composition != null && store.constraints != null
+    }
     return splash
 }
 

@@ -43,7 +43,10 @@ class SquadSelectionViewModelTest {
             val splashEffects = mutableListOf<SplashContract.Effect>()
             splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
             splash.setEvent(SplashContract.Event.InitializeGame)
-            runUntil { splashEffects.isNotEmpty() && model.store.composition != null && model.store.constraints != null }
+            runUntil {
+                splashEffects.isNotEmpty() && model.store.config != null && model.store.composition != null &&
+                    model.store.constraints != null
+            }
 
             val effects = mutableListOf<CreateTeamEffect>()
             model.viewModelScope.launch { model.effect.collect { effects += it } }

@@ -52,7 +52,9 @@ class TransferTeamViewModelTest {
         val splashEffects = mutableListOf<SplashContract.Effect>()
         splash.viewModelScope.launch { splash.effect.collect { splashEffects += it } }
         splash.setEvent(SplashContract.Event.InitializeGame)
-        runUntil { splashEffects.isNotEmpty() && store.composition != null && store.constraints != null }
+        runUntil {
+            splashEffects.isNotEmpty() && store.config != null && store.composition != null && store.constraints != null
+        }
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
         extras[DEFAULT_ARGS_KEY] = bundleOf(*args)
         return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VM::class]
