@@ -78,7 +78,7 @@ private fun GoalCelebration(goal: EmotiveGoalNotification, onClose: () -> Unit) 
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TextButton(onClick = onClose, modifier = Modifier.align(Alignment.End)) {
-            Text(stringResource(R.string.start14_goal_celebration_close), style = UefaTheme.typography.link)
+            Text(stringResource(R.string.goal_celebration_close), style = UefaTheme.typography.link)
         }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             TeamSide(goal.match.homeTeam, goal.homeScore, goal.homeScored)
