@@ -182,7 +182,8 @@ class GamingHub {
                 Uri.fromFile(file)
             }.getOrNull()
 
-        private const val INSTAGRAM = "com.instagram.android"
+        /** Instagram's package, which takes the stories; the games name it "instagram" when they ask [canHandle]. */
+        const val INSTAGRAM = "com.instagram.android"
 
         /** Runs [work], then tells [onComplete] its outcome: true, or false and why. */
         private fun complete(onComplete: (Boolean, String) -> Unit, work: () -> Unit) {

@@ -73,7 +73,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
             val host = object : GamingHub.Host {
                 // a key names an app by its package (the games' "instagram" is Instagram's): whether it can be launched here
                 override fun canHandle(key: String) = requireContext().packageManager
-                    .getLaunchIntentForPackage(if (key == "instagram") "com.instagram.android" else key) != null
+                    .getLaunchIntentForPackage(if (key == "instagram") GamingHub.INSTAGRAM else key) != null
                 // the games share and save their pictures from the app's screen
                 override val context get() = activity
                 override fun enableNotifications(gameId: String, callback: ((Boolean) -> Unit)?) { callback?.invoke(false) }
