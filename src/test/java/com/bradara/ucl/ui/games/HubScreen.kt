@@ -56,17 +56,18 @@ class HubScreen(private val root: View) {
     }
 
     /** Taps the last node that holds [text] (e.g. a team's row in a bracket's final) through its nearest clickable. */
-    fun tapLast(text: String): Boolean {
-        var node: SemanticsNode? = nodes().lastOrNull { it.text()?.split(", ")?.contains(text) == true } ?: return false
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
-    }
+    fun tapLast(text: String): Boolean =
+        tapThroughClickable(nodes().lastOrNull { it.text()?.split(", ")?.contains(text) == true })
 
     /** Taps the first node described as [description] (a picture's button, e.g. a share icon) through its nearest clickable. */
-    fun tapDescribed(description: String): Boolean {
-        var node: SemanticsNode? = nodes().firstOrNull {
+    fun tapDescribed(description: String): Boolean =
+        tapThroughClickable(nodes().firstOrNull {
             description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        } ?: return false
+        })
+
+    /** Taps [found] through its nearest clickable (itself or an ancestor); false when there is none. */
+    private fun tapThroughClickable(found: SemanticsNode?): Boolean {
+        var node = found
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
