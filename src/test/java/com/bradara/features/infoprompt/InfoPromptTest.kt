@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Info prompt (job 41): on a later visit, a vote the poll game's server counts brings the review prompt (the settings'
+ * Info prompt: on a later visit, a vote the poll game's server counts brings the review prompt (the settings'
  * in-app review is on); "Not now" asks for feedback instead, whose "Yes" opens the feedback page with the app's
  * language and version.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Goal of the week game (job 28): the hub's card shows the current poll's nominees; a tapped nominee opens the game
+ * Goal of the week game: the hub's card shows the current poll's nominees; a tapped nominee opens the game
  * on its page, which takes the user's vote; then the pages show the shares of the votes with the user's pick, and the
  * device keeps the vote.
  */

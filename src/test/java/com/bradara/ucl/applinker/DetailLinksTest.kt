@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The team, player and statistics links (job 1.4): a team's page opens its club page on the link's tab, a player push
+ * The team, player and statistics links: a team's page opens its club page on the link's tab, a player push
  * the player's page, a statistics page the statistics hub on the link's page and phase.
  */
 @RunWith(RobolectricTestRunner::class)

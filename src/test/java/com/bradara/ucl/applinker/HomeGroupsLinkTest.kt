@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home and groups links (job 1.4): a groups push opens the standings, a competition's page then goes back home. */
+/** The home and groups links: a groups push opens the standings, a competition's page then goes back home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGroupsLinkTest {
 

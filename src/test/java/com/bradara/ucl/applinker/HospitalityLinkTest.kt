@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The hospitality link (job 1.4): a hospitality page that starts the app opens the hospitality entry over the more menu. */
+/** The hospitality link: a hospitality page that starts the app opens the hospitality entry over the more menu. */
 @RunWith(RobolectricTestRunner::class)
 class HospitalityLinkTest {
 

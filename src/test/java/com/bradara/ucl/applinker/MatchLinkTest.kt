@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The match link (job 1.4): a match's web link or push opens its match centre. */
+/** The match link: a match's web link or push opens its match centre. */
 @RunWith(RobolectricTestRunner::class)
 class MatchLinkTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The links on LinkMatchers (job 1.4): a fixtures page opens the matches screen, a your-teams push the user's teams. */
+/** The links on LinkMatchers: a fixtures page opens the matches screen, a your-teams push the user's teams. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesDrawsLinkTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The poll games link (job 28): a competition's polls page opens its poll game (the goal of the week) in the gaming
+ * The poll games link: a competition's polls page opens its poll game (the goal of the week) in the gaming
  * hub; a poll games push that names an article opens that article.
  */
 @RunWith(RobolectricTestRunner::class)

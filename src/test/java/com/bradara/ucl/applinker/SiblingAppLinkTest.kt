@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sibling-app link (job 43): a link of an installed sibling app's host (the settings' `distributions`) starts that
+ * The sibling-app link: a link of an installed sibling app's host (the settings' `distributions`) starts that
  * app on the link; a sibling that is not installed leaves the link to the app's own links.
  */
 @RunWith(RobolectricTestRunner::class)

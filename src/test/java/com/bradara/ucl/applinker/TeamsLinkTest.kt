@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The teams link (job 12) opens the competition's clubs. A class of its own: the app's static rest clients keep the
+ * The teams link opens the competition's clubs. A class of its own: the app's static rest clients keep the
  * address of the first local server that a JVM starts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The video and match moments links (job 23): a competition's video page opens the eidos video player on the video's
+ * The video and match moments links: a competition's video page opens the eidos video player on the video's
  * stream and data, with the competition's videos of its subtype as its playlist;
  * a match moments push opens its video; a highlights push asks a guest to log in instead.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The article detail's article (job 20): the app's provider router, as the app hands it to the core library, loads a feed article by its id from the local server. */
+/** The article detail's article: the app's provider router, as the app hands it to the core library, loads a feed article by its id from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailProviderRouterTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * In-app goal alerts (job 8): a fresh goal of a polled match reaches the activity, as the celebration for the user's
+ * In-app goal alerts: a fresh goal of a polled match reaches the activity, as the celebration for the user's
  * team and as the panel at the top for another.
  */
 @RunWith(RobolectricTestRunner::class)

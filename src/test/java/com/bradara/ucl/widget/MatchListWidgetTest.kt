@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
- * The home-screen match widget (job 42): placing it schedules its update work, and its list
+ * The home-screen match widget: placing it schedules its update work, and its list
  * shows the matches of each of the app's competitions' active round that the local server holds;
  * the update work's run queues its next run.
  */

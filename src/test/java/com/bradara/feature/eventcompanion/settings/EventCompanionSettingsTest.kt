@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The event companion's settings (job 38): with the settings' `EVENT_COMPANION_V4` item's `ecSettings` on, the profile's
+ * The event companion's settings: with the settings' `EVENT_COMPANION_V4` item's `ecSettings` on, the profile's
  * event companion row opens them, and its notifications switch is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** Player ranking (job 16): the leagues to rank players in, from the local server, named in the app's language. */
+/** Player ranking: the leagues to rank players in, from the local server, named in the app's language. */
 class PlayerRankingLeagueApiTest {
 
     private val defaultLocale = Locale.getDefault()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
 /**
- * Bracket (job 32): the gaming hub opens the tournament bracket, whose home leads to the groups screen and on to the
+ * Bracket: the gaming hub opens the tournament bracket, whose home leads to the groups screen and on to the
  * bracket screen; a guest's picks in the group send its teams on to the semi-finals, and their winners on to the final.
  * The whole bracket's Continue asks the app's sign-in, and the signed-in player's bracket is saved.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** More-or-less (job 34): a guest's leaderboards come from the local server, ranked by points and paged. */
+/** More-or-less: a guest's leaderboards come from the local server, ranked by points and paged. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardLocalServerTest {
 

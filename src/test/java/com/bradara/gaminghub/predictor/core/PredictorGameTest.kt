@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 /**
- * Predictor (job 31): the gaming hub opens the predictor, which shows the matchday's matches and the scoring system
+ * Predictor: the gaming hub opens the predictor, which shows the matchday's matches and the scoring system
  * from the server; a guest predicts the match still to be played, and the server scores the finished ones.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Audio-descriptive commentary (job 27): the video player's tap on a coming-soon video of a match opens the app's
+ * Audio-descriptive commentary: the video player's tap on a coming-soon video of a match opens the app's
  * screen of that match's commentary in the video's language, with the match from the local server; its button plays
  * and stops the commentary. A match that can't be loaded shows that instead.
  */

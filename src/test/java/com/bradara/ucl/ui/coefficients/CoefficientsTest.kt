@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Coefficients (job 18): home's coefficients card shows the top of the rankings from the local server; its "See all"
+ * Coefficients: home's coefficients card shows the top of the rankings from the local server; its "See all"
  * opens the coefficients screen on the card's tab, and a tab there shows its whole ranking, ranked by the points of
  * the five latest seasons.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The more menu (job 4): the bottom bar's more item lists the settings' items; an item opens its screen over it. */
+/** The more menu: the bottom bar's more item lists the settings' items; an item opens its screen over it. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Gaming hub (job 29) and more-or-less (job 34): the hub opens the game, which starts with its config from the server,
+ * Gaming hub and more-or-less: the hub opens the game, which starts with its config from the server,
  * shows its landing page and lets a guest play a quiz's round, card by card, against the server; a quiz's ranking lists
  * its players. Closed and opened again (a second visit), the game shows its landing page.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Leaving a game opened from the gaming hub (job 29): the back key, or the game asking the hub to close it (the
+ * Leaving a game opened from the gaming hub: the back key, or the game asking the hub to close it (the
  * fantasy game's "see all games" while it is coming soon), closes the game and the hub's catalogue shows again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings' content items that the more menu lists (job 4) come from the splash's load: the items SettingsHelper
+ * The settings' content items that the more menu lists come from the splash's load: the items SettingsHelper
  * keeps are the valid ones (a type this model does not know, or a gaming hub without its web link, is dropped).
  */
 @RunWith(RobolectricTestRunner::class)

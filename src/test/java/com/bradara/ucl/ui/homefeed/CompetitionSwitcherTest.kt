@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The competition switcher (job 3): home's toolbar shows it while the settings' COMPETITION_SWITCHER item offers more
+ * The competition switcher: home's toolbar shows it while the settings' COMPETITION_SWITCHER item offers more
  * than one competition; its sheet lists them, and a pick switches the app and home to that competition.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Home (job 5): after the start, the home feed lists the local server's cards for the user's teams. */
+/** Home: after the start, the home feed lists the local server's cards for the user's teams. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedFragmentTest {
 

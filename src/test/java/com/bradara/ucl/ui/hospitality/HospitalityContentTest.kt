@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Hospitality (job 36): a registered guest's pass screen shows its stadium's hub content for the pass (schedule, phone
+ * Hospitality: a registered guest's pass screen shows its stadium's hub content for the pass (schedule, phone
  * numbers, map, hospitality area, dress code), and the feedback row opens the survey.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Hospitality (job 36): a guest registers with the match day's access code, the match, the sponsor who invited them
+ * Hospitality: a guest registers with the match day's access code, the match, the sponsor who invited them
  * and their pass (Contentstack's entries from the local server), then gets the pass's hub; and which screen the hospitality entry opens — blocked while the settings don't enable it,
  * the registration until the user's code, match, sponsor and pass are complete, then the pass's hub.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The login entry points (job 39): the login buttons of the debug settings and of a locked highlight open the identity
+ * The login entry points: the login buttons of the debug settings and of a locked highlight open the identity
  * provider's login, whose stand-in signs in the local server's account (the home feed's sign-up card and the profile's
  * login promotion: SignInTest).
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The notification settings (job 40's list): the favourite team's, the followed teams' and the general channels, each
+ * The notification settings' list: the favourite team's, the followed teams' and the general channels, each
  * switch showing and saving its own setting.
  */
 @RunWith(RobolectricTestRunner::class)

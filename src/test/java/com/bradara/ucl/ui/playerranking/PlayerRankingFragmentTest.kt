@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Player ranking (job 16): the app's PlayerRankingOpener (as Hilt builds it for the player season statistics tab's
+ * Player ranking: the app's PlayerRankingOpener (as Hilt builds it for the player season statistics tab's
  * ranking button, on the activity's navigator) opens the ranking screen with the local server's players by points.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Podcasts (job 26): a podcast link opens the podcast screen (through the app's link handling and PodcastOpener) with
+ * Podcasts: a podcast link opens the podcast screen (through the app's link handling and PodcastOpener) with
  * the competition's show and its episodes from the local server; an episode plays with a tap, or at once when the
  * link names it. The link's test runs first: the screen's Compose frames run for the JVM's first activity.
  */

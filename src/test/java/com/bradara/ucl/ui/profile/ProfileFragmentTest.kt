@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile (job 39): the bottom bar's profile item shows the signed-out user's login promotion, the settings'
- * rows and the version; the notifications row (job 40) and the settings push open the notification settings; the
+ * The profile: the bottom bar's profile item shows the signed-out user's login promotion, the settings'
+ * rows and the version; the notifications row and the settings push open the notification settings; the
  * privacy policy's article.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The debug settings (dev part of job 40): each row shows its switch's current value, a tap changes it, and the app's
- * rules read the new value.
+ * The debug settings (the dev part of the settings): each row shows its switch's current value, a tap changes it, and
+ * the app's rules read the new value.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {

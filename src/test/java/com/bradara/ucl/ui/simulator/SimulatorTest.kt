@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Standings simulator (job 35): an info prompt's simulator button opens the competition's tables with their remaining
+ * Standings simulator: an info prompt's simulator button opens the competition's tables with their remaining
  * matches; a score set on a match ranks the group again (points, then goal difference, then the table's order).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The statistics comparison (job 15): the club page's compare button opens it (through the app's
+ * The statistics comparison: the club page's compare button opens it (through the app's
  * StatsComparisonOpener) with the club in the first slot and its statistics from the local server; the team selector
  * puts the tapped team into the second slot, with its statistics beside the club's.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Moments (job 25): a moments link opens the moments hub (through the app's link handling and MomentsHubOpener). */
+/** Moments: a moments link opens the moments hub (through the app's link handling and MomentsHubOpener). */
 @RunWith(RobolectricTestRunner::class)
 class MomentsHubTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Ticketing (job 37): a tickets link opens the ticketing screen (through the app's link handling and TicketingOpener)
+ * Ticketing: a tickets link opens the ticketing screen (through the app's link handling and TicketingOpener)
  * with the fan pass benefits for every fan and the link's competition's own from the local server; a tap on one opens
  * its campaign page in the browser.
  */

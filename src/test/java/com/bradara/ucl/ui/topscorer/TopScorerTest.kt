@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Top scorer (job 17): a competition's top scorers page opens the top scorers screen (through the app's link handling
+ * Top scorer: a competition's top scorers page opens the top scorers screen (through the app's link handling
  * and TopScorerOpener) with the season's players from the local server, ranked by their goals.
  */
 @RunWith(RobolectricTestRunner::class)

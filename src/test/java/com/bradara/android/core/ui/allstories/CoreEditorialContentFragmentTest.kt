@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Articles (job 20): the editorial list shows the local server's articles in the app's adapter; a tap opens one. */
+/** Articles: the editorial list shows the local server's articles in the app's adapter; a tap opens one. */
 @RunWith(RobolectricTestRunner::class)
 class CoreEditorialContentFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Articles (job 20): the app's article opener shows an article of the local server over the current screen. */
+/** Articles: the app's article opener shows an article of the local server over the current screen. */
 @RunWith(RobolectricTestRunner::class)
 class CoreArticleDetailFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page (job 12): opened for a team as the app opens it (its builder with the team's id, added as the
+ * The club page: opened for a team as the app opens it (its builder with the team's id, added as the
  * activity's content), it shows the team that the local server has for the app's competition.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The clubs grid (job 12): the competition's teams from the local server; a team opens its club page.
+ * The clubs grid: the competition's teams from the local server; a team opens its club page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubsFragmentTest {

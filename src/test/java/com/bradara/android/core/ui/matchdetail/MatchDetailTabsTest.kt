@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Match centre (job 7), its line-ups and statistics tabs: each tab loads its match's data from the match service
+ * Match centre, its line-ups and statistics tabs: each tab loads its match's data from the match service
  * (the local server) and shows it.
  */
 @RunWith(RobolectricTestRunner::class)

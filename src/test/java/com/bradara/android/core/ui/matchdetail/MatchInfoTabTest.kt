@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Match centre (job 7), its info tab: the match's round, venue, weather and officials from the match service.
+ * Match centre, its info tab: the match's round, venue, weather and officials from the match service.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchInfoTabTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Photo galleries (job 22): a gallery card of the home feed opens the gallery, its photos from the local server. */
+/** Photo galleries: a gallery card of the home feed opens the gallery, its photos from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryTest {
 

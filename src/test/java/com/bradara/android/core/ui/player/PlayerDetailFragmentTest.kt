@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The player page (job 14): a player tapped in the club page's squad opens his page, which shows the player that the
+ * The player page: a player tapped in the club page's squad opens his page, which shows the player that the
  * local server has (his number and name in the title, his club in the header).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The club page's matches tab (job 12) lists the team's matches of the season. */
+/** The club page's matches tab lists the team's matches of the season. */
 @RunWith(RobolectricTestRunner::class)
 class ClubMatchesFragmentTest : MatchListsTestBase() {
 

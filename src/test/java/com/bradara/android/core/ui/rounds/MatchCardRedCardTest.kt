@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Match cards (job 6): a finished match with a red card shows the card beside the team and still its state and score. */
+/** Match cards: a finished match with a red card shows the card beside the team and still its state and score. */
 @RunWith(RobolectricTestRunner::class)
 class MatchCardRedCardTest : MatchListsTestBase() {
 

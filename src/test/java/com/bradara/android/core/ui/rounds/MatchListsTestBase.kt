@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the match lists' tests share (jobs 6, 9, 12): the local server, reading a screen's texts, and the match day
+ * What the match lists' tests share: the local server, reading a screen's texts, and the match day
  * pages of the rounds screen that the bottom bar's matches item opens. Each test class runs in a JVM of its own: after
  * one test's server, the match lists of a next one in the same JVM fail to load.
  */

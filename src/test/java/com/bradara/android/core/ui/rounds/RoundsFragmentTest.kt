@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The matches screen (job 6): the bottom bar's matches item opens the rounds screen, whose pages list each match day's matches; a match opens its match centre. */
+/** The matches screen: the bottom bar's matches item opens the rounds screen, whose pages list each match day's matches; a match opens its match centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class RoundsFragmentTest : MatchListsTestBase() {
@@ -53,7 +53,7 @@ class RoundsFragmentTest : MatchListsTestBase() {
             assertEquals(2, shown.count { it == "Full time" })
             listOf("Rivermouth", "Castleford", "Harbor City", "Northbridge").forEach { assertEquals(it, 1, shown.count { s -> s == it }) }
 
-            // a match card opens the match centre (job 7) through the match detail opener the app sets at start
+            // a match card opens the match centre through the match detail opener the app sets at start
             fun find(view: View): View? = if (view is TextView && view.text.toString() == "Rivermouth") view
                 else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
             var card = find(page.requireView())!!

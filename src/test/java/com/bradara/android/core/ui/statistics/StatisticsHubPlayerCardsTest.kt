@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The statistics hub's players page (job 15) loads its five cards, each ranking the players by its statistics. */
+/** The statistics hub's players page loads its five cards, each ranking the players by its statistics. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsHubPlayerCardsTest {
 

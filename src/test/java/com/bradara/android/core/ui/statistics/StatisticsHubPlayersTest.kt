@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The statistics hub's players page (job 15): the goals list that its most-goals section opens ranks the players best
+ * The statistics hub's players page: the goals list that its most-goals section opens ranks the players best
  * first, as the app's fixed `order=ASC` asks the statistics service, each row with his goals.
  */
 @RunWith(RobolectricTestRunner::class)

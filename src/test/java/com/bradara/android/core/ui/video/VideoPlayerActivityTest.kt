@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
 
-/** Job 23: a video opened the way the app opens one plays its stream from the local server. */
+/** A video opened the way the app opens one plays its stream from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
 

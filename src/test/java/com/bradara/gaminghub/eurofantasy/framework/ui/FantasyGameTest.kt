@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The fantasy game (job 30) opened from the gaming hub: its entry shows the splash, which loads the game's data and,
+ * The fantasy game opened from the gaming hub: its entry shows the splash, which loads the game's data and,
  * for a guest (no one signed in, no team), hands over to the onboarding rather than the home; the onboarding leads on to
  * the team creation: auto complete fills a squad of fifteen within the club limit and the budget, then the starting
  * eleven, the captain and the team name (a taken one refused with the game's warning); Save team signs the guest in, saves his team and opens the game's home with it.

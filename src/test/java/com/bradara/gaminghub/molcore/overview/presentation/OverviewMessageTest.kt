@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** More-or-less (job 34): the landing page shows the game's messages, as the error of a reload that failed. */
+/** More-or-less: the landing page shows the game's messages, as the error of a reload that failed. */
 @RunWith(RobolectricTestRunner::class)
 class OverviewMessageTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Hospitality (job 36): the hub lists the hospitality home page's spectator cards from the Eidos content and its match
+ * Hospitality: the hub lists the hospitality home page's spectator cards from the Eidos content and its match
  * header, whose tap opens the match centre.
  */
 @RunWith(RobolectricTestRunner::class)

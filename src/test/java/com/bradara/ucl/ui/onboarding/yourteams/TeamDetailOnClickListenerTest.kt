@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page as the teams step opens it (job 12): a tap on a followed or favourite team's row opens the club page
+ * The club page as the teams step opens it: a tap on a followed or favourite team's row opens the club page
  * of that team in the app's competition.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Your teams (job 39's row): edit, pick a favourite team in the chooser and add a followed team; the your-teams screen
- * shows both.
+ * Your teams (the profile's row): edit, pick a favourite team in the chooser and add a followed team; the your-teams
+ * screen shows both.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The players hub's performance zone (job 5, from the home feed's evolution card) shows the player ranking of the local
+ * The players hub's performance zone (from the home feed's evolution card) shows the player ranking of the local
  * server's barometer: its leaders by their points.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The history hub (job 19): the overview, the past seasons from the local server, each with its winner, and a season's hub. */
+/** The history hub: the overview, the past seasons from the local server, each with its winner, and a season's hub. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryHubTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The history match centre (job 7): an article's match of a past season opens it (through the app's match detail
+ * The history match centre: an article's match of a past season opens it (through the app's match detail
  * opener), with the match's overview. A class of its own: the article's clients keep the first test's server.
  */
 @RunWith(RobolectricTestRunner::class)

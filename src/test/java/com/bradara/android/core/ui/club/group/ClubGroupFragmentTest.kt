@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's table tab (job 12): the club page of a team in a group has the tab, which shows the group's table
+ * The club page's table tab: the club page of a team in a group has the tab, which shows the group's table
  * from the local server; a tapped team opens that team's club page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's overview tab (job 12), its first tab: the club's latest stories, form guide, key statistics, top scorer
+ * The club page's overview tab, its first tab: the club's latest stories, form guide, key statistics, top scorer
  * and squad from the local server under their headers; the statistics header's link opens the statistics tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The club page's statistics tab (job 12): it shows the team's statistics from the local server section by section,
+ * The club page's statistics tab: it shows the team's statistics from the local server section by section,
  * and the card of the statistics hub.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The club statistics (job 12): for the team of the club page, the statistics view model loads the team's
+ * The club statistics: for the team of the club page, the statistics view model loads the team's
  * statistics of each phase from the local server and shows those of the phase the team played, by section.
  */
 @RunWith(RobolectricTestRunner::class)

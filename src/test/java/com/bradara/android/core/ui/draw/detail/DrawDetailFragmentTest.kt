@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Draws (job 10): a draw card's tap opens the draw's page, which shows the draw's result and its live blog's commentary from the local server. */
+/** Draws: a draw card's tap opens the draw's page, which shows the draw's result and its live blog's commentary from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class DrawDetailFragmentTest {
 

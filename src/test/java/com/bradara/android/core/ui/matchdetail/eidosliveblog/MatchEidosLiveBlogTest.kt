@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The match centre's Eidos live blog (job 7): a match card of the matches screen opens the app's match centre, whose
+ * The match centre's Eidos live blog: a match card of the matches screen opens the app's match centre, whose
  * overview tab is the match's Eidos live blog with the local server's posts, newest first, under its summary.
  */
 @RunWith(RobolectricTestRunner::class)

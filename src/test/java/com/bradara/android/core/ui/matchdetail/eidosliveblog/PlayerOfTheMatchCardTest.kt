@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The match centre's Eidos live blog shows the match's player of the match (job 7): a finished match that has one gets
+ * The match centre's Eidos live blog shows the match's player of the match: a finished match that has one gets
  * his card between the live blog's summary and its posts, with his statistics of the match; a tap on him opens his page.
  */
 @RunWith(RobolectricTestRunner::class)

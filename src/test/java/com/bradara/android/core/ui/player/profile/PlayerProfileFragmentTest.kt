@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Player page (job 14), its profile tab: the player from the server with his position and country. */
+/** Player page, its profile tab: the player from the server with his position and country. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerProfileFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Player page (job 14), its statistics tab: the player's season statistics from the server, sorted into the cards of
+ * Player page, its statistics tab: the player's season statistics from the server, sorted into the cards of
  * his position.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Standings (job 9): the tables of a competition's groups, through the standings module's APIs, from the local server. */
+/** Standings: the tables of a competition's groups, through the standings module's APIs, from the local server. */
 class StandingsRemoteDataSourceTest {
 
     @After

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The fantasy game's feature card in the gaming hub's catalogue (job 30): for a guest without a team the local
+ * The fantasy game's feature card in the gaming hub's catalogue: for a guest without a team the local
  * server's card details choose the create-team card; a tap opens the game with the card's bundle.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The transfer search's position sheet (job 30): it opens with the filter's positions picked, clear
+ * The transfer search's position sheet: it opens with the filter's positions picked, clear
  * drops them, a tapped position is picked, and done hands the picks back to the search.
  */
 @RunWith(RobolectricTestRunner::class)

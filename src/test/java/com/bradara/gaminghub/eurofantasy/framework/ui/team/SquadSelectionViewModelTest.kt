@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The fantasy game's squad selection (job 30): its view model, as the app builds it, sets the create flow's team
+ * The fantasy game's squad selection: its view model, as the app builds it, sets the create flow's team
  * manager up from the game's feeds and picks players into it under the squad's rules.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The fantasy game's transfers and substitutions (job 30): the screens' view models, as the app builds them over the
+ * The fantasy game's transfers and substitutions: the screens' view models, as the app builds them over the
  * manage flow's team manager, change a saved squad under the game's rules.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** More-or-less (job 34): a game is played card by card from the local server through the game's repository. */
+/** More-or-less: a game is played card by card from the local server through the game's repository. */
 @RunWith(RobolectricTestRunner::class)
 class MOLGameLocalServerTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** More-or-less (job 34): the game screen's view model plays a quiz from the local server through its repository. */
+/** More-or-less: the game screen's view model plays a quiz from the local server through its repository. */
 @RunWith(RobolectricTestRunner::class)
 class MOLGameViewModelTest {
 

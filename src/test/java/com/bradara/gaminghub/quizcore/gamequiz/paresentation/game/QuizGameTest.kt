@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Quiz (job 33): the gaming hub opens the quiz; a round is played question by question, each answer checked by the
+ * Quiz: the gaming hub opens the quiz; a round is played question by question, each answer checked by the
  * server, which counts the points of the right ones.
  */
 @RunWith(RobolectricTestRunner::class)

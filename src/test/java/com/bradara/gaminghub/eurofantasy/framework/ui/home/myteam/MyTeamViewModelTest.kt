@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import com.bradara.gaminghub.core.library.model.User as HubUser
 
 /**
- * The fantasy game's my-team tab (job 30): the user's game days set the game's current match day, the carousel
+ * The fantasy game's my-team tab: the user's game days set the game's current match day, the carousel
  * opens on it and shows the team the signed-in user created there, with its players from the game's player feed.
  */
 @RunWith(RobolectricTestRunner::class)

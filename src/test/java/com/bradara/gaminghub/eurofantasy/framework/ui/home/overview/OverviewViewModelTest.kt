@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The fantasy game's overview tab (job 30): its cards come from the signed-in manager's game card on the gameplay
+ * The fantasy game's overview tab: its cards come from the signed-in manager's game card on the gameplay
  * service, in the config's order for the card's scenario (the current match day open for transfers).
  */
 @RunWith(RobolectricTestRunner::class)

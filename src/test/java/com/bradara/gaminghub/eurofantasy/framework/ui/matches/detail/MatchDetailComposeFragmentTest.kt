@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The fantasy game's match detail (job 30): the screen that a match's card opens shows the tour's match from the
+ * The fantasy game's match detail: the screen that a match's card opens shows the tour's match from the
  * fixtures feed with its score from the match details feed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The fantasy game's match detail (job 30): the header's score strip and clock, as the screen's view model works them
+ * The fantasy game's match detail: the header's score strip and clock, as the screen's view model works them
  * out, follow the match's state.
  */
 @RunWith(RobolectricTestRunner::class)

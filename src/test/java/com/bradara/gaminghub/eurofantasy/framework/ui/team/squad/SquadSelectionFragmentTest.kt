@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The fantasy game's squad selection screen (job 30): the squad's pitch from the game's feeds, and a
+ * The fantasy game's squad selection screen: the squad's pitch from the game's feeds, and a
  * player picked through the screen's view model takes his slot on it.
  */
 @RunWith(RobolectricTestRunner::class)
