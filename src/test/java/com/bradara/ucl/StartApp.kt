@@ -29,10 +29,11 @@ import java.time.Duration
 /**
  * The README's start command, not a test (surefire runs it only when named):
  * `mvn -B -q test -Dtest=StartApp [-Dtap=TEXT_OR_ID,...]`.
- * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), prints the
- * visible views with their texts, saves the screen as target/start/screen-0.png, then taps each view named by -Dtap
+ * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), saves the
+ * screen as target/start/screen-0.png and prints the visible views of that drawn screen with their texts, then taps
+ * each view named by -Dtap
  * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
- * prints and saves the screen again after each tap (on the app's activity that the tap started, if any); the name
+ * saves and prints the screen again after each tap (on the app's activity that the tap started, if any); the name
  * `back` presses the back button instead, and `wait` taps nothing but runs the clock for 3 s (a game's pause after an
  * answer). Before each
  * print it waits until the screen stops changing (digits that only tick, a countdown's, do not count), so that the
@@ -90,8 +91,6 @@ class StartApp {
 
     private fun show(activity: Activity, n: Int) {
         val root = activity.window.decorView
-        println("\n${activity.javaClass.simpleName} (${root.width}x${root.height}):")
-        print(StringBuilder().also { tree(root, 1, it) })
         // Nothing else draws the window here, and Compose's loaded pictures (Coil's) wait for their first draw to learn
         // their size: one draw, then a settle, lets them load before the picture is taken.
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
@@ -103,6 +102,9 @@ class StartApp {
         textures.forEach { it.alpha = 0f }
         root.draw(Canvas(bmp))
         textures.forEach { it.alpha = 1f }
+        // the views are printed from the state just drawn, so that the list and the picture show the same screen
+        println("\n${activity.javaClass.simpleName} (${root.width}x${root.height}):")
+        print(StringBuilder().also { tree(root, 1, it) })
         val file = File("target/start/screen-$n.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
