@@ -24,7 +24,7 @@ data class UefaNeutralColors(
     val textSecondary: Color get() = text02
     val textTertiary: Color get() = text03
     val divider: Color get() = ui02
-    val icon: Color get() = text02
+    val icon: Color get() = text05
     val text: Color get() = text05
     val placeholder: Color get() = ui03
     val surface: Color get() = ui00
