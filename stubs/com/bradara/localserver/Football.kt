@@ -381,6 +381,32 @@ class Football(data: Json, val origin: String) {
         return ranked(rows, query).map { (t, stats) -> mapOf("team" to team(t.str("id")), "statistics" to statistics(stats, query)) }
     }
 
+    /**
+     * A competition's figures in a season (phase as the player statistics take it), from its finished matches: their goals
+     * (own goals too), their count, goals per match, minutes per goal (90 a match), and the goals of each quarter hour,
+     * added time in the period it was added to, extra time as one more period when a goal fell in it.
+     */
+    fun competitionStatistics(competitionId: String, season: String, query: Query): Json? {
+        val finished = playedMatches(query.with("competitionId" to competitionId, "seasonYear" to season))
+            ?.filter { it["status"] == "FINISHED" } ?: return null
+        val minutes = finished.flatMap { it.list("events") }.filter { it["type"] == "GOAL" }.map { it.int("minute")!! }
+        val goals = minutes.size
+        val played = finished.size
+        fun entry(name: String, value: Number) = mapOf("displayName" to name, "value" to value)
+        val ends = listOf(15, 30, 45, 60, 75, 90) + if (minutes.any { it > 90 }) listOf(120) else emptyList()
+        return mapOf(
+            "matchStatistics" to mapOf(
+                "GOALS_SCORED" to entry("Goals", goals), "FINISHED_MATCHES" to entry("Matches played", played),
+                "GOALS_PER_MATCH" to entry("Goals per match", if (played == 0) 0 else Math.round(goals * 100.0 / played) / 100.0),
+                "MINUTES_PER_GOAL" to entry("Minutes per goal", if (goals == 0) 0 else Math.round(played * 90.0 / goals))
+            ),
+            "goalDistribution" to ends.mapIndexed { i, end ->
+                val from = ends.getOrElse(i - 1) { 0 }
+                mapOf("displayName" to "${from + 1}-$end", "value" to minutes.count { it > from && it <= end })
+            }
+        )
+    }
+
     private fun ranked(rows: List<Pair<Json, Map<String, Any?>>>, query: Query): List<Pair<Json, Map<String, Any?>>> {
         val type = query.one("type") ?: return page(rows, query)
         val having = rows.filter { ((it.second[type] as Int?) ?: 0) > 0 }.sortedByDescending { it.second[type] as Int }

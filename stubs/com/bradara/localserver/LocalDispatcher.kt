@@ -117,6 +117,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/statistics/teams/top")?.let { return TopPerformers.top(query) { football.teamStatistics(it) } }
         on("v1/statistics/teams/headTohead")?.let { return CoreData.headToHead(football, query) }
         on("v1/statistics/teams/*")?.let { (id) -> return CoreData.teamStatistics(football, id, query) }
+        on("v1/statistics/competitions/*/seasons/*")?.let { (id, season) -> return football.competitionStatistics(id, season, query) }
         on("compstats/v1/statistics")?.let { return CompStats.statistics(query, football, history) }
         on("v2/competitions")?.let { return football.leagues(query) }
         on("v1/form-guide")?.let { return football.formGuide(query) }

@@ -2,10 +2,13 @@ package com.bradara.android.core.ui.statistics
 
 import android.content.Intent
 import android.net.Uri
+import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.model.Statistic
+import com.bradara.android.core.ui.card.matchesplayed.MatchesPlayedCardViewModel
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisticsInnerCardConfig
 import com.bradara.android.core.ui.component.rows.player.PlayerRowViewModel
 import com.bradara.android.core.ui.statistics.detail.StatisticsPlayerDetailFragment
+import com.bradara.android.core.ui.statistics.overview.StatisticsHubOverviewFragment
 import com.bradara.android.core.ui.statistics.player.StatisticsHubPlayerFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -14,6 +17,7 @@ import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import com.bradara.ucl.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +26,20 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The statistics hub's players page (job 15): the goals list that its most-goals section opens ranks the players best
- * first, as the app's fixed `order=ASC` asks the statistics service, each row with his goals.
+ * first, as the app's fixed `order=ASC` asks the statistics service, each row with his goals; and its overview's matches
+ * played card, from the competition's finished matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsHubPlayersTest {
 
     @get:Rule
     val server = LocalServerRule(season = "2026")
+
+    /** The client keeps the address of the test that made it: each test's is made for its own server. */
+    @Before
+    fun newClient() {
+        UefaRestClientProvider2.client = null
+    }
 
     @Test
     fun mostGoalsListsTheTopScorerFirst() = onPlayersPage { activity, page, layOut ->
@@ -39,6 +50,18 @@ class StatisticsHubPlayersTest {
         assertEquals("Nico Brandt", rows[0].title())
         // each row shows the player's goals, not his matches played (Kai Moor: three)
         assertEquals(listOf("3", "2", "1", "1", "1", "1"), rows.map { it.number() })
+    }
+
+    @Test
+    fun theOverviewShowsTheMatchesPlayed() = onPlayersPage { _, page, layOut ->
+        val hub = page.parentFragment as StatisticsHubFragment
+        hub.setActiveTab(StatisticsHubFragment.HubPage.OVERVIEW)
+        fun overview() = hub.childFragmentManager.fragments.filterIsInstance<StatisticsHubOverviewFragment>().firstOrNull()
+        runUntil({ "the overview did not load: ${overview()?.adapter?.items}" }, 15, layOut) { overview()?.adapter?.items?.isNotEmpty() == true }
+        val goals = (overview()!!.adapter.items[0] as MatchesPlayedCardViewModel).goalsStatisticsViewModel!!
+        // the tournament's four finished matches (not the live one) and their nine goals, one every 40 minutes
+        assertEquals(listOf("Goals per match" to "2.3", "Goals" to "9", "Minutes per goal" to "40"),
+            listOf(goals.goalsPerMatchData, goals.totalGoalsData, goals.goalsScoredEveryData).map { it?.first to it?.second })
     }
 
 }
