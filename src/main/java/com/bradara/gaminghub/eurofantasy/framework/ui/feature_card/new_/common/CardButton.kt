@@ -1,8 +1,8 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.feature_card.new_.common
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -26,7 +26,7 @@ fun FeatureCardButton(
     // 32dp height.
     Button(
         onClick = onClick,
-        modifier = modifier.size(32.dp).padding(horizontal = 20.dp, vertical = 0.dp),
+        modifier = modifier.height(32.dp).padding(horizontal = 20.dp, vertical = 0.dp),
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = Theme.colors.base.interaction),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
