@@ -1,9 +1,10 @@
 // Part of the local stand-in for the app's servers: the fantasy game's leagues (services/api/leagues/...), answered
 // from the managers and leagues of stubs/data/fantasy.json in the game's envelope. Private leagues are created,
-// joined and left for the time the server runs; ranks are worked out from the managers' match-day points.
+// joined and left for the time the server runs; ranks are worked out from the managers' match-day points. A member who is
+// no manager of the data set (the signed-in account) takes his user name and his created team's name from `account`.
 package com.bradara.localserver
 
-class FantasyLeagues(data: Json) {
+class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null }) {
 
     private val managers: List<Json> = data.list("managers")
     private val leagues: MutableList<League> = data.list("leagues").map {
@@ -46,7 +47,7 @@ class FantasyLeagues(data: Json) {
         val now = ranks(guids)
         val before = if (lastMd > 1) ranks(guids, lastMd - 1) else null
         return guids.sortedWith(compareBy<String> { now[it] }.thenBy { manager(it)?.str("userName") }).map { guid ->
-            val m = manager(guid).orEmpty()
+            val m = manager(guid) ?: account(guid).orEmpty()
             val trend = before?.let { (it.getValue(guid) - now.getValue(guid)).coerceIn(-1, 1).toString() } ?: "-"
             mapOf(
                 "guid" to guid, "userName" to m.str("userName"), "fullName" to m.str("userName"), "teamName" to m.str("teamName"),

@@ -16,7 +16,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
     private val fantasy = Fantasy(data.fantasy)
     private val fantasyGameplay = FantasyGameplay(data.fantasy)
     private val fantasyUserTeams = FantasyUserTeams(data.fantasy)
-    private val fantasyLeagues = FantasyLeagues(data.fantasy)
+    private val fantasyLeagues = FantasyLeagues(data.fantasy) { fantasy.account(it, fantasyUserTeams) }
     private val fantasyGameCard = FantasyGameCard(data.fantasy, fantasyLeagues, fantasyUserTeams)
     private val featureCards = FeatureCards(data.fantasy)
     private val games = Games(data.games)
