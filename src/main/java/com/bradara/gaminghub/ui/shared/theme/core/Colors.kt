@@ -81,7 +81,8 @@ data class Colors(
             ui02 = Color.White.copy(alpha = 0.2f),
             ui03 = Color.White.copy(alpha = 0.12f),
             ui04 = Color.White.copy(alpha = 0.08f),
-            ui05 = Color.White.copy(alpha = 0.05f),
+            // the games' secondary labels on their dark cards (the fantasy league card's headers and user names)
+            ui05 = Color.White.copy(alpha = 0.6f),
             // the games' icons on their dark bars (back arrows, menus) and their menus' light background
             ui06 = Color.White,
         )
