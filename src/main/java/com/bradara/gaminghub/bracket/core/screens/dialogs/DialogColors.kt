@@ -14,10 +14,10 @@ object DialogColors {
     /** A small label (e.g. under a stat card's indicator). */
     fun labelColor(): Color = getTheme().colors.neutral.text02
 
-    /** A primary button's fill and its text. */
+    /** A primary button's fill and its text (light, as the buttons filled with the theme's interactionCompl need it). */
     fun accentColor(): Color = getTheme().colors.base.interaction
 
-    fun onAccentColor(): Color = getTheme().colors.base.interactionCompl
+    fun onAccentColor(): Color = getTheme().colors.neutral.text01
 
     /** A table cell's value. */
     fun bodyTextColor(): Color = getTheme().colors.neutral.text01

@@ -12,7 +12,8 @@ val Theme: Theme = Theme(
             secondary01 = Color(0xFF001D8E),
             accent01 = Color(0xFFFFD400),
             interaction = Color(0xFF00A2E8),
-            interactionCompl = Color(0xFF143CD8),
+            // dark enough to be read on the interaction colour (the buttons' labels) and to carry white labels itself
+            interactionCompl = Color(0xFF001D8E),
         ),
         elevation = Colors.Elevation(background = Color(0xFF0A1E6E)),
     ),

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -65,7 +66,10 @@ private fun LeagueActionCard(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(text = title, style = theme.typography.MB.copy(color = DialogColors.textColor()))
-        FantasyButton(modifier = Modifier.fillMaxWidth(), text = primaryText, clickCallback = onPrimary)
+        FantasyButton(
+            modifier = Modifier.fillMaxWidth(), text = primaryText, clickCallback = onPrimary,
+            colors = ButtonDefaults.buttonColors(backgroundColor = theme.colors.base.interactionCompl),
+        )
         FantasyTextButton(text = secondaryText, clickCallback = onSecondary)
     }
 }
