@@ -29,15 +29,13 @@ import java.time.Duration
 /**
  * The README's start command, not a test (surefire runs it only when named):
  * `mvn -B -q test -Dtest=StartApp [-Dtap=TEXT_OR_ID,...]`.
- * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), saves the
- * screen as target/start/screen-0.png and prints the visible views of that drawn screen with their texts, then taps
- * each view named by -Dtap
- * (by its text, its content description or its id name; the tap goes to the nearest clickable view holding it) and
- * saves and prints the screen again after each tap (on the app's activity that the tap started, if any); the name
- * `back` presses the back button instead, and `wait` taps nothing but runs the clock for 3 s (a game's pause after an
- * answer). Before each
- * print it waits until the screen stops changing (digits that only tick, a countdown's, do not count), so that the
- * local server's answers are shown.
+ * Starts the real MainApplication and MainActivity under Robolectric on a phone's screen (360x800 dp), saves the screen
+ * as target/start/screen-0.png and prints the visible views of that drawn screen with their texts, then taps each view
+ * named by -Dtap (by its text, its content description or its id name; the tap goes to the nearest clickable view
+ * holding it) and saves and prints the screen again after each tap (on the app's activity that the tap started, if
+ * any); the name `back` presses the back button instead, and `wait` taps nothing but runs the clock for 3 s (a game's
+ * pause after an answer). Before each print it waits until the screen stops changing (digits that only tick, a
+ * countdown's, do not count), so that the local server's answers are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
