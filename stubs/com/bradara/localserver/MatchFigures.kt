@@ -83,7 +83,7 @@ object MatchFigures {
             "PASSES_ATTEMPTED" to attempted, "PASSES_COMPLETED" to completed, "PASSES_FAILED" to attempted - completed,
             "PASSES_ACCURACY" to if (attempted == 0) 0 else (100.0 * completed / attempted).roundToInt(),
             "BALL_POSSESSION_PERC" to (sum(own, "possession").toDouble() / own.size).roundToInt(),
-            "TACKLES_WON" to sum(own, "tackles"), "TACKLES_COMPLETED" to sum(own, "tackles"),
+            "TACKLES" to sum(own, "tackles"), "TACKLES_WON" to sum(own, "tackles"), "TACKLES_COMPLETED" to sum(own, "tackles"),
             "RECOVERED_BALLS" to sum(own, "recovered"), "FOULS_COMMITTED" to sum(own, "fouls")
         )
     }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home feed's top-performer cards: the leader of each top-performer statistic of the season's phase, from the
- * local server; a statistic no one has (the clubs' tackles) leaves no row. The statistics hub's clubs list of a statistic.
+ * local server, the clubs' tackles too. The statistics hub's clubs list of a statistic.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsServiceLocalServerTest {
@@ -49,9 +49,8 @@ class StatisticsServiceLocalServerTest {
         assertEquals("Goals", players.statistics[0].title)
 
         val clubs: TopPerformerCardImpl = await(StatisticsService.loadTopClubsStatistics(context, CompetitionPhase.TOURNAMENT, null))
-        // the server has no tackles figure: that statistic is left out
         assertEquals(
-            listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.BALL_POSSESSION_PERC, Statistic.Type.SAVES),
+            listOf(Statistic.Type.GOALS_SCORED, Statistic.Type.BALL_POSSESSION_PERC, Statistic.Type.TACKLES, Statistic.Type.SAVES),
             clubs.statistics.map { it.type },
         )
     }
