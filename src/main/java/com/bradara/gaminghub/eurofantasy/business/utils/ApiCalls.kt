@@ -52,7 +52,7 @@ fun <T, R> getResource(wrapper: ResultWrapper<T>, block: (T) -> Resource<R>): Re
 fun <T, R> ResultWrapper<BaseResponse<T>>.getResource(map: (T) -> R): Resource<R> {
     if (this !is ResultWrapper.Success) return Resource.Error(Throwable(errorMessage() ?: ""))
     val value: T? = data.data?.value
-    return if (value != null) Resource.Success(map(value)) else Resource.Error(Throwable(data.meta.message ?: ""))
+    return if (value != null) Resource.Success(map(value), data.meta.message) else Resource.Error(Throwable(data.meta.message ?: ""))
 }
 
 /** As getResource, with ResourceNew. */
