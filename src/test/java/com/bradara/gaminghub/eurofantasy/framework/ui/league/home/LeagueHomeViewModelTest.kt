@@ -98,7 +98,7 @@ class LeagueHomeViewModelTest {
         viewModel.setEvent(LeagueHomeUiEvent.JoinLeague("FRIEND", isThroughDeeplink = false))
         local.awaitMain { privateLeagues().size == 2 }
         assertEquals(listOf("Office League", "Friends Cup"), privateLeagues().sortedBy { it != "Office League" })
-        assertTrue(effects.last() is LeagueHomeUiEffect.SuccessJoinLeague)
+        assertEquals("success", (effects.last() as LeagueHomeUiEffect.SuccessJoinLeague).message.message)
 
         // the code once more: the server refuses, the list stays and the refusal is shown
         viewModel.setEvent(LeagueHomeUiEvent.JoinLeague("FRIEND", isThroughDeeplink = false))
