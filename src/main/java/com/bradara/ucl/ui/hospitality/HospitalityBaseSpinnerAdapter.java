@@ -18,7 +18,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import butterknife.BindView;
 
-import com.bradara.android.core.helper.MatchWrapper;
+import com.bradara.android.core.component.data.MatchDataModel;
 import com.bradara.android.core.helper.TeamLogoLoader;
 import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.android.core.ui.base.BaseViewHolder;
@@ -46,12 +46,12 @@ public abstract class HospitalityBaseSpinnerAdapter extends ArrayAdapter<Hospita
     }
 
     /**
-     * Only MatchWrapper (home team logo) and HospitalitySponsor (logo URL) objects load a logo.
+     * Only MatchDataModel (home team logo) and HospitalitySponsor (logo URL) objects load a logo.
      * Any other object type leaves the ImageView as it was.
      */
     private void loadRightLogo(@NonNull SpinnerItem item, @NonNull ImageView rightLogo) {
-        if (item.getObject() instanceof MatchWrapper) {
-            TeamLogoLoader.load(((MatchWrapper) item.getObject()).getHomeTeam()).into(rightLogo);
+        if (item.getObject() instanceof MatchDataModel) {
+            TeamLogoLoader.load(((MatchDataModel) item.getObject()).getHomeTeam()).into(rightLogo);
         } else if (item.getObject() instanceof HospitalitySponsor) {
             HospitalitySponsor sponsor = ((HospitalitySponsor) item.getObject());
             PicassoProvider.with(getContext()).load(sponsor.getLogoUrl()).fit().centerInside().into(rightLogo);
