@@ -62,9 +62,9 @@ class Fantasy(private val data: Json) {
         return WithCookies(answer, mapOf("EUROS_CLASSIC_007" to "session-${user["socialId"]}", "EUROS_CLASSIC_RAW" to raw))
     }
 
-    /** The user [guid] who signed in here, as a league row names him: his user name and his created team's name. */
+    /** The user [guid] who signed in here, as the leagues know him: his sign-in, user name and created team's name. */
     fun account(guid: String, teams: FantasyUserTeams): Json? =
-        users[guid]?.let { mapOf("userName" to it["fullName"], "teamName" to teams.created(guid)?.get("teamName")) }
+        users[guid]?.let { it + mapOf("userName" to it["fullName"], "teamName" to teams.created(guid)?.get("teamName")) }
 
     /**
      * The team name check (services/api/Gameplay/team-name-validate): a blank name, or one that a manager's or a

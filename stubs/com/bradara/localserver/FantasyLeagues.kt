@@ -1,7 +1,8 @@
 // Part of the local stand-in for the app's servers: the fantasy game's leagues (services/api/leagues/...), answered
 // from the managers and leagues of stubs/data/fantasy.json in the game's envelope. Private leagues are created,
 // joined and left for the time the server runs; ranks are worked out from the managers' match-day points. A member who is
-// no manager of the data set (the signed-in account) takes his user name and his created team's name from `account`.
+// no manager of the data set (the signed-in account) takes his user name and his created team's name from `account`;
+// once he has created his team he has public leagues and creates, joins and leaves leagues as a manager does.
 package com.bradara.localserver
 
 class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null }) {
@@ -27,6 +28,9 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
     }
 
     private fun manager(guid: String) = managers.firstOrNull { it.str("guid") == guid }
+
+    /** A manager, or the signed-in account once he has created his team (his sign-in's country and club, no points yet). */
+    private fun member(guid: String) = manager(guid) ?: account(guid)?.takeIf { it["teamName"] != null }
 
     private fun mdPoints(manager: Json): Map<Int, Int> =
         (manager["mdPoints"] as Map<*, *>?).orEmpty().entries.associate { (md, points) -> md.toString().toInt() to (points as Number).toInt() }
@@ -119,22 +123,23 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
      * yet: the club league asks him to pick one; club 0 is the neutral fans' league).
      */
     fun publicLeagues(guid: String, favTeamId: String?): Any? {
-        val me = manager(guid) ?: return failure("unknown user")
+        val me = member(guid) ?: return failure("unknown user")
         fun item(typeId: String, name: String, guids: List<String>, extra: Json = emptyMap()): Json {
             val row = rows(guids).firstOrNull { it["guid"] == guid }
             return mapOf("typeId" to typeId, "leagueName" to name, "rank" to row?.get("rank"), "trend" to row?.get("trend"),
                 "totUserCnt" to guids.size.toString(), "totUserCntNew" to guids.size, "showListFlag" to 0,
                 "isPtCalDoneForFirstMd" to if (lastMd >= 1) 1 else 0) + extra
         }
-        val all = managers.mapNotNull { it.str("guid") }
-        val country = managers.filter { it.str("countryId") == me.str("countryId") }.mapNotNull { it.str("guid") }
+        val everyone = if (me in managers) managers else managers + me
+        val all = everyone.mapNotNull { it.str("guid") }
+        val country = everyone.filter { it.str("countryId") == me.str("countryId") }.mapNotNull { it.str("guid") }
         val club = favTeamId?.takeIf { it.isNotBlank() }
         return envelope(listOfNotNull(
             item("1", "Overall", all),
             item("2", me.str("countryName") ?: "Country", country, mapOf("countryId" to me.str("countryId"))),
             if (club == null) item("3", "Club", emptyList(), mapOf("showListFlag" to 1))
             else item("3", if (club == "0") "Neutral" else "Club $club",
-                managers.filter { it.str("favTeamId") == club }.mapNotNull { it.str("guid") }, mapOf("teamId" to club.toInt())),
+                everyone.filter { it.str("favTeamId") == club }.mapNotNull { it.str("guid") }, mapOf("teamId" to club.toInt())),
         ))
     }
 
@@ -160,7 +165,7 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
      * fresh six-character code; joining needs an existing code of a league the user is not in yet.
      */
     fun action(guid: String, action: String, body: Json): Any? {
-        if (manager(guid) == null) return failure("unknown user")
+        if (member(guid) == null) return failure("unknown user")
         val code = body.str("code").orEmpty().trim()
         return when (action) {
             "create" -> {
