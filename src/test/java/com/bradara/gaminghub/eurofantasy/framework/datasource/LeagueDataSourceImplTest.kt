@@ -12,6 +12,9 @@ import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReActivateLe
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReJoinLeague
 import com.bradara.gaminghub.eurofantasy.business.domain.leagues.leaderboard.PublicLeaderBoardParams
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.auth.AuthRequestEntity
+import com.bradara.gaminghub.eurofantasy.framework.datasource.model.gameplay.UserTeamEntity
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,20 +74,28 @@ class LeagueDataSourceImplTest {
 
     @Test
     fun aLeagueIsJoinedOnceByItsCode() = runBlocking {
-        val source = leagues("g-ana")
+        // a player who is no manager of the data set: signed in here, with the team he created
+        val source = leagues("g-7")
+        val retrofit = NetworkModule.provideRetrofit()
+        NetworkModule.provideAuthService(retrofit).login("services/api/Session/login",
+            AuthRequestEntity("token-7", "NOR", "10", "Guest Player", "gigya-7", "1", "Rookie", 1, 1, "", 7, 7))
+        NetworkModule.provideGamePlayService(retrofit).createTeam("services/api/Gameplay/user/g-7/team-create", UserTeamEntity(0, "1004", 10, 2,
+            null, listOf(0, 0, 0, 1), listOf("1001", "1002", "1003", "1004"), 0, "en", 2, null, 1, 1, 3, "Guest Eleven"))
         val join = JoinLeague(source)
 
-        val unknown = join("g-ana", "NOPE00")
+        val unknown = join("g-7", "NOPE00")
         assertTrue(unknown is Resource.Error)
         assertEquals("Invalid league code", unknown.error!!.message)
 
-        val joined = join("g-ana", "FRIEND")
+        val joined = join("g-7", "FRIEND")
         assertTrue(joined is Resource.Success)
         assertEquals("Friends Cup" to 102, joined.data!!.legname to joined.data!!.legid)
         assertEquals(listOf("102"), GetLeagueIdsForNewJoinee(source)().data)
-        assertEquals(listOf("Office League", "Friends Cup"), GetPrivateLeague(source)().last()!!.data!!.current!!.map { it.leagueName })
+        assertEquals(listOf("Friends Cup"), GetPrivateLeague(source)().last()!!.data!!.current!!.map { it.leagueName })
+        // his public leagues with his rank, without points yet: last overall, alone in his country, last of club 10's fans
+        assertEquals(listOf("5", "1", "3"), GetPublicLeague(source)().last().data!!.item!!.map { it.rank })
 
-        assertTrue(join("g-ana", "FRIEND") is Resource.Error)
+        assertTrue(join("g-7", "FRIEND") is Resource.Error)
     }
 
     @Test
