@@ -130,16 +130,14 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
                 "totUserCnt" to guids.size.toString(), "totUserCntNew" to guids.size, "showListFlag" to 0,
                 "isPtCalDoneForFirstMd" to if (lastMd >= 1) 1 else 0) + extra
         }
-        val everyone = if (me in managers) managers else managers + me
-        val all = everyone.mapNotNull { it.str("guid") }
-        val country = everyone.filter { it.str("countryId") == me.str("countryId") }.mapNotNull { it.str("guid") }
         val club = favTeamId?.takeIf { it.isNotBlank() }
         return envelope(listOfNotNull(
-            item("1", "Overall", all),
-            item("2", me.str("countryName") ?: "Country", country, mapOf("countryId" to me.str("countryId"))),
+            item("1", "Overall", scope("overall", null, guid)),
+            item("2", me.str("countryName") ?: "Country", scope("country", me.str("countryId"), guid),
+                mapOf("countryId" to me.str("countryId"))),
             if (club == null) item("3", "Club", emptyList(), mapOf("showListFlag" to 1))
             else item("3", if (club == "0") "Neutral" else "Club $club",
-                everyone.filter { it.str("favTeamId") == club }.mapNotNull { it.str("guid") }, mapOf("teamId" to club.toInt())),
+                scope("club", club, guid), mapOf("teamId" to club.toInt())),
         ))
     }
 
@@ -277,14 +275,18 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
         }))
     }
 
-    /** The managers of a public leaderboard: everyone (overall, knockout), a country's or a club's fans. */
-    private fun scope(scope: String, id: String?): List<String> = managers.filter {
-        when (scope) {
-            "country" -> it.str("countryId") == id
-            "club" -> it.str("favTeamId") == id
-            else -> true
-        }
-    }.mapNotNull { it.str("guid") }
+    /**
+     * The managers of a public leaderboard: everyone (overall, knockout), a country's or a club's fans; with [guid], the
+     * signed-in account too when he is a member.
+     */
+    private fun scope(scope: String, id: String?, guid: String? = null): List<String> =
+        (managers + listOfNotNull(guid?.takeIf { manager(it) == null }?.let(::member))).filter {
+            when (scope) {
+                "country" -> it.str("countryId") == id
+                "club" -> it.str("favTeamId") == id
+                else -> true
+            }
+        }.mapNotNull { it.str("guid") }
 
     /** A public leaderboard's page [pageNo] of [chunk] rows, with the number of its managers. */
     fun publicLeaderboard(scope: String, id: String?, pageNo: Int, chunk: Int): Any {
@@ -295,7 +297,7 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
 
     /** The user's own row in a public leaderboard (none when he is not in it). */
     fun publicRank(scope: String, id: String?, guid: String): Any =
-        envelope(rows(scope(scope, id)).filter { it["guid"] == guid })
+        envelope(rows(scope(scope, id, guid)).filter { it["guid"] == guid })
 
     private fun info(league: League) = envelope(mapOf("legcode" to league.code, "legid" to league.id, "legname" to league.name, "retp" to 1))
 
