@@ -4,8 +4,9 @@ package com.bradara.localserver
 
 class Fantasy(private val data: Json) {
 
-    /** The game's configuration (config/app-new.json). */
-    fun config(): Any? = data.obj("config")?.let(::envelope)
+    /** The game's configuration (config/app-new.json), its jerseys' addresses (`/images/...`) on the server [origin]. */
+    fun config(origin: String): Any? =
+        data.obj("config")?.mapValues { (key, value) -> if (key.endsWith("JerseyImgUrl")) "$origin$value" else value }?.let(::envelope)
 
     /**
      * A tour's feed, named as the config's templates give it: `<feed>_<tourId>[_<lang>[_<matchdayId>]].json`.

@@ -127,7 +127,7 @@ class LocalDispatcher(private val data: LocalData) : Dispatcher() {
         on("v1/competitions/*/seasons/*/players")?.let { (id, season) -> return football.seasonPlayers(id, season) }
         on("v1/competitions/*/seasons/*/teams/*")?.let { (id, season, team) -> return CoreData.team(football, id, season, team) }
         on("v1/competitions/*/seasons/*/teams/*/squad")?.let { (id, season, team) -> return football.squad(id, season, team) }
-        on("services/feeds/config/app-new.json")?.let { return fantasy.config() }
+        on("services/feeds/config/app-new.json")?.let { return fantasy.config(football.origin) }
         on("services/feeds/*/*")?.let { (feed, file) -> return fantasy.feed(feed, file) }
         on("services/api/Session/login")?.let { return fantasy.login(body, fantasyUserTeams) }
         on("services/api/Gameplay/team-name-validate")?.let { return fantasy.validateTeamName(body, fantasyUserTeams) }

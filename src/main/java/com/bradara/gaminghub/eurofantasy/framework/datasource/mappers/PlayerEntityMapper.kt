@@ -1,15 +1,20 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource.mappers
 
+import com.bradara.gaminghub.eurofantasy.business.Store
+import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.Skill
 import com.bradara.gaminghub.eurofantasy.business.domain.player.Player
+import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHubConstant
 import com.bradara.gaminghub.eurofantasy.business.utils.EntityMapper
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity
 import javax.inject.Inject
 
 /**
- * Feed player to domain player: absent numbers count as 0 and absent texts as empty.
+ * Feed player to domain player: absent numbers count as 0 and absent texts as empty. His jersey is the config's (the
+ * goalkeeper's own), none without a store or config.
  */
 class PlayerEntityMapper @Inject constructor(
-    private val vsMatchEntityMapper: VsMatchEntityMapper
+    private val vsMatchEntityMapper: VsMatchEntityMapper,
+    private val store: Store? = null
 ) : EntityMapper<PlayerEntity, Player> {
 
     override fun toDomain(entity: PlayerEntity): Player = Player(
@@ -74,7 +79,9 @@ class PlayerEntityMapper @Inject constructor(
         mTransferIn = entity.mTransferIn ?: 0,
         mTransferOut = entity.mTransferOut ?: 0,
         rating = entity.rating ?: 0f,
-        dTotPts = entity.dTotPts ?: 0.0
+        dTotPts = entity.dTotPts ?: 0.0,
+        jerseyUrl = (if (entity.skill == Skill.GOALKEEPER.id) store?.config?.gkJerseyImgUrl else store?.config?.playerCardJerseyImgUrl)
+            ?.replace("{{lang}}", FantasyGamingHubConstant.languageCode)?.replace("{{TID}}", "${entity.tId}")
     )
 
     override fun toEntity(domain: Player): PlayerEntity = PlayerEntity(
