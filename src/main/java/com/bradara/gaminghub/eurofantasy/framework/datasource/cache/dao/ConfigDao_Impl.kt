@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 /**
  * Room DAO implementation of [ConfigDao]: the single config row (id 1), replaced on insert. The
  * config's values go to the table's columns of the same names, nested values as text through
- * [ConfigTypeConverter]; the feed's values that the table has no column for (fallbackToPlayerUrl, seasonStatsUrl, competitionName, selfieManagerAuthToken, success, editorialCarouselTag, uefaGHCardBackground, playerCardJerseyImgUrl, cardImageName) are not kept; its calls' messages (favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain,
+ * [ConfigTypeConverter]; the feed's values that the table has no column for (fallbackToPlayerUrl, seasonStatsUrl, competitionName, selfieManagerAuthToken, success, editorialCarouselTag, uefaGHCardBackground, cardImageName) are not kept (playerCardJerseyImgUrl goes to `playerJerseyImgUrl`); its calls' messages (favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain,
  * transfers, substitutions) go to the table's `postErrorStatusEntity` column as one [PostErrorStatusEntity].
  */
 @Suppress("LocalVariableName", "ClassName")
@@ -31,7 +31,7 @@ public class ConfigDao_Impl(
   private val __insertionAdapter: EntityInsertionAdapter<ConfigEntity> =
       object : EntityInsertionAdapter<ConfigEntity>(__db) {
     public override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`unlimitedTransferMDs`,`publicLeagueCompareButtonEnabled`,`privateLeagueCompareButtonEnabled`,`postErrorStatusEntity`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
+        "INSERT OR REPLACE INTO `config` (`tOURID`,`tOURID`,`feedUrl`,`imageBaseUrl`,`eNDPOINTTEAMIMAGE`,`eNDPOINTPLAYERPOPUPIMAGE`,`imgVersions`,`transUrl`,`fixturesUrl`,`compositionUrl`,`constraintsUrl`,`playerUrl`,`teamsUrl`,`fetchTeamsUrl`,`domesticFormUrl`,`popupStatsUrl`,`matchDetailsUrl`,`matchScoring`,`playerScoring`,`playerOfTheMatchURL`,`gameplayBaseUrl`,`gameplayUserBaseUrl`,`gamercardUrl`,`settingBaseUrl`,`mixedUrl`,`teamNameUpdateUrl`,`validateTeamNameUrl`,`shareTeamUrl`,`loginUrl`,`leaguesBaseUrl`,`leagueBaseUrl`,`leaderboardBaseUrl`,`publicLeague`,`privateLeague`,`privateLeagueStatsUrl`,`reJoinLeague`,`leagueReactivate`,`prevSeasonDelete`,`prevSeasonMemberDelete`,`leagueShareGraphicUrl`,`leagueAchievementPath`,`leagueNewJoineeMemberListUrl`,`newJoineeLeaguesUrl`,`useBusterForNewlyJoinedLeagueApi`,`optimizeBusterChanges`,`publicOverallSelf`,`publicOverallRank`,`publicCountrySelf`,`publicCountryRank`,`publicClubSelf`,`publicClubRank`,`publicKnockoutSelf`,`publicKnockoutRank`,`competitionClientId`,`platformIdAndroid`,`maxFormationCompId`,`offset`,`heartbeatInterval`,`comingSoonMaintenance`,`brand`,`partners`,`tryOnWebUrl`,`editorialRulesArticleId`,`gkJerseyImgUrl`,`adBanner`,`trackConstant`,`homeCards`,`dismissibleCards`,`eotStatsCards`,`standingColumns`,`maxMemberInDetailPrivateLeague`,`isShowPrivateLeagueDetailPage`,`isAllPrivateLeagueCollapsed`,`privateLeagueDetailPage`,`mdStatCards`,`overallStatCards`,`page1loadMoreCount`,`useDefaultShareLoadUrl`,`isAchievementEnabled`,`maintenanceAndroid`,`maintenanceImageUrl`,`otherUserCompareStats`,`unlimitedTransferMDs`,`publicLeagueCompareButtonEnabled`,`privateLeagueCompareButtonEnabled`,`postErrorStatusEntity`,`playerJerseyImgUrl`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)"
 
     public override fun bind(statement: SupportSQLiteStatement, entity: ConfigEntity) {
       statement.bindInt(1, entity.tourId)
@@ -122,6 +122,7 @@ public class ConfigDao_Impl(
       statement.bindText(86, getConverter().fromPostErrorStatusListToString(with(entity) {
         PostErrorStatusEntity(favClub, joinLeague, leaveLeague, updateLeagueName, nameYourTeam, saveTeam, saveCaptain, transfers, substitutions)
       }))
+      statement.bindText(87, entity.playerCardJerseyImgUrl)
     }
   }
 
@@ -226,6 +227,7 @@ public class ConfigDao_Impl(
               tryOnWebUrl = _cursor.str("tryOnWebUrl"),
               editorialRulesArticleId = _cursor.str("editorialRulesArticleId"),
               gkJerseyImgUrl = _cursor.str("gkJerseyImgUrl"),
+              playerCardJerseyImgUrl = _cursor.str("playerJerseyImgUrl"),
               adBanner = getConverter().fromStringToMap(_cursor.str("adBanner")),
               trackConstant = getConverter().fromStringToMapOfMap(_cursor.str("trackConstant")),
               homeCards = getConverter().fromStringToHomeCards(_cursor.str("homeCards")),
