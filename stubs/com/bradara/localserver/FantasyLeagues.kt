@@ -280,7 +280,7 @@ class FantasyLeagues(data: Json, private val account: (String) -> Json? = { null
      * signed-in account too when he is a member.
      */
     private fun scope(scope: String, id: String?, guid: String? = null): List<String> =
-        (managers + listOfNotNull(guid?.takeIf { manager(it) == null }?.let(::member))).filter {
+        (managers + listOfNotNull(guid?.let(::member))).distinct().filter {
             when (scope) {
                 "country" -> it.str("countryId") == id
                 "club" -> it.str("favTeamId") == id
