@@ -153,11 +153,10 @@ class LeagueStandingsRowContent private constructor(
                 // exactly 16.
                 if (composer.A(changed and 1, (changed and 0x11) != 16)) {
                     // Fades out as the statistics are scrolled towards their end
-                    val alpha = 1 - (scrollState.a as SnapshotMutableIntStateImpl).c().toFloat() / scrollState.c()
+                    val alpha = if (scrollState.c() == 0) 1f else 1 - (scrollState.a as SnapshotMutableIntStateImpl).c().toFloat() / scrollState.c()
                     val modifierCompanion = Modifier.Companion
                     // Worked example: 250 over 500 gives alpha 0.5, and 0 gives 1. If
-                    // scrollState.c() is 0, the Float division yields NaN or an infinity instead
-                    // of throwing.
+                    // scrollState.c() is 0, there is nothing to scroll and alpha stays 1.
                     val fadedModifier = AlphaKt.a(modifierCompanion, alpha)
                     val startColor = Color.n
                     val endColor = UefaTheme.colors(composer).background.standingsRow
