@@ -62,7 +62,7 @@ class SkipBadElementsListAdapter(private val elementAdapter: JsonAdapter<Any>) :
             }
             val elementType = Types.collectionElementType(type, List::class.java)
             val elementAdapter = moshi.adapter<Any>(elementType)
-            return SkipBadElementsListAdapter(elementAdapter)
+            return SkipBadElementsListAdapter(elementAdapter).nullSafe()
         }
     }
 
