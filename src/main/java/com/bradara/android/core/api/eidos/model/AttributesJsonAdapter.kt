@@ -35,7 +35,7 @@ class AttributesJsonAdapter(
   private val nullableMediaInfoAdapter: JsonAdapter<MediaInfo?> = moshi.adapter(MediaInfo::class.java,
       emptySet(), "mediaInfo")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "hideMainPhoto")
 
   override fun toString(): String = buildString(35) {
