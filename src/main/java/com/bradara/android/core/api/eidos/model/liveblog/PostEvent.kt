@@ -63,6 +63,7 @@ data class PostEvent(
 
     enum class Phase(val code: Int) {
         FIRST_HALF(1),
+        SECOND_HALF(2),
         EXTRA_TIME_FIRST_HALF(3),
         EXTRA_TIME_SECOND_HALF(4),
         PENALTY(5)
