@@ -14,8 +14,8 @@ object SettingsRepository {
         competitionAcronym: String
     ): Single<List<PreRollConfigBlock>> {
         val api = SettingsApiFactory.with(context)
-        // The acronym is upper-cased with the device locale before it fills the path.
-        return api.loadPreRollConfig(competitionAcronym.toUpperCase(Locale.getDefault()))
+        // The acronym is upper-cased with the root locale before it fills the path.
+        return api.loadPreRollConfig(competitionAcronym.toUpperCase(Locale.ROOT))
     }
 
 }
