@@ -14,11 +14,13 @@ abstract class InterfaceParcelConverter<T>(
 
     override fun fromParcel(parcel: Parcel?): T {
         var finalResult: Parcelable? = null
+        val start = parcel?.dataPosition() ?: 0
 
         // Use the first implementation whose class loader yields a parcelable
         for (implementation in implementations) {
             // A null parcel skips every read, so finalResult stays null and null is passed to
             // unwrap.
+            parcel?.setDataPosition(start)
             val result: Parcelable? = parcel?.readParcelable(implementation.classLoader)
             if (result != null) {
                 finalResult = result
