@@ -224,6 +224,8 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
             if (t2 != null || listPostWrapper.isNullOrEmpty()) {
                 if (adapter.items.isNullOrEmpty())
                     onLoadingFailed()
+                else
+                    onLoadingCompleted()
                 return@BiConsumer
             }
 
