@@ -40,7 +40,7 @@ class EidosLiveBlogDividerItemDecoration(
     override fun draw(canvas: Canvas, paint: Paint) {
       paint.strokeWidth = strokeWidth
       paint.color = color
-      canvas.drawLine(startX, -halfStroke, endX, halfStroke, paint)
+      canvas.drawLine(startX, -halfStroke, endX, -halfStroke, paint)
     }
   })
 
