@@ -70,7 +70,7 @@ class MatchEventBoldTitleViewModelImpl(
     // Phase events such as start, end, extra and injury time carry no minute badge.
     return if (!isPhaseEvent) {
       MatchEventMinuteViewModelImpl.parse(
-        minute = fspEvent?.minute ?: postEvent?.minute
+        minuteWithDescription = fspEvent?.minute ?: postEvent?.minute
       )
     } else {
       null
