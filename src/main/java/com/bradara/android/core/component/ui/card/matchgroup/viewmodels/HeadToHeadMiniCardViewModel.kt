@@ -31,7 +31,7 @@ class HeadToHeadMiniCardViewModel(
         headToHeadSummaryBuilder.append("${headToHeadViewModel.draws()}")
         headToHeadSummaryBuilder.append(" ")
         headToHeadSummaryBuilder.appendPlural(
-            ComposeStringBuilder.PluralString(2131886085, headToHeadViewModel.draws(), headToHeadViewModel.secondTeamWins())
+            ComposeStringBuilder.PluralString(2131886085, headToHeadViewModel.draws(), headToHeadViewModel.draws())
         )
         headToHeadSummaryBuilder.append("\n")
         // Losses are the other team's wins, so the two perspectives mirror each other.
