@@ -20,6 +20,7 @@ import com.bradara.android.core.helper.language.LanguageHelper
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import kotlin.math.floor
 import kotlin.time.Duration
@@ -32,9 +33,9 @@ fun ActivityEffect(progress: Float?, alpha: Float) {
     // done.
     if (activity == null) return
 
-    // Keyed on Unit, so brightness is set once on entry. Later changes to progress or alpha are
-    // not applied while the effect stays in composition.
-    DisposableEffect(Unit) {
+    // Keyed on progress and alpha, so brightness is set on entry and again whenever either
+    // value changes.
+    DisposableEffect(progress, alpha) {
         val attributes = activity.window.attributes
         val previous = attributes.screenBrightness
         attributes.screenBrightness = progress ?: alpha
@@ -69,12 +70,12 @@ fun Context.createImageRequestBuilder() =
     }
 
 /**
- * Returns true when the current configuration is in portrait orientation.
+ * Returns true when the current configuration is in landscape orientation.
  */
 @ReadOnlyComposable
 @Composable
 internal fun isLandscape(): Boolean {
-    return LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
+    return LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
 }
 
 fun Color.Companion.parseComposeColor(colorString: String) = Color(android.graphics.Color.parseColor(colorString))
@@ -108,6 +109,7 @@ fun Int.toMinutesSecondsString() =
 
 private fun formatMinutesSeconds(seconds: Int): String {
     val dateFormat = SimpleDateFormat("mm:ss", LanguageHelper.getLocale())
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     // Multiplying by a Long keeps large second counts from overflowing Int.
     val date = Date(seconds * 1000L)
     return dateFormat.format(date)
