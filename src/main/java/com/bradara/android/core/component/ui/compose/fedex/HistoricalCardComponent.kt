@@ -111,9 +111,9 @@ internal fun BoxWithConstraintsScope.GraphCell(
     val animatedHomeProgress = animateFloatAsState(dataContract.progress, tween())
     val animatedAwayProgress = animateFloatAsState(dataContract.previousProgress, tween())
     val animatedNeutralProgress = animateFloatAsState(dataContract.nextProgress, tween())
-    // The label is measured once for this slot. If the label at this position changes, the old
-    // bounds are kept.
-    val textBounds = remember {
+    // The label is measured once for this slot and measured again when the label at this
+    // position changes.
+    val textBounds = remember(dataContract.label) {
         Rect().also { rect -> textPaint.getTextBounds(dataContract.label, 0, dataContract.label.length, rect) }
     }
 
@@ -315,10 +315,10 @@ internal fun GraphRoot(
 
         val lazyListState = rememberLazyListState()
 
-        val maxValueProgress = remember {
-            // maxOf throws NoSuchElementException on an empty list. The value is remembered
-            // without a key, so a later statItems change keeps the first maximum.
-            mutableStateOf(statItems.maxOf { it.value }.toFloat())
+        val maxValueProgress = remember(statItems) {
+            // An empty list has no items to scale, so 0 is only a placeholder. The value is
+            // remembered per statItems, so a later change recomputes the maximum.
+            mutableStateOf(statItems.maxOfOrNull { it.value }?.toFloat() ?: 0f)
         }
 
         val colorsState: MutableState<List<ComposeColor>> = remember {
