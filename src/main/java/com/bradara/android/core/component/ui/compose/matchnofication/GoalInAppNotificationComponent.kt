@@ -18,8 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,7 +31,6 @@ import coil.compose.rememberAsyncImagePainter
 import com.bradara.android.core.component.ui.compose.createImageRequestBuilder
 import com.bradara.feature.core.quanono.compose.UefaTheme
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Shows the notification while visible is true and sets it back to false after 3000 ms. The caller
@@ -40,27 +38,25 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun GoalInAppNotificationComponent(data: GoalInAppNotificationData, visible: MutableState<Boolean>, onClickAction: () -> Unit) {
-    val coroutineScope = rememberCoroutineScope()
     val haptic = LocalHapticFeedback.current
 
     if (visible.value) {
         NotificationContent(data, onClickAction)
 
-        // This runs during composition, so it fires again on every recomposition while visible.
-        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        // Runs once each time a notification is shown, not on every recomposition.
+        LaunchedEffect(data) {
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        }
     }
 
     if (visible.value) {
         // Hides the notification again after it has been shown
-        SideEffect {
-            // The scope is tied to this composable, so leaving composition cancels the pending
+        LaunchedEffect(data) {
+            // The effect is tied to this composable, so leaving composition cancels the pending
             // hide and visible stays true.
-            coroutineScope.launch {
-                // SideEffect runs after every committed composition, so each recomposition while
-                // visible starts another 3000 ms timer.
-                delay(3000L)
-                visible.value = false
-            }
+            // A new notification restarts the timer and cancels the previous one.
+            delay(3000L)
+            visible.value = false
         }
     }
 }
