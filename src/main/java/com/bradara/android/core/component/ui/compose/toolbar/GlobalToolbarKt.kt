@@ -149,7 +149,7 @@ fun GlobalToolbarComponent(
         },
         title = { },
         list = actions,
-        showLeadingIcon = false,
+        showLeadingIcon = showLeadingIcon,
         pinned = true,
         elevation = TopAppBarDefaults.TopAppBarExpandedHeight,
         customActionContent = customActionContent,
