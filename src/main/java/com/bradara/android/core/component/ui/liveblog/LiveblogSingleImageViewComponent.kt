@@ -35,14 +35,17 @@ public fun LiveblogSingleImageViewComponent(
 ) {
     ConstraintLayout(modifier = modifier) {
         val (aspectRatioViewRef, sponsorImageRef) = createRefs()
-        // The factory runs only once per view, so the bind and click listener use the imageData
-        // and post from the first composition.
+        // The factory runs only once per view; the update block binds the current imageData
+        // and post on every recomposition.
         AndroidView(
             factory = { ctx ->
                 AspectRatioView(ctx)
                     .apply {
                         id = View.generateViewId()
-
+                    }
+            },
+            update = { view ->
+                view.apply {
                         bind(imageData.image)
 
                         val imageItem = GalleryPhotoItem(
