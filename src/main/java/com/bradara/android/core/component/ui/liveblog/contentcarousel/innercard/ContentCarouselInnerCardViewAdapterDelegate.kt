@@ -49,7 +49,7 @@ class ContentCarouselInnerCardViewAdapterDelegate(
                 item.icon?.let {
                     // The icon value is used as a drawable resource id.
                     cardIcon.setImageResource(it.toInt())
-                }
+                } ?: cardIcon.setImageDrawable(null)
             }
         }
     }
