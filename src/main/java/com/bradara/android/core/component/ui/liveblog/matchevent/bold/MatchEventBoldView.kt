@@ -108,6 +108,8 @@ class MatchEventBoldView(
                     // The image's own ratio sizes the container.
                     composeViewGallery.layoutParams = (composeViewGallery.layoutParams as LayoutParams).apply {
                         dimensionRatio = aspectRatioImageViewModel.dimensionRatio()
+                        width = LayoutParams.MATCH_PARENT
+                        height = LayoutParams.MATCH_CONSTRAINT
                     }
                     composeViewGallery.setContent {
                         UefaTheme(theme) {
@@ -125,6 +127,7 @@ class MatchEventBoldView(
                                         )
                                     }
                                 },
+                                update = { it.bind(item = aspectRatioImageViewModel) },
                                 modifier = Modifier.fillMaxSize(1f)
                             )
                         }
@@ -256,7 +259,7 @@ class MatchEventBoldView(
                 UefaTheme(theme) {
                     // Starts from the data built at bind time and then tracks taps locally, so the
                     // footer shows the new status before any callback returns.
-                    var footerData by remember { mutableStateOf(likeDislikeButtonData) }
+                    var footerData by remember(likeDislikeButtonData) { mutableStateOf(likeDislikeButtonData) }
 
                     EditorialPostFooter(
                         modifier = Modifier.fillMaxWidth(),
