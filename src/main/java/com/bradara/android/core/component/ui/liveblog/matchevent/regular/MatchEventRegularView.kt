@@ -79,6 +79,10 @@ class MatchEventRegularView : ConstraintLayout {
                         // layout is remeasured. At 16:9, a 360px-wide container becomes about
                         // 202px tall.
                         val layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                        // Width keeps to its constraints and height follows the ratio, replacing
+                        // the sizes an earlier gallery bind may have set.
+                        layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+                        layoutParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                         layoutParams.dimensionRatio = "16:9"
                         this.setLayoutParams(layoutParams)
                         setContent {
