@@ -111,6 +111,8 @@ class MatchReporterCommentContainerView(context: Context) : ConstraintLayout(con
                     layoutParams.topMargin =
                         context.resources.getDimensionPixelOffset(2131166349)
                 }
+            } else {
+                tvTitle.visibility = GONE
             }
 
             val articleCardViewModel = commentViewModel.articleCard()
@@ -433,7 +435,7 @@ class MatchReporterCommentContainerView(context: Context) : ConstraintLayout(con
                         // The state is held locally so a tap flips the shown state at once,
                         // without waiting for a new bind.
                         val feedbackState =
-                            remember {
+                            remember(likeDislikeData) {
                                 mutableStateOf<LikeDislikeButtonData?>(
                                     likeDislikeData,
                                 )
