@@ -117,6 +117,7 @@ public class DateTimeHelper {
 
         timeTextView.setVisibility(View.VISIBLE);
         dateTextView.setVisibility(View.VISIBLE);
+        counterView.setVisibility(View.GONE);
 
         TextView alternativeDateTextView = dateTextView;
         if (dateOverrideView != null) {
@@ -264,9 +265,7 @@ public class DateTimeHelper {
         Calendar dateToCheckCal = Calendar.getInstance();
         dateToCheckCal.setTime(dateToCheck);
 
-        boolean isAfterToday = dateToCheckCal.get(Calendar.ERA) >= today.get(Calendar.ERA)
-                && dateToCheckCal.get(Calendar.YEAR) >= today.get(Calendar.YEAR)
-                && dateToCheckCal.get(Calendar.DAY_OF_YEAR) > today.get(Calendar.DAY_OF_YEAR);
+        boolean isAfterToday = toMidnightTime(dateToCheckCal.getTime()) > toMidnightTime(today.getTime());
 
         return isAfterToday;
     }
@@ -279,10 +278,10 @@ public class DateTimeHelper {
         dateToCheckCal.setTime(dateToCheck);
 
         Calendar startCal = Calendar.getInstance();
-        startCal.setTime(getWeekStartDate(dateToCheck));
+        startCal.setTime(getWeekStartDate(new Date()));
 
         Calendar endCal = Calendar.getInstance();
-        endCal.setTime(getWeekEndDate(dateToCheck));
+        endCal.setTime(getWeekEndDate(new Date()));
 
         return startCal.before(dateToCheckCal)
                && dateToCheckCal.before(endCal);
