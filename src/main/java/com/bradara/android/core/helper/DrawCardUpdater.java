@@ -112,12 +112,15 @@ public class DrawCardUpdater extends BaseUpdater {
             UefaCoreConfiguration.get().getLiveBlogProvider().loadLiveBlogInfo(context, LanguageHelper.getCurrentLanguageString(), drawWrapper)
                     .subscribe(liveBlogInfo -> {
                         // The info is stored before notifying, so the UI reads the new value.
-                        // Errors are swallowed and produce no onDrawUpdated call.
+                        // Errors still produce an onDrawUpdated call so the stored detail is shown.
                         drawWrapper.setLiveBlogInfo(liveBlogInfo);
                         if (updateProvider != null) {
                             updateProvider.onDrawUpdated(position);
                         }
                     }, throwable -> {
+                        if (updateProvider != null) {
+                            updateProvider.onDrawUpdated(position);
+                        }
                     });
         } else {
             if (updateProvider != null) {
