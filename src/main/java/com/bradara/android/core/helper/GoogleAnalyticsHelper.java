@@ -229,7 +229,7 @@ public class GoogleAnalyticsHelper {
             if (!TrackingScreen.ARTICLE.equals(screen) && screen.getPageSubType() != null) {
                 bundle.putString("page_sub_type", screen.getPageSubType().getValue(activity, competition));
             }
-            if (competition != null) {
+            if (competition != null && competition.getCompetitionAcronym() != -1) {
                 // The competition acronym is a string resource id, resolved with the activity.
                 bundle.putString("competition", activity.getString(competition.getCompetitionAcronym()));
             }
@@ -360,6 +360,7 @@ public class GoogleAnalyticsHelper {
                         break;
                     }
                 }
+                break;
             case ARTICLE:
                 // add the article child ID as part of the article page name
                 if (bundle != null) {
@@ -370,6 +371,7 @@ public class GoogleAnalyticsHelper {
                         break;
                     }
                 }
+                break;
             case WOMENS_COMPETITION_HUB:
                 pageName = TrackingNamingHelper.getWomenHubScreenName();
                 break;
