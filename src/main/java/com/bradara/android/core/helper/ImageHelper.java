@@ -55,7 +55,7 @@ public class ImageHelper {
         File file = null;
         if (bitmap != null) {
             file = createFolderAndFile(context, IMAGE_FOLDER_NAME, IMAGE_FILE_NAME);
-            writeFile(file, bitmap);
+            file = writeFile(file, bitmap);
         }
         return file;
     }
@@ -65,19 +65,23 @@ public class ImageHelper {
      *
      * @param file   Destination {@link File} that needs to be written
      * @param bitmap {@link Bitmap} that will be written to {@link File}
-     * @return the given {@link File}
+     * @return the given {@link File}, or null when writing failed
      */
     public static File writeFile(File file, Bitmap bitmap) {
         FileOutputStream outputStream = null;
+        File result = file;
         try {
             outputStream = new FileOutputStream(file);
             // Quality 70 on the 0–100 JPEG scale. The bitmap is recycled afterwards, so callers
             // must not draw or reuse it once this returns.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream)) {
+                result = null;
+            }
             bitmap.recycle();
         } catch (IOException e) {
-            // Failures are only logged. The file is still returned and may be empty or partial.
+            // Failures are logged and null is returned, since the file may be empty or partial.
             Timber.e(e);
+            result = null;
         } finally {
             // The stream is null when the FileOutputStream constructor threw, so there is nothing
             // to flush or close.
@@ -87,9 +91,10 @@ public class ImageHelper {
                     outputStream.close();
                 } catch (IOException e) {
                     Timber.e(e);
+                    result = null;
                 }
             }
         }
-        return file;
+        return result;
     }
 }
