@@ -1,5 +1,6 @@
 package com.bradara.android.core.helper;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +23,10 @@ public final class LinkHelper {
         if (context == null || TextUtils.isEmpty(link)) {
             return;
         }
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException ignored) {
+            // no installed app handles this link
+        }
     }
 }
