@@ -701,12 +701,11 @@ public class MatchProvider extends BaseUpdater {
     }
 
     private void updateMatchWrapperIfRequired(@Nullable Context context, @NonNull final MatchWrapper wrapper, @Nullable final UpdaterCallback callback) {
-        // A wrapper that needs no update only gets a callback when it is upcoming. For a live or
-        // finished wrapper that is current, the callback is never invoked.
+        // A wrapper that needs no update is reported back to the callback as it is.
         if (wrapper.shouldBeUpdated()) {
             // update match
             loadMatch(context, wrapper, callback);
-        } else if (wrapper.isUpcoming() && callback != null) {
+        } else if (callback != null) {
             callback.success(wrapper);
         }
     }
