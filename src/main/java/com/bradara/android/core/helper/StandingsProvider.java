@@ -98,10 +98,11 @@ public class StandingsProvider extends BaseUpdater {
                     }
                 }
             }
-            // With no rounds known yet, they are requested asynchronously; nothing is rescheduled
-            // here, so polling resumes only on the next runUpdater() call.
+            // With no rounds known yet, they are requested asynchronously and the next check is
+            // scheduled in 20 s.
             if (activeRounds.isEmpty()) {
                 initialize();
+                runUpdater(20000);
             } else if (!hasGroup) {
                 stopUpdater();
             }
