@@ -295,7 +295,8 @@ public class TrackingNamingHelper {
   @NonNull
   public static String getWomenHubScreenName() {
     // The prefix is fixed, so this name ignores the current competition and needs no context.
-    return "[PLACEHOLDER_COMPETITION]home/".replace("[PLACEHOLDER_COMPETITION]", "women");
+    return "[PLACEHOLDER_COMPETITION]home/".replace("[PLACEHOLDER_COMPETITION]",
+        PATH_INDICATOR + "women" + PATH_INDICATOR);
   }
 
   @NonNull
