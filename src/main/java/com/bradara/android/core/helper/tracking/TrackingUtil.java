@@ -209,10 +209,10 @@ public class TrackingUtil {
         }
 
         if (article.getPublicationDate() != null) {
-            // SimpleDateFormat zero-pads the milliseconds to seven digits, so 123 ms becomes
-            // "0000123". Locale.ENGLISH keeps the digits ASCII whatever the device language, while
-            // the time zone is still the device default.
-            String dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ";
+            // The milliseconds are written as three digits followed by four literal zeros, so
+            // 123 ms becomes "1230000". Locale.ENGLISH keeps the digits ASCII whatever the device
+            // language, while the time zone is still the device default.
+            String dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'0000'ZZZZZ";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.ENGLISH);
             String timestamp = simpleDateFormat.format(article.getPublicationDate());
 
