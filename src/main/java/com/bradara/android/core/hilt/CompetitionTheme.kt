@@ -43,9 +43,9 @@ class CompetitionTheme(
             seasonYear: String? = null,
             competitionPhase: ThemeCompetitionPhase? = null,
         ): CompetitionTheme = CompetitionTheme(
-            themeProvider.themeForCompetitionPhase(competitionId, null, competitionPhase),
+            themeProvider.themeForCompetitionPhase(competitionId, seasonYear, competitionPhase),
             resourcesProvider.getResources(
-                themeProvider.getCompetitionParams().resolve(competitionName = competitionId, phaseName = null, phase = competitionPhase).tags
+                themeProvider.getCompetitionParams().resolve(competitionName = competitionId, phaseName = seasonYear, phase = competitionPhase).tags
             )
         )
     }
