@@ -51,6 +51,7 @@ object DigitalApiHistoryContentProvider : HistoryContentProvider {
         val tag = context.getString(R.string.history_classic_games_tag)
         return EditorialRepository.loadArticlesByTag(context, tag, ContentRelation.Type.MULTIMEDIA.name)
                 .flattenAsObservable { it }
+                .filter { it.teaser is ContentTeaser }
                 .map { it.teaser as ContentTeaser }
                 .filter { HistoryService.getRelationIdsByType(it, ContentRelation.Type.MULTIMEDIA).isNotEmpty() }
                 .flatMap {
@@ -100,6 +101,7 @@ object DigitalApiHistoryContentProvider : HistoryContentProvider {
                 context.getString(R.string.history_popular_matches_tag),
                 ContentRelation.Type.MATCH.name)
                 .flattenAsObservable { it }
+                .filter { it.teaser is ContentTeaser }
                 .map { it.teaser as ContentTeaser }
                 .filter { HistoryService.getRelationIdsByType(it, ContentRelation.Type.MATCH).isNotEmpty() }
                 .firstOrError()
