@@ -55,7 +55,7 @@ public abstract class AbstractFeedItemTeaserDeserializer implements JsonDeserial
         // The raw string is kept alongside the enum so that FeedItemTeaser.create still receives
         // the subtype text when the enum parse gives null.
         String rawSubType = null;
-        if (deserializationContext != null && json != null && json.has(SUBTYPE_KEY)) {
+        if (deserializationContext != null && json != null && json.has(SUBTYPE_KEY) && json.get(SUBTYPE_KEY).isJsonPrimitive()) {
             final JsonElement subTypeElement = json.get(SUBTYPE_KEY);
             rawSubType = subTypeElement.getAsString();
             subType = deserializationContext.deserialize(subTypeElement, FeedItemTeaser.SubType.class);
