@@ -23,7 +23,7 @@ class LiveBlogAPIModule_ProvideRetrofitFactory : Factory<Retrofit.Builder> {
     @JvmStatic
     public fun provideRetrofit(retrofitBuilder: Retrofit.Builder, client: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory): Retrofit.Builder =
-        Retrofit.Builder()
+        retrofitBuilder
           .addConverterFactory(moshiConverterFactory)
           .apply {
             // Lets service methods return NetworkResponse values rather than throwing on HTTP or
