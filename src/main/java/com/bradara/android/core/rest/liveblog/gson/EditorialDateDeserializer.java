@@ -25,7 +25,9 @@ public class EditorialDateDeserializer implements JsonDeserializer<EditorialPost
     public EditorialPost.EditorialDate deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         String date = json.getAsString();
         try {
-            return new EditorialPost.EditorialDate(simpleDateFormat.parse(date).getTime());
+            synchronized (simpleDateFormat) {
+                return new EditorialPost.EditorialDate(simpleDateFormat.parse(date).getTime());
+            }
         } catch (ParseException e) {
             // A date that cannot be parsed becomes null for this field instead of failing the
             // whole response.
