@@ -45,7 +45,7 @@ public class ComposerPost extends PostsResponse.BasePost {
 
     private void cleanTextIfRequired() {
         if (!textCleaned) {
-            text = remove(text, TWEET_START, TWEET_END);
+            text = remove(text == null ? "" : text, TWEET_START, TWEET_END);
             text = remove(text, INSTAGRAM_START, INSTAGRAM_END);
             text = remove(text, SCRIPT_START, SCRIPT_END);
             text = remove(text, IFRAME_START, IFRAME_END);
