@@ -59,12 +59,12 @@ public class EditorialPost extends PostsResponse.BasePost {
 
     @Override
     public boolean isValid() {
-        // Every type needs type, contentId, imageBasePath and imageId. ARTICLE also needs
-        // webReference, and only ARTICLE needs a non-empty title.
+        // Every type needs type, contentId, and either eidosImageUrl or both imageBasePath and
+        // imageId. ARTICLE also needs webReference, and only ARTICLE needs a non-empty title.
         return Validator.nonNull(type) &&
                 Validator.nonEmpty(contentId) &&
-                Validator.nonEmpty(imageBasePath) &&
-                Validator.nonEmpty(imageId) &&
+                (Validator.nonEmpty(eidosImageUrl) ||
+                        (Validator.nonEmpty(imageBasePath) && Validator.nonEmpty(imageId))) &&
                 (type != MediaType.ARTICLE || Validator.nonEmpty(webReference)) &&
                 (type == MediaType.PHOTO || type == MediaType.VIDEO || Validator.nonEmpty(getTitle()));
     }
