@@ -64,8 +64,12 @@ public class MatchEventPost extends PostsResponse.BasePost {
      */
     @Nullable
     private String getValidId(final String id) {
-        if (id != null && Integer.valueOf(id) > 0) {
-            return id;
+        try {
+            if (id != null && Integer.valueOf(id) > 0) {
+                return id;
+            }
+        } catch (final NumberFormatException e) {
+            return null;
         }
         return null;
     }
