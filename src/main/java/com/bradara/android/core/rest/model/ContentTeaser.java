@@ -18,7 +18,6 @@ import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser;
 import com.bradara.android.core.rest.validation.Validatable;
 import com.bradara.android.core.rest.validation.Validator;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -221,10 +220,10 @@ public class ContentTeaser extends BaseTeaser implements Validatable {
     /** Formats the duration, given in seconds, as "mm:ss". */
     @NonNull
     public String getDurationInMinutes() {
-        // Zero or negative durations give an empty string. For example, 95 seconds becomes new
-        // Date(95000), milliseconds after the epoch.
+        // Zero or negative durations give an empty string. For example, 95 seconds becomes
+        // "01:35"; minutes keep counting past 59.
         if (duration > 0) {
-            return new SimpleDateFormat("mm:ss", LanguageHelper.getLocale()).format(new Date(duration * 1000));
+            return String.format(LanguageHelper.getLocale(), "%02d:%02d", duration / 60, duration % 60);
         }
 
         return "";
