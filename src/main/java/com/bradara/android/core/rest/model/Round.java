@@ -107,9 +107,9 @@ public class Round extends RoundTeaser {
         }
 
         if (RoundModeModel.KNOCK_OUT.equals(getMode())) {
-            if (legs.size() == 1) {
+            if (legs != null && legs.size() == 1) {
                 return RoundModeTypeModel.KNOCK_OUT_ONE_LEG;
-            } else if (legs.size() == 2) {
+            } else if (legs != null && legs.size() == 2) {
                 return RoundModeTypeModel.KNOCK_OUT_TWO_LEGS;
             }
         }
@@ -237,7 +237,7 @@ public class Round extends RoundTeaser {
 
     /**
      * Filters and returns {@link Round}s, where {@link CompetitionPhaseModel} is {@link CompetitionPhaseModel#TOURNAMENT} and
-     * the mode is {@link Mode#KNOCK_OUT}
+     * the mode is {@link RoundModeModel#KNOCK_OUT}
      *
      * @param rounds list
      * @return a list with all KnockOutModes
@@ -247,7 +247,7 @@ public class Round extends RoundTeaser {
         List<Round> knockOutRounds = new ArrayList<>();
         if (rounds != null) {
             for (Round round : rounds) {
-                if (CompetitionPhaseModel.TOURNAMENT.equals(round.getPhase()) && Mode.KNOCK_OUT.equals(round.getMode())) {
+                if (CompetitionPhaseModel.TOURNAMENT.equals(round.getPhase()) && RoundModeModel.KNOCK_OUT.equals(round.getMode())) {
                     knockOutRounds.add(round);
                 }
             }
