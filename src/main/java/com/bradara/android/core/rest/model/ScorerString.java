@@ -37,6 +37,7 @@ public class ScorerString {
 
     public String playerName;
     public boolean hasLineBeenBroken = false;
+    private transient int lineBreakIndex;
     public boolean isAway;
     public boolean isHome;
 
@@ -78,6 +79,7 @@ public class ScorerString {
 
         displayString.append(
                 getBoldScorer(context, originalEvent.getPlayerTeaser().getDisplayNameShort() + ownGoalType));
+        lineBreakIndex = displayString.length() - 1;
 
         // Puts a comma before every listed goal except the first.
         boolean flag = false;
@@ -120,7 +122,7 @@ public class ScorerString {
         isAway = originalEvent.getTeamId().equals(awayTeam) && !isOwnGoal
                 || originalEvent.getTeamId().equals(homeTeam) && isOwnGoal;
 
-        // Stored untrimmed; its length is the index where setMinuteLineBreak inserts the newline.
+        // Stored untrimmed.
         playerName = originalEvent.getPlayerTeaser().getDisplayNameShort();
     }
 
@@ -148,10 +150,10 @@ public class ScorerString {
     @NonNull
     private String getStringWithMinuteLineBreak(String scorerString) {
         // Applies the same insertion as setMinuteLineBreak to a copy, and only when the text is at
-        // least as long as the name.
+        // least as long as the break index.
         SpannableStringBuilder returnString = new SpannableStringBuilder(scorerString);
-        if (scorerString.length() >= playerName.length()) {
-            returnString.insert(playerName.length(), "\n");
+        if (scorerString.length() >= lineBreakIndex) {
+            returnString.insert(lineBreakIndex, "\n");
         }
         return returnString.toString();
     }
@@ -199,7 +201,7 @@ public class ScorerString {
     private void setMinuteLineBreak() {
         // Guards against inserting a second newline.
         if (!hasLineBeenBroken) {
-            displayString.insert(playerName.length(), "\n");
+            displayString.insert(lineBreakIndex, "\n");
             hasLineBeenBroken = true;
         }
     }
@@ -210,10 +212,11 @@ public class ScorerString {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal when the other text matches this text either as is or with the minute line break
-        // inserted. An empty other text is never equal.
+        // Equal when either text matches the other either as is or with the minute line break
+        // inserted. An empty text being compared is never matched.
         return obj instanceof ScorerString &&
-                isSameDisplayString(((ScorerString) obj).getDisplayString().toString());
+                (isSameDisplayString(((ScorerString) obj).getDisplayString().toString())
+                        || ((ScorerString) obj).isSameDisplayString(getDisplayString().toString()));
     }
 
     private boolean isSameDisplayString(@NonNull String str) {
