@@ -166,7 +166,9 @@ public class MatchEvent extends Pageable implements MatchEventDataModel {
             int j3 = tokenizeId(tk2);
             if (i1 == j1) {
                 if (i2 == j2) {
-                    if (i3 <= j3) {
+                    if (i3 == j3) {
+                        return 0;
+                    } else if (i3 < j3) {
                         return 1;
                     } else {
                         return -1;
