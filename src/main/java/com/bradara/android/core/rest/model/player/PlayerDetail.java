@@ -76,9 +76,9 @@ public class PlayerDetail extends Player {
     // With no current competition configured, the result is empty.
     Competition currentCompetition = UefaCoreConfiguration.get().getCurrentCompetition();
     if (currentCompetition != null) {
-      for (PlayerTeam playerTeam : teams) {
-        // This loop reads the teams field directly, so each entry's competition and competition id
-        // must be non-null here.
+      for (PlayerTeam playerTeam : getTeams()) {
+        // This loop reads the validated teams, so each entry's competition and competition id
+        // are non-null here.
         if (playerTeam.getCompetition().getId().equals(currentCompetition.getCompetitionId())) {
           teamsForCurrentCompetition.add(playerTeam);
         }
