@@ -52,20 +52,22 @@ public class Team extends TeamTeaser {
 
     /**
      * Active teams first; active teams with rounds by their round's order in the competition, in the
-     * given order (the latest round first with DESC). Teams without a round keep their place.
+     * given order (the latest round first with DESC). Active teams without a round follow those with
+     * one; otherwise teams keep their place.
      */
     public static void sortByRoundOrActiveStatus(@NonNull List<Team> teams, @Nullable final Order order) {
         Collections.sort(teams, new Comparator<Team>() {
             @Override
             public int compare(Team lhs, Team rhs) {
-                if (lhs.getRound() != null && rhs.getRound() != null) {
-                    if (lhs.isActive() && rhs.isActive()) {
-                        int byRound = Integer.compare(lhs.getRound().getOrderInCompetition(), rhs.getRound().getOrderInCompetition());
-                        return order == Order.DESC ? -byRound : byRound;
-                    }
-                    return Boolean.compare(rhs.isActive(), lhs.isActive());
+                int byActive = Boolean.compare(rhs.isActive(), lhs.isActive());
+                if (byActive != 0 || !lhs.isActive()) {
+                    return byActive;
                 }
-                return 0;
+                if (lhs.getRound() == null || rhs.getRound() == null) {
+                    return Boolean.compare(lhs.getRound() == null, rhs.getRound() == null);
+                }
+                int byRound = Integer.compare(lhs.getRound().getOrderInCompetition(), rhs.getRound().getOrderInCompetition());
+                return order == Order.DESC ? -byRound : byRound;
             }
         });
     }
