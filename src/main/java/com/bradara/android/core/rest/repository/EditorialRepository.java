@@ -168,9 +168,8 @@ public class EditorialRepository extends BaseRepository {
         return UefaRestClientProvider2.with(context)
                 .loadVideos(cacheControl, new String[]{locale}, subType, limit)
                 .flatMap(teasers -> {
-                    // When the list holds no highlight video ids, the Single fails with
-                    // IllegalStateException instead of emitting the teasers. Subscribers must
-                    // treat that error as a possible outcome for any list without highlights.
+                    // When the list holds no highlight video ids, the teasers are emitted as they
+                    // are.
                     Set<String> listOfVideoIds = HighlightVideosHelper.collectHighlightVideoIdsFromTeaser(teasers);
                     if (!listOfVideoIds.isEmpty()) {
                         return MediaAccessRepository.loadAccessRights(context, listOfVideoIds)
@@ -181,7 +180,7 @@ public class EditorialRepository extends BaseRepository {
                                     return teasers;
                                 });
                     }
-                    return Single.error(new IllegalStateException("List of video Ids is empty while loading Media Access Rights."));
+                    return Single.just(teasers);
                 });
     }
 
