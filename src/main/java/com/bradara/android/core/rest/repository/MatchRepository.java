@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradara.android.core.helper.LanguageHelper;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.helper.RoundsProvider;
 import com.bradara.android.core.rest.Order;
@@ -27,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -157,7 +157,7 @@ public class MatchRepository extends BaseRepository {
                 // unshared. The Long is read as epoch milliseconds in the default time zone, and
                 // the time of day is dropped. For example, 0L gives 1970-01-01 in UTC but
                 // 1969-12-31 at UTC-5.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", LanguageHelper.getLocale());
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 dateFromString = sdf.format(dateFrom);
             } else {
                 dateFromString = null;
@@ -166,7 +166,7 @@ public class MatchRepository extends BaseRepository {
             if (dateTo != null) {
                 // Same conversion as dateFrom, so the upper bound is sent as a day, not an
                 // instant.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", LanguageHelper.getLocale());
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 dateToString = sdf.format(dateTo);
             } else {
                 dateToString = null;
