@@ -212,7 +212,7 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
                             String title2 = o2.getGroupTeaser().getDisplayName();
                             return title1.compareTo(title2);
                         }
-                        return 0;
+                        return o1.getGroupTeaser() != null ? -1 : (o2.getGroupTeaser() != null ? 1 : 0);
                     }
                 });
                 // Map iteration order is insertion order, so days come out in the order their
@@ -539,11 +539,12 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
             if (position != null) {
                 if (itemList.size() > position && itemList.get(position) != null && itemList.get(position) instanceof MatchWrapper) {
                     itemList.set(position, matchWrapper);
+                    int adapterPosition = position + itemOffset;
                     // Only items on screen are rebound, and nothing is rebound while the layout
                     // manager is unset.
                     if (layoutManager != null) {
-                        if (layoutManager.findFirstVisibleItemPosition() <= position && layoutManager.findLastVisibleItemPosition() >= position) {
-                            notifyItemChanged(position);
+                        if (layoutManager.findFirstVisibleItemPosition() <= adapterPosition && layoutManager.findLastVisibleItemPosition() >= adapterPosition) {
+                            notifyItemChanged(adapterPosition);
                         }
                     }
                 }
@@ -586,11 +587,11 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
                     layoutManager.scrollToPosition(firstVisibleItemPosition);
                 }
 
-                // When the last live match ends and filtering is no longer offered, the first item
+                // When the last live match ends and filtering is no longer offered, the first header
                 // is refreshed to drop the filter options, and a button offers a return to the
                 // default view. The wording depends on whether the round uses groups.
                 if (liveMatchCountChanged && !filterOptionsAvailable && liveMatchCount == 0 && activeFilter == FilterOption.Type.LIVE) {
-                    notifyItemChanged(0);
+                    notifyItemChanged(sponsorBarViewModelTeaser != null ? 1 : 0);
                     if (RoundModeModel.GROUP.equals(roundMode)) {
                         filterButtonPresenter.displayFilterButton(R.string.core_lib_matches_draws_filter_disable_hint, new View.OnClickListener() {
                             @Override
@@ -699,10 +700,10 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
             DayHeaderViewHolder dayHeaderViewHolder = (DayHeaderViewHolder) holder;
             dayHeaderViewHolder.displayHeaderTeaser((HeaderTeaser) baseTeaser);
             // Filter options go on one header only: the header at the nearest-match position in
-            // DEFAULT mode, or position 0 in LIVE mode.
+            // DEFAULT mode, or the first item after the sponsor bar in LIVE mode.
             final boolean showLiveMatches = filterOptionsAvailable || (activeFilter == FilterOption.Type.LIVE && liveMatchCount > 0);
             final boolean groupMode = (activeFilter == FilterOption.Type.DEFAULT && getNearestMatchPosition() == position);
-            final boolean liveMode = (activeFilter == FilterOption.Type.LIVE && position == 0);
+            final boolean liveMode = (activeFilter == FilterOption.Type.LIVE && position == (sponsorBarViewModelTeaser != null ? 1 : 0));
             if (showLiveMatches && (groupMode || liveMode)) {
                 dayHeaderViewHolder.displayFilterOptions(this, buildFilterOptions(roundMode), activeFilter);
             }
