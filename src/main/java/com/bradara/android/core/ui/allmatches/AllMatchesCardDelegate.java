@@ -47,9 +47,7 @@ public class AllMatchesCardDelegate extends
             @NonNull final AllMatchesCardViewHolder holder,
             @NonNull final List<Object> payloads) {
 
-        if (this.baseAllMatchesWrapper == null) {
-            this.baseAllMatchesWrapper = baseAllMatchesWrapper;
-        }
+        this.baseAllMatchesWrapper = baseAllMatchesWrapper;
         holder.displayAllMatchesTeaser(this.baseAllMatchesWrapper);
     }
 }
