@@ -11,7 +11,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bradara.android.core.helper.MatchWrapper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AllMatchesCardPagerAdapter extends PagerAdapter {
 
@@ -21,6 +23,11 @@ public class AllMatchesCardPagerAdapter extends PagerAdapter {
     public final List<AllMatchesDayItem> dayItems = new ArrayList<>();
 
     public final Context context;
+
+    /**
+     * The match lists of the created pages, by the position they were created at.
+     */
+    private final Map<Integer, List<MatchWrapper>> pageMatchWrappers = new HashMap<>();
 
     public final MatchUpdateObservable matchUpdateObservable;
 
@@ -47,6 +54,7 @@ public class AllMatchesCardPagerAdapter extends PagerAdapter {
                 container.getContext(),dayItems.get(position).getMatchWrapperList(),
                 matchUpdateObservable);
         container.addView(allMatchesCardDayView);
+        pageMatchWrappers.put(position, new ArrayList<>(dayItems.get(position).getMatchWrapperList()));
 
         // Update the match observers of the created views.
         matchUpdateObservable.updateMatchObserver();
@@ -120,7 +128,11 @@ public class AllMatchesCardPagerAdapter extends PagerAdapter {
     private void removeAllMatchObserverItems(final int position) {
 
         // Remove all the match observer items that were added to the AllMatchesCardDayView.
-        for (MatchWrapper matchWrapper : dayItems.get(position).getMatchWrapperList()) {
+        final List<MatchWrapper> matchWrappers = pageMatchWrappers.remove(position);
+        if (matchWrappers == null) {
+            return;
+        }
+        for (MatchWrapper matchWrapper : matchWrappers) {
             matchUpdateObservable.removeMatchObserver(matchWrapper.getId());
         }
     }
