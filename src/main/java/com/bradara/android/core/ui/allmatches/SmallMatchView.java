@@ -351,11 +351,11 @@ public class SmallMatchView extends RelativeLayout implements MatchUpdateObserve
         displayPenalty(matchWrapper);
 
         // The post-match detail area shows exactly one item, in this priority: abandoned state,
-        // then highlights when media rights allow, then live reporting, then a match report, then
+        // then highlights when a video exists and media rights allow, then live reporting, then a match report, then
         // the details link.
         if (matchWrapper.isAbandoned()) {
             displayMatchState(matchWrapper.getStatus());
-        } else if (matchWrapper.getMediaAccessRights() != null && matchWrapper.getMediaAccessRights().isAvailable()) {
+        } else if (matchWrapper.hasHighlightsVideo() && matchWrapper.getMediaAccessRights() != null && matchWrapper.getMediaAccessRights().isAvailable()) {
             displayHighlightVideos(matchWrapper);
         } else if (matchWrapper.isReporterAvailable()) {
             displayLiveReporting();
