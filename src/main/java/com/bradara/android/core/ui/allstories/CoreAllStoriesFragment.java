@@ -312,7 +312,7 @@ public class CoreAllStoriesFragment extends BaseFragment {
 
         // Selecting index 0 on a pager already at 0 reports no page change, so tab 0 is tracked by
         // hand.
-        if (currentSelectedTab <= 0) {
+        if (currentSelectedTab <= 0 && viewPager.getCurrentItem() == 0) {
             getTrackingListener().onPageSelected(0);
         }
     }
