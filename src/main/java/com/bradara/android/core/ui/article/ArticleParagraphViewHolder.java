@@ -30,13 +30,15 @@ public class ArticleParagraphViewHolder extends BaseViewHolder {
     }
 
     public void displayBodyElement(@NonNull Article.BodyElement bodyElement) {
-        // Null or empty content leaves the view untouched, so a reused holder still shows whatever
+        // Null or empty content clears the view, so a reused holder does not keep whatever
         // text it had before.
         if (!TextUtils.isEmpty(bodyElement.getContent())) {
             final Spanned text = new HtmlToSpannedConverter(getContext(), bodyElement.getContent()).convert();
             content.setText(text);
             // Needed for links in the converted HTML to respond to taps.
             content.setMovementMethod(InternalLinkMovementMethod.getInstance());
+        } else {
+            content.setText(null);
         }
     }
 }
