@@ -67,6 +67,7 @@ public class ArticleRelatedMatchViewHolder extends BaseViewHolder implements Mat
                 // Cache miss: a new wrapper for the id is created and an update is requested; the
                 // view is filled later in onMatchUpdated.
                 matchWrapper = MatchWrapper.create(getContext(), contentRelation.getId());
+                matchView.displayMatchWrapper(matchWrapper);
                 matchProvider.updateMatch(matchWrapper, this);
             } else {
                 matchView.displayMatchWrapper(matchWrapper);
