@@ -86,6 +86,11 @@ public class ArticleToolbarHeaderView extends FrameLayout {
         // other branches and, in the end, to the hidden state.
         if (mainMedia.getType() == Article.MainMediaType.PHOTO && !TextUtils.isEmpty(mainMedia.getImageUrl())) {
             mainImageLayout.setVisibility(VISIBLE);
+            galleryLayout.setVisibility(GONE);
+            videoIcon.setVisibility(GONE);
+            mainImageCaptionButtonView.setVisibility(VISIBLE);
+            mainImageLayout.setOnClickListener(null);
+            mainImageLayout.setClickable(false);
 
             // Set before Picasso finishes, so a caller may get the view while it still shows the
             // placeholder.
