@@ -308,6 +308,16 @@ public class CoreArticleDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull final BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+
+        // Let the related match view know it came back into the window
+        if (holder instanceof ArticleRelatedMatchViewHolder) {
+            ((ArticleRelatedMatchViewHolder) holder).onViewAttachedToWindow();
+        }
+    }
+
+    @Override
     public void onViewDetachedFromWindow(@NonNull final BaseViewHolder holder) {
         // Covers holders scrolled out of view. Pause and resume are handled separately through
         // updatableObjectsPositions.
