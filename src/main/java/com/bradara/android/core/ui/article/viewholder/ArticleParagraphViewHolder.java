@@ -41,13 +41,15 @@ public class ArticleParagraphViewHolder extends BaseViewHolder {
 
     public void displayBodyElement(@NonNull final Article.BodyElement bodyElement) {
 
-        // Null or empty content leaves the text view as it was. Nothing is set or cleared.
+        // Null or empty content clears the text view.
         if (!TextUtils.isEmpty(bodyElement.getContent())) {
 
             final Spanned formattedContent = StringExtensionKt.legacyStyleHtml(bodyElement.getContent(), getContext());
             content.setText(formattedContent);
             // The movement method is needed for link spans in the text to react to taps.
             content.setMovementMethod(InternalLinkMovementMethod.getInstance());
+        } else {
+            content.setText(null);
         }
     }
 
