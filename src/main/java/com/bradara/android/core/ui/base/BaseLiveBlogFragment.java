@@ -204,29 +204,30 @@ public abstract class BaseLiveBlogFragment extends BaseListUpdaterFragment imple
     private void loadPosts(boolean loadNextPage, RequestHelper.CacheControl cacheControl) {
         isLoading = true;
 
-        // A refresh restarts at page 0. The footer is shown only for paging started by scrolling
-        // or retry, not for the automatic paging after an empty first page.
-        if (!loadNextPage) {
-            currentPage = 0;
-            isLastPage = false;
-        } else if (!isLoadingNextPageOnOpen) {
+        // A refresh requests page 0; the paging state is reset only if the list is replaced. The
+        // footer is shown only for paging started by scrolling or retry, not for the automatic
+        // paging after an empty first page.
+        if (loadNextPage && !isLoadingNextPageOnOpen) {
             showLoadingFooter();
         }
 
         LiveBlogInfo liveBlogInfo = getLiveBlogInfoHolder().getLiveBlogInfo();
 
-        // The offset is currentPage * 20, so page 3 starts at post 60.
+        // For paging the offset is currentPage * 20, so page 3 starts at post 60. A refresh uses 0.
         if (liveBlogInfo != null) {
             // 20 posts per page
             LiveBlogRepository.loadPosts(cacheControl, getContext(), liveBlogInfo
-                    .getLiveBlogId(), currentPage * 20, new RepositoryCallback<PostsResponse>() {
+                    .getLiveBlogId(), loadNextPage ? currentPage * 20 : 0, new RepositoryCallback<PostsResponse>() {
                 @Override
                 public void success(PostsResponse postsResponse) {
                     if (!isAdded()) return;
 
                     // This is computed before the new posts are added, so a response without a
-                    // next page does not mark the last page while the list is still empty.
-                    isLastPage = !postsResponse.hasNextPage() && adapter.getItemCount() > 0;
+                    // next page does not mark the last page while the list is still empty. A
+                    // refresh leaves it as it is.
+                    if (loadNextPage) {
+                        isLastPage = !postsResponse.hasNextPage() && adapter.getItemCount() > 0;
+                    }
 
                     Date serverLastUpdatedAt = postsResponse.getLastUpdatedAt();
 
@@ -367,6 +368,7 @@ public abstract class BaseLiveBlogFragment extends BaseListUpdaterFragment imple
                     showNewEventsButton();
                 } else if (posts.isEmpty() && postList.isEmpty()) {
                     // no events found, so load next page:
+                    currentPage = 0;
                     isLoadingNextPageOnOpen = true;
                     // An empty first page starts automatic paging. The flag keeps the loading
                     // state open and suppresses the footer.
