@@ -153,6 +153,8 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
             return;
         }
 
+        progressBar.setVisibility(View.VISIBLE);
+
         // The request lists the home id first, then the away id.
         List<String> teams = new ArrayList<>();
         teams.add(headToHeadTeaser.getHomeTeam().getId());
@@ -195,6 +197,10 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
 
             @Override
             public void failure(RepositoryError error) {
+                if (!headToHeadTeaser.getMatchId().equals(HeadToHeadCardViewHolder.this.headToHeadTeaser.getMatchId())) {
+                    // Discard the error
+                    return;
+                }
                 // Setting the flag makes the following display show the retry panel instead of
                 // starting another request.
                 headToHeadTeaser.setLoadingFailed(true);
@@ -211,6 +217,7 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
     }
 
     public void displayHeadToHead(HeadToHeadTeaser headToHeadTeaser) {
+        final HeadToHeadTeaser previousTeaser = this.headToHeadTeaser;
         // A failed teaser is not reloaded on bind. Only the retry button loads it again.
         if (!headToHeadTeaser.isLoadingFailed()) {
             loadHeadToHead(headToHeadTeaser);
@@ -226,10 +233,10 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
 
         adjustTopBottomMargin(headToHeadTeaser);
 
-        // When loading has not failed, loadHeadToHead has already stored the new teaser. So this
-        // reset only runs for a failed teaser from a different match than the one previously
-        // bound, and it clears the old teams' names, logos and counts.
-        if (this.headToHeadTeaser != null && !this.headToHeadTeaser.getMatchId().equals(headToHeadTeaser.getMatchId())) {
+        // The previously bound teaser is read before loadHeadToHead stores the new one. So this
+        // reset runs for any teaser from a different match than the one previously bound, and it
+        // clears the old teams' names, logos and counts.
+        if (previousTeaser != null && !previousTeaser.getMatchId().equals(headToHeadTeaser.getMatchId())) {
             this.headToHeadTeaser = headToHeadTeaser;
 
             homeTeamName.setText(null);
