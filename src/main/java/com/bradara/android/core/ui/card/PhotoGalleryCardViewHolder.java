@@ -106,6 +106,9 @@ public abstract class PhotoGalleryCardViewHolder extends FeedItemTeaserCardViewH
 
                 }
             };
+            if (disposable != null) {
+                disposable.dispose();
+            }
             // Kept so onViewRecycled can dispose of a load that is still running.
             disposable = UefaCoreConfiguration.get().getPhotoGalleryDetailProvider().loadGalleryDetail(getContext(), teaser.getId(), repositoryCallback);
         } else {
@@ -121,7 +124,7 @@ public abstract class PhotoGalleryCardViewHolder extends FeedItemTeaserCardViewH
     private void displayGalleryImages(Context context, @Nullable CardTrackingModel model) {
         if (photoGalleryTeaser != null && photoGalleryTeaser.getPhotoGallery() != null) {
             List<Photo> photoList = photoGalleryTeaser.getPhotoGallery().getPhotos();
-            // Slots without a photo are left as they are. Example: 3 photos and 5 slots fill only
+            // Slots without a photo are cleared. Example: 3 photos and 5 slots fill only
             // slots 0 to 2.
             for (int index = 0; index < imageViewList.size(); index++) {
                 if (photoList.size() > index) {
@@ -145,6 +148,11 @@ public abstract class PhotoGalleryCardViewHolder extends FeedItemTeaserCardViewH
                         }
                     });
 
+                } else {
+                    PicassoProvider.with(context).cancelRequest(imageViewList.get(index));
+                    imageViewList.get(index).setImageDrawable(null);
+                    imageViewList.get(index).setOnClickListener(null);
+                    imageViewList.get(index).setClickable(false);
                 }
             }
 
