@@ -32,7 +32,7 @@ class PollViewHolder(
             UefaTheme(theme = theme) {
                 // Holds the poll being shown, so a vote can swap in updated results without a
                 // rebind.
-                val stateModel = remember { mutableStateOf(item) }
+                val stateModel = remember(item) { mutableStateOf(item) }
                 PollCardComponent(
                     modifier = Modifier
                         .fillMaxWidth()
