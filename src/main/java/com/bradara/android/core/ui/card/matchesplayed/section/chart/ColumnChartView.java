@@ -119,8 +119,8 @@ public class ColumnChartView extends ConstraintLayout {
             final ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(this);
             constraintSet.connect(columnView.getId(), ConstraintSet.BOTTOM, horizontalSeparatorView.getId(), ConstraintSet.TOP);
-            constraintSet.connect(horizontalSeparatorView.getId(), ConstraintSet.START, horizontalSeparatorView.getId(), ConstraintSet.START);
-            constraintSet.connect(horizontalSeparatorView.getId(), ConstraintSet.END, horizontalSeparatorView.getId(), ConstraintSet.END);
+            constraintSet.connect(horizontalSeparatorView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(horizontalSeparatorView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             // Labels hang 10dp below the separator.
             constraintSet.connect(labelView.getId(), ConstraintSet.TOP, horizontalSeparatorView.getId(), ConstraintSet.BOTTOM, UiHelper.dpToPx(10));
 
@@ -157,7 +157,7 @@ public class ColumnChartView extends ConstraintLayout {
      * lists together; the size check keeps the shared index loop in bounds.
      */
     private void spreadSpacingInside(@NonNull final List<Integer> columnIds, @NonNull final List<Integer> labelIds) {
-        if (columnIds.size() == labelIds.size()) {
+        if (columnIds.size() == labelIds.size() && columnIds.size() > 1) {
             final int[] arrColumnIds = new int[columnIds.size()];
             final int[] arrLabelIds = new int[labelIds.size()];
 
