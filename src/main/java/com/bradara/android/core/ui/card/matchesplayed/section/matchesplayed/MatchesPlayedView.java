@@ -70,13 +70,14 @@ public class MatchesPlayedView extends FrameLayout {
     }
 
     /**
-     * The total must not be zero, or the integer division throws ArithmeticException. The view
-     * model's create allows a total of 0 when 0 matches are played.
+     * A total of zero shows no progress, since the integer division would throw ArithmeticException.
+     * The view model's create allows a total of 0 when 0 matches are played.
      */
     private void setProgress(@NonNull MatchesPlayedViewModel viewModel) {
         // Multiplying before dividing keeps the percentage whole and truncated. For example,
         // 7*100/10 = 70, and 2*100/3 = 66.
-        int progress = viewModel.getTotalMatchesPlayed() * 100 / viewModel.getTotalMatches();
+        int progress = viewModel.getTotalMatches() == 0
+                ? 0 : viewModel.getTotalMatchesPlayed() * 100 / viewModel.getTotalMatches();
 
         progressBarView.setProgress(progress);
 
