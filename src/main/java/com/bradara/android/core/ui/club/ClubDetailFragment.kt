@@ -148,8 +148,8 @@ class ClubDetailFragment : Hilt_ClubDetailFragment(), AppBarLayout.OnOffsetChang
                 // Favourite is checked before following, so a team that is both gets the favourite
                 // icon.
                 favouriteMenuItem.icon = when {
-                    isFavourite -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_following)
-                    isFollowing -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_filled)
+                    isFavourite -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_filled)
+                    isFollowing -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_following)
                     else -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_outlined)
                 }
 
