@@ -80,7 +80,7 @@ class ClubOverviewFramentViewModel @Inject constructor(
         viewModelScope.launch {
             val items = mutableListOf<FeedItemTeaser>()
             items += matchItems(club)
-            loadStories(club)?.let { stories ->
+            loadStories(club)?.takeIf { it.isNotEmpty() }?.let { stories ->
                 items += item(FeedItemTeaser.Type.LINK_HEADER, LinkHeaderTeaser().apply {
                     title = string(R.string.club_overview_section_latest_stories)
                     // The header's position is its index: only a header at 0 shows no divider.
