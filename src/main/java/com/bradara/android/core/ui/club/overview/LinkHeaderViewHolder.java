@@ -85,6 +85,8 @@ public class LinkHeaderViewHolder extends FeedItemTeaserCardViewHolder {
             });
         } else {
             linkArrowImage.setVisibility(View.GONE);
+            linkText.setText(null);
+            linkText.setOnClickListener(null);
         }
 
         // The divider is hidden when the teaser's position is 0 and shown for any other position.
