@@ -22,7 +22,7 @@ class ClubSquadDataMapper {
     object PlayersOfGroup :
         (FieldPositionGroupDataModel) -> List<SquadPlayerDataModel> {
         override fun invoke(fieldPositionGroupDataModel: FieldPositionGroupDataModel): List<SquadPlayerDataModel> {
-            return fieldPositionGroupDataModel.players
+            return fieldPositionGroupDataModel.players.filterIsInstance<SquadPlayerDataModel>()
         }
     }
 
