@@ -294,7 +294,7 @@ public class ClubStatsFragment extends BaseStatsFragment<TeamStatistics, TeamSta
 
     @Override
     public void loadQualifyingStats(final RequestHelper.CacheControl cacheControl) {
-        TeamRepository.loadSingleTeamStatistics(RequestHelper.CacheControl.DEFAULT, getActivity(), competition.getCompetitionId(), teamId, CompetitionPhaseModel.QUALIFYING, getQualifyingCallback());
+        TeamRepository.loadSingleTeamStatistics(cacheControl, getActivity(), competition.getCompetitionId(), teamId, CompetitionPhaseModel.QUALIFYING, getQualifyingCallback());
     }
 
     @Override
