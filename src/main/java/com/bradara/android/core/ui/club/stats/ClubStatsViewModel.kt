@@ -158,10 +158,10 @@ internal class ClubStatsViewModel @Inject constructor(
         val selectedPhase = if (phase != null) {
             StatsPhaseDataModel.fromName(getApplication<Application>().resources, phase)
         } else {
-            // The fallback ends in single(), which throws unless getAll returns exactly one phase.
+            // The fallback ends in the first known phase, or null when there is none.
             availablePhases.firstOrNull()
                 ?: statsForCompetition.lastOrNull()?.phase
-                ?: StatsPhaseDataModel.asList(getApplication<Application>().resources).single()
+                ?: StatsPhaseDataModel.asList(getApplication<Application>().resources).firstOrNull()
         }
 
         // Null when no entry matches the phase. groupByCategory then receives null.
@@ -172,8 +172,7 @@ internal class ClubStatsViewModel @Inject constructor(
         val statisticsGroupedByCategory = ClubStatisticsGroupingHelper.groupByCategory(selectedSeason)
 
         viewModelScope.launch {
-            // Keeps statistics of every competition so onPhaseSelected can look up a phase from
-            // the state alone.
+            // Keeps statistics of every competition in the state.
             val allStatistics = seasonStatsForAllCompetitions.flatMap { it.value }
             val selectedCompetition = getSelectedCompetition(competitionId, phase)
             // With nothing to show, the competition switcher is hidden.
@@ -314,7 +313,7 @@ internal class ClubStatsViewModel @Inject constructor(
                     val stateValue = it
                     // No match yields null, which produces empty statistics and flags the screen
                     // as empty.
-                    stateValue.data.firstOrNull { item ->
+                    seasonStatsForAllCompetitions[stateValue.competitionId].orEmpty().firstOrNull { item ->
                         item.phase == newPhase
                     }.let { phase ->
                         val statistics = ClubStatisticsGroupingHelper.groupByCategory(phase)
