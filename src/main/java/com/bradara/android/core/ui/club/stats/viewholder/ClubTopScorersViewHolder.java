@@ -117,6 +117,9 @@ public class ClubTopScorersViewHolder extends BaseViewHolder {
 
           @Override
           public void success(List<PlayerStatistics> playerStatisticsList) {
+            if (ClubTopScorersViewHolder.this.currentPhase != currentPhase) {
+              return;
+            }
             List<PlayerStatistics> topScorersList = new ArrayList<>();
             for (PlayerStatistics statistics : playerStatisticsList) {
               // Only players with more than zero goals are kept.
@@ -139,6 +142,9 @@ public class ClubTopScorersViewHolder extends BaseViewHolder {
 
           @Override
           public void failure(RepositoryError error) {
+            if (ClubTopScorersViewHolder.this.currentPhase != currentPhase) {
+              return;
+            }
             loadingFailed = true;
             progressBar.setVisibility(View.GONE);
             displayTopScorers(teamId, currentPhase);
