@@ -120,16 +120,16 @@ public class DrawScheduleFragment extends BaseRefreshableListFragment implements
             itemList.addAll(past);
         }
 
+        if (sponsorBarViewModel != null) {
+            itemList.add(0, sponsorBarViewModel);
+        }
+
         updatableObjectsPositions.clear();
 
         for (int i = 0; i < itemList.size(); i++) {
             if (itemList.get(i) instanceof DrawWrapper) {
                 updatableObjectsPositions.add(i);
             }
-        }
-
-        if (sponsorBarViewModel != null) {
-            itemList.add(0, sponsorBarViewModel);
         }
 
         return itemList;
@@ -283,14 +283,15 @@ public class DrawScheduleFragment extends BaseRefreshableListFragment implements
 
 
             //if the updated draw card needs to move to or away from the top of the list, rebuild the list
-            if ((position != 0 && shouldBeOnTop(draw)) || (position == 0 && !shouldBeOnTop(draw))) {
+            int topPosition = sponsorBarViewModel != null ? 1 : 0;
+            if ((position != topPosition && shouldBeOnTop(draw)) || (position == topPosition && !shouldBeOnTop(draw))) {
                 List<Object> allItems = buildItemList(drawWrappers);
 
                 adapter.setItemsAnimated(allItems);
 
                 // Only a card moving up to the top scrolls the list to index 0; a card leaving
-                // index 0 does not scroll.
-                if(getRecyclerViewLayoutManager() != null && position != 0){
+                // the top does not scroll.
+                if(getRecyclerViewLayoutManager() != null && position != topPosition){
                     getRecyclerViewLayoutManager().scrollToPosition(0);
                 }
             }
