@@ -158,6 +158,9 @@ public class DrawCardViewHolder extends FeedItemTeaserCardViewHolder {
                     @Override
                     public void success(List<DrawResult> result) {
                         drawWrapper.setDrawResults(result);
+                        if (!isStillBound(drawWrapper)) {
+                            return;
+                        }
                         displayDrawResult(drawWrapper, result);
                     }
 
@@ -165,6 +168,9 @@ public class DrawCardViewHolder extends FeedItemTeaserCardViewHolder {
                     public void failure(RepositoryError error) {
                         // If loading fails, the finished draw is shown as the pre-live card, which
                         // displays its completed label.
+                        if (!isStillBound(drawWrapper)) {
+                            return;
+                        }
                         displayPreLiveDraw(drawWrapper);
                     }
                 });
@@ -174,6 +180,10 @@ public class DrawCardViewHolder extends FeedItemTeaserCardViewHolder {
         } else {
             displayPreLiveDraw(drawWrapper);
         }
+    }
+
+    private boolean isStillBound(@NonNull DrawWrapper drawWrapper) {
+        return currentWrapper != null && currentWrapper.getId().equals(drawWrapper.getId());
     }
 
     @Override
