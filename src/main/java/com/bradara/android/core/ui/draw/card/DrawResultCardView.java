@@ -146,6 +146,8 @@ public class DrawResultCardView extends RelativeLayout {
 
         if (drawWrapper.isCommentaryLive()) {
             liveCommentaryIndicatorLayout.setVisibility(View.VISIBLE);
+        } else {
+            liveCommentaryIndicatorLayout.setVisibility(View.GONE);
         }
 
         final Set<RoundTeaser> rounds = DrawResult.collectRounds(drawResult);
@@ -203,8 +205,8 @@ public class DrawResultCardView extends RelativeLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, drawTitleTextSize);
         liveCommentaryIndicatorLayout.setVisibility(View.GONE);
         detailButton.setOnClickListener(null);
-        if (getRootView() != null) {
-            getRootView().setOnClickListener(null);
+        if (drawResultContainer != null) {
+            drawResultContainer.setOnClickListener(null);
         }
     }
 
