@@ -166,7 +166,7 @@ class DrawEidosLiveBlogFragment : BaseEidosLiveBlogFragment() {
         DrawEidosLiveBlogFragmentBuilder.injectArguments(this)
         // Everything from here reads drawLiveblogModel, which is only set by the line above; a
         // lateinit read before it throws.
-        val title = ComposeStringBuilder(2132018573)
+        val title = ComposeStringBuilder(R.string.fe_draw)
         // Uses only the parsed phaseName, not drawThemeProvider. The cast requires
         // CoreUiResources; any other type throws ClassCastException.
         val color = (uiResources.resourcesFor(
