@@ -63,8 +63,11 @@ public class DrawTeamGroupAdapter extends RecyclerView.Adapter<DrawTeamGroupAdap
     @BindView(R.id.draw_pager_group_item_image) public ImageView imageView;
     @BindView(R.id.draw_pager_group_item_title) public TextView textView;
 
+    private final int defaultPaddingBottom;
+
     private TeamSlotViewHolder(View itemView) {
       super(itemView);
+      defaultPaddingBottom = itemView.getPaddingBottom();
     }
 
     private void displayItem(@NonNull DrawTeamSlot slotTeams, boolean last) {
@@ -100,10 +103,10 @@ public class DrawTeamGroupAdapter extends RecyclerView.Adapter<DrawTeamGroupAdap
         textView.setAlpha(1.0f);
       }
 
-      if (last) {
-        // Only the bottom padding is set to 0. The other three sides keep their current values.
-        itemView.setPadding(itemView.getPaddingLeft(), itemView.getPaddingTop(), itemView.getPaddingRight(), 0);
-      }
+      // Only the bottom padding changes: 0 for the last row, the inflated value otherwise. The other
+      // three sides keep their current values.
+      itemView.setPadding(itemView.getPaddingLeft(), itemView.getPaddingTop(), itemView.getPaddingRight(),
+        last ? 0 : defaultPaddingBottom);
     }
   }
 }
