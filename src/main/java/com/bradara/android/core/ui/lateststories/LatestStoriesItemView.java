@@ -193,6 +193,7 @@ public class LatestStoriesItemView extends CardView {
         photoGallerySizeText.setVisibility(GONE);
         photoGallerySizeText.setText(null);
         articleTitleText.setText(null);
+        competitionName.setText(null);
         // 0 is a fully transparent color, so the divider shows no competition color.
         competitionDivider.setBackgroundColor(0);
         setOnClickListener(null);
