@@ -34,10 +34,14 @@ object LoginCardVisibilityStateManager {
         val loginChanges = UefaCoreConfiguration.get().loginManagerProvider?.loginStatusObservable
                 ?: return Observable.just(View.GONE)
         val cardVisibilityChanges = LoginPromotionCardVisibilityPublisher.cardVisibilityObservable()
+        var wasLoggedIn = false
 
         return Observable.combineLatest(cardVisibilityChanges, loginChanges,
                 BiFunction { visibility: Int, isLoggedIn: Boolean ->
-                    isCardDismissed = visibility == View.GONE || visibility == View.INVISIBLE
+                    if (!isLoggedIn && !wasLoggedIn) {
+                        isCardDismissed = visibility == View.GONE || visibility == View.INVISIBLE
+                    }
+                    wasLoggedIn = isLoggedIn
                     return@BiFunction if (isCardDismissed || isLoggedIn) View.GONE else View.VISIBLE
                 })
     }
