@@ -223,7 +223,7 @@ public abstract class BaseMatchDetailFragment<T extends Enum> extends BaseFragme
     }
 
     @Override public void onMatchUpdateFailed(@Nullable String currentMatchId) {
-        if (isAdded() && currentMatchId != null && currentMatchId.equals(matchWrapper.getId()) && matchWrapper == null) {
+        if (isAdded() && currentMatchId != null && matchWrapper != null && currentMatchId.equals(matchWrapper.getId())) {
             loadingSpinner.setVisibility(View.GONE);
             noConnectionLayout.setVisibility(View.VISIBLE);
 
