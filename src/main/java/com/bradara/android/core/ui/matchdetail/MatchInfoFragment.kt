@@ -92,6 +92,7 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
         // here.
         matchInfoCardViewHolder = null
         this.binding?.stub?.setOnInflateListener(null)
+        this.binding = null
     }
 
     override fun onResume() {
@@ -113,12 +114,12 @@ class MatchInfoFragment : Hilt_MatchInfoFragment(),
         matchWrapper?.let {
             matchPollingService.refreshMatch(it)
         } ?: run {
-            matchService.loadMatch(requireContext(), args.matchId)
+            compositeDisposable.add(matchService.loadMatch(requireContext(), args.matchId)
                 .subscribe({
                     matchWrapper = it
                     matchInfoCardViewHolder?.bindViewModel(MatchInfoViewModel(it!!))
                     updateMatchInfo()
-                }, { showError() })
+                }, { showError() }))
         }
     }
 
