@@ -79,6 +79,7 @@ public class MatchPhaseEventViewHolder extends BaseViewHolder {
         commentaryView.setVisibility(View.GONE);
 
         phaseTextView.setText(null);
+        phaseImageView.setImageDrawable(null);
         phaseAdditionalTimeView.setVisibility(View.GONE);
 
         autoResizingImageView.setVisibility(View.GONE);
