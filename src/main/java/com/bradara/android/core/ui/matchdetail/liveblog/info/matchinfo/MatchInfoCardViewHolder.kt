@@ -249,7 +249,7 @@ class MatchInfoCardViewHolder(
                             context.getString(R.string.uefa_label_wind_direction),
                             it
                         )
-                    ).append("\n")
+                    )
                 }
                 // A humidity of zero or less counts as absent. 65 is shown as "65%".
                 matchConditions.humidity?.takeIf { it > 0 }?.let {
@@ -382,11 +382,13 @@ class MatchInfoCardViewHolder(
                     } else {
                         binding.infoRefereeOtherRefrees.visibility = View.GONE
                         binding.refereeArrow.visibility = View.GONE
+                        binding.contentLayout.setOnClickListener(null)
                     }
                     true
                 }
             } ?: run {
                 refereeViews.forEach { it.visibility = View.GONE }
+                binding.contentLayout.setOnClickListener(null)
                 false
             }
         // Margins are applied only when the parent gives margin params. The params are set again
