@@ -123,6 +123,7 @@ public class GifLoader {
                     }
                     callCallback(gifLoaderCallback, gifDrawable);
                 } else {
+                    response.body().close();
                     callCallback(gifLoaderCallback, null);
                 }
             }
