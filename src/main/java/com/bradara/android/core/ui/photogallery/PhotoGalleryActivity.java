@@ -261,7 +261,6 @@ public class PhotoGalleryActivity extends BaseActivity {
      * Display the gallery after the data is loaded.
      */
     private void displayGallery() {
-        trackTitle();
         // The title starts at the first photo, and the page listener updates it when the selected
         // page changes.
         updateTitle(0);
@@ -282,9 +281,12 @@ public class PhotoGalleryActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Before the gallery is loaded this tracks nothing; displayGallery() tracks once the data
-        // is there.
+        // Before the gallery is loaded this tracks nothing; the load's success callback tracks once
+        // the data is there.
         trackTitle();
+        if (photoGallery == null && disposable == null) {
+            loadData();
+        }
     }
 
     public void removeOnUiVisibilityChangedListener(OnUiVisibilityChangedListener listener) {
@@ -334,6 +336,7 @@ public class PhotoGalleryActivity extends BaseActivity {
                             }
 
                             photoGallery = gallery;
+                            trackTitle();
                             displayGallery();
                         }
                     });
