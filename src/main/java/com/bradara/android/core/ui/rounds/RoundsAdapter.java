@@ -87,6 +87,7 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
         if (item != null) {
             viewHolder.spinnerTextView.setText(item.getTitle());
             viewHolder.spinnerTextView.setAlpha(1f);
+            viewHolder.spinnerTextView.setVisibility(View.VISIBLE);
         }
         viewHolder.spinnerTextViewSecond.setVisibility(View.GONE);
 
@@ -208,12 +209,15 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
         int baseHalfPadding = getContext().getResources().getDimensionPixelSize(R.dimen.base_padding_half);
         if(position == 0){
             viewHolder.header.setPadding(basePadding, baseHalfPadding, basePadding, 0);
+            viewHolder.title.setPadding(basePadding, baseHalfPadding, basePadding, 0);
             setContentViewHeight(viewHolder.roundSpinnerContentView, viewHeight +=baseHalfPadding);
         }else if(position == getCount() - 1){
             viewHolder.title.setPadding(basePadding, 0, basePadding, baseHalfPadding);
+            viewHolder.header.setPadding(basePadding, 0, basePadding, baseHalfPadding);
             setContentViewHeight(viewHolder.roundSpinnerContentView, viewHeight +=baseHalfPadding);
         }else{
             viewHolder.title.setPadding(basePadding, 0, basePadding, 0);
+            viewHolder.header.setPadding(basePadding, 0, basePadding, 0);
             setContentViewHeight(viewHolder.roundSpinnerContentView, viewHeight);
         }
     }
