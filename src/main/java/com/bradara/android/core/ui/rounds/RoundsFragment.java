@@ -390,6 +390,9 @@ public class RoundsFragment extends BaseFragment {
   }
 
   private void setupRounds(List<CalendarRoundWrapper> items, @Nullable List<DrawTeaser> draws) {
+    if (spinnerAdapter == null) {
+      return;
+    }
     for (int i = 0, itemsSize = items.size(); i < itemsSize; i++) {
       CalendarRoundWrapper roundWrapper = items.get(i);
       roundWrapper.setPreKnockoutStage(isPreKnockoutStage(i, items));
@@ -462,7 +465,7 @@ public class RoundsFragment extends BaseFragment {
 
     // A restored selection is kept; otherwise the active round is chosen among the display items,
     // headers included.
-    if (currentSelectedRound == -1) {
+    if (currentSelectedRound == -1 || currentSelectedRound >= displayItems.size()) {
       currentSelectedRound = getItemWithActiveRound(displayItems);
     }
 
