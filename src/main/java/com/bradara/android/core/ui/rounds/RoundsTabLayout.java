@@ -88,6 +88,10 @@ public class RoundsTabLayout extends FontTabLayout {
             return;
         }
 
+        if (null != scrollAnimator && scrollAnimator.isRunning()) {
+            scrollAnimator.cancel();
+        }
+
         int viewPosition = getScrollX();
         int xOffset = calculateScrollXForTab(position, position, 0);
         
