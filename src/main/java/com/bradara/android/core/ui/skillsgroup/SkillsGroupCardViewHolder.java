@@ -81,11 +81,11 @@ public class SkillsGroupCardViewHolder extends FeedItemTeaserCardViewHolder {
             teasers.add(item.getTeaser());
         }
 
-        // The card and the CTA both open the player at the first teaser. This expects at least one
-        // item, since get(0) throws on an empty list.
+        // The card and the CTA both open the player at the first teaser. An empty group opens
+        // nothing.
         final View.OnClickListener listener = v -> {
             final Activity baseActivity = getBaseActivity();
-            if (baseActivity != null) {
+            if (baseActivity != null && !teasers.isEmpty()) {
                 VideoPlayerActivity.show(baseActivity, teasers.get(0).getId(),
                         baseActivity.getString(R.string.core_lib_skills_card_title), teasers);
             }
@@ -97,6 +97,7 @@ public class SkillsGroupCardViewHolder extends FeedItemTeaserCardViewHolder {
         // A new adapter is made on every bind over the new list.
         SkillsPagerAdapter adapter = new SkillsPagerAdapter(teasers);
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(currentItem);
     }
 
     @Override
