@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SpectatorEidosLiveBlogFragment_MembersInjector implements MembersInjector<SpectatorEidosLiveBlogFragment> {
+  @Override
+  public void injectMembers(SpectatorEidosLiveBlogFragment instance) {
+  }
 }
