@@ -116,7 +116,7 @@ public class AllStandingsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             ((StandingsCardViewHolder) holder).bind(groupStandingsList.get(position));
 
-            UiHelper.adjustPaddingBasedOnPosition(holder.itemView, position, getItemCount(), R.dimen.card_half_margin);
+            UiHelper.adjustPaddingBasedOnPosition(holder.itemView, position, groupStandingsList.size(), R.dimen.card_half_margin);
         }
     }
 
