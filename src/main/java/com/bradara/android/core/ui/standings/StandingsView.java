@@ -370,10 +370,10 @@ public class StandingsView extends ConstraintLayout implements StandingsProvider
 
         // Standings table construction.
         // If the number of rows is unchanged, the existing views are reused
-        if (contentLayout.getChildCount() == groupStandings.getStandings().size() + STATIC_VIEWS) {
+        if (contentLayout.getChildCount() == groupStandings.getStandings().size() * 2 + STATIC_VIEWS) {
             // Updates every team row
-            for (int i = STATIC_VIEWS; i < contentLayout.getChildCount(); i++) {
-                int teamIndex = i - STATIC_VIEWS;
+            for (int i = STATIC_VIEWS; i < contentLayout.getChildCount(); i += 2) {
+                int teamIndex = (i - STATIC_VIEWS) / 2;
                 buildRow(contentLayout.getChildAt(i), groupStandings.getStandings().get(teamIndex));
             }
         } else { // the table layout is recreated
@@ -429,7 +429,7 @@ public class StandingsView extends ConstraintLayout implements StandingsProvider
     public void onStandingsUpdated(GroupStandings groupStandings) {
         // Updates are applied only for the group this view currently shows. Updates for other
         // groups are ignored.
-        if (this.groupStandings.getGroupId().equals(groupStandings.getGroupId())) {
+        if (this.groupStandings != null && this.groupStandings.getGroupId().equals(groupStandings.getGroupId())) {
             displayStandings(groupStandings);
         }
     }
