@@ -31,7 +31,7 @@ public class AllStandingsViewHolder extends BaseViewHolder {
     /**
      * Filled by the view binding with base_padding_half in pixels.
      */
-    @BindDimen(R.drawable.bg_article_newsletter)
+    @BindDimen(R.dimen.base_padding_half)
     int baseHalfPadding;
     /**
      * One SnapHelper per holder. Attaching it again to the same RecyclerView is ignored.
