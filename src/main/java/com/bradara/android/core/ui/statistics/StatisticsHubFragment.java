@@ -220,7 +220,9 @@ public class StatisticsHubFragment extends BaseTabbedWithPagerFragment {
         spinnerAdapter = new StatisticsHubPhaseSpinnerAdapter(getActivity());
         spinner.setAdapter(spinnerAdapter);
         int position;
-        if (initialCompetitionPhase != null) {
+        if (currentPhase != null) {
+            position = spinnerAdapter.getPositionForPhase(currentPhase);
+        } else if (initialCompetitionPhase != null) {
             position = spinnerAdapter.getPositionForPhase(initialCompetitionPhase);
         } else {
             position = spinnerAdapter.getPositionForPhase(defaultCompetitionPhase);
