@@ -51,7 +51,7 @@ public class BottomCropDrawable extends Drawable {
     @Override
     public void setBounds(@NonNull Rect bounds) {
         // Routed to the four-int overload so the target is adjusted on both paths.
-        super.setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     @Override
