@@ -14,10 +14,10 @@ import com.bradara.android.core.R;
 public class LetterSpacingTextView extends EllipsizeFixTextView {
 
     /**
-     * Java initializers run after the superclass constructor returns. If that constructor calls
-     * the setLetterSpacing override, this field is reset to 0 while the platform value stays.
+     * Java initializers run after the superclass constructor returns, so this field has none:
+     * a value stored by the setLetterSpacing override during that constructor is kept.
      */
-    public float letterSpacing = 0;
+    public float letterSpacing;
 
     public LetterSpacingTextView(Context context) {
         this(context, null);
