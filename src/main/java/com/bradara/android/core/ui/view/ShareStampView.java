@@ -111,8 +111,10 @@ public class ShareStampView extends BaseShareStampView {
       // Day/month/year with a 24-hour clock, with digits and names following the app locale.
       final String date =
           new SimpleDateFormat("dd/MM/yyyy HH:mm", LanguageHelper.getLocale()).format(new Date());
-      // Passing true asks for the zone's daylight-saving short name.
-      final String timezone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT);
+      // The short name matches whether daylight saving is in effect now.
+      final String timezone =
+          TimeZone.getDefault()
+              .getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT);
       timestampText.setText(String.format("%s %s", date, timezone));
       timestampDivider.setVisibility(VISIBLE);
       timestampText.setVisibility(VISIBLE);
