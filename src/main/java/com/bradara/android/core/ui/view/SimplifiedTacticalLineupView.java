@@ -122,7 +122,7 @@ public class SimplifiedTacticalLineupView extends BaseTacticalLineupView {
         @ColorInt
         final int shirtColor = (team.getShirtColour() != null) ? Color.parseColor(team.getShirtColour()) : ((TeamType.HOME.equals(teamType)) ? dark : light);
 
-        GradientDrawable selector = (GradientDrawable) ContextCompat.getDrawable(getContext(), com.bradara.android.core.R.drawable.default_simplified_lineup_item_background_light);
+        GradientDrawable selector = (GradientDrawable) ContextCompat.getDrawable(getContext(), com.bradara.android.core.R.drawable.default_simplified_lineup_item_background_light).mutate();
         @ColorInt
         final int strokeColor = (UiHelper.isColorDark(shirtColor)) ? light : dark;
         selector.setStroke(getResources().getDimensionPixelSize(com.bradara.android.core.R.dimen.lineup_simplified_tactical_item_stroke_width), strokeColor);
