@@ -229,6 +229,8 @@ public class StatsComparisonProgressView extends PercentRelativeLayout {
       viewGroupLegends.setVisibility(GONE);
     } else if (!TextUtils.isEmpty(left) && !TextUtils.isEmpty(right)) {
       viewGroupLegends.setVisibility(VISIBLE);
+      avgLegendLeft.setVisibility(VISIBLE);
+      avgLegendRight.setVisibility(VISIBLE);
       avgLegendLeft.setText(left);
       avgLegendRight.setText(right);
     } else if (!TextUtils.isEmpty(left)) {
