@@ -17,8 +17,8 @@ public class TopAlignedImageSpan extends ImageSpan {
     }
 
     /**
-     * Only x is used; top, y and bottom are ignored, so the drawable is drawn at vertical offset 0
-     * of the canvas.
+     * Only x and top are used; y and bottom are ignored, so the drawable is drawn aligned to the
+     * top of its line.
      */
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
@@ -26,7 +26,7 @@ public class TopAlignedImageSpan extends ImageSpan {
         Drawable b = drawable;
         // Save and restore so the translation does not affect text drawn after the span.
         canvas.save();
-        int transY = 0;
+        int transY = top;
 
         canvas.translate(x, (float) transY);
         b.draw(canvas);
