@@ -77,7 +77,8 @@ public class HeadsUpNotification {
     public String tracking;
 
     /**
-     * True once the drag-off animation has started; touches are ignored from then on.
+     * True once a dismissal (tap fade-out or drag-off) has started; touches and taps are ignored
+     * from then on.
      */
     public boolean animating = false;
     /**
@@ -176,7 +177,8 @@ public class HeadsUpNotification {
         // a 10.0f tolerance is used to avoid situation where notification card view coordinates do not match
         boolean isReadyToResolve = notificationCardView.getY() >= (startY - 10.0f);
 
-        if (isReadyToResolve) {
+        if (isReadyToResolve && !animating) {
+            animating = true;
             // The fade-out starts first; tracking, the command and navigation run while it plays.
             removeHeadsUpNotificationAnimated();
             if (!TextUtils.isEmpty(tracking))
