@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.view.DisplayCutout;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,8 @@ public class HeadsUpNotificationManager {
         // cutout.
         int cutoutHeight = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final DisplayCutout displayCutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
+            final WindowInsets rootInsets = activity.getWindow().getDecorView().getRootWindowInsets();
+            final DisplayCutout displayCutout = rootInsets != null ? rootInsets.getDisplayCutout() : null;
             if (displayCutout != null) {
                 cutoutHeight = displayCutout.getSafeInsetTop();
             }
