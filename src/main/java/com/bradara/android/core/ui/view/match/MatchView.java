@@ -477,7 +477,9 @@ public class MatchView extends RelativeLayout {
 
         MatchEventDataModel last = null;
         if (match.getPenaltyList() != null) {
-            last = match.getPenaltyList().get(match.getPenaltyList().size() - 1);
+            if (!match.getPenaltyList().isEmpty()) {
+                last = match.getPenaltyList().get(match.getPenaltyList().size() - 1);
+            }
 
             int homeIndex = 0;
             int awayIndex = 0;
