@@ -82,8 +82,8 @@ public class MatchViewBroadcasterLinks extends AppCompatTextView {
     }
 
     private void setBroadcastersSpannable(TextView tv, String text, List<MatchBroadcaster> broadcasters) {
-        // Span offsets assume names are joined by exactly a comma and one space: "A, BB" gives
-        // spans [0,1) and [3,5). Name i links to broadcasters.get(i), so names must not outnumber
+        // Span offsets come from locating each name in the text after the previous one: "A, BB"
+        // gives spans [0,1) and [3,5). Name i links to broadcasters.get(i), so names must not outnumber
         // broadcasters; after truncation the last, cut-off name still links to its broadcaster.
         List<String> names = Arrays.asList(text.split("\\s*,\\s*"));
 
@@ -93,7 +93,7 @@ public class MatchViewBroadcasterLinks extends AppCompatTextView {
         SpannableString ss = new SpannableString(text);
 
         for(String name : names) {
-            int broadcasterStartIndex = lastIndex;
+            int broadcasterStartIndex = text.indexOf(name, lastIndex);
             int broadcasterEndIndex = broadcasterStartIndex + name.length();
 
             // Empty names get no span but still use up a broadcaster index.
@@ -101,7 +101,7 @@ public class MatchViewBroadcasterLinks extends AppCompatTextView {
                 ss.setSpan(new BroadcasterSpan(name, broadcasters.get(index)),
                         broadcasterStartIndex, broadcasterEndIndex, 0);
             }
-            lastIndex += (name.length() + 2);
+            lastIndex = broadcasterEndIndex;
             index++;
         }
 
