@@ -34,7 +34,7 @@ public class GridPaddingItemDecoration extends RecyclerView.ItemDecoration {
         int itemPosition = parent.getChildAdapterPosition(view);
         // With rowItemCount 3, position 4 gives row 1, so only positions 0 to 2 get top padding.
         int rowIndex = itemPosition / rowItemCount;
-        int rowPosition = itemPosition % itemCount;
+        int rowPosition = itemPosition % rowItemCount;
         outRect.bottom = padding;
         if (rowIndex == 0) {
             outRect.top = padding;
