@@ -76,7 +76,10 @@ class VideoAsset(
         subtype = other.subtype ?: subtype
         publishDate = other.publishDate ?: publishDate
         vastUrl = other.vastUrl ?: vastUrl
-        url = other.url ?: url
+        other.url?.let {
+            url = it
+            isLocked = other.isLocked
+        }
     }
 
     override fun equals(other: Any?): Boolean {
