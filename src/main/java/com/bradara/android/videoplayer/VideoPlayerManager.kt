@@ -3,6 +3,7 @@ package com.bradara.android.videoplayer
 import android.content.Context
 import com.bradara.android.videoplayer.ui.VideoView
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.HttpDataSource
 
 /**
@@ -102,10 +103,12 @@ class VideoPlayerManager private constructor() {
 
     /** Plays the asset: the prepared one goes on, another one is loaded. */
     fun play(context: Context?, asset: VideoAsset, resume: Boolean, autoPlay: Boolean) {
-        if (asset == currentAsset && player?.asset == asset) {
+        val state = player?.exoPlayer?.playbackState
+        if (asset == currentAsset && player?.asset == asset && state != Player.STATE_ENDED && state != Player.STATE_IDLE) {
             if (autoPlay) play()
         } else {
-            load(context, asset, resume, autoPlay)
+            // An ended asset starts again from the beginning, not from its last saved position.
+            load(context, asset, resume && state != Player.STATE_ENDED, autoPlay)
         }
     }
 
