@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * This class finds the first mostly visible AutoPlayable item among the visible rows (recursive search
  * through groups of views), keeps it as the active one and stops playback of the previously active item.
  */
-class AutoPlayVideoRecyclerView protected constructor(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
+class AutoPlayVideoRecyclerView constructor(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
     private var activePlayable: AutoPlayable? = null
 
     override fun onScrolled(dx: Int, dy: Int) {
