@@ -74,7 +74,7 @@ class ContinuousPlayerItemView @JvmOverloads constructor(context: Context) : Lin
         if (item != null) {
             // load thumbnail
             if (!TextUtils.isEmpty(item.thumbnailUrl)) {
-                // An empty URL skips loading and keeps the image the thumbnail view already holds.
+                // An empty URL cancels any pending load and shows the default thumbnail instead.
                 val request = Picasso
                     .with(context)
                     .load(item.thumbnailUrl)
@@ -82,6 +82,9 @@ class ContinuousPlayerItemView @JvmOverloads constructor(context: Context) : Lin
                 request.noFade()
                 request.fit()
                 request.into(binding.thumbnail, null)
+            } else {
+                Picasso.with(context).cancelRequest(binding.thumbnail)
+                binding.thumbnail.setImageResource(R.drawable.vp_default_thumbnail)
             }
 
             // load title
