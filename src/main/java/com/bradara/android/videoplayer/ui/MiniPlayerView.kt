@@ -60,7 +60,6 @@ class MiniPlayerView @JvmOverloads constructor(
     var restingX = -1f
 
     init {
-        inflate(context, R.layout.vp_miniplayer, this)
         val root = LayoutInflater.from(context).inflate(R.layout.vp_miniplayer, this, false)
         addView(root)
 
