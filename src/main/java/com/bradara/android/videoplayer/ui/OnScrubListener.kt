@@ -13,9 +13,9 @@ internal class OnScrubListener(private val controls: ContinuousPlayerControls) :
     override fun onScrubMove(timeBar: TimeBar, position: Long) = Unit
 
     override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
-        // Seeks before clearing the flag, so progress updates resume only after the seek.
+        // Seeks (unless canceled) before clearing the flag, so progress updates resume only after the seek.
         VideoPlayerManager.getInstance().apply {
-            seekTo(position)
+            if (!canceled) seekTo(position)
         }
         controls.scrubbing = false
     }
