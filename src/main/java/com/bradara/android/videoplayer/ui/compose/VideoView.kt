@@ -2,6 +2,8 @@ package com.bradara.android.videoplayer.ui.compose
 
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bradara.android.videoplayer.VideoPlayerManager
@@ -18,6 +20,7 @@ fun VideoViewWithControls(
     videoPlayerManager: VideoPlayerManager,
 ) {
     val quanonoTheme = LocalUefaTheme.current
+    val currentData by rememberUpdatedState(data)
     // factory runs once when the view is created. update runs again when data changes, so
     // state-driven changes belong there.
     AndroidView(
@@ -31,8 +34,8 @@ fun VideoViewWithControls(
                 with(playerControls) { callback = data.callback }
                 fadeIn()
                 setOnClickListener {
-                    if (data.playerState?.isCompleted == true) return@setOnClickListener
-                    data.callback.onClickReplay()
+                    if (currentData.playerState?.isCompleted != true) return@setOnClickListener
+                    currentData.callback.onClickReplay()
                 }
             }
         },
