@@ -20,7 +20,7 @@ data class StatsPhaseDataModel(val phase: StatsCompetitionPhase, val title: Stri
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return phase.hashCode()
     }
 
     override fun toString(): String {
