@@ -65,9 +65,9 @@ class ScreenTrackingDefinition(
         // If no name is returned the competition segment is empty, so the path starts with "//".
         val competitionName = trackingConfig.competitionName(competition?.competitionId).orEmpty()
         // Example: competitionName "ucl" and suffix "Matches/" give "/ucl/matches/". Lowercasing
-        // uses the device's default locale, so letters such as 'I' can map differently per locale.
+        // uses the root locale, so letters such as 'I' map the same way on every device.
         return "/$competitionName/${screenNameSuffix}"
-            .lowercase(Locale.getDefault())
+            .lowercase(Locale.ROOT)
             .also {
                 // A suffix without a trailing '/' is only logged as an error; the path is still
                 // returned unchanged.
@@ -116,7 +116,7 @@ class ScreenTrackingDefinition(
         result = 31 * result + (screenContentType?.hashCode() ?: 0)
         result = 31 * result + (competition?.hashCode() ?: 0)
         result = 31 * result + screenNameSuffix.hashCode()
-        result = 31 * result + (extraParameters?.hashCode() ?: 0)
+        result = 31 * result + (extraParameters?.keySet()?.hashCode() ?: 0)
         result = 31 * result + pageSubType.hashCode()
         return result
     }
