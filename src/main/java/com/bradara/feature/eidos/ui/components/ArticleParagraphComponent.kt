@@ -40,6 +40,8 @@ fun ArticleParagraphComponent(
     if (text.length > 0) {
         AndroidView(modifier = modifier, factory = { context ->
             val view = TextView(context).apply {
+                setTypeface(textStyle.typeface)
+                setTextSize(textStyle.size)
                 // Adds the target height minus the font's natural line height, e.g. 48 − 38 =
                 // 10px, so each line totals lineHeigth; multiplier 1f leaves natural height
                 // unscaled.
