@@ -359,7 +359,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
     override fun closePlayer() = finish()
 
     override fun openFragment(fragment: Fragment, backstack: Boolean, animated: Boolean) {
-        openFragment(fragment, true, false)
+        showFragment(fragment, backstack)
     }
 
     /**
@@ -679,8 +679,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
             // Select the featured video.
             activity.playlist?.select(newAsset)
         } else if(videoAssetList.isNotEmpty()) {
-            // Setup the new playlist
-            activity.playlist?.addAll(videoAssetList)
+            // The new playlist was already filled in the loop above.
             // Select the first video.
             activity.playlist?.select(videoAssetList.first())
         }
