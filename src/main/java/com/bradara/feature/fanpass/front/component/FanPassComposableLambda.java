@@ -216,7 +216,7 @@ public final class FanPassComposableLambda implements Function2<Object, Object, 
 
             swipes.add(clubId);
           }
-          if(!swipes.isEmpty()) {
+          if(swipes.isEmpty()) {
             swipes.add(clubId);
           }
         }
