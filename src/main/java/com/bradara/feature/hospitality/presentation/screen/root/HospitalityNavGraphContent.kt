@@ -30,7 +30,7 @@ internal fun NavGraphBuilder.HospitalityNavGraphContent(
     // Both query arguments are optional: a route without fromHome reads false, one without
     // accessCode reads null.
     composable(
-        route = "PassType?fromHome={fromHome},accessCode={accessCode}",
+        route = "PassType?fromHome={fromHome}&accessCode={accessCode}",
         arguments = listOf(
                navArgument("fromHome") {
                 type = NavType.BoolType
