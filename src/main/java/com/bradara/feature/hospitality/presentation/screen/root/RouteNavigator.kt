@@ -16,6 +16,7 @@ internal class RouteNavigator(
     suspend fun navigate(route: String) {
         navController.navigate(route) {
             launchSingleTop = true
+            restoreState = true
             // Home itself is removed too, and its state is saved so it can be restored when Home
             // is opened again.
             popUpTo("Home") {
