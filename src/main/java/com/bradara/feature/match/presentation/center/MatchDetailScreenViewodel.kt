@@ -96,7 +96,8 @@ internal class MatchDetailScreenViewodel @Inject constructor(
     }
 
     fun initialLoad(matchId: String) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             MatchDetailInitialLoad(this@MatchDetailScreenViewodel, matchId).run()
         }
     }
