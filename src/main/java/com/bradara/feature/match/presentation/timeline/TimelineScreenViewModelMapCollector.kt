@@ -151,7 +151,8 @@ internal class TimelineScreenViewModelMapCollector<T>(
                     EventType.END_PHASE -> when (event.phase) {
                         Phase.FIRST_HALF -> TimeEventUiModel(R.string.ucl_match_details_first_half_ends)
                         Phase.SECOND_HALF -> TimeEventUiModel(R.string.ucl_match_details_second_half_ends)
-                        Phase.FIRST_EXTRA_TIME, Phase.SECOND_EXTRA_TIME -> TimeEventUiModel(R.string.ucl_match_details_second_half_starts)
+                        Phase.FIRST_EXTRA_TIME -> TimeEventUiModel(R.string.ucl_match_details_first_half_ends)
+                        Phase.SECOND_EXTRA_TIME -> TimeEventUiModel(R.string.ucl_match_details_second_half_ends)
                         Phase.EXTRA_TIME -> TimeEventUiModel(R.string.ucl_match_events_time_wh_need_extended)
                         Phase.PENALTIES -> TimeEventUiModel(R.string.ucl_match_details_match_penalties_over)
                         else -> null
