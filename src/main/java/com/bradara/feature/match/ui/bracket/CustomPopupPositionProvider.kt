@@ -41,7 +41,7 @@ internal data class CustomPopupPositionProvider(
         val hasEnoughSpaceInTheCenter =
             horizontalCenter + popupContentSize.width / 2 < windowSize.width &&
                     horizontalCenter - popupContentSize.width / 2 > 0
-        val centerXPosition = anchorBounds.left - (popupContentSize.width / 2) + contentOffsetX
+        val centerXPosition = horizontalCenter - (popupContentSize.width / 2) + contentOffsetX
         val rightXPosition = anchorBounds.right + contentOffsetX - popupContentSize.width
         val leftXPosition = anchorBounds.left - contentOffsetX
         val horizontalAlignmentPriorityList =
@@ -52,10 +52,10 @@ internal data class CustomPopupPositionProvider(
         val enoughSpaceList =
             listOf(hasEnoughSpaceOnTheRight, hasEnoughSpaceInTheCenter, hasEnoughSpaceOnTheLeft)
 
-        // True when the popup's height fits above the anchor top, or when the anchor top lies
+        // True when the popup's height fits below the anchor bottom, or when the anchor top lies
         // beyond the window height.
         val hasEnoughVerticalSpaceBelow =
-            anchorBounds.top - popupContentSize.height > 0 || anchorBounds.top > windowSize.height
+            anchorBounds.bottom + contentOffsetY + popupContentSize.height <= windowSize.height || anchorBounds.top > windowSize.height
         val truncatedVerticalPos =
             if (hasEnoughVerticalSpaceBelow) anchorBounds.bottom + contentOffsetY else anchorBounds.top - contentOffsetY - popupContentSize.height
         val truncatedVerticalCenterPos = anchorBounds.top - popupContentSize.height / 2
