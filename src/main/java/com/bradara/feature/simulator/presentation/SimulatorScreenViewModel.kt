@@ -69,7 +69,10 @@ class SimulatorScreenViewModel @Inject constructor(
             }
             val query = MatchQuery.Builder().competitionIds(arrayOf(competitionId)).seasonYear(season).build()
             val upcoming = runCatching { MatchService.loadMatches(getApplication(), true, query).await() }
-                .getOrDefault(emptyList()).filter { it.isUpcoming }
+                .getOrElse {
+                    _uiState.value = UIState.Error()
+                    return@launch
+                }.filter { it.isUpcoming }
             initialGroups = standings.map { group ->
                 val rows = group.standings.map {
                     SimulatorDataRow(it.team.id, it.team.displayName, it.played, it.won, it.drawn, it.lost, it.goalsFor, it.goalsAgainst)
