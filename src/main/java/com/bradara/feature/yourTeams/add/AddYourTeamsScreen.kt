@@ -66,11 +66,11 @@ fun AddYourTeamsScreen(
         )
 
         is UIState.Success -> {
-            // The bottom padding is remembered without keys, so a later change of isWide does not
-            // recompute it while this stays composed.
+            // The bottom padding is remembered with isWide as a key, so a later change of isWide
+            // recomputes it while this stays composed.
             val context = LocalContext.current
             // Wide layouts get no extra bottom padding.
-            val bottomPadding = remember { if (isWide) 0.dp else context.bottomBarHeight().pxToDp() }
+            val bottomPadding = remember(isWide, context) { if (isWide) 0.dp else context.bottomBarHeight().pxToDp() }
             // When the success data is null, the search query and selected teams are passed on as
             // null.
             val eventState = certainState as? UIState.Success<YourTeamsState?>
