@@ -3,6 +3,7 @@ package com.bradara.features.datacard.components.generic
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -51,11 +52,11 @@ fun FormGuideCircleComponent(
             .size(circleSize)
     ) {
         label?.let {
-            // matchParentSize makes the text span the whole circle, so centred alignment centres
-            // the label.
+            // matchParentSize makes the text span the whole circle, and wrapContentSize centres
+            // the label within it.
             Text(
                 text = stringResource(id = it),
-                modifier = Modifier.align(Alignment.Center).matchParentSize(),
+                modifier = Modifier.align(Alignment.Center).matchParentSize().wrapContentSize(Alignment.Center),
                 color = UefaTheme.colors.base.text,
                 textAlign = TextAlign.Center,
                 style = labelStyle
