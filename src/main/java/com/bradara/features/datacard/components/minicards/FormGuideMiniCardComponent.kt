@@ -60,7 +60,7 @@ fun FormGuideMiniCardComponent(
             MatchOutcome.LOSS -> stringResource(R.string.uefa_form_guide_card_label_lost)
         }
         formGuideMiniCardText.add(matchAdapted)
-        formGuideMiniCardText.add(if (match.teamId == homeTeam.teamId) match.teamName else match.opponentName)
+        formGuideMiniCardText.add(if (match.teamId == homeTeam.teamId) match.opponentName else match.teamName)
         formGuideMiniCardText.add(". ")
     }
     formGuideMiniCardText.add("\n")
@@ -77,7 +77,7 @@ fun FormGuideMiniCardComponent(
             MatchOutcome.LOSS -> stringResource(R.string.uefa_form_guide_card_label_lost)
         }
         formGuideMiniCardText.add(matchAdapted)
-        formGuideMiniCardText.add(if (match.teamId == awayTeam.teamId) match.teamName else match.opponentName)
+        formGuideMiniCardText.add(if (match.teamId == awayTeam.teamId) match.opponentName else match.teamName)
         formGuideMiniCardText.add(". ")
     }
 
