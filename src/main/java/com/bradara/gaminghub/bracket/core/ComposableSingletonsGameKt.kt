@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import com.bradara.gaminghub.bracket.core.screens.BottomSheetWrapper
 import com.bradara.gaminghub.bracket.core.screens.OverlayWrapper
 import com.bradara.gaminghub.bracket.core.screens.Screens
@@ -33,13 +34,16 @@ object `ComposableSingletons$GameKt` {
                 // Logs out only when the user goes from signed-in to anonymous. A null user counts
                 // as neither.
                 if (previousAnonymousState && user?.anonymous == true) {
-                    // If any step throws, the later steps are skipped. So navigation only happens
-                    // after logout and reload both succeed.
+                    // If any step throws, the later steps are skipped. On failure it still
+                    // navigates to the splash screen so the signed-in screens are left.
                     try {
                         viewModel.logout(repository)
                         viewModel.loadBracket(repository, api)
                         navDispatcher.navigate(Screens.Splash.route, singleTop = true)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
+                        navDispatcher.navigate(Screens.Splash.route, singleTop = true)
                     }
                 }
                 // This is updated after the check, so the next user change is compared against
