@@ -188,7 +188,7 @@ fun Bracket(
     val onSave = {
         if (Framework.user.value?.anonymous == false) {
             // A late edit must be confirmed first, and the confirmation runs save.
-            if ((viewModel.predicted && (willBeLateGroups || willBeLateKnockout))) {
+            if ((viewModel.predicted && ((willBeLateGroups && hasGroups) || willBeLateKnockout))) {
                 bottomSheet.show(
                     sheet = BottomSheets.Confirmation,
                     data = ConfirmationData(
