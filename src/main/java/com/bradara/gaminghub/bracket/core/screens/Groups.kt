@@ -200,7 +200,7 @@ fun Groups(mainViewModel: MainViewModel) {
                                 // group and never returns -1.
                                 val firstIndexToFill = groupsStatus?.indexOfFirst { it > 0 } ?: 0
 
-                                listState.animateScrollToItem(firstIndexToFill + 3, progressBarOffset)
+                                listState.animateScrollToItem(firstIndexToFill + 2, progressBarOffset)
                             }
                         })
                 }
