@@ -76,7 +76,7 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             val saved = runCatching { api.bracket(user) }.getOrNull()
             val exists = !saved?.predictions.isNullOrEmpty()
-            if (exists && apply) loadSaved(db, api)
+            if (exists && apply) runCatching { loadSaved(db, api) }
             done(exists)
         }
     }
