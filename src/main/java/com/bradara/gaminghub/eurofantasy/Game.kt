@@ -138,21 +138,22 @@ class Game @JvmOverloads constructor(
                             fragmentManager?.also { fragmentManager ->
                                 with(fragmentManager.beginTransaction()) {
                                     setReorderingAllowed(true)
-                                    replace(
-                                        R.id.fl_euro_fantasy_container_root,
-                                        FantasyFragment().also { it.arguments = bundle },
-                                        "EuroFantasyFragment"
-                                    )
                                     setCustomAnimations(
                                         android.R.anim.fade_in,
                                         android.R.anim.fade_out,
                                         android.R.anim.fade_in,
                                         android.R.anim.fade_out
                                     )
+                                    replace(
+                                        R.id.fl_euro_fantasy_container_root,
+                                        FantasyFragment().also { it.arguments = bundle },
+                                        "EuroFantasyFragment"
+                                    )
                                     commitNowAllowingStateLoss()
                                 }
                             }
                         } catch (e: Exception) {
+                            Logger.i(TAG, "replaceFantasyFragment: deferred replace failed: ${e.message}")
                         }
                     }
                 }
@@ -168,21 +169,22 @@ class Game @JvmOverloads constructor(
                 fragmentManager?.also { fragmentManager ->
                     with(fragmentManager.beginTransaction()) {
                         setReorderingAllowed(true)
-                        replace(
-                            R.id.fl_euro_fantasy_container_root,
-                            FantasyFragment().also { it.arguments = bundle },
-                            "EuroFantasyFragment"
-                        )
                         setCustomAnimations(
                             android.R.anim.fade_in,
                             android.R.anim.fade_out,
                             android.R.anim.fade_in,
                             android.R.anim.fade_out
                         )
+                        replace(
+                            R.id.fl_euro_fantasy_container_root,
+                            FantasyFragment().also { it.arguments = bundle },
+                            "EuroFantasyFragment"
+                        )
                         commitNowAllowingStateLoss()
                     }
                 }
             } catch (e: Exception) {
+                Logger.i(TAG, "replaceFantasyFragment: replace failed: ${e.message}")
             }
         }
     }
@@ -214,12 +216,13 @@ class Game @JvmOverloads constructor(
         parentActivity?.sendBroadcast(Intent(ACTION_ENABLED_BACK_PRESS))
 
         // If no activity or manager could be found at construction, they are looked up again once
-        // attached.
+        // attached. In hub-host mode the manager is always looked up again, since the hosting
+        // fragment can only be found once this view has a parent.
         if (parentActivity == null) {
             parentActivity = context.scanForActivity()
         }
 
-        if (fragmentManager == null) {
+        if (fragmentManager == null || FantasyGamingHubConstant.isGHHost()) {
             fragmentManager = if (parentFragment?.childFragmentManager != null) {
                 parentFragment?.childFragmentManager
             } else {
