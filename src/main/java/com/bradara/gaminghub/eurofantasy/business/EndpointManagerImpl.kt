@@ -37,9 +37,9 @@ class EndpointManagerImpl @Inject constructor(
     }
 
     override val everyTeamUrl: String get() {
-        return getFeedBaseUrl() + store.config?.fetchTeamsUrl?.replace(
+        return store.config?.fetchTeamsUrl?.replace(
             "{{lang}}", FantasyGamingHubConstant.languageCode
-        )
+        )?.let { getFeedBaseUrl() + it } ?: ""
     }
 
     override val seasonStatsUrl: String get() {
@@ -92,10 +92,10 @@ class EndpointManagerImpl @Inject constructor(
     }
 
     override fun getLiveScoringUrl(matchId: String): String {
-        return getFeedBaseUrl() + store.config?.let { config ->
+        return store.config?.let { config ->
             config.matchScoring?.replace("{{tourId}}", "${config.tourId}")
                 ?.replace("{{matchId}}", matchId)
-        }
+        }?.let { getFeedBaseUrl() + it } ?: ""
     }
 
     override fun getMatchDetailsUrl(matchId: String): String {
@@ -408,7 +408,7 @@ class EndpointManagerImpl @Inject constructor(
 
     override fun getLeagueMembersUrl(leagueId: String, pageNo: Int, topNo: Int): String {
         return store.config?.run {
-            getLeaguesBaseUrl() + "/$leagueId/members?leagueId=$leagueId&vPageNo=$pageNo&vTopNo=$topNo"
+            getLeaguesBaseUrl() + "$leagueId/members?leagueId=$leagueId&vPageNo=$pageNo&vTopNo=$topNo"
         } ?: ""
     }
 
@@ -505,7 +505,7 @@ class EndpointManagerImpl @Inject constructor(
         val config = store.config ?: return ""
         val platformId = config.platformIdAndroid ?: 3
         val url = config.gamercardUrl ?: "/services/api/Gameplay/user/gamercard"
-        return "${getBaseUrl() + url.removePrefix("/")}?optType=$optType&clientId=$clientId&platformId=$platformId&socialId=$socialId&langCode=${FantasyGamingHubConstant.languageCode}"
+        return "${getBaseUrl() + url.removePrefix("/")}?optType=$optType&clientId=$clientId&platformId=$platformId&socialId=$socialId&langCode=$languageCode"
     }
 
     override val featureCardConfigUrl: String get() {
@@ -523,7 +523,7 @@ class EndpointManagerImpl @Inject constructor(
         // Tour id is filled before the language code; both placeholders occur in the default
         // template.
         return getFeatureCardFeedBaseUrl() + url
-            .modifyWithTourId(fcStore.config?.TOURID)
+            .modifyWithTourId(fcStore.config?.TOURID ?: 2)
             .modifyWithLanguageCode()
     }
 
