@@ -66,7 +66,7 @@ class Track @Inject constructor(
                   map: Map<String, Map<String, String>>?,
                   category: String?,
                   bundle: Bundle?,
-                  integer: Int? = 0,
+                  integer: Int? = null,
                   screenParams: Bundle) {
 
         // A null map or an unknown cardName tracks nothing.
@@ -154,7 +154,7 @@ class Track @Inject constructor(
         // The first {placeholder} in the configured page name is replaced by screenName
         return getScreenParams(
             trackConstant.screenName,
-            regex.find(path)?.value.orEmpty() to screenName.orEmpty()
+            *listOfNotNull(regex.find(path)?.value?.let { it to screenName.orEmpty() }).toTypedArray()
         )
     }
 
