@@ -193,6 +193,7 @@ val BURST_PATHS = mapOf(
         GetEndpointSlug.LEADER_BOARD,
         GetEndpointSlug.MEMBER,
         GetEndpointSlug.GAMER_CARD,
+        GetEndpointSlug.FEATURE_CARD,
     ),
     PostEndpointSlug.REMOVE_SUSPENSION to listOf(
         GetEndpointSlug.PRIVATE_LEAGUE,
