@@ -114,7 +114,7 @@ class InitializeGameDataUseCase @Inject constructor(
                 )
                 if (isTourChanged) {
                     clearDataWhenTourChanges()
-                    preferenceManager.setTourId(config.TOURID ?: 0)
+                    preferenceManager.setTourId(config.TOURID ?: 50)
                 }
 
                 val languageCode = FantasyGamingHubConstant.languageCode
