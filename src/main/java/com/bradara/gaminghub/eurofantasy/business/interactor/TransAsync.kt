@@ -7,6 +7,6 @@ suspend fun InitializeGameDataUseCase.transAsync(config: Config, languageCode: S
         it.replace("{{tourId}}", config.tourId.toString(), false)
             .replace("{{platformId}}", config.platformIdAndroid?.toString() ?: "", false)
             .replace("{{lang}}", languageCode, false)
-    }
+    } ?: return null
     return apiHelper.getTranslations("services/feeds/$formatUrl")
 }
