@@ -171,6 +171,8 @@ class GetFeatureCardDetails @Inject constructor(
      */
     var cachePlayers: List<Player> = emptyList()
 
+    private var cacheMatchDay: Int? = null
+
     /**
      * ResourceNew states other than Success and Error emit nothing.
      */
@@ -187,9 +189,10 @@ class GetFeatureCardDetails @Inject constructor(
                 val response = fetchCardDetails(config, user)
                 when (response) {
                     is ResourceNew.Success -> {
-                        // Cached players are reused only for the full player list endpoint, unless a fetch is forced
-                        if (cachePlayers.isEmpty() || forceFetch || !config.fallbackToPlayerUrl) {
+                        // Cached players are reused only for the full player list endpoint of the same match day, unless a fetch is forced
+                        if (cachePlayers.isEmpty() || forceFetch || !config.fallbackToPlayerUrl || cacheMatchDay != response.data?.matchDay) {
                             Logger.i("Fetching players from server")
+                            cacheMatchDay = response.data?.matchDay
                             // A Success with null data clears the cache to an empty list, so the
                             // next emission fetches players again.
                             cachePlayers = response.data?.let { fetchPlayers(config, it, user) } ?: emptyList()
