@@ -88,7 +88,7 @@ class GetOverviewCardsUseCase @Inject constructor(
                 .getGameCard(
                     "1",
                     store.config?.competitionClientId?.toString() ?: "3",
-                    user?.socialId.toString(),
+                    user?.socialId?.toString(),
                     FantasyGamingHubConstant.languageCode,
                 )
                 .firstOrNull {
