@@ -261,8 +261,8 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         pageNo: Int,
         pageSize: Int,
     ): Resource<LeagueSettingMembers?> {
-        // A slash is inserted here between the base and the league id.
-        val url = "${store.config?.leaguesBaseUrl}/${leagueId}/members"
+        // The league id is appended directly after leaguesBaseUrl, which ends with a separator.
+        val url = "${store.config?.leaguesBaseUrl}${leagueId}/members"
         val apiResult = safeApiCall(ioDispatcher) {
             leagueService.getLeagueMembers(
                 url,
