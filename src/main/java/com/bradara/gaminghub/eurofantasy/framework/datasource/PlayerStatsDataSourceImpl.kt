@@ -36,7 +36,7 @@ internal class PlayerStatsDataSourceImpl @Inject constructor(
                     .replace("{{playerId}}", playerId, false)
             }
         }
-        val url = "services/feeds/$stateUrl"
+        val url = "services/feeds/${checkNotNull(stateUrl) { "Popup stats URL is not configured" }}"
         // Loading goes out before the network call so collectors can show progress while it runs.
         emit(Resource.Loading())
         val response = feedService.getPlayerStats(url)
