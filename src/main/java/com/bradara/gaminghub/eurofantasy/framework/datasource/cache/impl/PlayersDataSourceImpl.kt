@@ -57,7 +57,7 @@ class PlayersDataSourceImpl @Inject constructor(
     ): Flow<Resource<List<Player>>> {
         return networkBoundResource(
             dispatcher = ioDispatcher,
-            shouldFetchFromCacheOrApi = shouldFetch,
+            shouldFetchFromCacheOrApi = shouldFetch && store.config?.playerUrl != null,
             cacheQuery = {
                 db.playerDao.getAllPlayers(listOf()).map {
                     it.map { item -> playerEntityMapper.toDomain(item) }
