@@ -394,7 +394,7 @@ class DataStoreManagerImpl @Inject constructor(
     override val playingPlayerTotPoints get() = _playingPlayerTotPoints.asFlow()
 
     override suspend fun setPlayingPlayerTotPoints(v: PlayingPlayerTotPoints?) {
-        _playingPlayerTotPoints.value = v
+        _playingPlayerTotPoints.postValue(v)
     }
 
     override suspend fun removePlayingPlayerTotPoints() {
@@ -455,11 +455,11 @@ class DataStoreManagerImpl @Inject constructor(
     }
 
     override suspend fun addChangedShareTeamIds(ids: Set<String>) {
-        // Reads the stored set, merges, then writes it back in a separate edit. Example: stored
+        // Reads the stored set, merges, then writes it back within one edit. Example: stored
         // {"1","2"} plus {"2","3"} is saved as {"1","2","3"}.
-        val changedShareTeamIds = this.changedShareTeamIds.first()?.toMutableSet() ?: mutableSetOf()
-        changedShareTeamIds.addAll(ids)
         dataStore.edit { preferences ->
+            val changedShareTeamIds = readChangedShareTeamIds(preferences)
+            changedShareTeamIds.addAll(ids)
             preferences[Keys.shareTeamChangedGameDayId] =
                 dataSerializer.toJson(changedShareTeamIds)
         }
@@ -471,12 +471,19 @@ class DataStoreManagerImpl @Inject constructor(
      * than null.
      */
     override suspend fun removeChangedShareTeamIds(ids: String) {
-        val changedShareTeamIds = this.changedShareTeamIds.first()?.toMutableSet() ?: mutableSetOf()
-        changedShareTeamIds.remove(ids)
         dataStore.edit { preferences ->
+            val changedShareTeamIds = readChangedShareTeamIds(preferences)
+            changedShareTeamIds.remove(ids)
             preferences[Keys.shareTeamChangedGameDayId] =
                 dataSerializer.toJson(changedShareTeamIds)
         }
+    }
+
+    private fun readChangedShareTeamIds(preferences: Preferences): MutableSet<String> {
+        val type = object : TypeToken<Set<String>>() {}.type
+        return preferences[Keys.shareTeamChangedGameDayId]?.let {
+            dataSerializer.fromJson<Set<String>>(it, type)
+        }?.toMutableSet() ?: mutableSetOf()
     }
 
     override suspend fun removeAllChangedShareTeamIds() {
