@@ -30,6 +30,12 @@ class CardDetailEntityMapper @Inject constructor() : EntityMapper<CardDetailEnti
         mdIsLckd = domain.mdIsLckd,
         trCode = domain.trCode,
         ptGameday = domain.ptGameday,
-        isReturningUser = domain.isReturningUser
+        isReturningUser = domain.isReturningUser,
+        gameDay = domain.gameDay,
+        utCode = domain.utCode,
+        utCodeNew = domain.utCodeNew,
+        deadLineDateLocalWithOffset = domain.deadLineDateLocalWithOffset,
+        gdPoints = domain.gdPoints,
+        isFixturePtCardGDID = domain.isFixturePtCardGDID
     )
 }
