@@ -95,6 +95,7 @@ class MatchEventRegularView : ConstraintLayout {
                                             this.bind(it.image)
                                         }
                                     },
+                                    update = { view -> view.bind(it.image) },
                                     modifier = Modifier.fillMaxSize(1f)
                                 )
                             }
