@@ -64,8 +64,8 @@ public class BarometerRestClientProvider extends BaseRestClientProvider {
 
     @NonNull
     public static RequestInterceptor buildBarometerRequestInterceptor(@NonNull Context context) {
-        // The acronym is sent upper-cased using the device's default locale.
-        String competitionId = CompetitionHelper.getCompetitionAcronym(context).toUpperCase(Locale.getDefault());
+        // The acronym is sent upper-cased using the root locale.
+        String competitionId = CompetitionHelper.getCompetitionAcronym(context).toUpperCase(Locale.ROOT);
 
         return BaseRestClientProvider.getInterceptorBuilder(context)
                 .wihtCompetitionId(competitionId)
