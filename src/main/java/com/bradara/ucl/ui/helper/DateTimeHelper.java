@@ -35,6 +35,7 @@ public class DateTimeHelper {
         // reused view would otherwise stay hidden.
         tvTime.setVisibility(View.VISIBLE);
         tvDate.setVisibility(View.VISIBLE);
+        counterView.setVisibility(View.GONE);
         if (dateTimeDivider != null) {
             dateTimeDivider.setVisibility(View.VISIBLE);
         }
