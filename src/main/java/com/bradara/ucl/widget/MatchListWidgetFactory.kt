@@ -499,12 +499,7 @@ class MatchListWidgetFactory(
             if (date == null) {
                 return false
             }
-            val now = Calendar.getInstance()
-            val dateCalendar = Calendar.getInstance()
-            dateCalendar.time = date
-            return !(dateCalendar.get(Calendar.ERA) < now.get(Calendar.ERA) ||
-                dateCalendar.get(Calendar.YEAR) < now.get(Calendar.YEAR) ||
-                dateCalendar.get(Calendar.DAY_OF_YEAR) <= now.get(Calendar.DAY_OF_YEAR))
+            return DateTimeHelper.toMidnightTime(date) > DateTimeHelper.toMidnightTime(Date())
         }
     }
 }
