@@ -330,11 +330,11 @@ class MatchListWidgetFactory(
 
                                 // Calculate previous week date
                                 val previousDateCalendar = Calendar.getInstance()
-                                previousDateCalendar.time = DateTimeHelper.getWeekStartDate(matchDate)
+                                previousDateCalendar.time = DateTimeHelper.getWeekStartDate(Date())
 
                                 // Calculate next week date
                                 val nextDateCalendar = Calendar.getInstance()
-                                nextDateCalendar.time = DateTimeHelper.getWeekEndDate(matchDate)
+                                nextDateCalendar.time = DateTimeHelper.getWeekEndDate(Date())
 
                                 when {
                                     // Dates between the previous-week and next-week bounds show
