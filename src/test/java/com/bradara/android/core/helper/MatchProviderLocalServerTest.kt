@@ -75,4 +75,17 @@ class MatchProviderLocalServerTest {
         assertEquals("e14", live.latestEvent!!.id)
         assertTrue(live.isEventUpdated)
     }
+
+    @Test
+    fun reportsAFinishedMatchBackAsItIs() {
+        val provider = loadedProvider()
+        val finished = provider.getMatchWrapper("2001")!!
+        var updated: MatchWrapper? = null
+        provider.updateMatch(finished, object : MatchProvider.Listener {
+            override fun onMatchUpdated(matchWrapper: MatchWrapper) { updated = matchWrapper }
+            override fun onMatchUpdateFailed(matchId: String?) {}
+        })
+        awaitUntil { updated != null }
+        assertSame(finished, updated)
+    }
 }
