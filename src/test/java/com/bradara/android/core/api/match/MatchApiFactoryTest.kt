@@ -40,4 +40,13 @@ class MatchApiFactoryTest {
         // the referee with an unknown role is dropped, the list stays readable
         assertEquals(listOf(Referee.Role.REFEREE), match.referees!!.map { it.role })
     }
+
+    @Test
+    fun aNullListReadsAsNull() {
+        val withoutReferees = json.substringBefore("\"referees\"") + "\"referees\": null\n}"
+        val match = MatchApiFactory.getMatchMoshi().adapter(Match::class.java).fromJson(withoutReferees)!!
+
+        assertEquals("2036161", match.id)
+        assertNull(match.referees)
+    }
 }
