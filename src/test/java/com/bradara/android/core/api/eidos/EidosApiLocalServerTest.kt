@@ -1,7 +1,9 @@
 package com.bradara.android.core.api.eidos
 
+import com.bradara.android.core.api.eidos.model.Attributes
 import com.bradara.localserver.LocalServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,14 @@ class EidosApiLocalServerTest {
         assertEquals("Highlights: Northbridge 2-1 Rivermouth", video.title)
         assertEquals(185, video.attributes.mediaInfo.duration)
         assertEquals("2001", video.attributes.footballEntities!!.firstNotNullOf { it.match }.matchId)
+    }
+
+    @Test
+    fun readsArticleAttributesWhoseHideMainPhotoIsNull() {
+        val json = """{"firstPublicationDate": "2026-09-16T19:00:00Z", "main": {"kind": "NEWS"}, "hideMainPhoto": null}"""
+        val attributes = EidosApiFactory.moshi().adapter(Attributes::class.java).fromJson(json)!!
+
+        assertEquals("NEWS", attributes.main.subType)
+        assertNull(attributes.hideMainPhoto)
     }
 }
