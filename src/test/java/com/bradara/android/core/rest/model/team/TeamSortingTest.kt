@@ -29,6 +29,13 @@ class TeamSortingTest {
     }
 
     @Test
+    fun activeTeamsWithoutARoundFollowThoseWithOne() {
+        val teams = mutableListOf(team("late", true, 3), team("none", true, null), team("early", true, 2))
+        Team.sortByRoundOrActiveStatus(teams, Order.ASC)
+        assertEquals(listOf("early", "late", "none"), teams.map { it.id })
+    }
+
+    @Test
     fun scoredPenaltyIsAGoalAndSecondYellowARedYellowCard() {
         assertEquals(EventTypeModel.GOAL, MatchEventType.toNewType(MatchEventType.PENALTY, MatchEventSubType.PENALTY_GOAL))
         assertEquals(EventTypeModel.PENALTY, MatchEventType.toNewType(MatchEventType.PENALTY, MatchEventSubType.MISS))
