@@ -70,4 +70,14 @@ class HomeFeedTeaserDelegatesTest {
         assertEquals("m7", (items[0].teaser as MatchArticleTeaser).match?.id)
         assertTrue(items[1].teaser is TeamOfTheWeekTeaser)
     }
+
+    @Test
+    fun anItemWithANullSubtypeIsReadWithTheRest() {
+        val items = feed("""[
+            {"type": "ARTICLE", "subType": null, "teaser": {"id": "a1", "title": "News"}},
+            {"type": "ARTICLE", "subType": "MATCH_REPORT", "teaser": {"id": "a2", "title": "Report", "match": {"id": "m7"}}}
+        ]""")
+
+        assertEquals(listOf("a1", "a2"), items.map { it.teaser.id })
+    }
 }
