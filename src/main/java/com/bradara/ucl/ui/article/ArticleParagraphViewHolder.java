@@ -26,12 +26,14 @@ public class ArticleParagraphViewHolder extends BaseViewHolder {
     }
 
     public void displayBodyElement(Article.BodyElement bodyElement) {
-        // Null or empty content is skipped, and the TextView keeps whatever text it already had.
+        // Null or empty content clears the TextView.
         if (!TextUtils.isEmpty(bodyElement.getContent())) {
             Spanned span = new HtmlToSpannedConverter(getContext(), bodyElement.getContent()).convert();
             content.setText(span);
             // Links in the text react to taps only while a movement method is set.
             content.setMovementMethod(InternalLinkMovementMethod.getInstance());
+        } else {
+            content.setText(null);
         }
     }
 }
