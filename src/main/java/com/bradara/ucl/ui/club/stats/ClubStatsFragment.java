@@ -55,8 +55,7 @@ public class ClubStatsFragment extends BaseStatsFragment<TeamStatistics, TeamSta
 
     @Override
     protected void loadQualifyingStats(RequestHelper.CacheControl cacheControl) {
-        // Uses CacheControl.DEFAULT whatever cacheControl is passed.
-        RestClientProvider.with(parentActivity).loadSingleTeamStatistics(RequestHelper.CacheControl.DEFAULT, teamTeaser.getId(),
+        RestClientProvider.with(parentActivity).loadSingleTeamStatistics(cacheControl, teamTeaser.getId(),
                 "1", null, CompetitionPhase.QUALIFYING, "current", null, getQualifyingCallback());
     }
 
