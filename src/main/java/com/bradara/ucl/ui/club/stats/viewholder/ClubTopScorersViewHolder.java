@@ -229,6 +229,9 @@ public class ClubTopScorersViewHolder extends BaseViewHolder {
                 "1", RestClient.Order.ASC, currentPhase, "current", teamId, Statistic.Type.GOALS_SCORED, new Callback<List<PlayerStatistics>>() {
             @Override
             public void success(List<PlayerStatistics> playerStatistics, Response response) {
+                if (ClubTopScorersViewHolder.this.currentPhase != currentPhase) {
+                    return;
+                }
                 // The list is replaced rather than copied into. displayTopScorers is then
                 // re-entered so its branches decide what to show.
                 playerList = playerStatistics;
@@ -238,6 +241,9 @@ public class ClubTopScorersViewHolder extends BaseViewHolder {
 
             @Override
             public void failure(RetrofitError error) {
+                if (ClubTopScorersViewHolder.this.currentPhase != currentPhase) {
+                    return;
+                }
                 // The flag must be set before re-entering so displayTopScorers shows the retry
                 // layout.
                 loadingFailed = true;
