@@ -218,6 +218,7 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
         this.headToHeadTeaser = headToHeadTeaser;
         headToHeadTeaser.setLoadingFailed(false);
         if (!headToHeadTeaser.isReadyToDisplay()) {
+            progressBar.setVisibility(View.VISIBLE);
 
             // Home first, then away. The response is matched by team id, not by position.
             List<String> teamIds = new ArrayList<String>();
@@ -258,6 +259,9 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
 
                 @Override
                 public void failure(RetrofitError error) {
+                    if (!headToHeadTeaser.getMatchId().equals(HeadToHeadCardViewHolder.this.headToHeadTeaser.getMatchId())) {
+                        return;
+                    }
                     // display the retry option because the data could not be fetched through the REST service
                     headToHeadTeaser.setLoadingFailed(true);
                     progressBar.setVisibility(View.GONE);
