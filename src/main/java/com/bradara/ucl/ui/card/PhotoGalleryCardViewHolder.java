@@ -154,7 +154,7 @@ public abstract class PhotoGalleryCardViewHolder extends FeedItemTeaserCardViewH
         // Does nothing until both the gallery and its photo list are present.
         if (photoGalleryTeaser != null && photoGalleryTeaser.getPhotoGallery() != null && photoGalleryTeaser.getPhotoGallery().getPhotos() != null) {
             for (int i=0; i < imageViewList.size(); i++) {
-                // Slots beyond the photo count are left as they are. For example, 2 photos in 5
+                // Slots beyond the photo count are cleared. For example, 2 photos in 5
                 // slots fill only slots 0 and 1.
                 if (photoGalleryTeaser.getPhotoGallery().getPhotos().size() > i) {
                     PicassoProvider.with(context).load(photoGalleryTeaser.getPhotoGallery().getPhotos().get(i).getImageUrl())
@@ -174,6 +174,11 @@ public abstract class PhotoGalleryCardViewHolder extends FeedItemTeaserCardViewH
                             }
                         }
                     });
+                } else {
+                    PicassoProvider.with(context).cancelRequest(imageViewList.get(i));
+                    imageViewList.get(i).setImageDrawable(null);
+                    imageViewList.get(i).setOnClickListener(null);
+                    imageViewList.get(i).setClickable(false);
                 }
             }
             // The counter shows how many photos got no slot. For example, 9 photos in 5 slots
