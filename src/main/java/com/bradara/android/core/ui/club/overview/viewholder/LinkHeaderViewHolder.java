@@ -73,6 +73,8 @@ public class LinkHeaderViewHolder extends FeedItemTeaserCardViewHolder {
             });
         } else {
             linkArrowImage.setVisibility(View.GONE);
+            linkText.setText(null);
+            linkText.setOnClickListener(null);
         }
     }
 
