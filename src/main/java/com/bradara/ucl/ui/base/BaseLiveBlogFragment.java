@@ -138,17 +138,16 @@ public abstract class BaseLiveBlogFragment extends BaseVoteParentFragment implem
     private void loadPosts(final boolean loadingNextPage, final RequestHelper.CacheControl cacheControl) {
         isLoading = true;
 
-        if (!loadingNextPage) {
-            currentPage = 0;
-            isLastPage = false;
-        } else if (!isLoadingNextPageOnOpen) {
+        // A refresh requests page 0; the paging state is reset only if the list is replaced.
+        if (loadingNextPage && !isLoadingNextPageOnOpen) {
             showLoadingFooter();
         }
 
         final LiveBlogClientProvider liveBlogClient = LiveBlogClientProvider.with(parentActivity);
-        // The offset is derived from the page number: page 3 requests 20 posts starting at 60.
+        // The offset is derived from the page number: page 3 requests 20 posts starting at 60. A
+        // refresh uses 0.
         liveBlogClient.loadPosts(cacheControl, getLiveBlogIdHolder().getLiveBlogId(), 20,
-                currentPage * 20, new Callback<PostsResponse>() {
+                loadingNextPage ? currentPage * 20 : 0, new Callback<PostsResponse>() {
                     @Override
                     public void success(PostsResponse posts, Response response) {
                         if (!isAdded()) {
@@ -156,8 +155,11 @@ public abstract class BaseLiveBlogFragment extends BaseVoteParentFragment implem
                         }
 
                         // This is checked before these posts are added. An empty first response
-                        // therefore never marks the last page, so paging can still continue.
-                        isLastPage = !posts.hasNextPage() && adapter.getItemCount() > 0;
+                        // therefore never marks the last page, so paging can still continue. A
+                        // refresh leaves it as it is.
+                        if (loadingNextPage) {
+                            isLastPage = !posts.hasNextPage() && adapter.getItemCount() > 0;
+                        }
 
                         handleTweets(cacheControl, loadingNextPage, posts.getPosts());
                     }
@@ -254,6 +256,7 @@ public abstract class BaseLiveBlogFragment extends BaseVoteParentFragment implem
             } else if (posts.isEmpty() && items.isEmpty()) {
                 // An empty first page with an empty list goes straight on to page 1. The flag
                 // stops a loading footer being added for that request.
+                currentPage = 0;
                 this.isLoadingNextPageOnOpen = true;
                 loadNextPage();
             }
