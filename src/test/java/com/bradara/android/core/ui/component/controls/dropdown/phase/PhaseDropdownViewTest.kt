@@ -31,4 +31,20 @@ class PhaseDropdownViewTest {
         view.onItemSelectedListener!!.onItemSelected(view, row, 1, 1)
         assertEquals(listOf(CompetitionPhaseModel.TOURNAMENT), picked)
     }
+
+    /** The platform may report a pick without a row view (restoring the selection): it is reported all the same. */
+    @Test
+    fun reportsAPickWithoutARowView() {
+        val view = PhaseDropdownView(RuntimeEnvironment.getApplication())
+        val picked = mutableListOf<CompetitionPhaseModel>()
+        view.phaseChangeListener = object : PhaseDropdownAdapter.PhaseChangeListener {
+            override fun onPhaseChanged(phase: CompetitionPhaseModel) {
+                picked.add(phase)
+            }
+        }
+
+        view.setCurrentPhase(CompetitionPhaseModel.QUALIFYING)
+        view.onItemSelectedListener!!.onItemSelected(view, null, 1, 1)
+        assertEquals(listOf(CompetitionPhaseModel.TOURNAMENT), picked)
+    }
 }
