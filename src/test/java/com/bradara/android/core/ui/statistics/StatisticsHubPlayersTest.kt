@@ -5,6 +5,7 @@ import android.net.Uri
 import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.ui.card.matchesplayed.MatchesPlayedCardViewModel
+import com.bradara.android.core.ui.card.matchesplayed.section.chart.ColumnChartView
 import com.bradara.android.core.ui.card.statistics.datahelper.StatisticsInnerCardConfig
 import com.bradara.android.core.ui.component.rows.player.PlayerRowViewModel
 import com.bradara.android.core.ui.statistics.detail.StatisticsPlayerDetailFragment
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The statistics hub's players page: the goals list that its most-goals section opens ranks the players best
@@ -62,6 +64,14 @@ class StatisticsHubPlayersTest {
         // the tournament's four finished matches (not the live one) and their nine goals, one every 40 minutes
         assertEquals(listOf("Goals per match" to "2.3", "Goals" to "9", "Minutes per goal" to "40"),
             listOf(goals.goalsPerMatchData, goals.totalGoalsData, goals.goalsScoredEveryData).map { it?.first to it?.second })
+    }
+
+    /** The overview's chart of when goals fall, for goals in one period only: the separator, its column and its label. */
+    @Test
+    fun theGoalsChartOfOnePeriodShowsItsColumn() {
+        val chart = ColumnChartView(RuntimeEnvironment.getApplication())
+        chart.setData(linkedMapOf("1-15" to 2))
+        assertEquals(3, chart.childCount)
     }
 
 }
