@@ -116,9 +116,8 @@ public class ShareStampView extends BaseShareStampView {
 
         // Day/month/year with a 24-hour clock, followed by the short zone name.
         String date = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(new Date());
-        // Passing true asks for the daylight-saving short name, whether or not daylight time is
-        // currently in effect.
-        String timezone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT);
+        // The short name matches whether daylight saving is in effect now.
+        String timezone = TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT);
         String timestamp = String.format("%s %s", date, timezone);
 
         timestampText.setText(timestamp);
