@@ -9,6 +9,7 @@ import com.bradara.android.core.rest.liveblog.model.PostsResponse
 import com.bradara.android.core.ui.matchdetail.liveblog.PostWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,13 @@ class MatchPhaseEventAdapterDelegateTest {
 
         val fullTime = shown(phaseEvent(EventTypeModel.END_PHASE, MatchEventPost.Phase.SECOND_HALF, "Full time"))
         assertEquals(R.drawable.ic_timer_end, shadowOf(fullTime.phaseImageView.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aRowShownAgainForAPhaseChangeWithoutIconDropsThePreviousIcon() {
+        val row = shown(phaseEvent(EventTypeModel.END_PHASE, MatchEventPost.Phase.FIRST_HALF, "Half time"))
+        row.display(phaseEvent(EventTypeModel.CHANGE_PHASE, MatchEventPost.Phase.SECOND_HALF, "Second half"))
+        assertEquals("Second half", row.phaseTextView.text.toString())
+        assertNull(row.phaseImageView.drawable)
     }
 }
