@@ -2,6 +2,7 @@ package com.bradara.android.core.ui.photogallery
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -11,11 +12,13 @@ import com.bradara.ucl.ui.layOutAsScreen
 import com.bradara.ucl.ui.runUntil
 import com.bradara.ucl.ui.startAtHome
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Photo galleries: a gallery card of the home feed opens the gallery, its photos from the local server. */
@@ -24,6 +27,12 @@ class PhotoGalleryTest {
 
     @get:Rule
     val server = LocalServerRule()
+
+    /** The digital API's client keeps the server it was first made for; each test here has its own. */
+    @Before
+    fun newDigitalApiClient() {
+        UefaRestClientProvider2.client = null
+    }
 
     @Test
     fun theHomeFeedsGalleryCardOpensTheGalleryWithItsPhotos() {
@@ -54,6 +63,18 @@ class PhotoGalleryTest {
             assertEquals("1/2", gallery.toolbar!!.title.toString())
             // the photo itself comes from the local server, through the app's image loader
             runUntil({ page.noConnectionLayout.visibility }) { page.galleryElementLoaded }
+        }
+    }
+
+    @Test
+    fun aGalleryOpenedByItsIdAndPausedWhileLoadingIsShownWhenResumed() {
+        val intent = PhotoGalleryActivity.createIntent(RuntimeEnvironment.getApplication(), "g2")
+        Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).use { controller ->
+            // the screen goes off before the local server answers, and on again
+            val gallery = controller.create().start().resume().pause().get()
+            controller.resume()
+            runUntil { gallery.viewPager.adapter != null }
+            assertEquals("Matchday 2 in pictures", gallery.photoGallery!!.title)
         }
     }
 }
