@@ -218,7 +218,8 @@ public class HeadsUpNotification {
     public void onNotificationCardViewClicked() {
         // A tap counts only while the card sits no more than 10 px above its start. A drag that
         // ends in a click therefore does not navigate.
-        if (notificationCardView.getY() >= startY - 10f) {
+        if (notificationCardView.getY() >= startY - 10f && !animating) {
+            animating = true;
             // Fade-out starts first. The command and navigation then run while it animates.
             removeHeadsUpNotificationAnimated();
 
