@@ -4,6 +4,8 @@ import com.bradara.gaminghub.eurofantasy.business.domain.User
 import com.bradara.gaminghub.eurofantasy.business.utils.DataSerializerImpl
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamPageNameEnum
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +55,12 @@ class DataStoreManagerImplTest {
         assertEquals("3", preferences.getDismissCardVersion("a").first())
         assertEquals("2", preferences.getDismissCardVersion("b").first())
         assertNull(preferences.getDismissCardVersion("c").first())
+    }
+
+    @Test
+    fun keepsTheIdsOfTwoAddsMadeAtOnce() = runBlocking {
+        listOf(setOf("1"), setOf("2")).map { launch { preferences.addChangedShareTeamIds(it) } }.joinAll()
+        assertEquals(setOf("1", "2"), preferences.changedShareTeamIds.first())
     }
 
     @Test
