@@ -496,10 +496,7 @@ class MatchListWidgetFactory(
         // True when the date falls on a later day than today
         private fun isAfterToday(date: Date?): Boolean {
             // A null date counts as not after today, so that match is sorted into past.
-            if (date == null) {
-                return false
-            }
-            return DateTimeHelper.toMidnightTime(date) > DateTimeHelper.toMidnightTime(Date())
+            return DateTimeHelper.isAfterToday(date)
         }
     }
 }

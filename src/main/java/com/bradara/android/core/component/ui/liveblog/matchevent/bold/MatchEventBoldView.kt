@@ -108,7 +108,7 @@ class MatchEventBoldView(
                     // The image's own ratio sizes the container.
                     composeViewGallery.layoutParams = (composeViewGallery.layoutParams as LayoutParams).apply {
                         dimensionRatio = aspectRatioImageViewModel.dimensionRatio()
-                        width = LayoutParams.MATCH_PARENT
+                        width = LayoutParams.MATCH_CONSTRAINT
                         height = LayoutParams.MATCH_CONSTRAINT
                     }
                     composeViewGallery.setContent {
@@ -120,10 +120,6 @@ class MatchEventBoldView(
                                         layoutParams = LayoutParams(
                                             LayoutParams.MATCH_PARENT,
                                             LayoutParams.MATCH_PARENT,
-                                        )
-                                        // Runs once, when the factory creates the view.
-                                        bind(
-                                            item = aspectRatioImageViewModel,
                                         )
                                     }
                                 },

@@ -92,7 +92,6 @@ class MatchEventRegularView : ConstraintLayout {
                                         AspectRatioView(context).apply {
                                             scaleType = ImageView.ScaleType.CENTER_CROP
                                             this.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-                                            this.bind(it.image)
                                         }
                                     },
                                     update = { view -> view.bind(it.image) },
