@@ -65,7 +65,7 @@ class FeedDataSourceImpl @Inject constructor(
         val config = store.config
         val path = config?.fixturesUrl?.replace("{{tourId}}", config.tourId.toString())
             ?.replace("{{lang}}", FantasyGamingHubConstant.languageCode)
-        return getFixtures(refresh, "services/feeds/$path")
+        return getFixtures(refresh, path?.let { "services/feeds/$it" } ?: "")
     }
 
     /**
@@ -195,7 +195,7 @@ class FeedDataSourceImpl @Inject constructor(
             } else {
                 null
             }
-            val apiEndpoint = "services/feeds/" + path
+            val apiEndpoint = path?.let { "services/feeds/$it" } ?: ""
             safeApiCall(ioDispatcher) {
                 feedService.getLivePlayerPoints(apiEndpoint)
             }.getResource { livePlayerPointsEntityMapper.toDomain(it) }.also { emit(it) }
@@ -215,7 +215,7 @@ class FeedDataSourceImpl @Inject constructor(
             } else {
                 null
             }
-            val apiEndpoint = "services/feeds/" + path
+            val apiEndpoint = path?.let { "services/feeds/$it" } ?: ""
             safeApiCall(ioDispatcher) {
                 feedService.getLiveScores(apiEndpoint)
             }.getResource { liveScoreEntityMapper.toDomain(it) }.also { emit(it) }
@@ -261,9 +261,11 @@ class FeedDataSourceImpl @Inject constructor(
             // feedUrl is prefixed to the filled template, and clutchId fills {{playerId}}. For
             // example, feedUrl "f/" and template "d/{{tourId}}/{{playerId}}" with tourId "2" and
             // clutchId "9" give "f/d/2/9".
-            val url = store.config?.feedUrl + store.config?.domesticFormUrl
+            val feedUrl = store.config?.feedUrl
+            val formPath = store.config?.domesticFormUrl
                 ?.replace("{{tourId}}", tourId)
                 ?.replace("{{playerId}}", clutchId)
+            val url = if (feedUrl != null && formPath != null) feedUrl + formPath else ""
             safeApiCall(ioDispatcher) { feedService.getDomesticFormDetails(url) }
                 .getResource { it.map(domesticFormEMapper::toDomain) }
         } catch (e: Exception) {
