@@ -7,6 +7,8 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.safeUrlDecoder
 import java.net.HttpCookie
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
@@ -17,6 +19,8 @@ class ResponseInterceptor @Inject constructor(
     val dataStoreManager: PreferenceManager,
     val dataSerializer: DataSerializer
 ) : Interceptor {
+
+    private val cookieMutex = Mutex()
 
     companion object {
         const val SET_COOKIE = "set-cookie"
@@ -29,7 +33,7 @@ class ResponseInterceptor @Inject constructor(
         // response is returned as received.
         val originalResponse = chain.proceed(chain.request())
         originalResponse.headers(SET_COOKIE).takeIf { it.isNotEmpty() }?.run {
-            runBlocking {
+            runBlocking { cookieMutex.withLock {
                 var user: User? = null
                 // The stored set is edited in place and written back. When nothing is stored, a
                 // new empty set is used.
@@ -71,6 +75,8 @@ class ResponseInterceptor @Inject constructor(
                             preCookies.remove(it)
                         }
                     }
+                    val cookieName = cookie.substringBefore('=').trim()
+                    preCookies.removeAll { it.substringBefore('=').trim() == cookieName }
                     preCookies.add(cookie)
 
                 }
@@ -81,7 +87,7 @@ class ResponseInterceptor @Inject constructor(
                 user?.let {
                     dataStoreManager.setUser(it)
                 }
-            }
+            } }
 
 
         }
