@@ -27,18 +27,24 @@ class NetworkStatusTracker @Inject constructor(@ApplicationContext context: Cont
     val networkStatus: StateFlow<NetworkStatus>
         get() = _networkStatus
 
+    private val availableNetworks = java.util.Collections.synchronizedSet(HashSet<Network>())
+
     /**
      * Callbacks arrive on a ConnectivityManager thread; StateFlow accepts writes from any thread.
      */
     private val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             Logger.i("onAvailable: ")
+            availableNetworks.add(network)
             _networkStatus.value = NetworkStatus.Available
         }
 
         override fun onLost(network: Network) {
             Logger.i("onLost: ")
-            _networkStatus.value = NetworkStatus.Unavailable
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                _networkStatus.value = NetworkStatus.Unavailable
+            }
         }
 
         override fun onUnavailable() {
@@ -70,6 +76,7 @@ class NetworkStatusTracker @Inject constructor(@ApplicationContext context: Cont
         // is caught and logged here.
         try {
             connectivityManager.unregisterNetworkCallback(networkStatusCallback)
+            availableNetworks.clear()
             Logger.i("Network callback unregistered")
         } catch (e: Exception) {
             Logger.e(Throwable("Failed to unregister network callback: ${e.message}"))
