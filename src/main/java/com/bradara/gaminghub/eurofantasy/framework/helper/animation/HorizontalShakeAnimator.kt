@@ -17,6 +17,7 @@ class HorizontalShakeAnimator(private val view: View) {
 
     fun cancel() {
         resetOscillationCompleted()
+        animatorSet?.removeAllListeners()
         animatorSet?.cancel()
         view.clearAnimation()
         // Puts the view back at rest from whatever step was interrupted.
