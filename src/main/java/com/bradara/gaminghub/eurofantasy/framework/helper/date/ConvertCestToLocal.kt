@@ -42,7 +42,7 @@ fun convertCestToLocal(dateString: String, hourOffset: Int, requiredDateFormat: 
         calendar.add(Calendar.HOUR_OF_DAY, -hourOffset)
         val loccalZoned = Date(calendar.timeInMillis)
 
-        val tzCurrent = Date()
+        val tzCurrent = Date(gmtDate?.time ?: 0)
         // timezoneOffset is in minutes and is negative east of UTC, so subtracting it adds the
         // device offset back. For a device at UTC+1, 20:00 with hourOffset 2 ends up as 19:00.
         val offset = tzCurrent.timezoneOffset * 60 * 1000
