@@ -39,13 +39,14 @@ class SpanningLinearLayoutManager : LinearLayoutManager {
             }
         }
 
+        val flexCount = if (itemCountToFlex == -1) itemCount else itemCountToFlex
         when {
             // Example: width 1080 with 20 padding on each side and 4 items gives 1040 / 4 = 260 px
             // per child.
             orientation == RecyclerView.HORIZONTAL -> layoutParams.width =
-                (horizontalSpace / itemCountToFlex.toDouble()).roundToInt()
+                (horizontalSpace / flexCount.toDouble()).roundToInt()
             orientation == RecyclerView.VERTICAL -> layoutParams.height =
-                (verticalSpace / itemCountToFlex.toDouble()).roundToInt()
+                (verticalSpace / flexCount.toDouble()).roundToInt()
         }
         return layoutParams
     }
