@@ -242,7 +242,7 @@ fun ImageButton.setUpMenuItems(
             MenuItemEnum.MATCHES -> {
                 fragment.safeChildFragmentManager?.let {
                     // The chosen match opens from the parent HomeFragment when there is one.
-                    // requireParentFragment throws if this fragment has no parent at all.
+                    // Otherwise it opens from this fragment.
                     FixturesBottomSheetFragment.Companion.show(
                         fragmentManager = it,
                         dismissCallback = {
@@ -250,7 +250,7 @@ fun ImageButton.setUpMenuItems(
                         }
                     ) { mdId, match, score ->
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
-                            (fragment.requireParentFragment() as? HomeFragment)?.let { t ->
+                            (fragment.parentFragment as? HomeFragment)?.let { t ->
                                 t.fantasyNavigate(
                                     MatchDetailComposeFragment.newInstance(
                                         mdId,
