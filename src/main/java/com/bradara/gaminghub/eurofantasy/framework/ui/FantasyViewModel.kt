@@ -70,9 +70,9 @@ internal class FantasyViewModel @Inject internal constructor(
 
     private fun fetchGameDaysWhenUserLoggedIn() {
         viewModelScope.launch {
-            // Only a change of user key restarts the work, so updates to the same user's other
-            // fields don't refetch game days.
-            preferenceManager.user.distinctUntilChangedBy { it?.key }.collect { user ->
+            // Only a change of user key or team flag restarts the work, so updates to the same
+            // user's other fields don't refetch game days.
+            preferenceManager.user.distinctUntilChangedBy { it?.key to it?.isTeamExists }.collect { user ->
                 if (user != null && user.isTeamExists == 1) {
                     // At most one game-day collection runs at a time. The launch is a child of the
                     // collecting coroutine, so it also stops with viewModelScope.
