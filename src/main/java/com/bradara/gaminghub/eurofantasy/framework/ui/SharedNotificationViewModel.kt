@@ -239,9 +239,9 @@ class SharedNotificationViewModel @Inject constructor(
      * Automatically enable all channels of push notifications if they were not already enabled.
      */
     fun enabledAllChannelsIfNotificationEnabledOnResume() {
-        // The pending channel is read before connectivity is checked. The block runs only if
+        // Connectivity is checked before the pending channel is read. The block runs only if
         // enableNotifications recorded a channel and the device is online.
-        if (isEnabledNotificationInvoked.getContentIfNotHandled() != null && store.isNetworkConnected.value) {
+        if (store.isNetworkConnected.value && isEnabledNotificationInvoked.getContentIfNotHandled() != null) {
             viewModelScope.launch {
                 val data = getNotificationSettingsDataUseCase()
                 _isNotificationEnabled.value = data.isEnabled
@@ -282,7 +282,7 @@ class SharedNotificationViewModel @Inject constructor(
                 val channelIndex = updatedList.indexOfFirst { it.id == channel.id }
                 // When the use case returns null, the caller's copy of the channel is written back
                 // in place of the stored one.
-                updatedList[channelIndex] = toggledChannel ?: channel
+                if (channelIndex >= 0) updatedList[channelIndex] = toggledChannel ?: channel
                 _channels.value = updatedList
             }
         }
