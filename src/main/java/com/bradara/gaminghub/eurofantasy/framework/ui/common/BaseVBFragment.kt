@@ -32,8 +32,8 @@ abstract class BaseVBFragment<VB : ViewBinding>(
         _binding = inflate(inflaterWrapper, container, false)
         // Marking the root a transition group makes it animate as one unit in fragment
         // transitions.
-        return (_binding?.root as? ViewGroup)?.apply {
-            isTransitionGroup = true
+        return _binding?.root?.apply {
+            (this as? ViewGroup)?.isTransitionGroup = true
         }
     }
 
@@ -49,7 +49,7 @@ abstract class BaseVBFragment<VB : ViewBinding>(
     /**
      * Returns a new themed wrapper on each call, based on the host context.
      */
-    override fun getContext(): Context? = contextWrapper()
+    override fun getContext(): Context? = super.getContext()?.let { contextWrapper() }
 
     private fun contextWrapper() =
         ContextThemeWrapper(/* baseContext = */ super.getContext(), /* themeResId = */ themeResId)
