@@ -1338,7 +1338,7 @@ fun ViewPager2.showHorizontalPreview(startPaddingDp: Int, endPaddingDp: Int) {
     setPadding(getPx(startPaddingDp), 0, getPx(endPaddingDp), 0)
 }
 
-// Invokes postCallback once every non-null view has run its posted action and all views are at least CREATED
+// Invokes postCallback once every non-null view has run its posted action and all of them are at least CREATED
 fun doOnPost(vararg views: View?, postCallback: () -> Unit) {
     val viewLoadTrack = HashMap<Int, Boolean>()
     views.forEachIndexed { index, view ->
@@ -1348,7 +1348,7 @@ fun doOnPost(vararg views: View?, postCallback: () -> Unit) {
                 viewLoadTrack[index] = true
                 if (!viewLoadTrack.values.any { it.not() }) {
                     val allPosted = views.all { v ->
-                        v?.findViewTreeLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) ?: false
+                        v == null || (v.findViewTreeLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) ?: false)
                     }
                     if (allPosted) {
                         postCallback()
