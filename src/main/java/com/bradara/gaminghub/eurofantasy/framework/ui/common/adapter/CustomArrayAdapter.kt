@@ -26,16 +26,16 @@ class CustomArrayAdapter<T, VB : ViewBinding>(
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent)
-        // Only views that carry a binding (as their tag) get the drop-down callback. Others are returned as
-        // the superclass built them.
+        // A recycled view reuses its binding (kept as its tag), and a new one is inflated only when
+        // none is found.
         @Suppress("UNCHECKED_CAST")
-        (view.tag as? VB)?.let { binding ->
-            list.getOrNull(position)?.let { item ->
-                onDropDownViewBind?.invoke(binding, item)
-            }
+        val binding = convertView?.let { it.tag as? VB } ?: inflate(
+            LayoutInflater.from(context), parent, false
+        ).also { it.root.tag = it }
+        list.getOrNull(position)?.let { item ->
+            onDropDownViewBind?.invoke(binding, item)
         }
-        return view
+        return binding.root
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
