@@ -41,8 +41,9 @@ class SimpleRecyclerViewAdapter<VB : ViewBinding, Data>(
     }
 
     fun setData(list: List<Data?>) {
-        // The old list is emptied first, so a list taken earlier from getList ends up empty.
-        _list.clear()
+        // The old list is emptied first unless it is the one given, so a list taken earlier from
+        // getList and not passed back ends up empty.
+        if (list !== _list) _list.clear()
         _list = arrayListOf<Data?>().apply { addAll(list) }
         notifyDataSetChanged()
     }
