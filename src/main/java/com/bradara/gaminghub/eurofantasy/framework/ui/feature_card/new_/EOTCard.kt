@@ -50,7 +50,7 @@ fun EOTCard(
             // Only a value of exactly 1 counts as having a team; any other value takes the no-team
             // text.
             if (it.isTeamExists == 1) {
-                translation["userWithTeamDesc"] ?: "{{team}} are champions! How did your Fantasy team finish?".replace(
+                (translation["userWithTeamDesc"] ?: "{{team}} are champions! How did your Fantasy team finish?").replace(
                     oldValue = "{{team}}",
                     newValue = cardConfigData?.winnerTeam ?: ""
                 )
@@ -85,6 +85,8 @@ fun EOTCard(
             labelColor = Theme.colors.neutral.white,
             chipColor = Theme.colors.support.support05
         )
+    } else {
+        chipData.value = null
     }
     BaseFeatureCard(
         chipData = chipData.value,
