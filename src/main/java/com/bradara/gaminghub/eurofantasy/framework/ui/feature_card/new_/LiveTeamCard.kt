@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -138,10 +139,10 @@ fun LivePlayerCard(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    items(
+                    itemsIndexed(
                         items = card.players,
-                        key = { note -> note.id ?: -1 }
-                    ) { item ->
+                        key = { index, note -> "$index-${note.id ?: -1}" }
+                    ) { _, item ->
                         PlayerItem(
                             modifier = Modifier.padding(horizontal = 8.dp),
                             imageUrl = item.jerseyUrl,
