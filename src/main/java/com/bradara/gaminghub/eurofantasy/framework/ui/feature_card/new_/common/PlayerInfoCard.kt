@@ -81,7 +81,7 @@ fun PlayerInfoCard(
                     // once.
                     Image(
                         painter = painterResource(id = R.drawable.eurofantasy_ic_sub_out),
-                        contentDescription = "Captain",
+                        contentDescription = "Substituted out",
                         modifier = Modifier
                             .size(20.dp)
                             .align(Alignment.TopEnd)
