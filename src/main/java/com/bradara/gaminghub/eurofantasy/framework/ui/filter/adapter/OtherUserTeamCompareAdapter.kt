@@ -5,7 +5,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -24,7 +26,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.toColorStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -108,16 +110,24 @@ class OtherUserTeamCompareAdapter(
                     "Note that some data won’t update until points are calculated."
                 }
 
-            // Note visibility follows isGameLive for as long as viewHolderScope is active. The
-            // collection is started only here, at creation.
-            store.isGameLive.onEach { isGameLive ->
-                binding.llNote.isVisible = isGameLive
-            }.launchIn(viewHolderScope)
+            // Note visibility follows isGameLive while the row is attached to the window. The
+            // collection starts on each attach and ends on detach.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    store.isGameLive.onEach { isGameLive ->
+                        binding.llNote.isVisible = isGameLive
+                    }.launchIn(viewHolderScope)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    onDetached()
+                }
+            })
         }
 
         fun onDetached() {
-            // Cancels the scope's Job, which ends the isGameLive collection started in init.
-            viewHolderScope.coroutineContext.cancel()
+            // Cancels the scope's children, which ends the current isGameLive collection.
+            viewHolderScope.coroutineContext.cancelChildren()
         }
     }
 
@@ -214,7 +224,13 @@ class OtherUserTeamCompareAdapter(
 
                             if (text.spannedTextSizeInSP != null) {
                                 spannableString.setSpan(
-                                    AbsoluteSizeSpan(text.spannedTextSizeInSP.toInt()),
+                                    AbsoluteSizeSpan(
+                                        TypedValue.applyDimension(
+                                            TypedValue.COMPLEX_UNIT_SP,
+                                            text.spannedTextSizeInSP.toFloat(),
+                                            view.resources.displayMetrics,
+                                        ).toInt(),
+                                    ),
                                     startIndex,
                                     endIndex,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
