@@ -70,8 +70,8 @@ class SingleItemClubRVAdapter(private val selectedClubsCallback: (preClub : Team
                         // A stale or missing position (-1) makes getOrNull return null, and the
                         // tap is ignored.
                         val tea = _clubs?.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
-                        if (selectedClubs.contains(tea)) {
-                            selectedClubs.remove(tea)
+                        if (selectedClubs.any { it.id == tea.id }) {
+                            selectedClubs.removeAll { it.id == tea.id }
                         } else {
                             selectedClubs.add(tea)
                         }
