@@ -308,6 +308,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                     store.config
                         ?.uefaBaseUrl
                         ?.let { it[FantasyGamingHubConstant.languageCode] ?: "https://en.bradara.com" }
+                        ?: "https://en.bradara.com"
                 // A missing mdId counts as 1, matching the fixture model below.
                 val mdId = fixture.mdId ?: 1
                 val scoreFlipEvent = Event(scoreFlip)
