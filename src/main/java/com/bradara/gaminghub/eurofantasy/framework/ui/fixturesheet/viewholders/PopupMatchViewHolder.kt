@@ -32,7 +32,13 @@ class PopupMatchViewHolder(
     private val callback: (Int, Match) -> Unit
 ) : BaseViewHolder<MatchItemUiModel>(binding.root) {
 
+    private var goalDismissHandler: Handler? = null
+    private var goalDismissRunnable: Runnable? = null
+
     override fun load(data: MatchItemUiModel) {
+        goalDismissRunnable?.let { goalDismissHandler?.removeCallbacks(it) }
+        goalDismissRunnable = null
+        goalDismissHandler = null
 
         // Throws ClassCastException for any other MatchItemUiModel subtype, so only MatchItem rows
         // may be routed to this holder.
@@ -131,6 +137,8 @@ class PopupMatchViewHolder(
                     } else {
                         // Cancelled or postponed locked matches show "-" instead of a score.
                         minTime = "-"
+                        ivArrowRight.hide()
+                        root.setOnClickListener(null)
                     }
 
                 }
@@ -178,6 +186,7 @@ class PopupMatchViewHolder(
 
                             handleMinuteOrCancelStateTextViewStyle(tvMatchMinuteOrCancelStatus, match.matchCancelStatus)
                         } else {
+                            tvLive.alpha = 1f
                             // Only a true result shows the goal badge. False or null shows the
                             // plain live text.
                             if (item.goalEvent.getContentIfNotHandled() == true) {
@@ -192,16 +201,17 @@ class PopupMatchViewHolder(
                                     (store.config?.goalTimeoutSec ?: 5) * 1000L
                                 // Needs a Looper on the calling thread, or !! throws. After the
                                 // timeout, the badge returns to minTime with the live colour.
-                                Handler(Looper.myLooper()!!).postDelayed(
-                                    {
-                                        Logger.i("load: goal dismiss")
-                                        tvLive.text = minTime
-                                        tvLive.backgroundTintList =
-                                            context.getContextCompactColor(R.color.eurofantasy_live_color)
-                                                .toColorStateList()
-                                    },
-                                    timeToDisplay
-                                )
+                                val handler = Handler(Looper.myLooper()!!)
+                                val dismiss = Runnable {
+                                    Logger.i("load: goal dismiss")
+                                    tvLive.text = minTime
+                                    tvLive.backgroundTintList =
+                                        context.getContextCompactColor(R.color.eurofantasy_live_color)
+                                            .toColorStateList()
+                                }
+                                goalDismissHandler = handler
+                                goalDismissRunnable = dismiss
+                                handler.postDelayed(dismiss, timeToDisplay)
                             } else {
                                 tvLive.text = minTime
                                 tvLive.backgroundTintList =
