@@ -659,9 +659,12 @@ class MyTeamFragment :
         }
     }
 
+    private var filterTipJob: Job? = null
+
     internal fun showNewFilterTipBalloon() {
         doSafeBinding {
-            viewLifecycleOwner.lifecycleScope.launch {
+            if (filterTipJob?.isActive == true) return@doSafeBinding
+            filterTipJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The tooltip is shown at most once, because the flag is persisted only after the
                 // balloon has been shown. If the view is destroyed during the 800 ms wait, the
                 // coroutine is cancelled before the flag is set, and the tip is tried again next
