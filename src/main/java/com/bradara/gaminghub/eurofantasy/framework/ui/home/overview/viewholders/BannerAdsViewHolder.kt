@@ -32,6 +32,7 @@ class BannerAdsViewHolder constructor(
 
     fun load() {
         // A placeholder fills the slot until the ad request finishes.
+        binding.flAdRoot.removeAllViews()
         binding.flAdRoot.addView(adViewHelper.createBannerPlaceholderView())
         // The AdView is reused across rebinds and is created only when adUnitId is non-null.
         // clear() nulls it, so the next load builds a fresh one.
