@@ -30,6 +30,7 @@ class LeagueItemViewHolder(private val binding: EurofantasyLayoutOvLeagueItemBin
         // beside a members icon.
         if (league.gamerCardLeague.curRank != null) {
             binding.ivTrend.show()
+            binding.txtPosition.setStartDrawable(null)
             binding.txtPosition.text = league.gamerCardLeague.curRank.toString()
             val trendImage = when (league.gamerCardLeague.trendEnum) {
                 TrendEnum.UP -> R.drawable.eurofantasy_ic_league_trend_up
