@@ -35,15 +35,16 @@ class MDScoreGraphViewHolder(
         binding.btnViewBreakdown.setOnClickListener {
             listener?.onViewPointSummary()
         }
-        // cardWidthInDp is shared by every holder in the file, so only the first bind waits for
-        // layout. Later binds reuse that width, even for a different holder.
-        if (cardWidthInDp == 0) {
+        // cardWidthInDp is shared by every holder in the file and is remeasured from this holder's
+        // root on each bind, waiting for layout when the root has not been measured yet.
+        if (cardWidthInDp == 0 || binding.root.width == 0) {
             // The card width is only known once the root has been laid out
             binding.root.post {
                 cardWidthInDp = binding.root.width.toDp.value.toInt()
                 setUpComposeLineChart(data)
             }
         } else {
+            cardWidthInDp = binding.root.width.toDp.value.toInt()
             setUpComposeLineChart(data)
         }
     }
