@@ -256,7 +256,7 @@ class LeagueShareGraphicViewModel @Inject constructor(
                         }
                     }
 
-                    setState { copy(isSaveToDeviceLoading = false) }
+                    setState { copy(isShareToInstagramLoading = false) }
                 }
             }
 
