@@ -27,16 +27,18 @@ internal class LeagueDashboardActionRow(
             // the row holds just the settings button.
             if (!uiState.showInviteUi && !isEot) ActionIconButton(
                 icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_invite),
-                onClick = { uiEvents(LeagueDashboardUiEvent.InviteButtonClick) },
-            )
-            ActionIconButton(
-                icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_setting),
                 onClick = {
                     track?.event(
                         eventAction = "Invite Users - Icon",
                         eventName = EventName.League,
                         screenParams = screenParams ?: Bundle()
                     )
+                    uiEvents(LeagueDashboardUiEvent.InviteButtonClick)
+                },
+            )
+            ActionIconButton(
+                icon = painterResource(id = R.drawable.eurofantasy_ic_gaming_league_setting),
+                onClick = {
                     uiEvents(LeagueDashboardUiEvent.LeagueSettingButtonClickUi)
                 },
             )
