@@ -135,7 +135,7 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
     }
 
     private fun handleEffects() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected only while the fragment is at least STARTED; collection is
             // cancelled on stop and restarted on start, so navigation and sheets are not launched
             // while the fragment is in the background.
@@ -224,7 +224,7 @@ class LeagueDashboardComposableFragment : Hilt_LeagueDashboardComposableFragment
      * Handle effects related to Sharing league graphic
      */
     private fun handleLeagueShareEffects() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 leagueShareGraphicViewModel.effect.collect {
                     when (it) {
