@@ -248,8 +248,8 @@ class LeagueDashboardViewModel @Inject constructor(
                 )
             }
             // A null leaderboard or null rest list gives an empty standings list. Entries the
-            // mapper rejects are dropped, and the rest are sorted by descending rank, so ranks 1,
-            // 2, 3 come out as 3, 2, 1.
+            // mapper rejects are dropped, and the rest are sorted by ascending rank as a number, so
+            // ranks 10, 2, 1 come out as 1, 2, 10, and members without a rank ("-") come last.
             val standingList: List<MemberUiItem> =
                 leaderboard?.rest?.mapNotNull { item ->
                     item.mapToMemberUiItem(
@@ -260,7 +260,7 @@ class LeagueDashboardViewModel @Inject constructor(
                             gameState.gameDays.value
                         ),
                     )
-                }.orEmpty().sortedByDescending { it.rank }
+                }.orEmpty().sortedBy { it.rank.toDoubleOrNull() ?: Double.MAX_VALUE }
 
             // This stays null when there is no leaderboard or no initials list. The final state
             // update then uses an empty list in its place.
