@@ -40,7 +40,7 @@ class NavigateToOtherUserTeamEffect(
                 viewModel.currentState.currentAvailableLeaderboardMdId,
                 selfLeaderboardItem?.rank ?: "-",
                 selfLeaderboardItem?.trend ?: TrendEnum.NEUTRAL,
-                !event.member.isDisabled
+                selfLeaderboardItem?.isDisabled != true
             )
         )
 }
