@@ -113,7 +113,7 @@ fun LeagueMDStatsPlayerCard(
             // The minimum height of 246dp equals three 82dp rows, so a card with fewer rows keeps
             // the height of a card with three.
             Column(
-                modifier = modifier.heightIn(min = 246.dp),
+                modifier = Modifier.heightIn(min = 246.dp),
                 verticalArrangement = Arrangement.Top
             ) {
                 // Only playersToBeDisplayed is drawn, while the header's "View all" check counts
