@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -103,7 +104,7 @@ fun LeagueCodeCard(
                     Spacer(Modifier.width(10.dp))
                     Divider(
                         modifier = Modifier
-                            .fillMaxWidth()
+                            .fillMaxHeight()
                             .width(2.dp)
                             .padding(
                                 vertical = 10.dp
