@@ -28,6 +28,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter.Order
 import com.bradara.gaminghub.ui.shared.theme.euro.getTheme
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,9 @@ class LeagueStandingViewModel @Inject constructor(
     private var loadedItems: List<LeaderboardItem> = emptyList()
     private var pageNo = 1
     private var hasMorePages = false
+    private var pageJob: Job? = null
+    /** The column the user sorted by; the default column's order alone leaves rows in rank order. */
+    private var userSortedColumnId: String? = null
 
     override fun createInitialState(): StandingUiState = StandingUiState()
 
@@ -138,7 +142,8 @@ class LeagueStandingViewModel @Inject constructor(
     }
 
     private fun fetchFirstPage(item: LBDropDownData) {
-        viewModelScope.launch {
+        pageJob?.cancel()
+        pageJob = viewModelScope.launch {
             setState { copy(showLoader = true, selectedDropDownItem = item) }
             val bundle = currentState.leagueInfoBundle
             val headers = columnDataProvider.getStatsColumnHeaders(
@@ -155,6 +160,7 @@ class LeagueStandingViewModel @Inject constructor(
                 toggleableColumns = headers,
             )
             pageNo = 1
+            userSortedColumnId = null
             val page = loadPage(item, pageNo)
             loadedItems = page.rows
             hasMorePages = page.hasMore
@@ -179,15 +185,20 @@ class LeagueStandingViewModel @Inject constructor(
     }
 
     private fun loadMore() {
-        if (!hasMorePages) return
+        if (!hasMorePages || pageJob?.isActive == true) return
         val item = currentState.selectedDropDownItem ?: return
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             setState { copy(bodyRowData = bodyRowData.dropLast(1) + LeaderboardBodyItemData.LoaderItem(isLoading = true)) }
             val page = loadPage(item, pageNo + 1)
             if (page.rows.isNotEmpty()) pageNo += 1
             loadedItems = loadedItems + page.rows
             hasMorePages = page.hasMore
-            setState { copy(bodyRowData = bodyRows(), myLeaderboardRowData = myRow()) }
+            val rows = bodyRows()
+            val sortedColumn = currentState.headerData.toggleableColumns.firstOrNull { it.id == userSortedColumnId }
+            val body = sortedColumn?.let {
+                SortingHelper.sortBy(rows, it) + rows.filterIsInstance<LeaderboardBodyItemData.LoaderItem>()
+            } ?: rows
+            setState { copy(bodyRowData = body, myLeaderboardRowData = myRow()) }
         }
     }
 
@@ -295,6 +306,7 @@ class LeagueStandingViewModel @Inject constructor(
     private fun toggleColumn(columnId: String) {
         val column = currentState.headerData.toggleableColumns.firstOrNull { it.id == columnId } ?: return
         if (!column.isSortingEnable) return
+        userSortedColumnId = columnId
         val toggled = column.copy(order = if (column.order == Order.DESC) Order.ASC else Order.DESC)
         viewModelScope.launch {
             val columns = currentState.headerData.toggleableColumns.map {
