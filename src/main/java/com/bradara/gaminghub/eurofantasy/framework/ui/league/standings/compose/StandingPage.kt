@@ -125,10 +125,10 @@ fun StandingPageContent(
             }
         }
 
-        // Restarts only when the derived Boolean flips, not on every scroll frame, and copies it
-        // into the flag that drives the pinned row and the bottom padding.
+        // Restarts only when the derived Boolean flips, not on every scroll frame, and copies its
+        // negation into the flag that drives the pinned row and the bottom padding.
         LaunchedEffect(isItemWithKeyInView) {
-            isSelfItemShouldShow.value = isItemWithKeyInView
+            isSelfItemShouldShow.value = !isItemWithKeyInView
         }
     }
 }
