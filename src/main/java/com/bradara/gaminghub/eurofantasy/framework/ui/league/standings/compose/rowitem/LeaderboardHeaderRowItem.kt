@@ -129,10 +129,10 @@ fun LeaderboardHeaderRowItem(
         scrollState = scrollState,
     )
 
-    // The effect is keyed on the map instance, which changes only with headerData.id. Widths are
+    // The effect is keyed on a copy of the map contents, so it reruns whenever a width changes. Widths are
     // reported only once every toggleable column has an entry. An empty column list never triggers
     // the callback.
-    LaunchedEffect(widthInDpMap) {
+    LaunchedEffect(widthInDpMap.toMap()) {
         if (headerData.toggleableColumns.isNotEmpty() && widthInDpMap.size == headerData.toggleableColumns.size) {
             columnWidthCallback(widthInDpMap)
             Logger.i("WIDTH:" + widthInDpMap.values.joinToString { it.value.toString() })
