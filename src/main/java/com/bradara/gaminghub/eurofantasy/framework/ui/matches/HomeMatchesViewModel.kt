@@ -126,6 +126,7 @@ class HomeMatchesViewModel @Inject constructor(
     }
     override fun onCleared() {
         super.onCleared()
+        fetchFixturesJob?.cancel()
         Logger.i("onCleared: ")
     }
 
