@@ -215,6 +215,10 @@ class MatchesFragment : Hilt_MatchesFragment(), OnMatchesItemClickListener {
         // isVisible is false while the fragment is hidden or not attached, so a resume behind
         // another screen logs no screen view.
         if (isVisible)
-            track.trackScreen(requireActivity(), track.getScreenParams(TrackConstant.FANTASY_MATCHES.screenName))
+            track.trackScreen(
+                requireActivity(),
+                if (screenParams.isEmpty()) track.getScreenParams(TrackConstant.FANTASY_MATCHES.screenName)
+                else screenParams
+            )
     }
 }
