@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -225,7 +226,10 @@ class MVIMatchDetailViewModel @Inject constructor(
                 showGoalTimeOutJob?.cancel()
                 showGoalTimeOutJob = viewModelScope.launch {
                     delay(timeOut)
-                    scoreStrip = ScoreStrip.Live(getLiveScoreStrip(detail, previousLiveScoreData))
+                    val live = ScoreStrip.Live(getLiveScoreStrip(detail, previousLiveScoreData))
+                    // Without a timeout delay returns at once, and the live strip is returned below.
+                    scoreStrip = live
+                    setState { copy(scoreStrip = live) }
                 }
                 scoreStrip
             }
@@ -317,7 +321,7 @@ class MVIMatchDetailViewModel @Inject constructor(
             // lifetime.
             combine(
                 getMatchByIdFromCache(currentState.matchId),
-                uiState.map { it.matchDetails },
+                uiState.map { it.matchDetails }.distinctUntilChanged(),
                 liveScore
             ) { match, detail, liveScore ->
                 setState {
