@@ -71,11 +71,13 @@ fun Events(otherStat: OtherStat, playerClick: (String) -> Unit = {}) {
             )
 
             Spacer(modifier = Modifier.width(14.dp))
-            Image(
-                painter = painterResource(
-                    id = otherStat.iconId ?: 0
-                ), contentDescription = "Event icon", modifier = Modifier.size(24.dp)
-            )
+            otherStat.iconId?.let { iconId ->
+                Image(
+                    painter = painterResource(
+                        id = iconId
+                    ), contentDescription = "Event icon", modifier = Modifier.size(24.dp)
+                )
+            } ?: Spacer(modifier = Modifier.size(24.dp))
 
             Spacer(modifier = Modifier.width(14.dp))
             // Away names align to the start, mirroring the home side around the icon.
