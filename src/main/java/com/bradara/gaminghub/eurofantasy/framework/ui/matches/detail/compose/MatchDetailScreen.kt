@@ -216,6 +216,7 @@ internal fun MatchDetailScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
+                .padding(top = padding.calculateTopPadding())
                 .padding(bottom = LocalFantasyWindowInset.current.bottom.toDp)
         ) {
             // The loader replaces the content entirely. Once loading ends, nothing is drawn here
