@@ -42,7 +42,7 @@ class MatchDetailTopBarContent(
         // background from the surface color.
         MaterialTheme(
             colors = MaterialTheme.colors.copy(
-                surface = Color.f
+                surface = Color.White
             )
         ) {
             val moreMenuImage = painterResource(id = R.drawable.eurofantasy_ic_round_more_vert_24)
