@@ -32,7 +32,10 @@ class MatchViewHolder(
     private val store: Store
 ) : BaseViewHolder<MatchItemUiModel>(binding.root) {
 
+    private var goalHandler: Handler? = null
+
     override fun load(data: MatchItemUiModel) {
+        goalHandler?.removeCallbacksAndMessages(null)
         // Any other subtype returns without touching the views, so a recycled row keeps whatever
         // it showed before.
         val item = data as? MatchItemUiModel.MatchItem ?: return
@@ -273,7 +276,7 @@ class MatchViewHolder(
                     // The score is restored here, not in the delayOnLifecycle block above, which
                     // only logs. myLooper() is non-null only on a thread with a looper, so load
                     // must run on one or this throws.
-                    Handler(Looper.myLooper()!!)
+                    Handler(Looper.myLooper()!!).also { goalHandler = it }
                         .postDelayed(
                             {
                                 Logger.i("load: goal dismiss")
