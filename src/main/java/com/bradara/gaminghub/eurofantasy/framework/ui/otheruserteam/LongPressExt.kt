@@ -8,12 +8,12 @@ import android.view.View
 
 @SuppressLint("ClickableViewAccessibility")
 fun View.setPressAndHoldListener(holdCallback: () -> Unit, releasedCallback: () -> Unit) {
-    // Set on DOWN and cleared on UP, so releasedCallback fires at most once per press.
+    // Set on DOWN and cleared on UP or CANCEL, so releasedCallback fires at most once per press.
     var isPressed = false
 
     setOnTouchListener { _, event ->
         when (event.action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isPressed) {
                     isPressed = false
 
