@@ -72,6 +72,8 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                     isSelfView = isSelfView,
                     isPreviousStepPossible = this@MVIOtherUserTeamViewModel.isPreviousStepPossible(opponentUser),
                     isNextStepPossible = this@MVIOtherUserTeamViewModel.isNextStepPossible(opponentUser),
+                    currentLeagueUserPosition = SharedPrivateLeaderboardDataProvider.allOtherUserList
+                        .indexOfFirst { it.guid == opponentUser?.guid }.takeIf { opponentUser != null && it >= 0 },
                 )
             }
         }
@@ -331,7 +333,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                 val nextUserLeaderboardItemBundle =
                     otherUserList.getOrNull(targetIndex)
 
-                nextUserLeaderboardItemBundle?.let {
+                nextUserLeaderboardItemBundle?.takeIf { it.isOtherUserTeamAvailable }?.let {
                     setState {
                         copy(
                             opponentTeam = null,
@@ -352,6 +354,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
                                 isSelfView = isSelfView,
                                 compareTeamState = null,
                                 comparedTeam = null,
+                                showUserCompare = false,
                                 stateComparison = emptyList(),
                                 currentLeagueUserPosition = targetIndex,
                                 isPreviousStepPossible = this@MVIOtherUserTeamViewModel.isPreviousStepPossible(it),
@@ -456,7 +459,7 @@ class MVIOtherUserTeamViewModel @Inject constructor(
         val otherUserList = SharedPrivateLeaderboardDataProvider.allOtherUserList
         // Availability is checked on the neighbouring entry of the shared list, matched by guid.
         val itemIndex = otherUserList.indexOfFirst { it.guid == otherUserLeaderboardItemBundle.guid }
-        val nextItem = otherUserList.getOrNull(itemIndex + 1)
+        val nextItem = if (itemIndex < 0) null else otherUserList.getOrNull(itemIndex + 1)
         return nextItem != null && nextItem.isOtherUserTeamAvailable
     }
 
