@@ -108,6 +108,8 @@ class PlayerNameItemViewHolder(
         else {
             binding.txtPlayerV.hide()
             binding.txtPlayerATeam.hide()
+            binding.txtPlayerHTeam.setTextAppearance(AppR.style.eurofantasy_FantasyTheme_PlayerListing_New_PlayerRow_VsMatchTextStyle_Bold)
+            binding.txtPlayerHTeam.showStrikeThrough(false)
             binding.txtPlayerHTeam.text = player.cCode
         }
 
