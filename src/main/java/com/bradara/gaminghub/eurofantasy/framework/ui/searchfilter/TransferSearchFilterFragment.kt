@@ -121,9 +121,7 @@ class TransferSearchFilterFragment :
 
     internal val pagerSnapHelper by lazy { PagerSnapHelper() }
 
-    private val recyclerViewTabMediator by lazy {
-        RecyclerViewTabMediator(binding.tabView, binding.rvTransInOutPlayers, pagerSnapHelper)
-    }
+    private lateinit var recyclerViewTabMediator: RecyclerViewTabMediator
 
     private var searchQueryJob: Job? = null
 
@@ -569,6 +567,7 @@ class TransferSearchFilterFragment :
             binding.rvTransInOutPlayers.addOnScrollListener(onPageChangeListener)
 
             binding.rvTransInOutPlayers.adapter = transInOutPlayerAdapter
+            recyclerViewTabMediator = RecyclerViewTabMediator(binding.tabView, binding.rvTransInOutPlayers, pagerSnapHelper)
             recyclerViewTabMediator.attach()
 
             viewModel.getTransferOutAndInPlayers().observe(viewLifecycleOwner) { transferredOutAndInPlayers ->
@@ -907,7 +906,7 @@ class TransferSearchFilterFragment :
     override fun onDestroyView() {
         searchQueryJob?.cancel()
         searchQueryJob = null
-        recyclerViewTabMediator.detach()
+        if (::recyclerViewTabMediator.isInitialized) recyclerViewTabMediator.detach()
         // clear the filter-apply on view destroyed
         filterViewModel.filterManager.setFilterApplied(FilterOptions())
         binding.rvTransInOutPlayers.removeOnScrollListener(onPageChangeListener)
