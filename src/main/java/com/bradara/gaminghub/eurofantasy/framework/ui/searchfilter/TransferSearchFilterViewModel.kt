@@ -350,7 +350,7 @@ class TransferSearchFilterViewModel @Inject constructor(
                 savedStateHandle.get<String?>("focused_player")
 
             val trOutPlayer =
-                inAndOuts.find { it.transOut?.player?.id == focusedPlayerId }
+                focusedPlayerId?.let { id -> inAndOuts.find { it.transOut?.player?.id == id } }
 
             if (trOutPlayer != null) {
                 setCurrentCard(trOutPlayer)
