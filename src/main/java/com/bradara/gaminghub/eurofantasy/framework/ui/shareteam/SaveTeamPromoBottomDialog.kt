@@ -94,10 +94,11 @@ class SaveTeamPromoBottomDialog :
             imageRatio169.text = shareTeamViewModel.store.getTranslation("btn_16_9")
             imageRatio916.text = shareTeamViewModel.store.getTranslation("btn_9_16")
             imageRatio11.setOnClickListener {
+                if (savePromoImageJob?.isActive == true) return@setOnClickListener
                 // Fetching runs on the injected default dispatcher. saveTeamPromoImage can
                 // therefore run off the main thread, which is why it posts the callback with
                 // runOnUiThread.
-                viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+                savePromoImageJob = viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
                     mdId?.let {
                         clickButtonId = R.id.image_ratio_1_1
                         val shareTeamData =
@@ -117,7 +118,8 @@ class SaveTeamPromoBottomDialog :
                 }
             }
             imageRatio169.setOnClickListener {
-                viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+                if (savePromoImageJob?.isActive == true) return@setOnClickListener
+                savePromoImageJob = viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
                     mdId?.let {
                         clickButtonId = R.id.image_ratio_16_9
                         val shareTeamData =
@@ -135,7 +137,8 @@ class SaveTeamPromoBottomDialog :
                 }
             }
             imageRatio916.setOnClickListener {
-                viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+                if (savePromoImageJob?.isActive == true) return@setOnClickListener
+                savePromoImageJob = viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
                     mdId?.let {
                         clickButtonId = R.id.image_ratio_9_16
                         val shareTeamData =
