@@ -73,9 +73,9 @@ class ShareTeamViewModel @Inject constructor(
                 val uuid = "${mdId}_${ratio}"
 
                 val changedIds = shareTeamPrefManager.changedShareTeamIds.first()
-                // A changed team invalidates the cached graphic while managing transfers
+                // A changed team invalidates the cached graphic
                 val shouldNotGetCache =
-                    isManageTransfer && changedIds?.contains(uuid) == true
+                    changedIds?.contains(uuid) == true
                 if (!shouldNotGetCache) {
                     val cachedData =
                         shareTeamStore.get(uuid)
