@@ -117,10 +117,10 @@ fun CustomDropdownMenu(
             horizontalArrangement = Arrangement.Start,
         ) {
 
-            // A null default or the literal "-1" shows the hint instead of a selection.
-            if (defaultSelected != "-1" && defaultSelected != null) {
+            // A null default or the literal "-1" shows the hint until an item is picked.
+            if ((defaultSelected != "-1" && defaultSelected != null) || selectedIndex in 0..list.lastIndex) {
 
-                var selectedOptionText = defaultSelected
+                var selectedOptionText = defaultSelected.orEmpty()
                 // If the index is out of range, for example when the default isn't in the list,
                 // the raw default text is shown as given.
                 if (selectedIndex in 0..list.lastIndex) {
