@@ -33,11 +33,13 @@ object PlayerBenchTransformer {
             getPlayersPairWithLastPlayerAsCaptain(sortedPlayers)?.let { playerPair ->
                 val captain = playerPair.first
                 val lastPlayer = playerPair.second
+                val captainIndex = captain?.pIndex
+                val lastPlayerIndex = lastPlayer?.pIndex
                 this.map { it ->
                     if (captain?.id == it.id) {
-                        it.pIndex = lastPlayer?.pIndex
+                        it.pIndex = lastPlayerIndex
                     } else if (lastPlayer?.id == it.id) {
-                        it.pIndex = captain?.pIndex
+                        it.pIndex = captainIndex
                     }
                     it
                 }
