@@ -38,6 +38,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -73,6 +74,8 @@ class CreatePlayerFilterViewModel @Inject constructor(
 
     internal val lineupAnnounced =
         savedStateHandle.get<Boolean>("show_line_up_status") ?: false
+
+    private var fetchJob: Job? = null
 
     /**
      * These subscriptions run for the lifetime of viewModelScope and write budget, count and
@@ -569,7 +572,8 @@ class CreatePlayerFilterViewModel @Inject constructor(
         collectPlayers: (PagingData<Player>) -> Unit,
         collectPlayerUiState: (PagingData<PlayerUiState>) -> Unit,
     ) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val playerQuery = playerPagingQueryBuilder.buildQuery(
                 searchQuery = searchQuery,
                 options = filterOptions,
@@ -583,7 +587,7 @@ class CreatePlayerFilterViewModel @Inject constructor(
                     query = playerQuery,
                 ),
                 this@CreatePlayerFilterViewModel,
-            ).cachedIn(viewModelScope)
+            ).cachedIn(this)
                 .onEach(PlayerPagingConsumer(collectPlayers))
                 .map { playerPagingData ->
                     playerPagingData.map { player ->
