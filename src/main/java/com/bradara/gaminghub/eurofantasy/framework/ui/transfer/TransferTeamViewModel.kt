@@ -63,6 +63,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 @HiltViewModel
 class TransferTeamViewModel @Inject constructor(
@@ -98,17 +102,22 @@ class TransferTeamViewModel @Inject constructor(
 
     private var ogPlayers = listOf<Player>()
     private val _query = MutableLiveData<String>()
+    private var queryPagingScope: CoroutineScope? = null
     /**
      * distinctUntilChanged stops a repeated identical query from restarting paging. switchMap
-     * drops the previous query's stream. cachedIn keeps the loaded pages in viewModelScope, so a
-     * re-subscription does not reload them.
+     * drops the previous query's stream. cachedIn keeps the loaded pages in a child of
+     * viewModelScope, so a re-subscription does not reload them. That child is cancelled when the
+     * next query starts.
      */
     private val paginatedPlayers = _query.distinctUntilChanged().switchMap {
+        queryPagingScope?.cancel()
+        val pagingScope = CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
+        queryPagingScope = pagingScope
         getPlayersUseCase.getPlayers(false, it).map { player ->
             player.filter {
                 return@filter true
             }
-        }.cachedIn(viewModelScope)
+        }.cachedIn(pagingScope)
             .asLiveData()
     }
 
