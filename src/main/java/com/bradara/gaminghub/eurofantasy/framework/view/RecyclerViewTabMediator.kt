@@ -57,6 +57,8 @@ class RecyclerViewTabMediator(
         tabLayout.removeOnTabSelectedListener(tabListener)
         tabLayout.removeAllTabs()
         repeat(count) { tabLayout.addTab(tabLayout.newTab(), false) }
+        val snapped = recyclerView.layoutManager?.let { lm -> snapHelper.findSnapView(lm)?.let { lm.getPosition(it) } }
+        if (snapped != null) tabLayout.getTabAt(snapped)?.select()
         tabLayout.addOnTabSelectedListener(tabListener)
     }
 }
