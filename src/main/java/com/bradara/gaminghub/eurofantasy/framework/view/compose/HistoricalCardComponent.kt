@@ -179,11 +179,11 @@ private fun GraphRoot(
         // Starts from the index and offset supplied by the caller rather than from 0.
         val listState = rememberLazyListState(scrollState.first, scrollState.second)
         val isScrolled = scrollState.third
-        // These are remembered without keys, so the scale is fixed at the first composition of
-        // this box. Both series share one min/max so the average line and the points use the same
+        // These are remembered against both series, so the scale is recalculated when either
+        // changes. Both series share one min/max so the average line and the points use the same
         // scale. maxOf/minOf throw if both lists are empty.
-        val maxValue = remember { (avgData + data).maxOf { it.currentValue } }
-        val minValue = remember { (avgData + data).minOf { it.currentValue } }
+        val maxValue = remember(data, avgData) { (avgData + data).maxOf { it.currentValue } }
+        val minValue = remember(data, avgData) { (avgData + data).minOf { it.currentValue } }
         val dotColors = remember {
             calcColors(listState.layoutInfo.visibleItemsInfo.size, startColor.toArgb(), endColor.toArgb())
         }
@@ -342,7 +342,7 @@ fun BoxWithConstraintsScope.GraphCell(
         // Ascent is negative, so descent - ascent is the full line height, plus 10.
         val metrics = textPaint.fontMetrics
         with(density) {
-            (metrics.descent - metrics.ascent).toDp().value + 10
+            ((metrics.descent - metrics.ascent).toDp() + 10.dp).toPx()
         }
     }
     Canvas(modifier = Modifier.fillMaxSize(1f).clipToBounds()) {
