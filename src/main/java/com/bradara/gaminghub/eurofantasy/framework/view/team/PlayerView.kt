@@ -201,6 +201,8 @@ class PlayerView(
         // Alpha is reset before the branches, because several of them dim the root and a rebound
         // view must not keep an earlier dim.
         binding?.root?.alpha = 1f
+        binding?.root?.visibility = VISIBLE
+        isEnabled = true
         // Nothing here runs when no player is bound.
         player?.let {
             Logger.i("setModeBasedControls: $mode")
