@@ -175,7 +175,7 @@ fun setupGuideViews(containerWidth: Int, containerHeight: Int, containerX: Int, 
     val line4Placeholder = GuideViewInfo(slotHeight.toInt(), totalSlotWidth.toInt(), centerPointForLine4, startX, y4)
 
     // bench line
-    val y5 = (totalSlotsHeight * bottomFactor).toInt() + (slotHeight * 4).toInt()
+    val y5 = containerY + (totalSlotsHeight * bottomFactor).toInt() + (slotHeight * 4).toInt()
     val centerPointForLine5 = calculateCenter(startX, y5, totalSlotWidth.toInt(), slotHeight.toInt())
     val line5Placeholder = GuideViewInfo(slotHeight.toInt(), totalSlotWidth.toInt(), centerPointForLine5, startX, y5)
 
