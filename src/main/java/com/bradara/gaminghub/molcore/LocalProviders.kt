@@ -43,13 +43,13 @@ fun LocalProviders(
     navController: NavController? = rememberNavController(),
     component: @Composable () -> Unit,
 ) {
-    // The game id from the bundle overrides the one in the config; "mygame" when absent
-    val gameID = bundle?.getString("gameId") ?: "mygame"
+    // The game id from the bundle overrides the one in the config; the config's own id when absent
+    val gameID = bundle?.getString("gameId")
 
    // Every local is provided together, so anything inside component sees this call's values rather
    // than the defaults.
    CompositionLocalProvider(
-        LocalParams provides config.copy(gameID),
+        LocalParams provides (gameID?.let { config.copy(it) } ?: config),
         LocalTranslations provides translations,
         LocalTracking provides track,
         LocalAppSponsor provides sponsor,
