@@ -17,7 +17,7 @@ class SessionRepositoryImpl @Inject constructor(
         when (val result = sessionNetworkDataSource.login(loginRequest)) {
             is ApiResult.Success -> {
                 sessionCache.saveSession(result.data.socialId, result.data.userGuid)
-                Resource.Success(result.data.socialId)
+                Resource.Success(result.data.userGuid)
             }
             is ApiResult.Error -> Resource.Error(result.throwable)
         }
