@@ -7,6 +7,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -24,10 +26,14 @@ fun CommonStyleModalBottomSheet(
     // The sheet opens fully expanded, with no half-height stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Fires whenever the sheet settles hidden, including swipe-down and first composition, so
+    val wasShown = remember { mutableStateOf(false) }
+
+    // Fires whenever the sheet settles hidden after having been shown, including swipe-down, so
     // onDismissRequest must tolerate calls while already closed.
     LaunchedEffect(sheetState.currentValue) {
-        if (!sheetState.isVisible) {
+        if (sheetState.isVisible) {
+            wasShown.value = true
+        } else if (wasShown.value) {
             onDismissRequest()
         }
     }
