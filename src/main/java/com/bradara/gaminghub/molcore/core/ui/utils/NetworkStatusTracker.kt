@@ -11,6 +11,7 @@ import com.bradara.gaminghub.molcore.core.business.utils.Logger
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import java.util.Collections
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,16 +23,21 @@ class NetworkStatusTracker @Inject constructor(
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    // Networks with internet currently reported as available to this tracker
+    private val availableNetworks = Collections.synchronizedSet(mutableSetOf<Network>())
+
     // Publishes connectivity changes to the shared flow
     private val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             Logger.i("onAvailable: ")
+            availableNetworks.add(network)
             _isInternetAvailable.value = true
         }
 
         override fun onLost(network: Network) {
             Logger.i("onLost: ")
-            _isInternetAvailable.value = false
+            availableNetworks.remove(network)
+            _isInternetAvailable.value = availableNetworks.isNotEmpty()
         }
 
         override fun onUnavailable() {
@@ -80,6 +86,7 @@ class NetworkStatusTracker @Inject constructor(
     fun unregister() {
         try {
             connectivityManager.unregisterNetworkCallback(networkStatusCallback)
+            availableNetworks.clear()
             Logger.i("Network callback unregistered")
         } catch (e: Exception) {
             Logger.e(Throwable("Failed to unregister network callback: ${e.message}"))
