@@ -57,7 +57,7 @@ object TextConstants {
     const val PT = "pt"
 
     // Summary Result
-    const val RESULT_SUMMARY = "result_summary "
+    const val RESULT_SUMMARY = "result_summary"
 
     const val RESULT_SUMMARY_TITLE = "result_summary_title"
     const val RESULT_FEEDBACK_TITLE = "result_feedback_title"
