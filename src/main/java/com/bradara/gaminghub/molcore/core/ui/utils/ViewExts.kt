@@ -64,8 +64,8 @@ fun LazyListState.listVisibleItem(): State<List<Int>> {
             visibleItemsMutable.removeLast()
         }
         val firstItemIfLeft = visibleItemsMutable.firstOrNull()
-        // The first item is dropped only when its size is smaller than viewportStartOffset.
-        if (firstItemIfLeft != null && firstItemIfLeft.size < layout.viewportStartOffset) {
+        // The first item is dropped only when its offset is before viewportStartOffset.
+        if (firstItemIfLeft != null && firstItemIfLeft.offset < layout.viewportStartOffset) {
             visibleItemsMutable.removeFirst()
         }
         visibleItemsMutable.map { it.index }
