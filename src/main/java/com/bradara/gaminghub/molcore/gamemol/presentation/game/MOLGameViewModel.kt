@@ -81,13 +81,11 @@ class MOLGameViewModel @Inject constructor(
      * Get the request params for fetching next set of question cards.
      */
     internal fun getMOLCardRequestParam(selectedQuestionType: Int = MOLGameSelectedQuestionType.NOTE_SELECTED.type): MOLGameRequestModel {
-        // The first card's playerId is sent as player1id. The card at lastIndex - 1 is sent as
-        // player2id. With the usual two cards (attempt, question), lastIndex - 1 is 0, so both
-        // ids come from the first card. With one card the index is -1 and with none it is -2;
-        // getOrNull returns null in both cases, so "" is sent.
+        // The first card's playerId is sent as player1id. The last card, the question being
+        // answered, is sent as player2id. With one card or none, "" is sent.
         val startCardId = uiState.questionCardList.firstOrNull()?.questionCard?.playerId ?: ""
         val endCardId =
-            uiState.questionCardList.getOrNull(uiState.questionCardList.lastIndex - 1)?.questionCard?.playerId
+            uiState.questionCardList.drop(1).lastOrNull()?.questionCard?.playerId
                 ?: ""
 
         // This is the time used on the current question. For example, a start of 30 and a
