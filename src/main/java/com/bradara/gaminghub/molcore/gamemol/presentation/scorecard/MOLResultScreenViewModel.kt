@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -103,10 +104,11 @@ class MOLResultScreenViewModel @Inject constructor(
 
     private fun observerNotificationCardState() {
         viewModelScope.launch {
-            store.isNotificationCardVisible.collect {
-                // Guests never see the notification card. Guest status is read from the state at
-                // each emission of the store flag.
-                val isVisible = it && uiState.isGuestUser.not()
+            store.isNotificationCardVisible.combine(sessionCache.getIsGuestUser()) { visible, isGuest ->
+                // Guests never see the notification card. Visibility is worked out again whenever
+                // either the store flag or the guest flag emits.
+                visible && (isGuest == true).not()
+            }.collect { isVisible ->
                 setState { copy(isNotificationCardVisible = isVisible) }
             }
         }
