@@ -187,9 +187,9 @@ fun BottomButtonLayout(
             ) {
                 Text(
                     text = getTranslation(
-                        if (gameType.isQuizGame())
+                        (if (gameType.isQuizGame())
                             "result_go_back_button_text"
-                        else "result_go_back_button_text_{quizType}",
+                        else "result_go_back_button_text_{quizType}").replace("{quizType}", gameType, false),
                         "Go to overview"
                     ), style = Theme.typography.SM.copy(
                         color = Theme.colors.base.interaction,
@@ -383,7 +383,7 @@ fun RankCardView(
                     "Want to see where you ranked?"
                 ) else
                     getTranslation(
-                        (if (gameType.isQuizGame()) "result_your_rank_for_this_quiz" else "result_your_rank_for_this_quiz")
+                        (if (gameType.isQuizGame()) "result_your_rank_for_this_quiz" else "result_your_rank_for_this_quiz_{quizType}")
                             .replace("{quizType}", gameType, false),
                         "Your ranking for this quiz"
                     )
