@@ -212,7 +212,7 @@ fun ResultSummaryCard(state: MOLResultScreenContractor.State) {
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
     ) {
         Text(
-            text = getTranslation("result_summary ", "Summary"),
+            text = getTranslation("result_summary", "Summary"),
             modifier = Modifier.align(Alignment.TopStart),
             style = Theme.typography.LM.copy(color = Theme.colors.neutral.text01)
         )
