@@ -35,7 +35,7 @@ fun RankingModelE.toDomain(guid: String?): RankingModel {
                 playerId = this.rank ?: 0,
                 name = this.fullName ?: "",
                 playedGame = this.played ?: 0,
-                totalPoint = this.overallPoints.toString(),
+                totalPoint = (this.overallPoints ?: 0).toString(),
                 rank = this.rank ?: 0,
                 isSelfRank = guid == this.guid,
                 level = level?:"",
