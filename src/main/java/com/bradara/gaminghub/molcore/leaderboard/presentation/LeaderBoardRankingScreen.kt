@@ -139,7 +139,7 @@ fun LeaderBoardRankingScreen(
                 .background(bgColor)
                 .padding(paddingValues),
         ) {
-            val listState = rememberLazyListState()
+            val listState = lazyAlpha
 
             // Resolve the current user's guid, ignoring a self rank left over from a previous user
             val guidFromRankingList = uiState.rankingUserList.find { it.isSelfRank }?.guid
@@ -211,7 +211,7 @@ fun LeaderBoardRankingScreen(
                     HorizontalSponsorStrip(bundle)
                     LeaderBoardRankHeading(
                         headingTitle = uiState.leaderboardtitle,
-                        scrollState = rememberScrollState(),
+                        scrollState = scrollState,
                     )
                     if (uiState.showLoader) {
                         LoadingScreen(
@@ -233,7 +233,7 @@ fun LeaderBoardRankingScreen(
                                 uiState.rankingList,
                                 key = { it.guid },
                             ) { item ->
-                                LeaderBoardRankItem(item, rememberScrollState())
+                                LeaderBoardRankItem(item, scrollState)
                             }
                             // Guest users never get the load-more row, even when showLoadMore is
                             // set.
@@ -271,7 +271,7 @@ fun LeaderBoardRankingScreen(
                                 .align(Alignment.BottomCenter)
                                 .fillMaxWidth(),
                         ) {
-                            LeaderBoardRankItem(stickyItem, rememberScrollState())
+                            LeaderBoardRankItem(stickyItem, scrollState)
                         }
                     }
                 }
