@@ -89,9 +89,9 @@ class LeaderBoardViewModel @Inject constructor(
                     // totalCount 5 gives true after page 2 and false after page 5.
                     val hasMoreItems = data.totalCount > uiState.pageNo
                     setState {
-                        // The list is replaced, not appended: it holds only this page's rows, one
-                        // per guid, with the first occurrence kept.
-                        val newList = userInfo.distinctBy { it.guid }
+                        // This page's rows are appended to the existing list, one per guid, with
+                        // the first occurrence kept.
+                        val newList = (rankingList + userInfo).distinctBy { it.guid }
                         // Check if user rank already exists in fetched data
                         val userRank = userInfo.firstOrNull { it.isSelfRank }
 
@@ -120,7 +120,9 @@ class LeaderBoardViewModel @Inject constructor(
                     }
                 }
 
-                is Resource.Error -> {}
+                is Resource.Error -> {
+                    if (uiState.pageNo == pageNo) setState { copy(pageNo = pageNo - 1) }
+                }
             }
         }
     }
