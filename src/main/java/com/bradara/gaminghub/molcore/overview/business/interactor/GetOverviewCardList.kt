@@ -64,9 +64,10 @@ constructor(
             overViewItemList.clear()
             quizCardList.clear()
         }
-        // The card list is fetched only when the cache is empty. Otherwise the cached cards are
+        // The card list is fetched only when no quiz cards are cached. Otherwise the cached cards are
         // reused and only points, leaderboard and notification state are refreshed below.
-        if (overViewItemList.isEmpty()) {
+        if (quizCardList.isEmpty()) {
+            overViewItemList.clear()
             val quizCategoryDeferred = async { molRepository.getQuizCardList(isGuestUser) }
             val molNetworkResource = quizCategoryDeferred.await()
 
@@ -246,7 +247,7 @@ constructor(
 
         when (val leaderBoardTopRanking = leaderBoardTopRankingDeferred.await()) {
             is UseCaseResult.Failure -> {
-
+                send(UseCaseResult.Success(overViewItemList))
             }
             is UseCaseResult.Success -> {
                 // Boards without rankings are dropped. An empty result leaves any earlier
@@ -275,7 +276,7 @@ constructor(
                 }
                 // The card goes one slot after the social share item's configured order, and only
                 // for signed-in users; guests get the list without it.
-                if(!isGuestUser) if(it) overViewItemList.add(notificationCardItem.order + 1, OverviewItem.NotificationItem)
+                if(!isGuestUser) if(it) overViewItemList.add((notificationCardItem.order + 1).coerceAtMost(overViewItemList.size), OverviewItem.NotificationItem)
                 send(UseCaseResult.Success(overViewItemList))
             }
         }
@@ -356,7 +357,7 @@ constructor(
                             else -> hrs
                         }
                     }
-                    minute > 60 -> mins
+                    minute > 1 -> mins
                     else -> min
                 }
             }
@@ -404,7 +405,7 @@ constructor(
         val translation = getTranslation(uiText ?: "", "")
         // Both placeholders take the same time text.
         return translation.replace("{timeRemaining}", timeText).replace("{timestamp}", timeText)
-            .replace("{date}", date.toString())
+            .replace("{date}", date ?: "")
     }
 
     fun getTranslation(key: String, default: String = ""): String {
@@ -439,7 +440,7 @@ constructor(
                 avatarUrl = gamingUser.avatar.url,
                 refTokenId = gamingUser.id.toString(),
                 id = gamingUser.id,
-                playerGames = emptyList()
+                playerGames = gamePlayerList ?: emptyList()
             )
         }
     }
