@@ -445,7 +445,7 @@ fun CollapsingAppBarWithBackgroundImage(
                         }
                         // The Material DropdownMenu takes its corner shape from the medium shape,
                         // so this rounds the menu to 8dp without changing other components.
-                        MaterialTheme(shapes = MaterialTheme.shapes.copy(medium = RoundedCornerShape(8.dp))) {
+                        androidx.compose.material.MaterialTheme(shapes = androidx.compose.material.MaterialTheme.shapes.copy(medium = RoundedCornerShape(8.dp))) {
                             DropdownMenu(
                                 expanded = showMenu,
                                 onDismissRequest = { showMenu = false },
