@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
@@ -37,7 +41,7 @@ fun Banner(
     // Starts as null, so nothing is drawn or tracked until the first banner emits.
     val bannerState = db.banners().getBanner().collectAsState(initial = null)
 
-    var adManagerAdView: AdManagerAdView? = null
+    var adManagerAdView: AdManagerAdView? by remember { mutableStateOf(null) }
 
     fun track(context: Context, clicked: Boolean = false) {
         // Clicks and impressions are dropped while no banner ad unit id is known.
