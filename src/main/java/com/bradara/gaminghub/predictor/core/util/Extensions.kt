@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ fun encodeParam(param: String?): String = URLEncoder.encode(param ?: "", Charset
 fun decodeParam(param: String?): String = URLDecoder.decode(param ?: "", Charsets.UTF_8.name())
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun <reified T : Enum<T>> getEnum(value: String?): T? = enumValueOf<T>(value ?: "")
+inline fun <reified T : Enum<T>> getEnum(value: String?): T? = runCatching { enumValueOf<T>(value ?: "") }.getOrNull()
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun <reified T : Enum<T>> isEnum(value: String?, vararg values: T): Boolean = ofEnum(value, *values)
@@ -145,7 +146,7 @@ fun Modifier.imePaddingGaming(): Modifier = composed {
             val imeBottom: Dp = WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding()
             // Only the IME inset not already applied by the surrounding insets is added, clamped
             // so it never goes below 0dp.
-            val newImeBottom: Dp = WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding() - imeBottom
+            val newImeBottom: Dp = imeBottom - WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues().calculateBottomPadding()
             padding(bottom = if (newImeBottom < 0.dp) 0.dp else newImeBottom)
         }
         else -> this
