@@ -36,13 +36,13 @@ class QuizViewModel(private val api: QuizApiService, private val gameId: String,
     /** Answers the question being asked with [optionId]; the server checks it. */
     fun answer(optionId: String) {
         val question = _state.value.question ?: return
-        if (_state.value.result != null) return
+        if (_state.value.result != null || _state.value.chosen != null) return
         _state.update { it.copy(chosen = optionId) }
         viewModelScope.launch {
             runCatching {
                 api.answer(gameId, quizId, mapOf(
                     "attemptid" to question.attemptId.toString(), "questionid" to question.questionId, "optionid" to optionId))
-            }.onSuccess { result -> _state.update { it.copy(result = result, points = result.points) } }
+            }.onSuccess { result -> _state.update { it.copy(result = result, points = result.points, failed = false) } }
                 .onFailure { _state.update { it.copy(chosen = null, failed = true) } }
         }
     }
