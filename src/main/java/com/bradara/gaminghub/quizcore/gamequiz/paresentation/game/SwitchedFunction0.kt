@@ -295,7 +295,6 @@ class SwitchedFunction0(val opcode: Int, val first: Any?, val second: Any?, val 
                         val selected = !selection.value
                         selection.value = selected
                         (second as ListItemModel).isSelected = selected
-                        throw NullPointerException()
                     }
                 }
 
@@ -303,12 +302,13 @@ class SwitchedFunction0(val opcode: Int, val first: Any?, val second: Any?, val 
                 first as TrackingData, second as BottomSheetDispatcher, third as SeasonLeaderboard
             )
 
-            // The state is cleared before the callback reads third.value, so the callback receives
-            // the cleared text, not the earlier input.
+            // The text is read before the state is cleared, so the callback receives the earlier
+            // input, not the cleared text.
             26 -> return Unit.apply {
-                (third as MutableState<String>).value = ""
+                val text = (third as MutableState<String>).value
+                third.value = ""
                 (second as FocusManager).clearFocus(false)
-                (first as Function1<String, Unit>).invoke(third.value as String)
+                (first as Function1<String, Unit>).invoke(text)
             }
 
             else -> return SlotKt.onTeamClick(
