@@ -383,7 +383,7 @@ fun BoxWithConstraintsScope.GraphCell(
     val textHeight = remember {
         val measureHeight = textPaint.fontMetrics
         with(density) {
-            (measureHeight.descent - measureHeight.ascent).toDp().value + 10
+            (measureHeight.descent - measureHeight.ascent) + 10.dp.toPx()
         }
     }
     // Each cell draws its connecting fills and lines out to the neighbouring cell centres, from x
