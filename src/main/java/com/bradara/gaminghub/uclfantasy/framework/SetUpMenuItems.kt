@@ -75,8 +75,8 @@ fun ImageButton.setUpMenuItems(menuItems: List<SpinnerItem<MenuItemEnum>>, fragm
                     dismissDialogFragmentCallback("FixturesBottomSheetFrag")
                 },{matchDay, match, score->
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        if(fragment.requireParentFragment() is HomeFragment){
-                            (fragment.requireParentFragment() as HomeFragment).fantasyNavigate(MatchDetailComposeFragment.newInstance(matchDay, match.mId.toString(),score), "MatchDetailComposeFragment")
+                        if(fragment.parentFragment is HomeFragment){
+                            (fragment.parentFragment as HomeFragment).fantasyNavigate(MatchDetailComposeFragment.newInstance(matchDay, match.mId.toString(),score), "MatchDetailComposeFragment")
                         }else{
                             fragment.fantasyNavigate(MatchDetailComposeFragment.newInstance(matchDay, match.mId.toString(),score), "MatchDetailComposeFragment")
                         }
