@@ -70,7 +70,7 @@ class HomeFragmentManagerHelper @Inject constructor(
                         transaction.add(R.id.nav_host_home, newFragment, tag)
                         _activeFragmentTag = tag
                     }else{
-                        if (fragmentToAttach.isAdded) {
+                        if (fragmentToAttach.isAdded || fragmentToAttach.isDetached) {
                             transaction.attach(fragmentToAttach)
                         }
                         _activeFragmentTag = tag
