@@ -415,7 +415,7 @@ class ComposeContentLambda(
                         color = UefaTheme.colors.text.primary,
                         style = UefaTheme.typography.title,
                     )
-                    Spacer(modifier = Modifier.width(UefaTheme.dimensions.spacing.xxs))
+                    Spacer(modifier = Modifier.height(UefaTheme.dimensions.spacing.xxs))
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.Start,
