@@ -20,7 +20,7 @@ class PlayerStatusStyleMapper(
             // Logged-in users see the view model's mdId. Guests see the constraints' matchdayId,
             // or an empty string when constraints are absent.
             val mdId = if (FantasyGamingHubAuthManager.isLoggedIn()) {
-                viewModel.mdId.toString()
+                viewModel.mdId?.toString().orEmpty()
             } else {
                 constraints?.matchdayId?.toString().orEmpty()
             }
