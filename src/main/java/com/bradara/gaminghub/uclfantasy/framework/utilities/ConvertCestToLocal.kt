@@ -36,8 +36,8 @@ fun convertCestToLocal(dateString: String, hoursBehind: Int, requiredDateFormat:
         val cestTime = calendar.timeInMillis
         val cestDate = Date(cestTime)
         // timezoneOffset is in minutes and equals UTC minus local, so it is -60 on a UTC+1 device.
-        // It is read for the current moment, not for the parsed date.
-        val timeZoneOffset = Date().timezoneOffset * 60 * 1000 // get the offset in milliseconds
+        // It is read for the parsed date, not for the current moment.
+        val timeZoneOffset = (date ?: Date(0)).timezoneOffset * 60 * 1000 // get the offset in milliseconds
         // Example on a UTC+1 device: 18:00 with hoursBehind 2 becomes 16:00, then +60 minutes
         // gives 17:00.
         val utcDate = Date(cestDate.time - timeZoneOffset)
