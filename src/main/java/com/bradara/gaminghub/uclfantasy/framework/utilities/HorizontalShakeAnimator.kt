@@ -27,6 +27,7 @@ class HorizontalShakeAnimator(
 
     fun cancel() {
         resetOscillationCompleted()
+        animatorSet?.removeAllListeners()
         animatorSet?.cancel()
         view.clearAnimation()
         // Puts the view back at rest even if it was stopped mid-swing.
