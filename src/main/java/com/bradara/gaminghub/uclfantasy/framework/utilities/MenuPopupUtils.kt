@@ -113,13 +113,13 @@ class MenuPopupUtils {
             spinnerItems: List<SpinnerItem<T>>,
             itemSelectedCallback: ((SpinnerItem<T>) -> Unit)
         ){
-            showAsDropDown(createMenuPopup(
+            createMenuPopup(
                 anchor,
                 itemSelectedCallback,
                 widthDimen,
-                desiredHeight = desiredWidth,
+                desiredWidth = desiredWidth,
                 spinnerItems = spinnerItems
-            ), anchor, true)
+            ).showAsDropDown(anchor, true)
         }
 
     }
