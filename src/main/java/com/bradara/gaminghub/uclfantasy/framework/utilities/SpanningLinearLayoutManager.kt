@@ -59,9 +59,9 @@ class SpanningLinearLayoutManager : LinearLayoutManager {
     private fun spanLayoutSize(
         layoutParams: RecyclerView.LayoutParams
     ): RecyclerView.LayoutParams {
-        // -1 means share the space among all items. The count is capped at itemCount and written
-        // back, so after the first call the field holds a resolved count, not -1.
-        itemCountToFlex = when {
+        // -1 means share the space among all items. The count is capped at itemCount for this
+        // call only, so the field keeps its configured value.
+        val flexCount = when {
             itemCountToFlex == -1 -> itemCount
             itemCountToFlex > itemCount -> itemCount
             else -> itemCountToFlex
@@ -69,9 +69,9 @@ class SpanningLinearLayoutManager : LinearLayoutManager {
         if (orientation == HORIZONTAL) {
             // Example: 1080 px wide with 24 px padding on each side and 3 items gives 1032 / 3 =
             // 344 px per item. Uneven shares are rounded, so 1000 / 3 gives 333.
-            layoutParams.width = (horizontalSpace / itemCountToFlex.toDouble()).roundToInt()
+            layoutParams.width = (horizontalSpace / flexCount.toDouble()).roundToInt()
         } else if (orientation == VERTICAL) {
-            layoutParams.height = (verticalSpace / itemCountToFlex.toDouble()).roundToInt()
+            layoutParams.height = (verticalSpace / flexCount.toDouble()).roundToInt()
         }
         return layoutParams
     }
