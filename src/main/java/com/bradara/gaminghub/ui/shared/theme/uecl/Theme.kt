@@ -13,7 +13,7 @@ val Theme: Theme = Theme(
             tertiary01 = Color(0xFF00FF32),
             accent01 = Color(0xFFFFFFFF),
             interaction = Color(0xFF00FF32),
-            interactionCompl = Color(0xFF00BE14),
+            interactionCompl = Color(0xFF14284B),
         ),
         elevation = Colors.Elevation(background = Color(0xFF0B1A33)),
     ),
