@@ -25,6 +25,7 @@ import com.bradara.gaminghubrncorelibrary.service.GamingHubCompetitionManager;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -83,7 +84,9 @@ public class GamingHubBackend {
 
 			// The login runs on its own thread and this call blocks until it finishes. Any failure
 			// leaves the stored user and token as they were.
-			Future<Login> future = Executors.newSingleThreadExecutor().submit(callable);
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<Login> future = executor.submit(callable);
+			executor.shutdown();
 
 			Login login = future.get();
 
