@@ -37,9 +37,8 @@ public class GamingHubAuthManager {
 
 	public static void continueAuthorization(final ReactContext context, String id, String token, String expires,
 											  final AuthListener listener) {
-		// Nothing happens, and the listener is never called, when the user is already logged in or
-		// any credential is null. isLoggedIn may itself start an anonymous login.
-		if (!isLoggedIn() && id != null && token != null && expires != null) {
+		// Nothing happens, and the listener is never called, when any credential is null.
+		if (id != null && token != null && expires != null) {
 			GamingHubBackend.login(id, token, expires, new ParsedRequestListener<Response<Login>>() {
 				@Override
 				public void onResponse(Response<Login> response) {
@@ -216,6 +215,8 @@ public class GamingHubAuthManager {
 			result = future.get();
 		} catch (ExecutionException | InterruptedException e) {
 			return false;
+		} finally {
+			executor.shutdown();
 		}
 
 		return result;
