@@ -122,7 +122,7 @@ public class GamingHubUtil {
         try {
             // Serialized user fields are written first; the explicit keys below overwrite any
             // serialized field of the same name.
-            WritableMap data = jsonToReact(new JSONObject(gson.toJson(user)));
+            WritableMap data = user != null ? jsonToReact(new JSONObject(gson.toJson(user))) : Arguments.createMap();
             // A missing avatar gives 0 for avatar_id and null for avatar_url; a missing token
             // gives null for access_token.
             data.putInt(PROP_USER_ID, user != null ? user.id : 0);
