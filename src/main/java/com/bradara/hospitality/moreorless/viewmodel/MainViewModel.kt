@@ -89,8 +89,8 @@ class MainViewModel : ViewModel() {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                // A failed request drops all votes and points without showing a message.
-                reset()
+                // A failed request keeps the votes and points and shows the error message.
+                messageData.value = Triple(e.message, null, true)
                 return@launch
             }
             try {
