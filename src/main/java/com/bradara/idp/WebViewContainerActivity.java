@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gigya.android.sdk.ui.plugin.GigyaPluginFragment;
@@ -95,9 +97,11 @@ public class WebViewContainerActivity extends AppCompatActivity implements WebVi
             signatureTimestamp = extras.getString(SIGNATURE_TIMESTAMP);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, WebViewContainerFragment.instance(screen, registrationToken, passwordResetToken, errorCode, uid, uidSignature, signatureTimestamp));
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, WebViewContainerFragment.instance(screen, registrationToken, passwordResetToken, errorCode, uid, uidSignature, signatureTimestamp));
+            transaction.commit();
+        }
 
         // Paired with webviewClosed in onDestroy, so each opening of this screen records one open
         // event and one close event.
@@ -118,8 +122,25 @@ public class WebViewContainerActivity extends AppCompatActivity implements WebVi
     // Forwards permission results to the Gigya plugin
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        GigyaPluginFragment gigyaPluginFragment = new GigyaPluginFragment();
-        gigyaPluginFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        GigyaPluginFragment gigyaPluginFragment = findPluginFragment(getSupportFragmentManager());
+        if (gigyaPluginFragment != null) {
+            gigyaPluginFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    private GigyaPluginFragment findPluginFragment(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof GigyaPluginFragment) {
+                return (GigyaPluginFragment) fragment;
+            }
+            if (fragment.isAdded()) {
+                GigyaPluginFragment child = findPluginFragment(fragment.getChildFragmentManager());
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     @Override
