@@ -146,6 +146,10 @@ public class WebViewContainerFragment extends Fragment {
 
         idpWebView.setScreen(screen);
 
+        if (getActivity() instanceof LoginListener) {
+            loginListener = (LoginListener) getActivity();
+        }
+
         idpWebView.setWebViewLoginListener(webViewLoginListener);
 
         idpWebView.initBridge(getActivity());
@@ -193,7 +197,7 @@ public class WebViewContainerFragment extends Fragment {
     };
 
     /**
-     * Implemented by the host activity and picked up in onAttach.
+     * Implemented by the host activity and picked up in onAttach and onViewCreated.
      */
     public interface LoginListener {
 
