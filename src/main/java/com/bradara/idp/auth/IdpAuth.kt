@@ -568,6 +568,10 @@ object IdpAuth {
         val clientId = config?.clientId
         val appInstanceId = runCatching { IdpAnalytics.dispatcher?.getAppInstanceId() }.getOrNull()
         val sessionId = runCatching { IdpAnalytics.dispatcher?.getSessionId() }.getOrNull()
+        if (!::fanService.isInitialized && ensureStarted().isFailure) {
+            IdpLogger.e(Category.GENERAL, "showWebProfile() skipped because IdP SDK is not initialized.")
+            return
+        }
         fanService.showWebProfile(page, locale, clientId, appInstanceId, sessionId?.toString())
     }
 
@@ -699,6 +703,7 @@ object IdpAuth {
         }
         
         // Get current fan data to extract ID
+        ensureStarted().onFailure { return Result.failure(it) }
         val fanResult = fanService.getCurrentFan()
         val currentFanResult = fanResult.onFailure {
             IdpLogger.e(Category.NETWORK, "Failed to retrieve current fan: ${it.message}")
