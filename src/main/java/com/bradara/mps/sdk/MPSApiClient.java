@@ -40,7 +40,7 @@ public final class MPSApiClient {
 
 	private static final String COLON = ":";
 	private static MPSContext context;
-	private static SparseArray<String> errorMessages;
+	private static volatile SparseArray<String> errorMessages;
 
 	private MPSApiClient() {
 		// not meant to be instantiated
@@ -122,10 +122,11 @@ public final class MPSApiClient {
 	public static String getApiErrorMessage(final int errorCode) {
 		String result = null;
 
-		// The lookup is built once, on first use, and kept afterwards. Later calls never reread
+		// The lookup is built on first use and kept afterwards. Later calls never reread
 		// the string array.
-		if (errorMessages == null) {
-			errorMessages = new SparseArray<String>();
+		SparseArray<String> messages = errorMessages;
+		if (messages == null) {
+			messages = new SparseArray<String>();
 			// populate sparse array
 			String[] errors = getContext().getAppContext().getResources().getStringArray(R.array.mps_sdk_array_api_errors);
 			for (String error : errors) {
@@ -135,13 +136,14 @@ public final class MPSApiClient {
 				// put.
 				String[] parts = error.split(COLON);
 				if (parts.length > 1) {
-					errorMessages.append(StringUtil.parseInt(parts[0]), parts[1]);
+					messages.append(StringUtil.parseInt(parts[0]), parts[1]);
 				}
 			}
+			errorMessages = messages;
 		}
 
 		// An unknown code gives null.
-		result = errorMessages.get(errorCode);
+		result = messages.get(errorCode);
 
 		return result;
 	}
