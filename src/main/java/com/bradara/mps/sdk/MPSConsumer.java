@@ -128,7 +128,7 @@ public class MPSConsumer implements Serializable {
 	 */
 	public static class Builder {
 
-		private static final String SEPARATOR = ";";
+		private static final String SEPARATOR = ",";
 		/**
 		 * build returns this same instance every time. Builder calls made after build still change
 		 * a consumer that was already returned.
@@ -159,7 +159,7 @@ public class MPSConsumer implements Serializable {
 		 * @return this builder instance
 		 */
 		public Builder addScope(final String scope) {
-			// Each call appends to the current scope with a semicolon separator. Adding the same
+			// Each call appends to the current scope with a comma separator. Adding the same
 			// scope twice includes it twice.
 			result.authorization.scope = StringUtil.addSeparator(result.authorization.scope, SEPARATOR) + scope;
 			return this;
