@@ -22,7 +22,7 @@ final class GACOnConnectionFailedListener implements GoogleApiClient.OnConnectio
   private MPSResponseCallback<MPSIDPUser> responseCallback;
   private GoogleApiClient googleApiClient;
   private boolean isResolving = false;
-  private boolean shouldResolve = false;
+  private boolean shouldResolve = true;
   private static final String TAG = "Google+ IDP";
 
   GACOnConnectionFailedListener(Activity activity, MPSResponseCallback<MPSIDPUser> responseCallback,
@@ -93,15 +93,12 @@ final class GACOnConnectionFailedListener implements GoogleApiClient.OnConnectio
 
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // Reconnects whether or not the resolution succeeded. On RESULT_OK, shouldResolve is cleared,
-    // so a further failure is reported instead of resolved again.
+    // Reconnects whether or not the resolution succeeded. shouldResolve is cleared either way, so
+    // a further failure is reported instead of resolved again: a declined resolution is not
+    // started over and over.
     if (requestCode == RC_RECOVER_FROM_PLAY_SERVICES_ERROR)
     {
-      if (resultCode == Activity.RESULT_OK)
-      {
-        // If the error resolution was successful, stop resolving errors.
-        shouldResolve = false;
-      }
+      shouldResolve = false;
       isResolving = false;
       // Try connecting again
       googleApiClient.connect();
