@@ -84,8 +84,14 @@ public class MPSGoogleIdentityProvider implements MPSIdentityProvider
   {
     // Both handlers see every result and act only on their own request codes. Both fields are set
     // only by performLogin.
-    connectionCallbacks.onActivityResult(requestCode, responseCode, data);
-    connectionFailedListener.onActivityResult(requestCode, responseCode, data);
+    if (null != connectionCallbacks)
+    {
+      connectionCallbacks.onActivityResult(requestCode, responseCode, data);
+    }
+    if (null != connectionFailedListener)
+    {
+      connectionFailedListener.onActivityResult(requestCode, responseCode, data);
+    }
   }
 
 }
