@@ -36,6 +36,7 @@ public class MPSLoginResponseCallback extends MPSAuthResponseCallback {
         // A user returned without an access token is reported as a wrong email or password and is
         // not passed on.
         if (user.getAccessToken() == null) {
+            getController().dismissProgressDialog();
             getController().showError(R.string.mps_sdk_error_incorrect_password_or_email);
         } else {
             super.onResponse(user);
