@@ -91,6 +91,7 @@ public class MPSMultiChoiceDialogFragment extends MPSBaseDialogFragment implemen
         if (checked) {
             if (selectedItems.size() >= MAX_TEAMS_LIMIT) {
                 teamsListView.setItemChecked(position, false);
+                checked = false;
             } else {
                 // Keyed by item code, so picking the same item again never counts it twice.
                 selectedItems.put(selectedItem.getCode(), selectedItem);
