@@ -81,18 +81,17 @@ public final class MPSUIUtil {
         StringBuilder result = new StringBuilder();
         if (selectedCountries != null) {
             // Entries are joined with "," and no trailing separator: codes A and B give "A,B", a
-            // single entry gives "A", and a null or empty map gives "". The counter is compared
-            // with size() to spot the last entry.
+            // single entry gives "A", and a null or empty map gives "". The counter counts written
+            // entries, so a separator goes before every entry but the first.
             int currentCounter = 0;
             for (Map.Entry<String, MPSUIListItem> currentMPSUIListItemEntry : selectedCountries.entrySet()) {
-                currentCounter++;
                 MPSUIListItem currentMPSUIListItem = currentMPSUIListItemEntry.getValue();
                 if (currentMPSUIListItem != null) {
-                    if (currentCounter == selectedCountries.size()) {
-                        result.append(currentMPSUIListItem.getCode());
-                    } else {
-                        result.append(currentMPSUIListItem.getCode()).append(SEPARATOR);
+                    currentCounter++;
+                    if (currentCounter > 1) {
+                        result.append(SEPARATOR);
                     }
+                    result.append(currentMPSUIListItem.getCode());
                 }
             }
         }
@@ -112,14 +111,13 @@ public final class MPSUIUtil {
             // B give "A, B".
             int currentCounter = 0;
             for (Map.Entry<String, MPSUIListItem> currentMPSUIListItemEntry : selectedCountries.entrySet()) {
-                currentCounter++;
                 MPSUIListItem currentMPSUIListItem = currentMPSUIListItemEntry.getValue();
                 if (currentMPSUIListItem != null) {
-                    if (currentCounter == selectedCountries.size()) {
-                        result.append(currentMPSUIListItem.getName());
-                    } else {
-                        result.append(currentMPSUIListItem.getName()).append(SEPARATOR).append(SPACE);
+                    currentCounter++;
+                    if (currentCounter > 1) {
+                        result.append(SEPARATOR).append(SPACE);
                     }
+                    result.append(currentMPSUIListItem.getName());
                 }
             }
         }
@@ -169,7 +167,7 @@ public final class MPSUIUtil {
             int divHeight = listView.getDividerHeight();
             // n rows have n - 1 dividers between them: three rows of 48 px with a 2 px divider
             // give 144 + 4 = 148.
-            params.height = totalHeight + divHeight * (listAdapter.getCount() - 1);
+            params.height = totalHeight + divHeight * Math.max(0, listAdapter.getCount() - 1);
             listView.setLayoutParams(params);
             listView.requestLayout();
         }
