@@ -97,6 +97,7 @@ class MPSUIControllerDefault implements MPSUIController {
     public void showProgressDialog(int resourceId) {
         // The final true makes the progress indeterminate. The title is always the please-wait
         // string.
+        dismissProgressDialog();
         progressDialog = ProgressDialog.show(activity, context.getString(R.string.mps_sdk_dialog_title_please_wait),
                 context.getString(resourceId), true);
     }
