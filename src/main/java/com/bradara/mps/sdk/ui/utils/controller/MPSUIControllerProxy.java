@@ -51,6 +51,12 @@ class MPSUIControllerProxy implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws
             Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            if (method.getName().equals("equals")) {
+                return proxy == args[0];
+            }
+            return method.invoke(sourceController, args);
+        }
         // The flag is updated before the check, so setActive(true) replays the queue at once and
         // setActive(false) is itself queued.
         if (method.getName().equals("setActive")) {
@@ -63,7 +69,7 @@ class MPSUIControllerProxy implements InvocationHandler {
         } else {
             cacheInvocation(method, args);
         }
-        // The result is always null, which works only because every controller method is void.
+        // The result of a controller method is always null, which works only because every controller method is void.
         return null;
     }
 
