@@ -37,7 +37,7 @@ public final class URLUtil {
             if (urlParts.length > 1) {
                 String query = urlParts[1];
                 for (String param : query.split(AND)) {
-                    String[] pair = param.split(EQ);
+                    String[] pair = param.split(EQ, 2);
                     String name = URLDecoder.decode(pair[0], UTF_8);
 
                     // A parameter with no '=' maps to an empty string rather than null.
@@ -51,7 +51,7 @@ public final class URLUtil {
                     values.add(value);
                 }
             }
-        } catch (UnsupportedEncodingException ex) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException ex) {
             Log.e("URLUtils", "invalid url");
         }
         return params;
