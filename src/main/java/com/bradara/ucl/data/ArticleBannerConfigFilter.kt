@@ -17,8 +17,8 @@ class ArticleBannerConfigFilter(
             .let { it?.sponsors }
 
     /**
-     * With neither kind nor section set, this returns false. With both set, the section comparison
-     * overwrites the kind result.
+     * With neither kind nor section set, this returns false. With both set, both kind and section
+     * must match.
      */
     private fun ArticleBannerConfig.matchesFilter(article: Article): Boolean {
         var matches = false
@@ -26,7 +26,7 @@ class ArticleBannerConfigFilter(
             matches = filter.kind == article.subTypeString
         }
         if (this.filter.section != null) {
-            matches = filter.section == article.section
+            matches = (filter.kind == null || matches) && filter.section == article.section
         }
 
         return matches
