@@ -22,7 +22,7 @@ import com.bradara.ucl.service.AudioStreamService;
 public class AudioStreamManager implements ServiceConnection, AudioStreamService.OnPlaybackStateChangedListener {
 
     /**
-     * Set only by the connection callbacks; guards unbindService against unbinding twice.
+     * Set once a binding is registered; guards unbindService against unbinding twice.
      */
     public boolean isServiceBound = false;
 
@@ -40,7 +40,9 @@ public class AudioStreamManager implements ServiceConnection, AudioStreamService
         // Flags 0 means binding does not create the service, so onServiceConnected fires only once
         // the service is started. The application context is used so unbindService below matches
         // this binding.
-        activity.getApplicationContext().bindService(serviceIntent, this, 0);
+        if (activity.getApplicationContext().bindService(serviceIntent, this, 0)) {
+            isServiceBound = true;
+        }
     }
 
     @NonNull
@@ -109,7 +111,6 @@ public class AudioStreamManager implements ServiceConnection, AudioStreamService
     @Override
     public void onServiceDisconnected(ComponentName name) {
         streamService = null;
-        isServiceBound = false;
     }
 
     public void onStart(@NonNull Activity activity, @NonNull AudioStreamService.OnPlaybackStateChangedListener listener) {
@@ -123,8 +124,8 @@ public class AudioStreamManager implements ServiceConnection, AudioStreamService
         listener = null;
         if (streamService != null) {
             streamService.setListener(null);
-            unbindService(activity);
         }
+        unbindService(activity);
     }
 
     @Override
