@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.bradara.feature.core.utils.deviceinfo.PackageInfoHelper;
 import com.bradara.ucl.R;
 import com.bradara.ucl.push.PushwooshHelper;
 import com.bradara.ucl.rest.model.Settings;
@@ -389,14 +390,14 @@ public class Preferences {
     }
 
     /**
-     * Saves a fixed build version number to the prefs with the given key.
+     * Saves the current build version number to the prefs with the given key.
      *
      * @param key the key to use
      */
     private static void saveBuildVersionToPrefs(Context context, String key) {
-        // Always the same constant, so after any save the getters return it instead of their
+        // The installed version code, so after any save the getters return it instead of their
         // default of 0.
-        getSharedPrefs(context).edit().putInt(key, 42).apply();
+        getSharedPrefs(context).edit().putInt(key, (int) PackageInfoHelper.getVersionCode(context)).apply();
     }
 
     private static String getVoteTypePrefix(VoteType voteType) {
