@@ -11,7 +11,7 @@ public class RequestHelper {
      * @return the resulting string, or null for a null or empty list
      */
     public static <T extends Enum<T>> String buildCommaSeparatedString(List<T> enumList) {
-        // Stays null unless the list has at least one element.
+        // Stays null unless at least one element has a non-null value.
         String commaSeparatedString = null;
 
         if(enumList != null && !enumList.isEmpty()) {
@@ -21,16 +21,21 @@ public class RequestHelper {
             while(iterator.hasNext()) {
                 // Each element is rendered by its own toString(), so CacheControl values appear as
                 // their header text. For example, [NO_CACHE] gives "no-cache".
-                builder.append(iterator.next().toString());
+                String value = iterator.next().toString();
 
                 // The comma goes only between elements, so [A, B, C] yields "A,B,C" with no
-                // trailing comma.
-                if(iterator.hasNext()) {
-                    builder.append(",");
+                // trailing comma. Elements whose value is null are skipped.
+                if(value != null) {
+                    if(builder.length() > 0) {
+                        builder.append(",");
+                    }
+                    builder.append(value);
                 }
             }
 
-            commaSeparatedString = builder.toString();
+            if(builder.length() > 0) {
+                commaSeparatedString = builder.toString();
+            }
         }
 
         return commaSeparatedString;
