@@ -15,12 +15,19 @@ import com.bradara.android.core.picasso.PicassoProvider;
 import com.bradara.ucl.ui.helper.PicassoSuccessCallback;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Fluent loader: load(holder), optionally withSize and placeholder, then into or fetch. It
  * defaults to SMALL with no placeholder. A null holder turns every load into a no-op.
  */
 public final class TeamLogoLoader {
+    /**
+     * Picasso keeps targets only weakly, so in-flight targets are held here until they finish.
+     */
+    private static final Set<Target> pendingTargets = new HashSet<>();
+
     private final TeamLogoHolder teamLogoHolder;
 
     private Size size = Size.SMALL;
@@ -170,6 +177,7 @@ public final class TeamLogoLoader {
             switch(size) {
                 case LARGE:
                     if(!TextUtils.isEmpty(teamLogoHolder.getBigLogoUrl())) {
+                        pendingTargets.add(teamLogoTarget);
                         picassoRequest(context, teamLogoHolder.getBigLogoUrl())
                                 .into(teamLogoTarget);
                     } else {
@@ -181,6 +189,7 @@ public final class TeamLogoLoader {
 
                 case MEDIUM:
                     if(!TextUtils.isEmpty(teamLogoHolder.getMediumLogoUrl())) {
+                        pendingTargets.add(teamLogoTarget);
                         picassoRequest(context, teamLogoHolder.getMediumLogoUrl())
                                 .into(teamLogoTarget);
                     } else {
@@ -191,6 +200,7 @@ public final class TeamLogoLoader {
                     break;
 
                 default:
+                    pendingTargets.add(teamLogoTarget);
                     picassoRequest(context, teamLogoHolder.getLogoUrl()).into(teamLogoTarget);
                     break;
             }
@@ -282,6 +292,7 @@ public final class TeamLogoLoader {
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+            pendingTargets.remove(this);
             // The callback runs only while the context is still reachable.
             if(context.get() != null) {
                 if(teamLogoTargetCallback != null) {
@@ -292,6 +303,7 @@ public final class TeamLogoLoader {
 
         @Override
         public void onBitmapFailed(Drawable drawable) {
+            pendingTargets.remove(this);
             Context context = this.context.get();
 
             if(context != null) {
