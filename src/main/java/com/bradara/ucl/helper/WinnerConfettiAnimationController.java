@@ -65,7 +65,7 @@ public class WinnerConfettiAnimationController {
                 .setTimeToLive(BURST_DELAY)
                 .addShapes(Shape.RECT, Shape.CIRCLE)
                 .addSizes(new Size(9, 6f), new Size(12, 6f))
-                .setPosition(view.getX() + view.getWidth() / 2, view.getY() + view.getHeight() / 3)
+                .setPosition(view.getWidth() / 2f, view.getHeight() / 3f)
                 .burst(125);
     }
 
