@@ -86,7 +86,7 @@ class OnboardingFlowManager @Inject constructor(
         val step = getNextOnboardingStep(context)
         when {
             step == OnboardingStep.GDPR -> navigator.get().openFragment(OnboardingGdprScreenFragment(), false, true)
-            step != null && asksNotificationPermission(context) -> withTeams(context) {
+            asksNotificationPermission(context) -> withTeams(context) {
                 navigator.get().openFragment(OnboardingPermissionNotificationFragment(), false, true)
             }
             step == OnboardingStep.PICK_FOLLOWING_TEAMS ->
@@ -110,10 +110,12 @@ class OnboardingFlowManager @Inject constructor(
 
     /**
      * The permission step shows once during the onboarding, after the consent and before the steps that follow it,
-     * while the system has not given the permission.
+     * while the system has not given the permission. The onboarding lasts until every step is gone through: a step
+     * turned off remotely is not, and leaves the permission step to show.
      */
     private fun asksNotificationPermission(context: Context) =
-        !preferences(context).getBoolean(KEY_PERMISSION_ANSWERED, false) && !notificationPermission.isPermissionGranted()
+        !preferences(context).getBoolean(KEY_PERMISSION_ANSWERED, false) && !notificationPermission.isPermissionGranted() &&
+            STEPS.any { it.first.name !in preferences(context).getStringSet(KEY_DONE_STEPS, null).orEmpty() }
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
