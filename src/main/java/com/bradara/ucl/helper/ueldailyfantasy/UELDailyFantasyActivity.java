@@ -79,6 +79,9 @@ public class UELDailyFantasyActivity extends ReactAwareActivity implements Scree
         container.setFragmentManager(null);
         container = null;
         screenCoordinator = null;
-        ReactNavigationCoordinator.sharedInstance.getReactInstanceManager().onHostDestroy(this);
+        ReactInstanceManager instanceManager = ReactNavigationCoordinator.sharedInstance.getReactInstanceManager();
+        if (instanceManager != null) {
+            instanceManager.onHostDestroy(this);
+        }
     }
 }
