@@ -40,7 +40,7 @@ public final class PushwooshHelper {
 	private static final String TAG_TEAM_SUBSTITUTIONS = "TEAM-SUBSTITUTIONS";
 
 	// match channels:
-	private static final String TAG_MATCH_GOALS_AND_PENALTIES = "MATCH-GOALS_AND_PENALTIES ";
+	private static final String TAG_MATCH_GOALS_AND_PENALTIES = "MATCH-GOALS_AND_PENALTIES";
 	private static final String TAG_MATCH_HIGHLIGHTS = "MATCH-HIGHLIGHTS";
 	private static final String TAG_MATCH_KICKOFF_FULLTIME = "MATCH-KICKOFF_FULLTIME";
 	private static final String TAG_MATCH_LINEUPS = "MATCH-LINEUPS";
