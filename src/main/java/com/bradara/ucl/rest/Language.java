@@ -21,6 +21,9 @@ public enum Language {
 
 		if (locale != null) {
 			String localeString = locale.getLanguage().toLowerCase();
+			if ("el".equals(localeString)) {
+				return GR;
+			}
 			for (Language language : values()) {
 				if (language.toString().toLowerCase().equals(localeString)) {
 					return language;
