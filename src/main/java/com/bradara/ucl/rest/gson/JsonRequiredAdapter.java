@@ -46,7 +46,7 @@ public class JsonRequiredAdapter<T> extends TypeAdapter<T> {
                         if (Collection.class.isAssignableFrom(nullCollectionField.getType())) {
                             ((Collection) collection).removeAll(Collections.singletonList(null));
                         } else if (Map.class.isAssignableFrom(nullCollectionField.getType())) {
-                            ((Map) collection).values().remove(null);
+                            ((Map) collection).values().removeAll(Collections.singletonList(null));
                         }
                     }
 
