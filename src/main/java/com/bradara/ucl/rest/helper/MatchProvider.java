@@ -192,7 +192,7 @@ public class MatchProvider extends BaseUpdater {
      *
      * @param round round the match should be loaded for
      */
-    private void loadMatchesForRound(Round round) {
+    private void loadMatchesForRound(final Round round) {
         Callback<List<MatchTeaser>> listCallback = new Callback<List<MatchTeaser>>() {
             @Override
             public void success(List<MatchTeaser> matchTeasers, Response response) {
@@ -207,6 +207,9 @@ public class MatchProvider extends BaseUpdater {
 
             @Override
             public void failure(RetrofitError error) {
+                if (activeRound == round) {
+                    activeRound = null;
+                }
             }
         };
         // Filter precedence is the active leg, then the active match day, then the whole round,
