@@ -299,7 +299,7 @@ public class MatchWrapper extends BaseTeaser implements LiveBlogIdHolder {
         // While live, take the first goal, or scored penalty, that compares as exactly -1 against
         // the current latest event. && binds tighter than ||, so the PENALTY check is grouped with
         // its GOAL subtype.
-        if (getStatus() == Status.LIVE && (-1 == event.compareTo(latestEvent) || latestEvent == null)
+        if (getStatus() == Status.LIVE && (latestEvent == null || -1 == event.compareTo(latestEvent))
             && (event.getEventType() == MatchEventType.GOAL || event.getEventType() == MatchEventType.PENALTY && event
                 .getSubType() == MatchEventSubType.GOAL)) {
           firstEvent = event;
