@@ -119,7 +119,10 @@ public class MatchdaySummaryUpdater extends BaseUpdater {
 
                         @Override
                         public void failure(RetrofitError error) {
-                            // no errorhandling atm
+                            // reset the finished status so that the updater requests the article again
+                            if (Match.Status.FINISHED.equals(matchdaySummary.getStatus())) {
+                                matchdaySummary.setStatus(Match.Status.LIVE);
+                            }
                         }
                     });
         }
