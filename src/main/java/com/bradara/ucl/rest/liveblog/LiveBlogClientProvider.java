@@ -38,7 +38,7 @@ public class LiveBlogClientProvider extends BaseRestClientProvider {
                     client = new RestAdapter.Builder()
                             .setClient(client(context))
                             .setConverter(new CustomGsonConverter(customGson))
-                            .setEndpoint("http://liveblog-api.example/api/v2/")
+                            .setEndpoint("https://liveblog-api.example/api/v2/")
                             .setRequestInterceptor(commentaryRequestInterceptor(context))
                             .setLogLevel(BuildConfig.RETROFIT_LOG_LEVEL)
                             .build()
