@@ -33,7 +33,9 @@ public class EditorialDateDeserializer implements JsonDeserializer<EditorialPost
         try {
             // Any unparseable string yields a null date instead of failing the whole liveblog
             // response.
-            date = new EditorialPost.EditorialDate(simpleDateFormat.parse(jsonDate).getTime());
+            synchronized (simpleDateFormat) {
+                date = new EditorialPost.EditorialDate(simpleDateFormat.parse(jsonDate).getTime());
+            }
         } catch (ParseException e) {
             // Unparseable dates yield null
         }
