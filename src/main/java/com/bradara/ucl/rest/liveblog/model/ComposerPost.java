@@ -123,10 +123,10 @@ public class ComposerPost extends PostsResponse.BasePost {
      */
     private static String remove(String text, String start, String end) {
         // keep removing the pieces while it exists
-        while (text.contains(start) && text.contains(end)) {
-            // Cuts from the first start token through the first end token. The replace also
-            // removes every identical copy of that span. The loop stops once either token is gone.
-            text = text.replace(text.substring(text.indexOf(start), text.indexOf(end) + end.length()), "");
+        while (text.contains(start) && text.indexOf(end, text.indexOf(start)) >= 0) {
+            // Cuts from the first start token through the first end token after it. The replace also
+            // removes every identical copy of that span. The loop stops once no end token follows a start token.
+            text = text.replace(text.substring(text.indexOf(start), text.indexOf(end, text.indexOf(start)) + end.length()), "");
         }
         return text;
     }
