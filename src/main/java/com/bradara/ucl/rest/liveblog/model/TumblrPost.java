@@ -34,7 +34,7 @@ public class TumblrPost extends PostsResponse.BasePost {
     private static final String TUMBLR_IMAGE_RESOLUTION_REGULAR_EXPRESSION = "_(\\d+)";
 
     public String getText() {
-        return text.trim();
+        return text == null ? null : text.trim();
     }
 
     /**
