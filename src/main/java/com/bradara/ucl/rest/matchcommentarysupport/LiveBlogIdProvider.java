@@ -74,8 +74,10 @@ public class LiveBlogIdProvider {
 
             @Override
             public void success(MatchInfoResponse matchInfoResponse, Response response) {
-                final MatchInfoResponse.MatchInfo matchInfo = matchInfoResponse.getData().get(0);
-                matchLiveBlogIdMap.put(matchInfo.getMatchId(), matchInfo.getLiveBlogId());
+                if (!matchInfoResponse.getData().isEmpty()) {
+                    final MatchInfoResponse.MatchInfo matchInfo = matchInfoResponse.getData().get(0);
+                    matchLiveBlogIdMap.put(matchInfo.getMatchId(), matchInfo.getLiveBlogId());
+                }
                 processCallbacks(matchId);
             }
 
