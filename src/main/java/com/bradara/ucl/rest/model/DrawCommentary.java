@@ -53,7 +53,8 @@ public class DrawCommentary extends Pageable {
 
     @Override
     public int compareTo(Object another) {
-        if (another instanceof DrawCommentary && ((DrawCommentary) another).getCommentaryDate() != null) {
+        if (another instanceof DrawCommentary && ((DrawCommentary) another).getCommentaryDate() != null
+                && commentaryDate != null) {
             return ((DrawCommentary) another).getCommentaryDate().compareTo(commentaryDate);
         }
         return 0;
