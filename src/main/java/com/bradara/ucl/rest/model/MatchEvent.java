@@ -96,7 +96,7 @@ public class MatchEvent extends Pageable implements GenericMatchEvent {
      * Orders events descending by the numeric parts of their colon-separated order ids.
      *
      * @param another MatchEvent to compare to
-     * @return -1 if this event comes first, 1 otherwise, 0 if another is no MatchEvent
+     * @return -1 if this event comes first, 1 if it comes after, 0 if another is no MatchEvent or the order ids are equal
      */
     @Override
     public int compareTo(Object another) {
@@ -134,7 +134,7 @@ public class MatchEvent extends Pageable implements GenericMatchEvent {
                 } else if (ctrl_2 == align_2) { // equal
                     // Once the first two parts tie, the third decides, and only a strictly higher
                     // third part gives -1.
-                    compare = ctrl_3 <= align_3 ? 1 : -1;
+                    compare = ctrl_3 < align_3 ? 1 : (ctrl_3 == align_3 ? 0 : -1);
                 } else {
                     compare = 1; // less
                 }
