@@ -107,6 +107,9 @@ public class MatchLineUp {
          */
         public List<MatchEvent> getEventsByPlayerId(String playerId) {
             List<MatchEvent> events = new ArrayList<>();
+            if (this.events == null) {
+                return events;
+            }
 
             for (MatchEvent matchEvent : this.events) {
                 if (matchEvent.getPrimaryPlayerId() != null && matchEvent.getPrimaryPlayerId()
