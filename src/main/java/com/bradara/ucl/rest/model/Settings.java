@@ -229,9 +229,9 @@ public class Settings implements Validatable {
                         isValid = Validator.nonNull(performanceZoneEnabled);
                         break;
                     case CLUBS:
-                        // A CLUBS entry is valid only when legal text is enabled and its localized
-                        // text is non-empty. Disabled legal text makes the entry invalid.
-                        isValid = Validator.nonNull(legalTextEnabled) && legalTextEnabled && Validator.nonEmpty(getLegalText());
+                        // A CLUBS entry is valid when legal text is disabled, or when it is enabled
+                        // and its localized text is non-empty.
+                        isValid = Validator.nonNull(legalTextEnabled) && (!legalTextEnabled || Validator.nonEmpty(getLegalText()));
                         break;
                     case HISTORY:
                         isValid = Validator.nonEmpty(getWebLink());
