@@ -41,8 +41,8 @@ public class WebLinkTeaser extends BaseTeaser implements Validatable {
 
     @Override
     public boolean isValid() {
-        // Needs a URL plus one sizing source: a valid ratio or a non-zero minHeight.
-        return Validator.nonEmpty(resourceUrl) && (Validator.isValid(aspectRatio) || Validator.nonZero(minHeight));
+        // Needs a URL plus one sizing source: a valid ratio or a positive minHeight.
+        return Validator.nonEmpty(resourceUrl) && (Validator.isValid(aspectRatio) || getMinHeight() != null);
     }
 
     public enum SizingOption {
