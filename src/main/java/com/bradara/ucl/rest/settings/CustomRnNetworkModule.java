@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.react.modules.network.OkHttpClientFactory;
 import com.facebook.react.modules.network.ReactCookieJarContainer;
 
+import java.io.File;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -20,6 +22,8 @@ public class CustomRnNetworkModule implements OkHttpClientFactory {
      */
     private static final int CACHE_SIZE_20_MB = 20 * 1024 * 1024; // 20 MiB
 
+    private static Cache sharedCache;
+
     private Context context;
 
     // Context is needed for cache directory retrieving.
@@ -27,15 +31,22 @@ public class CustomRnNetworkModule implements OkHttpClientFactory {
         this.context = context;
     }
 
+    private static synchronized Cache getSharedCache(Context context) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(new File(context.getCacheDir(), "rn_http_cache"), CACHE_SIZE_20_MB);
+        }
+        return sharedCache;
+    }
+
     /**
      * This factory method creates {@link OkHttpClient} with default cookie jar and cache.
      */
     @Override
     public OkHttpClient createNewNetworkModuleClient() {
-        // Each call builds a separate client whose Cache sits directly in the app's cache
-        // directory.
+        // Each call builds a separate client; all clients share one Cache kept in its own
+        // subdirectory of the app's cache directory.
         return new OkHttpClient.Builder()
-                .cache(new Cache(context.getCacheDir(), CACHE_SIZE_20_MB))
+                .cache(getSharedCache(context))
                 .cookieJar(new ReactCookieJarContainer())
                 .build();
     }
