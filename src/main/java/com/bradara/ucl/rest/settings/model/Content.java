@@ -112,7 +112,7 @@ public class Content implements Validatable, CoreContent {
     @Override
     public boolean isValid() {
         // The null type check must stay before the switch, because a switch on a null enum throws.
-        if (!enabled || this.type == null) {
+        if (!Boolean.TRUE.equals(enabled) || this.type == null) {
             return false;
         }
 
