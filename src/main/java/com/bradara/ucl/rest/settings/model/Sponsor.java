@@ -129,7 +129,7 @@ public class Sponsor implements Validatable {
             try {
                 parseTitleColor();
                 parseBackgroundColor();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                 return false;
             }
 
