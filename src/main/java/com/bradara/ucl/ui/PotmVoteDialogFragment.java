@@ -29,12 +29,13 @@ public class PotmVoteDialogFragment extends VoteDialogFragment {
 
 
     /**
-     * With no current content, only the field is stored and onViewCreated adds it later. Otherwise
+     * With no current content or no current view, only the field is stored and onViewCreated adds
+     * it later. Otherwise
      * the container is swapped at once, skipping the parent's drop animation.
      */
     @Override
     public void setContentView(View newContentView) {
-        if (contentView != null) {
+        if (contentView != null && getView() != null) {
             overlayContainer.removeAllViews();
             contentView = newContentView;
             if (contentView != null) {
