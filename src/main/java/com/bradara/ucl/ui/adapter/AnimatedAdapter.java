@@ -27,6 +27,10 @@ public abstract class AnimatedAdapter<T, VH extends RecyclerView.w> extends Recy
     }
 
     protected void setItemListAnimated(List<T> newItemList) {
+        // Null gives an empty list, so the current items are animated out.
+        if (newItemList == null) {
+            newItemList = new ArrayList<>();
+        }
         // The animator mutates this copy, not the list getItemCount reads.
         List<T> currentList = new ArrayList<>(itemList);
 
