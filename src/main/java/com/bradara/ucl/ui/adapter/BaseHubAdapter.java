@@ -157,7 +157,10 @@ public abstract class BaseHubAdapter<T extends ContentItem> extends RecyclerView
             }
         }
 
-        if (leaderBoardPosition != -1) contentList.remove(leaderBoardPosition);
+        if (leaderBoardPosition != -1) {
+            contentList.remove(leaderBoardPosition);
+            if (leaderBoardPosition < notificationPosition) notificationPosition--;
+        }
         // A negative position, or an advertisement that is null or not a LeaderBoard, leaves the
         // list without an ad.
         int index = getAdvertisingPosition();
