@@ -16,6 +16,7 @@ public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
     protected final List<Fragment> fragmentList = new ArrayList<>();
     private final List<String> trackingList = new ArrayList<>();
     private final List<String> fragmentTitleList = new ArrayList<>();
+    private long baseId = 0;
 
     public FragmentViewPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -34,6 +35,17 @@ public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragmentList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragmentList.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     public String getTracking(int position) {
@@ -65,6 +77,7 @@ public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void clear() {
+        baseId += fragmentList.size();
         fragmentTitleList.clear();
         trackingList.clear();
         fragmentList.clear();
