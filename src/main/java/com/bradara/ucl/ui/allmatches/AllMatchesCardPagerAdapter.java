@@ -11,7 +11,9 @@ import com.bradara.ucl.ui.helper.DateTimeHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -28,10 +30,11 @@ public class AllMatchesCardPagerAdapter extends aa {
     private final Context context;
 
     /**
-     * The index in this list is the page position. getCount, getPageTitle and destroyItem all read
-     * it by that position.
+     * The index in this list is the page position. getCount and getPageTitle read it by that
+     * position.
      */
     private final List<AllMatchesDayItem> dayItems = new ArrayList<>();
+    private final Map<Object, List<MatchWrapper>> pageMatches = new HashMap<>();
     private final MatchUpdateObservable matchUpdateObservable;
 
     public AllMatchesCardPagerAdapter(Context context, MatchUpdateObservable matchUpdateObservable) {
@@ -50,6 +53,7 @@ public class AllMatchesCardPagerAdapter extends aa {
         // positions.
         AllMatchesCardDayView allMatchesCardDayView = AllMatchesCardDayView.create(container.getContext(), dayItems.get(position).getMatchWrapperList(), matchUpdateObservable);
         container.addView(allMatchesCardDayView);
+        pageMatches.put(allMatchesCardDayView, dayItems.get(position).getMatchWrapperList());
         // Runs after the page is attached, so it runs once per instantiated page.
         matchUpdateObservable.updateMatchObserver();
         return allMatchesCardDayView;
@@ -62,9 +66,11 @@ public class AllMatchesCardPagerAdapter extends aa {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Unregisters every match of this day by ID. This relies on the list still holding the
-        // same day at this position as when the page was created.
-        removeAllMatchObserverItems(position);
+        // Unregisters every match of the day this page was created with, by ID.
+        List<MatchWrapper> matchWrappers = pageMatches.remove(object);
+        for(MatchWrapper matchWrapper : matchWrappers) {
+            matchUpdateObservable.removeMatchObserver(matchWrapper.getId());
+        }
         container.removeView((View) object);
     }
 
