@@ -134,9 +134,9 @@ public class ExplosionAnimator extends ValueAnimator {
 
             if (gravity == Gravity.LEFT) {
                 // Particles emerge 15% of the width in from the chosen edge.
-                startX = area.left + area.width() * 0.15f;
+                startX = area.width() * 0.15f;
             } else {
-                startX = area.right - area.width() * 0.15f;
+                startX = area.width() - area.width() * 0.15f;
             }
             currentX = startX;
 
