@@ -50,12 +50,12 @@ import retrofit.client.Response;
 
 public class ArticleNewsletterSubscriptionViewHolder extends BaseViewHolder {
 
-    public static final String EMAIL_PATTERN = "^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.+[a-z]{2,}+";
+    public static final String EMAIL_PATTERN = "^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.+[A-Za-z]{2,}+";
     private static final String EMAIL_USERNAME_PART = "^[A-Za-z0-9._%+\\-]+";
     private static final String EMAIL_ATSIGN_PART = "@";
     private static final String EMAIL_DOMAIN_NAME_PART = "[A-Za-z0-9.\\-]+";
     private static final String EMAIL_DOT_PART = "\\.";
-    private static final String EMAIL_END_PART = "[a-z]+";
+    private static final String EMAIL_END_PART = "([A-Za-z0-9\\-]+\\.+)*[A-Za-z]*";
     
     /**
      * Order matches the capture groups of emailSplitPattern: entry i checks group i + 1.
