@@ -16,7 +16,7 @@ public class StrokeBulletSpan implements LeadingMarginSpan {
     private final int mGapWidth;
     private final int mBulletRadius;
     private final int mBorderWidth;
-    private static Path sBulletPath = null;
+    private Path sBulletPath = null;
     private int mColor;
 
     public StrokeBulletSpan(int gapWidth, int bulletRadius, int borderWidth, int color) {
