@@ -36,15 +36,20 @@ class NetworkStatusTracker @Inject constructor(
     @SuppressLint("MissingPermission")
     val networkStatus: Flow<NetworkStatus> = callbackFlow {
         // trySend never blocks the callback thread. If the buffer is full, that status is dropped.
+        val availableNetworks = java.util.Collections.synchronizedSet(HashSet<Network>())
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 Logger.i("onAvailable: ")
+                availableNetworks.add(network)
                 trySend(NetworkStatus.Available)
             }
 
             override fun onLost(network: Network) {
                 Logger.i("onLost: ")
-                trySend(NetworkStatus.Unavailable)
+                availableNetworks.remove(network)
+                if (availableNetworks.isEmpty()) {
+                    trySend(NetworkStatus.Unavailable)
+                }
             }
 
             override fun onUnavailable() {
