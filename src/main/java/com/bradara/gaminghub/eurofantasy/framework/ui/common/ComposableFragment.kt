@@ -37,7 +37,7 @@ abstract class ComposableFragment: SystemInsetAwareFragment() {
      * Wraps the fragment context in the fantasy theme.
      */
     override fun getContext(): Context? =
-        ContextThemeWrapper(super.getContext(), R.style.eurofantasy_FantasyTheme)
+        super.getContext()?.let { ContextThemeWrapper(it, R.style.eurofantasy_FantasyTheme) }
 
     @Inject
     lateinit var store: Store
