@@ -132,7 +132,7 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                                     fragmentManager = fragmentManager,
                                     clickCallback = { mdId, match, score ->
                                         viewLifecycleOwner.lifecycleScope.launch {
-                                            (requireParentFragment() as? HomeFragment)?.fantasyNavigate(
+                                            (parentFragment as? HomeFragment)?.fantasyNavigate(
                                                 MatchDetailComposeFragment.newInstance(
                                                     matchDayId = mdId,
                                                     matchId = match.mId.toString(),
