@@ -56,13 +56,12 @@ fun MatchEvents(
     val matchStatusCode = match.matchStatus?.toIntOrNull()
 
     val context = LocalConfig.current
-    // Keyed on the config so the lookup reruns only when it changes. The default host applies only
-    // when the map exists but has no entry for the current language code. With no config or no map
-    // the result is null.
+    // Keyed on the config so the lookup reruns only when it changes. The default host applies
+    // when there is no config, no map or no entry for the current language code.
     val uefaBaseUrl = remember(context) {
         context?.uefaBaseUrl?.let {
             it[FantasyGamingHubConstant.languageCode] ?: "https://en.football.example"
-        }
+        } ?: "https://en.football.example"
     }
     LazyColumn(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
 
