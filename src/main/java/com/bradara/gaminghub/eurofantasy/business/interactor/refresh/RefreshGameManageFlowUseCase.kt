@@ -44,7 +44,7 @@ class RefreshGameManageFlowUseCase @Inject constructor(
                     url.replace("{{tourId}}", config.tourId.toString(), false)
                         .replace("{{lang}}", FantasyGamingHubConstant.languageCode)
                 }
-            apiHelper.getFixtures("services/feeds/" + url)
+            apiHelper.getFixtures(url?.let { "services/feeds/$it" } ?: "")
         }
 
         val constraints = deferredConstraints.await()
