@@ -21,25 +21,13 @@ class SpanningLinearLayoutManager : LinearLayoutManager {
 
     private fun spanLayoutSize(layoutParams: RecyclerView.LayoutParams): RecyclerView.LayoutParams {
 
-        // A value of -1 means all items. The result is written back to the field, so once capped
-        // to a smaller itemCount it stays there. For example, 5 with 3 items becomes 3, and later
-        // items keep 3.
-        if (shouldStretch) {
-            itemCountToFlex = when (itemCountToFlex) {
-                -1 -> {
-                    itemCount
-                }
-
-                else -> {
-                    if (itemCountToFlex > itemCount)
-                        itemCount
-                    else
-                        itemCountToFlex
-                }
-            }
+        // A value of -1 means all items. When stretching, the count is capped at itemCount for
+        // this call only, so the field keeps its configured value.
+        val flexCount = when {
+            itemCountToFlex == -1 -> itemCount
+            shouldStretch && itemCountToFlex > itemCount -> itemCount
+            else -> itemCountToFlex
         }
-
-        val flexCount = if (itemCountToFlex == -1) itemCount else itemCountToFlex
         when {
             // Example: width 1080 with 20 padding on each side and 4 items gives 1040 / 4 = 260 px
             // per child.
