@@ -10,6 +10,8 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.gamercard.Play
 import com.bradara.gaminghub.eurofantasy.business.domain.live.player_points.LivePlayerPoints
 import com.bradara.gaminghub.eurofantasy.framework.helper.date.FantasyRelativeTimeFormatter
 import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -18,8 +20,8 @@ class GamerCardStringToOverviewCardsTest {
 
     private val config = Config(
         homeCards = HomeCards(
-            cardList = mapOf("live" to listOf("team", "league", "seasonpoints", "unknown")),
-            scenarioCode = mapOf("TR_LIVE" to "live", "TR_LIVE_PTSUB" to "live"),
+            cardList = mapOf("live" to listOf("team", "league", "seasonpoints", "unknown"), "pre" to listOf("team")),
+            scenarioCode = mapOf("TR_LIVE" to "live", "TR_LIVE_PTSUB" to "live", "TR_PRE_FIX_AN_1" to "pre"),
         )
     )
 
@@ -85,5 +87,25 @@ class GamerCardStringToOverviewCardsTest {
         assertEquals(LeagueItem.CreateOrJoinLeague("createAndJoinLeague"), leagues[2])
         // a user without a team gets neither the leagues nor the season's points
         assertEquals(listOf(Card.LiveTeamCard::class.java), cards("TR_LIVE", user(0), null).map { it.javaClass })
+    }
+
+    @Test
+    fun manageTeamCardShowsTheDeadlineInLocalTimeOnEitherSideOfDaylightSaving() {
+        val zone = TimeZone.getDefault()
+        val locale = Locale.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        Locale.setDefault(Locale.US)
+        try {
+            // the deadline is given in UTC (no offset in the config): Berlin is UTC+1 in winter, UTC+2 in summer
+            fun deadline(date: String) = (GamerCardStringToOverviewCards.toList(
+                store, gamerCard("TR_PRE_FIX_AN_1").copy(utCode = "UT_CRT", deadLineDate = date), null, null, "",
+                emptyList(), emptyList(), false, false, user(1), formatter, emptyList()
+            ).single() as Card.ManageTeamCard).dateTimeLocalWithOffset
+            assertEquals("01/15/2026 19:00:00", deadline("1/15/26 6:00:00 PM"))
+            assertEquals("07/15/2026 20:00:00", deadline("7/15/26 6:00:00 PM"))
+        } finally {
+            TimeZone.setDefault(zone)
+            Locale.setDefault(locale)
+        }
     }
 }
