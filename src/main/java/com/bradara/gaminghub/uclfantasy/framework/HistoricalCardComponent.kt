@@ -202,10 +202,10 @@ private fun GraphRoot(
         val state = rememberLazyListState(
             scrollX, scrollY
         )
-        val maxValue: Float = remember {
+        val maxValue: Float = remember(data, avgData) {
             (avgData + data).maxOf { it.currentValue }
         }
-        val minValue: Float = remember {
+        val minValue: Float = remember(data, avgData) {
             (avgData + data).minOf { it.currentValue }
         }
         val dotColors = remember {
