@@ -118,4 +118,34 @@ class OtherUserTeamFragmentTest {
             assertEquals("Keller 3\nMoreno (c) 9", players.text.toString())
         }
     }
+
+    @Test
+    fun nextOpensTheMemberBelowTheShownOneInTheLeague() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            loadFantasyGame(activity)
+            runBlocking {
+                ViewModelProvider(activity)[FantasyViewModel::class.java].preferenceManager
+                    .setUser(User(1, "Northland", "10", "Ana", "", "g-ana", 0, 0, 0, 1, "1", "Ana United"))
+            }
+            // the league's rows, as its dashboard shares them; Ben's team is the one opened
+            SharedPrivateLeaderboardDataProvider.allOtherUserList =
+                listOf(member("g-ana", "Ana"), member("g-ben", "Ben"), member("g-cem", "Cem"), member("g-dea", "Dea"))
+            try {
+                val league = LeagueInfoBundle(leagueId = "101", leagueName = "Office League", totalMembers = 4)
+                val screen = OtherUserTeamFragment.newInstance(league, member("g-ben", "Ben"), member("g-ana", "Ana"))
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+                val model = ViewModelProvider(screen)[MVIOtherUserTeamViewModel::class.java]
+                val next = screen.requireView().requireViewById<View>(R.id.btn_next)
+                runUntil(state = { model.currentState }) { model.currentState.isNextStepPossible }
+                val position = model.currentState.currentLeagueUserPosition
+
+                next.performClick()
+                runUntil(state = { model.currentState }) { model.currentState.currentLeagueUserPosition != position }
+                assertEquals("g-cem", model.currentState.otherUserLeaderboardItemBundle?.guid)
+            } finally {
+                SharedPrivateLeaderboardDataProvider.allOtherUserList = listOf()
+            }
+        }
+    }
 }
