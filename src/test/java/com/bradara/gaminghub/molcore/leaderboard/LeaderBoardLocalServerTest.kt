@@ -1,5 +1,6 @@
 package com.bradara.gaminghub.molcore.leaderboard
 
+import androidx.lifecycle.SavedStateHandle
 import com.bradara.gaminghub.molcore.core.business.Store
 import com.bradara.gaminghub.molcore.core.business.domain.model.config.Config
 import com.bradara.gaminghub.molcore.core.business.utils.UseCaseResult
@@ -7,8 +8,10 @@ import com.bradara.gaminghub.molcore.core.preference.SessionCacheImpl
 import com.bradara.gaminghub.molcore.leaderboard.business.interactor.LeaderBoardRankingUseCase
 import com.bradara.gaminghub.molcore.leaderboard.data.remote.LeaderBoardApiService
 import com.bradara.gaminghub.molcore.leaderboard.data.repository.LeaderBoardRepositoryImpl
+import com.bradara.gaminghub.molcore.leaderboard.presentation.LeaderBoardViewModel
 import com.bradara.gaminghub.molcore.overview.business.interactor.OverViewLeaderBoardUseCase
 import com.bradara.localserver.LocalServer
+import com.bradara.ucl.ui.runUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +61,20 @@ class LeaderBoardLocalServerTest {
         val second = (useCase("101", 1) as UseCaseResult.Success).data
         assertEquals(listOf("Carla Weiss", "Eva Lind"), second.userInfo.map { it.name })
         assertTrue(second.userInfo.none { it.isSelfRank })
+    }
+
+    @Test
+    fun loadMoreAddsTheNextPageBelowTheFirst() {
+        val repository = repository()
+        val session = SessionCacheImpl(RuntimeEnvironment.getApplication())
+        val model = LeaderBoardViewModel(SavedStateHandle(), repository, OverViewLeaderBoardUseCase(repository, session),
+            LeaderBoardRankingUseCase(repository), session, store)
+        model.fetchRanking("101")
+        runUntil { model.uiState.rankingList.isNotEmpty() }
+
+        model.fetchNextRanking()
+        runUntil { model.uiState.rankingList.any { it.name == "Carla Weiss" } }
+        assertEquals(listOf("Ben Moreau", "Ana Costa", "Carla Weiss", "Eva Lind"), model.uiState.rankingList.map { it.name })
     }
 
     @Test
