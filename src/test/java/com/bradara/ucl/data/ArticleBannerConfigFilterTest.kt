@@ -43,6 +43,8 @@ class ArticleBannerConfigFilterTest {
     fun anInactiveBannerOrNoMatchGivesNoSponsors() {
         assertNull(ArticleBannerConfigFilter(listOf(config(1, active = false, sponsor = "off")), article("REPORT", null)).getSponsors())
         assertNull(ArticleBannerConfigFilter(listOf(config(1, kind = "INTERVIEW", sponsor = "x")), article("REPORT", null)).getSponsors())
+        // a filter with both a kind and a section needs both
+        assertNull(ArticleBannerConfigFilter(listOf(config(1, kind = "INTERVIEW", section = "tactics", sponsor = "x")), article("REPORT", "tactics")).getSponsors())
         assertNull(ArticleBannerConfigFilter(null, article("REPORT", null)).getSponsors())
     }
 }
