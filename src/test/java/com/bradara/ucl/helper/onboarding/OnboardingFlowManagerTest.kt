@@ -109,6 +109,16 @@ class OnboardingFlowManagerTest {
     }
 
     @Test
+    fun withTheConsentAndTeamsStepsOffThePermissionIsStillAsked() {
+        Api.server = LocalServer.start()
+        manager.openNextStep(context)
+        val end = System.currentTimeMillis() + 30_000
+        while (opened.isEmpty() && homeOpened == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened.single() is OnboardingPermissionNotificationFragment)
+        assertEquals(0, homeOpened)
+    }
+
+    @Test
     fun aDeepLinkOpenedDuringTheOnboardingKeepsItsScreen() {
         manager.setDeepLinkOpened(true)
         manager.handleAction(OnboardingAction.YOUR_TEAMS_DONE_OR_SKIP)
