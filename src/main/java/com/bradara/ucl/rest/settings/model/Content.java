@@ -136,10 +136,9 @@ public class Content implements Validatable, CoreContent {
                 // PLAYERS only needs the flag to be present. Its value may be false.
                 return Validator.nonNull(this.performanceZoneEnabled);
             case CLUBS:
-                // CLUBS is valid only when legal text is enabled and localized text exists.
+                // CLUBS is valid when legal text is disabled, or enabled with localized text.
                 return Validator.nonNull(legalTextEnabled)
-                        && this.legalTextEnabled
-                        && Validator.nonEmpty(getLegalText());
+                        && (!this.legalTextEnabled || Validator.nonEmpty(getLegalText()));
             case STATISTICS:
             case STANDINGS:
             case HOME:
