@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import com.facebook.react.modules.network.OkHttpClientFactory;
 import com.facebook.react.modules.network.ReactCookieJarContainer;
 
+import java.io.File;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -25,8 +27,8 @@ public class CustomRnNetworkModule implements OkHttpClientFactory {
     public final Cache cache;
 
     public CustomRnNetworkModule(@NonNull final Context context) {
-        // 20 × 1024 × 1024 = 20,971,520 bytes under the app cache directory.
-        this.cache = new Cache(context.getCacheDir(), CACHE_SIZE_20_MB);
+        // 20 × 1024 × 1024 = 20,971,520 bytes in its own subdirectory of the app cache directory.
+        this.cache = new Cache(new File(context.getCacheDir(), "rn_http_cache"), CACHE_SIZE_20_MB);
     }
 
     /**
