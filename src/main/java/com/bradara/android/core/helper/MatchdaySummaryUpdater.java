@@ -37,7 +37,8 @@ public class MatchdaySummaryUpdater extends BaseUpdater {
 
     /**
      * A null summary is ignored. On success only the body is replaced and only the item at
-     * listPosition is redrawn. Failures are dropped, so the old body stays.
+     * listPosition is redrawn. A failure keeps the old body and undoes a finished status, so the
+     * next run requests the article again.
      */
     public static void loadArticle(final RecyclerView.Adapter adapter, final MatchdaySummary matchdaySummary, final int listPosition, Context context) {
         if (matchdaySummary == null) {
@@ -58,6 +59,10 @@ public class MatchdaySummaryUpdater extends BaseUpdater {
 
             @Override
             public void failure(RepositoryError repositoryError) {
+                // reset the finished status so that the updater requests the article again
+                if (MatchStatusModel.FINISHED.equals(matchdaySummary.getStatus())) {
+                    matchdaySummary.setStatus(MatchStatusModel.LIVE);
+                }
             }
         });
     }
