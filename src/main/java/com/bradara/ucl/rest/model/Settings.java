@@ -273,9 +273,9 @@ public class Settings implements Validatable {
                 }
                 return false;
             } else {
-                // Entries without child contents depend on their own flag. A null Boolean here
-                // unboxes with a NullPointerException.
-                return enabled;
+                // Entries without child contents depend on their own flag; a missing one reads as
+                // disabled.
+                return Boolean.TRUE.equals(enabled);
             }
         }
     }
