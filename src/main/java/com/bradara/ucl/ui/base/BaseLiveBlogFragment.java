@@ -316,6 +316,7 @@ public abstract class BaseLiveBlogFragment extends BaseVoteParentFragment implem
     }
 
     private void showLoadingFooter() {
+        LOADING_FOOTER.setShowRetryButton(false);
         if (!adapter.getItems().contains(LOADING_FOOTER)) {
             ((List) adapter.getItems()).add(LOADING_FOOTER);
             // Posted because this runs from onScrolled, and RecyclerView rejects adapter
