@@ -72,11 +72,14 @@ public class FinalFestivalMadridCardViewHolder extends FeedItemTeaserCardViewHol
 			// Once notification setup is done, the stay button is hidden.
 			if (notificationSetupDone) {
 				makeYourStayButton.setVisibility(View.GONE);
+			} else {
+				makeYourStayButton.setVisibility(View.VISIBLE);
 			}
 
 			// Without an article id the guide button is hidden, because there would be no article
 			// to open.
 			if (!TextUtils.isEmpty(contentTeaser.getId())) {
+				guideButton.setVisibility(View.VISIBLE);
 				guideButton.setOnClickListener(view -> {
 					GlobalTrackerHelper.logClickEvent("Final Festival – Guide To Madrid", "spectator", null);
 					BaseActivity baseActivity = ContextHelper.getBaseActivity(getContext());
