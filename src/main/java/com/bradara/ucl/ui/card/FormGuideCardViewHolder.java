@@ -116,12 +116,6 @@ public class FormGuideCardViewHolder extends FeedItemTeaserCardViewHolder {
 
     public void displayFormGuideTeaser(final FormGuideTeaser teaser) {
 
-        // Clears the failed flag, then starts the next missing request or, when both lists are
-        // present, only hides the spinner. A failed teaser is reloaded only from the retry button.
-        if (!teaser.isLoadingFailed()) {
-            loadFormGuideMatches(teaser);
-        }
-
         if (formGuideTeaser != null && !formGuideTeaser.getMatchId().equals(teaser.getMatchId())) {
             formGuideTeaser = teaser;
 
@@ -132,6 +126,12 @@ public class FormGuideCardViewHolder extends FeedItemTeaserCardViewHolder {
 
             resetMatches(homeMatches, homeExpanded);
             resetMatches(awayMatches, awayExpanded);
+        }
+
+        // Clears the failed flag, then starts the next missing request or, when both lists are
+        // present, only hides the spinner. A failed teaser is reloaded only from the retry button.
+        if (!teaser.isLoadingFailed()) {
+            loadFormGuideMatches(teaser);
         }
 
         // Check if data load failed
@@ -155,6 +155,8 @@ public class FormGuideCardViewHolder extends FeedItemTeaserCardViewHolder {
         // A list is still loading; the success callback calls this method again once the away list
         // arrives.
         if (teaser.getHomeList() == null || teaser.getAwayList() == null) {
+            retryLayout.setVisibility(View.GONE);
+            retryButton.setOnClickListener(null);
             return;
         }
 
