@@ -34,6 +34,7 @@ public class WebLinkCardViewHolder extends FeedItemTeaserCardViewHolder {
 	 */
 	public boolean urlFinishedLoading = false;
 	public WebLinkTeaser webLinkTeaser;
+	private final String layoutDimensionRatio;
 
 	@BindView(R.id.webview) public WebView webView;
 	@BindView(R.id.progressbar) public ProgressBar progressBar;
@@ -41,6 +42,7 @@ public class WebLinkCardViewHolder extends FeedItemTeaserCardViewHolder {
 	@SuppressLint("SetJavaScriptEnabled")
 	public WebLinkCardViewHolder(final View itemView) {
 		super(itemView);
+		layoutDimensionRatio = ((ConstraintLayout.LayoutParams) webView.getLayoutParams()).dimensionRatio;
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient() {
@@ -83,14 +85,15 @@ public class WebLinkCardViewHolder extends FeedItemTeaserCardViewHolder {
 		final WebLinkTeaser.AspectRatio aspectRatio = webLinkTeaser.getAspectRatio();
 		final Integer minHeight = webLinkTeaser.getMinHeight();
 
-		// Aspect ratio wins over minHeight. If both are null, the ratio from the previous bind of
-		// this holder stays in place.
+		// Aspect ratio wins over minHeight. If both are null, the layout's ratio applies.
 		if (aspectRatio != null) {
 			layoutParams.dimensionRatio = buildDimensionRatioString(aspectRatio.getWidth(), aspectRatio.getHeight());
 		} else if (minHeight != null) {
 			// The "H," prefix makes height follow width. For example, minHeight 300 gives
 			// "H,414:300", so the view is 300 tall at width 414 and scales with it.
 			layoutParams.dimensionRatio = buildDimensionRatioString(BASE_WIDTH, minHeight);
+		} else {
+			layoutParams.dimensionRatio = layoutDimensionRatio;
 		}
 	}
 
