@@ -140,6 +140,11 @@ public class LiveBlogCardViewHolder extends FeedItemTeaserCardViewHolder {
         public int getCount() {
             return itemList.size();
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
     }
 
     /**
