@@ -204,7 +204,7 @@ public class ClubDetailFragment extends BaseFragment implements AppBarLayoutProv
                     PreferencesTeam team = ClubDetailFragment.this.team != null ? PreferencesTeam.fromTeam(ClubDetailFragment.this.team) :
                             PreferencesTeam.fromTeam(teamTeaser);
                     Preferences.setFavouriteTeam(parentActivity, team);
-                    Snackbar.a(root, getString(R.string.club_add_favourite_team), 0).b();
+                    Snackbar.a(viewPager, getString(R.string.club_add_favourite_team), 0).b();
                 } else if (position == 1) {
                     addFollowTeam();
                 }
