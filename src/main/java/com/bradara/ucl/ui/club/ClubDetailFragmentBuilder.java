@@ -62,7 +62,7 @@ public final class ClubDetailFragmentBuilder {
     // A required argument: if the marker is absent, injection fails at once instead of leaving
     // teamTeaser null.
     if (args.containsKey("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.teamTeaser")) {
-      target.teamTeaser = (com.bradara.ucl.rest.model.TeamTeaser) bundler1.get("teamTeaser", args);
+      target.teamTeaser = (TeamTeaser) bundler1.get("teamTeaser", args);
     } else {
       throw new java.lang.IllegalStateException("required argument teamTeaser is not set");
     }
