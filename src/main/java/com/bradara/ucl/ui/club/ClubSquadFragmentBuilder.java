@@ -47,7 +47,7 @@ public final class ClubSquadFragmentBuilder {
     // If the marker is missing, injection throws rather than leaving teamTeaser null, which
     // loadData dereferences.
     if (args.containsKey("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.teamTeaser")) {
-      target.teamTeaser = (com.bradara.ucl.rest.model.TeamTeaser) bundler1.get("teamTeaser", args);
+      target.teamTeaser = (TeamTeaser) bundler1.get("teamTeaser", args);
     } else {
       throw new java.lang.IllegalStateException("required argument teamTeaser is not set");
     }
