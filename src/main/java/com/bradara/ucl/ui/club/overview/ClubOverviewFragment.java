@@ -144,7 +144,7 @@ public class ClubOverviewFragment extends BaseRefreshableListFragment implements
                                     // away in either direction (604800000 ms = 7 × 24 × 3600 ×
                                     // 1000).
                                     if (lastMatch != null) {
-                                        long timeDifference =
+                                        long timeDifference = lastMatch.getMatchDateTime() == null ? 0L :
                                                 Math.abs(lastMatch.getMatchDateTime().getTime() -
                                                         new Date().getTime());
 
@@ -279,8 +279,7 @@ public class ClubOverviewFragment extends BaseRefreshableListFragment implements
                     @Override
                     public void failure(RetrofitError error) {
                         if (isAdded()) {
-                            List<FeedItemTeaser> emptyFeedItemList = new ArrayList<>();
-                            addFormGuide(emptyFeedItemList);
+                            addFormGuide(feedItemList);
                         }
                     }
                 });
