@@ -39,7 +39,7 @@ public class MatchInfoHeaderViewHolder extends FeedItemTeaserCardViewHolder {
         final MatchInfoHeaderTeaser teaser = (MatchInfoHeaderTeaser) feedItemTeaser.getTeaser();
 
         headerText.setText(teaser.getTitle());
-        UiHelper.buildMatchdayLegString(getContext(), teaser.getRound(), teaser.getLegNumber(), teaser.getMatchDay(), " - ");
+        secondaryText.setText(UiHelper.buildMatchdayLegString(getContext(), teaser.getRound(), teaser.getLegNumber(), teaser.getMatchDay(), " - "));
     }
 
 }
