@@ -166,9 +166,8 @@ public class ClubFormGuideViewHolder extends FeedItemTeaserCardViewHolder {
                                 Collections.reverse(_matchTeasers);
                                 matchTeasers = _matchTeasers;
                                 progressBar.setVisibility(View.GONE);
-                                // Goes back through the state switch, which now reaches
-                                // displayMatches.
-                                displayFormGuide(teamId);
+                                // Shows the matches directly, even when none were returned.
+                                displayMatches(teamId);
                             }
 
                             @Override
