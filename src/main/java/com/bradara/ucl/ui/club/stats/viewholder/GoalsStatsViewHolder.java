@@ -73,7 +73,7 @@ public class GoalsStatsViewHolder extends StatsCompBaseViewHolder {
 
             // One optional decimal, rounded half up: 1.25 shows as "1.3" and 2.0 shows as "2",
             // with no trailing zero.
-            DecimalFormat decimalFormat = new DecimalFormat("#.#");
+            DecimalFormat decimalFormat = new DecimalFormat("0.#");
             decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
             values.put(getContext().getString(R.string.club_stats_average_conceded),
                     decimalFormat.format(goalsConceded.getSingleMatchAvgValue()));
