@@ -36,12 +36,11 @@ public abstract class StatsTableBaseViewHolder extends FeedItemTeaserCardViewHol
     public void displayFeedItemTeaser(FeedItemTeaser item) {}
 
     protected void displayValues(Map<String, String> values) {
-        // With an empty map the divider visibility and the existing rows stay untouched.
+        // With an empty map the divider is hidden and no rows are shown.
+        // Old rows are removed first so rebinding does not append duplicates.
+        tableLayout.removeAllViews();
+        headDivider.setVisibility(values.isEmpty() ? View.GONE : View.VISIBLE);
         if (!values.isEmpty()) {
-            headDivider.setVisibility(View.VISIBLE);
-            // Old rows are removed first so rebinding does not append duplicates.
-            tableLayout.removeAllViews();
-
             Iterator<Map.Entry<String, String>> iterator = values.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, String> entry = iterator.next();
