@@ -42,8 +42,15 @@ public class ClubsGridItemDecoration extends RecyclerView.g_2 {
 		// margin as well.
 		if (spanSizeLookup.getSpanGroupIndex(position, spanCount) == 0) {
 			outRect.top = extraMargin;
-		} else if (state.e() - 1 - position < spanCount) {
-			outRect.bottom = extraMargin;
+		} else {
+			int last = state.e() - 1;
+			while (last > position && spanSizeLookup.getSpanSize(last) != 1) {
+				last--;
+			}
+			if (spanSizeLookup.getSpanGroupIndex(last, spanCount)
+					== spanSizeLookup.getSpanGroupIndex(position, spanCount)) {
+				outRect.bottom = extraMargin;
+			}
 		}
 	}
 }
