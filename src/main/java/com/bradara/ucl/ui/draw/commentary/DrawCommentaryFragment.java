@@ -287,6 +287,8 @@ public class DrawCommentaryFragment
                         }
 
                         onItemListLoadingFinished(commentaries, isLoadMore);
+                    } else {
+                        isLoading = false;
                     }
                 }
 
@@ -303,13 +305,17 @@ public class DrawCommentaryFragment
                         }
 
                         onItemListLoadingFinished(nonTweetCommentaries, isLoadMore);
+                    } else {
+                        isLoading = false;
                     }
                 }
             });
         }
 
-        // Runs as soon as the lookup has started, without waiting for its callback.
-        isLoading = false;
+        // With a lookup in flight, its callback clears the flag once the page is handled.
+        if (tweetCommentaryMap.isEmpty()) {
+            isLoading = false;
+        }
     }
 
     private void updateView() {
