@@ -253,6 +253,7 @@ public class DrawDetailFragment extends BaseListUpdaterFragment implements Slidi
                     @Override
                     public void failure(RetrofitError error) {
                         if (!isAdded()) {
+                            isLoading = false;
                             return;
                         }
                         // The error state appears when there is no detail yet or the list is
@@ -484,7 +485,7 @@ public class DrawDetailFragment extends BaseListUpdaterFragment implements Slidi
                 // getY() plus the scroll range is 0 only when the bar is fully scrolled up, for
                 // example a range of 300 with y at -300. A range of 0 means there is nothing to
                 // collapse.
-                if (drawDateOrStatus != null && appBarLayout.getTotalScrollRange() != 0
+                if (isAdded() && drawDateOrStatus != null && appBarLayout.getTotalScrollRange() != 0
                         && (appBarLayout.getY() + appBarLayout.getTotalScrollRange()) == 0) {
                     drawDateOrStatus.setX(getResources().getDimension(R.dimen.draw_status_end_margin_left));
                 }
