@@ -70,6 +70,8 @@ public class NavigationDrawerFragment extends BaseListFragment implements Naviga
 
     private boolean displayStandingsItem = false;
 
+    private boolean openPending = false;
+
     /**
      * Serves as the list index of the default entry and, in NavigationDrawerItemDelegate, as the
      * group number that gets the primary text size.
@@ -114,9 +116,11 @@ public class NavigationDrawerFragment extends BaseListFragment implements Naviga
             // Only on a fresh start. The selection is posted to run after this pass, and
             // selectItem adds its own 300 ms delay before opening the entry.
             if (savedInstanceState == null) {
+                openPending = true;
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        openPending = false;
                         selectItem(currentSelectedPosition);
                     }
                 });
@@ -141,8 +145,9 @@ public class NavigationDrawerFragment extends BaseListFragment implements Naviga
     @Override
     public void onResume() {
         // Reopens the feed when it is the selected entry but no fragment tagged with
-        // HomeFeedFragment's simple class name is present, then re-marks the highlighted row.
-        if (currentSelectedPosition == FIRST_ITEM && getFragmentManager() != null
+        // HomeFeedFragment's simple class name is present and no open is already pending, then
+        // re-marks the highlighted row.
+        if (!openPending && currentSelectedPosition == FIRST_ITEM && getFragmentManager() != null
                 && getFragmentManager().findFragmentByTag(HomeFeedFragment.class.getSimpleName()) == null) {
             selectItem(currentSelectedPosition);
         }
@@ -260,9 +265,11 @@ public class NavigationDrawerFragment extends BaseListFragment implements Naviga
             final FragmentActivity activity = getActivity();
             final NavigationBaseItem item = navigationDrawerAdapter.getItems().get(position);
 
+            openPending = true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    openPending = false;
                     if (item instanceof NavigationItemDelegate && activity instanceof BaseActivity) {
                         ((NavigationItemDelegate) item).onSelected((BaseActivity) activity);
                     }
