@@ -6,7 +6,7 @@ import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.bradara.android.core.rest.settings.CoreContent;
 import com.bradara.ucl.R;
