@@ -37,7 +37,6 @@ import com.bradara.gaminghub.core.library.GamingHub
 import com.bradara.gaminghub.core.library.model.NotificationChannel
 import com.bradara.gaminghub.core.library.model.NotificationsData
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
 import com.bradara.gaminghub.euroquiz.Game as QuizGame
 import com.bradara.gaminghub.gotw.Card as GotwCard
 import com.bradara.gaminghub.gotw.Game as GotwGame
@@ -68,7 +67,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
     fun Hub() {
         // a link opens the hub on its game ("gameId") with what it names ("data")
         var openGameId by rememberSaveable { mutableStateOf(arguments?.getString("gameId")) }
-        var openBundle by remember { mutableStateOf(arguments?.getBundle("data")) }
+        var openBundle by rememberSaveable { mutableStateOf(arguments?.getBundle("data")) }
         DisposableEffect(Unit) {
             val host = object : GamingHub.Host {
                 // a key names an app by its package (the games' "instagram" is Instagram's): whether it can be launched here
@@ -97,7 +96,7 @@ class GamingHostFragment : Hilt_GamingHostFragment() {
         // the games get the signed-in user and his token (before their content, onCreateView), each time the app's sign-in changes
         val signedIn by IdpHelper.getSignedIn().collectAsState()
         LaunchedEffect(signedIn) { GamingHubHelper.authenticateGames() }
-        val gameId = openGameId
+        val gameId = openGameId?.takeIf { it in games }
         if (gameId == null) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 games.keys.forEach { id ->
