@@ -69,6 +69,7 @@ public class GotwFragment extends BaseVoteParentFragment<GotwHubAdapter> {
                 @Override
                 public void success(VotesResponse votesResponse, Response response) {
                     if (isAdded()) {
+                        loadPollTitles(cacheControl);
                     }
                 }
 
