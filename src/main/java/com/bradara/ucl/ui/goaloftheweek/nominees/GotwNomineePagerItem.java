@@ -142,6 +142,8 @@ public class GotwNomineePagerItem extends CardView {
                     @Override
                     public void onClick(View v) {
                         snackbar.c();
+                        voteButton.setClickable(false);
+                        voteButton.setVoteSending(true);
                         vote();
                     }
                 }).e(actionRetryColor).b();
