@@ -54,6 +54,8 @@ public class PollResultItemViewHolder extends BaseViewHolder {
 
     int borderRadius;
 
+    private Float defaultTextSize;
+
     public static PollResultItemViewHolder create(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pollresult, parent, false);
         return new PollResultItemViewHolder(view);
@@ -71,8 +73,13 @@ public class PollResultItemViewHolder extends BaseViewHolder {
             percentText.setText(String.format("%d", pollGoal.getVotePercent()) + "%");
 
             // Most-voted rows get the larger 20dp text.
+            if (defaultTextSize == null) {
+                defaultTextSize = percentText.getTextSize();
+            }
             if (pollGoal.isMostVoted()) {
                 percentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TEXT_SIZE_MOST_VOTED);
+            } else {
+                percentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
             }
             percentBar.setVotePercent(pollGoal.getVotePercent());
             // The listener reads the pollGoal field at click time, so a click plays the goal last
@@ -106,12 +113,18 @@ public class PollResultItemViewHolder extends BaseViewHolder {
     };
 
     private void loadEventData() {
+        final PollGoal requestedGoal = pollGoal;
+        playerName.setText("");
+        playerImage.setImageResource(R.drawable.default_player_image);
         // The request is keyed by the goal's video event id. The player name and image are filled
         // only on success.
         RestClientProvider.with(playerImage.getContext()).loadSingleMatchEvent(pollGoal.getGoal().getVideoEventID(), new Callback<MatchEvent>() {
             @Override
             public void success(MatchEvent matchEvent, Response response) {
-                // Without a primary player, the name and image are left as they were.
+                if (requestedGoal != pollGoal) {
+                    return;
+                }
+                // Without a primary player, the name and image stay cleared.
                 if (matchEvent.getPrimaryPlayer() != null) {
                     playerName.setText(matchEvent.getPrimaryPlayer().getDisplayName());
                     PicassoProvider.with(getContext())
