@@ -162,6 +162,10 @@ public class DeepLinkOpener {
                 if(!activity.isPaused() && !activity.isFinishing()) {
                     openMatchDetail(activity, wrapper1, subType);
                 }
+            }, throwable -> {
+                if (Fabric.isInitialized()) {
+                    Crashlytics.logException(throwable);
+                }
             });
         }
     }
