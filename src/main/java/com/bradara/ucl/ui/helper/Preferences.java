@@ -540,8 +540,8 @@ public class Preferences {
     }
 
     /**
-     * Returns false for a null context or when no channels are stored. The check is a substring
-     * match on the control tag plus the match id.
+     * Returns false for a null context or when no channels are stored. The check matches channels
+     * ending with the control tag plus the match id plus a push category.
      */
     public static boolean isMatchRegistered(Context context, String id) {
         boolean channelRegistered = false;
@@ -552,9 +552,10 @@ public class Preferences {
 
             if (channels != null) {
                 String matchChannel = buildMatchChannelName(context.getString(R.string.match_channel), id);
+                String[] categories = context.getResources().getStringArray(R.array.push_settings_categories);
 
                 for (String channel : channels) {
-                    if (channel.contains(matchChannel)) {
+                    if (isChannelOfMatch(channel, matchChannel, categories)) {
                         channelRegistered = true;
                         break;
                     }
@@ -570,7 +571,7 @@ public class Preferences {
                 .getList(context.getString(R.string.push_channels));
 
         // Adding appends one channel per push category, built as language tag + match channel +
-        // category. Removing drops every channel that contains the match channel.
+        // category. Removing drops every channel that ends with the match channel plus a category.
         String matchChangel = buildMatchChannelName(context.getString(R.string.match_channel), id);
 
         if (addChannel) {
@@ -586,9 +587,10 @@ public class Preferences {
             saveChannels(context, channels);
         } else if(channels != null && !channels.isEmpty()) {
             List<String> newChannels = new ArrayList<String>();
+            String[] categories = context.getResources().getStringArray(R.array.push_settings_categories);
 
             for (String channel : channels) {
-                if (!channel.contains(matchChangel)) {
+                if (!isChannelOfMatch(channel, matchChangel, categories)) {
                     newChannels.add(channel);
                 }
             }
@@ -636,5 +638,14 @@ public class Preferences {
 
     private static String buildMatchChannelName(String controlTag, String matchId) {
         return controlTag + matchId;
+    }
+
+    private static boolean isChannelOfMatch(String channel, String matchChannel, String[] categories) {
+        for (String category : categories) {
+            if (channel.endsWith(matchChannel + category)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
