@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -30,31 +31,33 @@ object ComponentSwitcherDelegate {
     ) {
         // The tooltip appears only when it was never shown before, the switcher was never opened,
         // more than one competition exists, and the app has launched at least twice.
-        if (UclPreferences.getPreferences(context).getBoolean("PREF_COMPETITION_SWITCHER_TOOLTIP_SHOWN", false) ||
+        if (remember { UclPreferences.getPreferences(context).getBoolean("PREF_COMPETITION_SWITCHER_TOOLTIP_SHOWN", false) ||
             UclPreferences.getPreferences(context).getBoolean("PREF_COMPETITION_SWITCHER_SHOWN", false) ||
             SettingsHelper
                 .getCompetitions(CoreContent.Type.COMPETITION_SWITCHER, null)
                 .size <= 1 ||
-            UclPreferences.getPreferences(context).getInt("PREF_APPLICATION_LAUNCH_COUNT", 0) < 2
+            UclPreferences.getPreferences(context).getInt("PREF_APPLICATION_LAUNCH_COUNT", 0) < 2 }
         ) {
             return
         } else {
             ToolTipComponent(context)
-            // The flag is saved straight after showing, so later compositions return early. The
+            // The flag is saved once after showing, so later visits return early. The
             // tooltip and its tracking event happen at most once.
-            UclPreferences.getPreferences(context).edit().putBoolean("PREF_COMPETITION_SWITCHER_TOOLTIP_SHOWN", true).apply()
+            LaunchedEffect(Unit) {
+                UclPreferences.getPreferences(context).edit().putBoolean("PREF_COMPETITION_SWITCHER_TOOLTIP_SHOWN", true).apply()
 
-            GlobalTrackerHelper.Click.track(
-                ClickTrackingDefinition(
-                    group = "competition_switcher",
-                    interaction = "Helper - Competition switcher",
-                    navigationItem = competitionCode,
-                    content =
-                        mapOf(
-                            "interaction" to "Helper - Competition switcher",
-                        ),
-                ),
-            )
+                GlobalTrackerHelper.Click.track(
+                    ClickTrackingDefinition(
+                        group = "competition_switcher",
+                        interaction = "Helper - Competition switcher",
+                        navigationItem = competitionCode,
+                        content =
+                            mapOf(
+                                "interaction" to "Helper - Competition switcher",
+                            ),
+                    ),
+                )
+            }
         }
     }
 
