@@ -339,7 +339,7 @@ public class HomeFeedFragment extends BaseRefreshableListFragment {
                 if (!isAdded()) {
                     return;
                 }
-                if (!m.isEmpty()) {
+                if (m != null && !m.isEmpty()) {
                     for (FeedItemTeaser feedItemTeaser : matchFeedItems) {
                         if (feedItemTeaser.getTeaser() instanceof MatchWrapper) {
                             MatchWrapper matchWrapper = (MatchWrapper) feedItemTeaser.getTeaser();
@@ -900,7 +900,7 @@ public class HomeFeedFragment extends BaseRefreshableListFragment {
         }
         contentFeedAdapter.setLayoutManager(getRecyclerViewLayoutManager());
         recyclerView.setAdapter(contentFeedAdapter);
-        if (matchdaySummaryUpdater == null) {
+        if (matchdaySummaryUpdater == null || Preferences.getInstance().getFavFollowedChanged()) {
             matchdaySummaryUpdater = new MatchdaySummaryUpdater(contentFeedAdapter);
         }
         // Data is loaded only on first creation or after a favourite or followed change, never on
