@@ -267,6 +267,8 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 				}
 
 				setupMatchSpinner(matchWrapperList);
+			}, throwable -> {
+				// A failed load leaves the match list as it is.
 			});
 
 			// Tracked with the fragment's other subscriptions in compositeDisposable.
@@ -275,6 +277,11 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 	}
 
 	private void checkAccessCode(String code) {
+		// Nothing can be checked before the matchdays are loaded; prefill checks the code later.
+		if (matchdays == null) {
+			return;
+		}
+
 		// Codes shorter than minCodeLength are not looked up. While minCodeLength is 0, every code
 		// is looked up.
 		if (code.length() >= minCodeLength) {
@@ -306,7 +313,7 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 			}
 		}
 
-		// Runs on every path, so the button always reflects the current userData.
+		// Runs on every path once the matchdays are loaded, so the button reflects the current userData.
 		adjustContinueButtonState();
 	}
 
