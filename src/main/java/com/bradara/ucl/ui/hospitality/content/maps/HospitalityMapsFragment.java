@@ -93,7 +93,7 @@ public class HospitalityMapsFragment extends BaseHospitalityContentFragment {
 
     private void initAccessDetails() {
         // Null or empty access details hide the view.
-        if (!TextUtils.isEmpty(data.getAccessDetails())) {
+        if (data != null && !TextUtils.isEmpty(data.getAccessDetails())) {
             accessDetails.setText(data.getAccessDetails());
         } else {
             accessDetails.setVisibility(View.GONE);
