@@ -17,6 +17,7 @@ import com.bradara.android.core.helper.LanguageHelper;
 import com.bradara.ucl.R;
 import com.bradara.ucl.ui.hospitality.content.BaseHospitalityContentFragment;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -84,7 +85,8 @@ public class HospitalityScheduleFragment extends BaseHospitalityContentFragment 
         // hour 59 minutes. Anything under one minute yields an empty string, and a non-empty
         // result ends with a space.
         int hoursOnly = (int) hours;
-        int minutesOnly = (int) ((hours - (double) hoursOnly) * 60.0);
+        int minutesOnly = BigDecimal.valueOf(hours).subtract(BigDecimal.valueOf(hoursOnly))
+                .multiply(BigDecimal.valueOf(60)).intValue();
 
         boolean hasMinutes = minutesOnly > 0;
         boolean hasHours =  hoursOnly > 0;
