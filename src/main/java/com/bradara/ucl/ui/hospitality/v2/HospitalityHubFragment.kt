@@ -95,6 +95,7 @@ class HospitalityHubFragment : BaseRefreshableListFragment(), MatchProvider.List
         super.onDestroyView()
         // Drops the reference so the destroyed view hierarchy is not retained.
         binding = null
+        toolbarSpaceItemDecoration = null
     }
 
     override fun onMatchUpdated(updatedMatchWrapper: MatchWrapper?) {
