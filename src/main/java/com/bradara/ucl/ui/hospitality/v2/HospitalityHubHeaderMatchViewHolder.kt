@@ -40,7 +40,7 @@ class HospitalityHubHeaderMatchViewHolder(val binding: HospitalityHubHeaderMatch
     companion object {
         fun create(parent: ViewGroup): HospitalityHubHeaderMatchViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = HospitalityHubHeaderMatchViewHolderBinding.inflate(inflater)
+            val binding = HospitalityHubHeaderMatchViewHolderBinding.inflate(inflater, parent, false)
             return HospitalityHubHeaderMatchViewHolder(binding)
         }
 
