@@ -155,8 +155,9 @@ public class MatchContentFragment extends BaseVoteParentFragment {
                     }
 
                     // Runs whether or not a replacement happened. The entry at placeholderPosition
-                    // is removed whenever any placeholder teaser is still in the list.
-                    if (listContainsPlaceholder(feedItemTeasers)) {
+                    // is removed when it was not replaced and a placeholder teaser is still in the list.
+                    if (listContainsPlaceholder(feedItemTeasers)
+                            && !(feedItemTeasers.get(placeholderPosition).getTeaser() instanceof PotmTeaser)) {
                         feedItemTeasers.remove(placeholderPosition);
                     }
 
