@@ -57,6 +57,8 @@ public class PotmWinnerCardViewHolder extends BaseViewHolder {
                         .load(teamLogoUrl)
                         .placeholder(R.drawable.placeholder_club)
                         .into(teamLogo);
+            } else {
+                teamLogo.setVisibility(View.GONE);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
