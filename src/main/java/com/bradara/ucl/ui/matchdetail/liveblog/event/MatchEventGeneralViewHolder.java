@@ -216,6 +216,7 @@ public class MatchEventGeneralViewHolder extends MatchEventViewHolder {
         phaseLayout.setVisibility(View.GONE);
         phaseTextView.setText(null);
         phaseAdditionalTimeView.setVisibility(View.GONE);
+        phaseImageView.setImageDrawable(null);
         commentaryImageView.setVisibility(View.GONE);
         commentaryImageView.setImageDrawable(null);
     }
