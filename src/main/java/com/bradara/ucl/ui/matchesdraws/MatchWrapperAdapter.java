@@ -368,7 +368,8 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
 
         if (displayDateHeader || displayMatchDayHeader || displayGroupHeader) {
             for (int i = 0; i < matchWrapperList.size(); i++) {
-                String date = simpleDateFormat.format(matchWrapperList.get(i).getMatchDateTime());
+                String date = matchWrapperList.get(i).getMatchDateTime() != null
+                        ? simpleDateFormat.format(matchWrapperList.get(i).getMatchDateTime()) : "";
 
                 String matchDay = "";
                 if (matchWrapperList.get(i).getMatchDay() != null) {
@@ -657,6 +658,12 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
                 // item when next bound.
                 if (layoutManager != null && layoutManager.l() <= indexOfUpdatedMatch && layoutManager.n() >= indexOfUpdatedMatch) {
                     notifyItemChanged(indexOfUpdatedMatch);
+                }
+            }
+
+            for (int i = 0; i < matchWrapperList.size(); i++) {
+                if (matchWrapperList.get(i) != null && TextUtils.equals(matchWrapperList.get(i).getId(), match.getId())) {
+                    matchWrapperList.set(i, match);
                 }
             }
 
