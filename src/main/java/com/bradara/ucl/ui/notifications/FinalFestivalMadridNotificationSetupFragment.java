@@ -113,6 +113,7 @@ public class FinalFestivalMadridNotificationSetupFragment extends BaseFragment {
         super.onDestroyView();
 
         if (permissionsDialog != null) {
+            permissionsDialog.dismiss();
             permissionsDialog = null;
         }
     }
