@@ -37,14 +37,16 @@ public class SectionHeaderViewHolder extends SettingsAdapter.SettingsSectionHead
     public void displayItem(@NonNull NotificationSettingsItem item) {
         super.displayItem(item);
 
-        // Holders are recycled, so each case sets visibility explicitly. FAVOURITE only touches
-        // the logo when a loader exists; otherwise the logo keeps its previous visibility.
+        // Holders are recycled, so each case sets visibility explicitly. FAVOURITE shows
+        // the logo when a loader exists; otherwise the logo is hidden.
         switch (item.getType()) {
             case FAVOURITE:
                 if (item.getTeamLogoLoader() != null) {
                     headerLogo.setVisibility(View.VISIBLE);
                     // The club placeholder is shown until the team logo loads.
                     item.getTeamLogoLoader().placeholder(R.drawable.placeholder_club).into(headerLogo);
+                } else {
+                    headerLogo.setVisibility(View.GONE);
                 }
                 imageGridView.setVisibility(View.GONE);
                 break;
