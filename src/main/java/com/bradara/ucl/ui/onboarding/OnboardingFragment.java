@@ -218,7 +218,8 @@ public class OnboardingFragment extends BaseListFragment implements
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Calculate a factor between 0 and 1 depending on the offset
-        float scaleOffset = (float)(offset * -1) / (appBarLayout.getTotalScrollRange() / 100) / 100;
+        int totalScrollRange = appBarLayout.getTotalScrollRange();
+        float scaleOffset = totalScrollRange > 0 ? (float)(offset * -1) / totalScrollRange : 0f;
 
         // Fade the tool bar content out as the user scrolls down
         if (collpasingView != null) {
