@@ -227,7 +227,8 @@ public class TeamChooserFragment extends BaseRefreshableListFragment implements 
         // Before the first load finishes, teamList is empty and the query is left unhandled.
         if (teamChooserAdapter != null && recyclerView != null && !teamList.isEmpty()) {
             List<Team> filteredList = Team.filter(teamList, newText);
-            Team.sortAlphabetical(teamList);
+            if (filteredList != null)
+                Team.sortAlphabetical(filteredList);
             teamChooserAdapter.setTeamListAnimated(filteredList);
             recyclerView.scrollToPosition(0);
             // An empty result hides the list and shows the not-found text with the query filled
