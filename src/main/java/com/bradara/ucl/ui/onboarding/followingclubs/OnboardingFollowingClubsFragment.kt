@@ -158,6 +158,7 @@ class OnboardingFollowingClubsFragment : BaseSearchableListFragment(),
             clubsAdapter?.items?.clear()
             clubsAdapter?.items?.addAll(listOfHeadersAndTeams)
             clubsAdapter?.notifyDataSetChanged()
+            binding?.emptyView?.let { hideEmptyMessage(it) }
             return true
         }
 
