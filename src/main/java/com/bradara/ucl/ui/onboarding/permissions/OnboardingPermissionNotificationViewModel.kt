@@ -43,12 +43,12 @@ class OnboardingPermissionNotificationViewModel @Inject constructor(
         // neither, the name is an empty string.
         teamName = selectedTeamName ?: teams.takeIf { it.isNotEmpty() }?.random().orEmpty()
         alternateTeamName = if (teams.isNotEmpty()) {
-            // Starts from the first team and only rerolls while it equals the favourite. The any()
-            // check ends the loop when every entry is the favourite, e.g. a one-team list, so the
+            // Starts from the first team and only rerolls while it equals the main team. The any()
+            // check ends the loop when every entry is the main team, e.g. a one-team list, so the
             // alternate may still equal it.
             var alternate = teams.first()
-            // Pick a team other than the favourite one, as long as the list has one
-            while (alternate == selectedTeamName && teams.any { it != selectedTeamName }) {
+            // Pick a team other than the main one, as long as the list has one
+            while (alternate == teamName && teams.any { it != teamName }) {
                 alternate = teams.random()
             }
             alternate
@@ -94,6 +94,7 @@ class OnboardingPermissionNotificationViewModel @Inject constructor(
             activity.permissionResults?.subscribe {
                 if (it) onPermissionGranted(data)
             }?.let { disposable ->
+                disposables?.dispose()
                 disposables = CompositeDisposable().apply {
                     add(disposable)
                 }
