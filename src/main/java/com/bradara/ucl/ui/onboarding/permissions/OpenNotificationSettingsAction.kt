@@ -27,13 +27,14 @@ class OpenNotificationSettingsAction(@JvmField val context: Context, @JvmField v
                     settingsIntent,
                     0
                 )
-            // first() needs at least one activity matching the intent. An empty result throws
-            // NoSuchElementException.
-            val settingsName = resolveInfo.first().activityInfo.name
-            GlobalTrackerHelper.Click.track(
-                "System settings - Notifications",
-                settingsName
-            )
+            // The settings screen is only tracked when at least one activity matches the intent.
+            val settingsName = resolveInfo.firstOrNull()?.activityInfo?.name
+            if (settingsName != null) {
+                GlobalTrackerHelper.Click.track(
+                    "System settings - Notifications",
+                    settingsName
+                )
+            }
 
             // The follow-up runs in viewModelScope, so it is cancelled with the view model. It is
             // started right after the launch rather than from the launcher's result.
