@@ -239,6 +239,7 @@ class ComposeLambdaDispatcher(
                             com.google.crypto.tink.shaded.protobuf.a_2.w(
                                 modifierCompanion, UefaTheme.dimensions(composer).spacing.large, composer,
                             )
+                            composer.n()
                         } else {
                             composer.q(-2087690811)
                             composer.n()
