@@ -2,6 +2,7 @@ package com.bradara.ucl.ui.onboarding.splashscreen;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -13,11 +14,11 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class SplashScreenFragmentViewModel_HiltModules {
   /**
-   * Both modules install into SingletonComponent, so their bindings are application-wide.
+   * BindsModule installs into ViewModelComponent; KeyModule installs into SingletonComponent, so its bindings are application-wide.
    */
   @Module
   @InstallIn(
-        value = SingletonComponent.class
+        value = ViewModelComponent.class
   )
   public abstract static class BindsModule {
   }
