@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashScreenFragment_MembersInjector implements MembersInjector<SplashScreenFragment> {
+  @Override
+  public void injectMembers(SplashScreenFragment instance) {
+  }
 }
