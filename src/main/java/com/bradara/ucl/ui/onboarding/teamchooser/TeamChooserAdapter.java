@@ -59,7 +59,8 @@ public class TeamChooserAdapter extends AnimatedAdapter<Team, TeamChooserAdapter
     private void addHeader(List<Team> teamList) {
         String label = null;
         for (Team team : teamList) {
-            String name = team.getDisplayName().substring(0, 1);
+            String displayName = team.getDisplayName();
+            String name = displayName.isEmpty() ? "" : displayName.substring(0, 1);
             if (TextUtils.isEmpty(name) || TextUtils.equals(name, label)) {
                team.setHeaderText("");
             } else {
