@@ -256,7 +256,9 @@ public class TeamChooserFragment extends BaseRefreshableListFragment implements 
 
         List<Team> filter = Team.filter(teamList, newText);
 
-        Team.sortAlphabetical(teamList);
+        if (filter != null) {
+            Team.sortAlphabetical(filter);
+        }
 
         teamChooserAdapter.setTeamListAnimated(filter);
         // Jumps to the top so the first match is visible after the list shrinks.
