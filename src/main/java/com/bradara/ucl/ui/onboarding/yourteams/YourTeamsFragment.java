@@ -265,6 +265,7 @@ public class YourTeamsFragment extends BaseListFragment implements AppBarLayout.
                         mode = Mode.READ;
                         updateToolbarForMode();
                         removeFavouriteButton.setVisibility(View.GONE);
+                        setFavouriteTeamIconClickListener();
                         updateFollowedTeamsSection();
                         updateBottomNavigationVisibility();
                         trackScreen();
@@ -290,7 +291,7 @@ public class YourTeamsFragment extends BaseListFragment implements AppBarLayout.
         // an offset of -100, the offset becomes 100 / 4 = 25, then 0.25, and the alpha is 1 - 0.25
         // = 0.75. Fully collapsed gives alpha 0.
         float offset = (float)(verticalOffset * -1);
-        offset = offset / (appBarLayout.getTotalScrollRange() / 100);
+        offset = offset / (appBarLayout.getTotalScrollRange() / 100f);
         offset = offset / 100;
         // Turn offset into opacity
         offset = 1 - offset;
@@ -332,9 +333,9 @@ public class YourTeamsFragment extends BaseListFragment implements AppBarLayout.
         }
 
         if (toolbarRightTextButton != null) {
-            // The label reads "skip" only while not editing and with neither a favourite nor a
+            // The label reads "skip" only during onboarding with neither a favourite nor a
             // followed team. Any other case reads "done".
-            if (!inEditMode() && Preferences.getInstance().getFavouriteTeam() == null &&
+            if (isOnboarding() && Preferences.getInstance().getFavouriteTeam() == null &&
                     Preferences.getInstance().getFollowedTeamsAsStringList().isEmpty()) {
                 toolbarRightTextButton.setText(getString(R.string.onboarding_skip));
             }
@@ -389,6 +390,15 @@ public class YourTeamsFragment extends BaseListFragment implements AppBarLayout.
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // The starting mode is decided here, before the adapter reads it and before onResume
+        // draws the screen.
+        if (isYourTeams()) {
+            mode = Mode.READ;
+        }
+        else {
+            mode = Mode.EDIT;
+        }
+
         followedTeamsAdapter = new FollowedTeamsAdapter(getTrackingScreen(), usage);
         recyclerView.setLayoutManager(followedTeamsAdapter.getGridLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -423,14 +433,6 @@ public class YourTeamsFragment extends BaseListFragment implements AppBarLayout.
             trackScreen();
         });
 
-        // The starting mode is decided here, after the listeners are in place and before onResume
-        // draws the screen.
-        if (isYourTeams()) {
-            mode = Mode.READ;
-        }
-        else {
-            mode = Mode.EDIT;
-        }
     }
 
     private boolean inEditMode() {
