@@ -38,6 +38,8 @@ class FollowedTeamView : ConstraintLayout {
      */
     val binding = ItemFollowedTeamBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var boundTeam: PreferencesTeam? = null
+
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
@@ -57,8 +59,8 @@ class FollowedTeamView : ConstraintLayout {
                     return
                 }
 
-                // check whether team IDs are equal
-                if (team.id != preferencesTeam.id) {
+                // check whether team IDs are equal and the row still shows this team
+                if (team.id != preferencesTeam.id || team.id != boundTeam?.id) {
                     return
                 }
 
@@ -102,6 +104,7 @@ class FollowedTeamView : ConstraintLayout {
 
     fun bind(item: FollowedTeamViewModel, removeTeamClickListener: RemoveTeamClickListener) {
         val preferencesTeam = item.preferencesTeam
+        boundTeam = preferencesTeam
         // Opens team detail only on the your-teams screen outside edit mode. Otherwise the
         // listener is cleared so a reused row keeps no earlier handler.
         if (YourTeamsFragment.Usage.YOUR_TEAMS == item.usage &&
