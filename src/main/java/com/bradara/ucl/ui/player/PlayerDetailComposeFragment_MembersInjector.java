@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlayerDetailComposeFragment_MembersInjector implements MembersInjector<PlayerDetailComposeFragment> {
+  @Override
+  public void injectMembers(PlayerDetailComposeFragment instance) {
+  }
 }
