@@ -77,6 +77,7 @@ public abstract class PotwBaseVotingViewHolder extends PotwBaseViewHolder {
                     .placeholder(R.drawable.placeholder)
                     .into(videoImage);
             videoPlayButton.setVisibility(View.GONE);
+            videoImage.setOnClickListener(null);
         } else {
             PicassoProvider.with(getContext()).load(weekNominee.getVideo().getPosterImage())
                     .placeholder(R.drawable.placeholder)
