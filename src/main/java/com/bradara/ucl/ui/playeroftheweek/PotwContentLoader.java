@@ -127,10 +127,16 @@ public class PotwContentLoader extends BaseContentLoader<PotwContent>
 
     /**
      * A failed current-week request does not end the chain: closed polls still load and the
-     * content is built without a current poll. currentWeekPoll keeps whatever value it had before.
+     * content is built without a current poll. currentWeekPoll is cleared so no earlier poll is shown.
      */
     @Override
     public void onCurrentWeekPollError(RetrofitError error) {
+        if (!isFragmentAdded()) {
+            return;
+        }
+
+        currentWeekPoll = null;
+
         PotwRestLogic.loadClosedWeekPolls(getContext(), cacheControl, this);
     }
 
