@@ -168,16 +168,12 @@ public class PotwFragment extends BaseVoteParentFragment<PotwHubAdapter>
             Callback<VotesResponse> callback = new Callback<VotesResponse>() {
                 @Override
                 public void success(VotesResponse votesResponse, Response response) {
-                    if (isAdded()) {
-                        countDownLatch.countDown();
-                    }
+                    countDownLatch.countDown();
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
-                    if (isAdded()) {
-                        countDownLatch.countDown();
-                    }
+                    countDownLatch.countDown();
                 }
             };
 
@@ -187,7 +183,8 @@ public class PotwFragment extends BaseVoteParentFragment<PotwHubAdapter>
 
             // await blocks, so the wait runs on a separate thread. loadContentData sits in finally
             // so the content still loads if the wait throws, and it is then called from that
-            // thread.
+            // thread, only while the fragment is still added (a first load builds the loader
+            // from its activity).
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -196,7 +193,9 @@ public class PotwFragment extends BaseVoteParentFragment<PotwHubAdapter>
                     } catch (Exception e) {
                         i.a.a_2.b(e, "error waiting for voting updates");
                     } finally {
-                        loadContentData(cacheControl);
+                        if (isAdded()) {
+                            loadContentData(cacheControl);
+                        }
                     }
                 }
             }).start();
