@@ -76,6 +76,7 @@ public class PotwVoteViewHolder extends PotwBaseViewHolder {
         playerDescription.setVisibility(View.GONE);
         playerImage.setImageDrawable(null);
         videoImage.setImageDrawable(null);
+        videoImage.setOnClickListener(null);
 
         a_2.a(statsViews, new c_2<View>() {
             @Override
