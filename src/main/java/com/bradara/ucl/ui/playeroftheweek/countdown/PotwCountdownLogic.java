@@ -64,14 +64,14 @@ public class PotwCountdownLogic {
    * @param listener listener to unregister
    */
   public static void unregister(final CountdownTickListener listener) {
-    // Cancelling here stops ticks for every remaining listener too. The next register call starts
+    // The timer is cancelled only once no listener remains. The next register call starts
     // a fresh timer.
-    if(countdownTimer != null) {
-      countdownTimer.cancel();
-      countdownTimer = null;
-    }
     if(countdownListeners.contains(listener)) {
       countdownListeners.remove(listener);
+    }
+    if(countdownTimer != null && countdownListeners.isEmpty()) {
+      countdownTimer.cancel();
+      countdownTimer = null;
     }
   }
 
@@ -111,6 +111,7 @@ public class PotwCountdownLogic {
 
         @Override
         public void onFinish() {
+          countdownTimer = null;
           for (CountdownTickListener listener : countdownListeners) {
             // A final 0 is sent so listeners can render the finished state.
             listener.onTick(0, endingCalendar.getTimeInMillis(), isCountdownOver);
