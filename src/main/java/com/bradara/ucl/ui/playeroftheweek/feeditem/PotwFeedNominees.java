@@ -91,6 +91,9 @@ public class PotwFeedNominees extends PotwFeedItemBaseClass {
      * Displays the first WeekNominee in the nominees list.
      */
     private void displayRotatedNominee() {
+        if (nominees.isEmpty()) {
+            return;
+        }
         if (videoPreview != null) {
             // If videos exist, show a video thumbnail. If not, show just the logo.
             Video video = nominees.get(0).getVideo();
