@@ -74,12 +74,17 @@ public class PotwItemViewHolder extends FeedItemTeaserCardViewHolder {
     }
 
     private void inflateContentLayout(ViewStub viewStub, int layout) {
-        // A stub can inflate only once. Afterwards it has no parent, so the already inflated
-        // contentView is shown again.
+        // A stub can inflate only once. Afterwards it has no parent, so the view it inflated,
+        // kept in its tag, is shown again. The previously shown content is hidden first.
+        if (contentView != null) {
+            contentView.setVisibility(View.GONE);
+        }
         if (viewStub.getParent() != null) {
             viewStub.setLayoutResource(layout);
             contentView = viewStub.inflate();
+            viewStub.setTag(contentView);
         } else {
+            contentView = (View) viewStub.getTag();
             contentView.setVisibility(View.VISIBLE);
         }
     }
