@@ -67,8 +67,8 @@ public class MvpClosedViewHolder extends PotwBaseViewHolder {
 
     @Override
     public void displayContent(PotwContent potwContent) {
-        // Only the first MvpMatches is kept; later calls on this holder are ignored.
-        if ((potwContent != null) && (potwContent instanceof MvpMatches) && (this.matches == null)) {
+        // A different MvpMatches replaces the one shown; the same instance again is ignored.
+        if ((potwContent != null) && (potwContent instanceof MvpMatches) && (this.matches != potwContent)) {
             matches = (MvpMatches) potwContent;
             grid.setImageUrls(getUrlList());
             infoText.setText(createText());
