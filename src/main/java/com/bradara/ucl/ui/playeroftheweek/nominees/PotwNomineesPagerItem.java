@@ -207,6 +207,12 @@ public class PotwNomineesPagerItem extends CardView
 			{
 				// Retry sends the vote again for the same pollPlayer.
 				snackbar.dismiss();
+				if (!voteButton.isClickable())
+				{
+					return;
+				}
+				voteButton.setClickable(false);
+				voteButton.setVoteSending(true);
 				vote();
 			}
 		}).setActionTextColor(actionRetryColor).show();
