@@ -125,7 +125,7 @@ public class VoteForMvpView extends BaseVotedForMvpView {
 
 			@Override
 			public void failure(RetrofitError error) {
-				Timber.d(TAG, "Could not matchVote for a Potm. %s", error.getMessage());
+				Timber.tag(TAG).d("Could not matchVote for a Potm. %s", error.getMessage());
 				handleError(nomineeWrapper);
 			}
 		});
