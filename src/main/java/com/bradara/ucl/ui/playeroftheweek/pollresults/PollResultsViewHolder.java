@@ -74,15 +74,16 @@ public class PollResultsViewHolder extends PotwBaseViewHolder {
                     return potwB.getVotePercent().compareTo(potwA.getVotePercent());
                 }
             });
-            // Layout manager, decoration and adapter are set up only once. Later binds of this
-            // recycled holder only swap the list, so decorations do not stack.
+            // Layout manager and decoration are set up only once. Later binds of this recycled
+            // holder only swap in a new adapter for the poll, so decorations do not stack.
             if (pollResultsAdapter == null) {
                 pollResultsAdapter = new PollResultsAdapter(genericWeekPoll, sorted);
                 recyclerViewPlayers.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerViewPlayers.addItemDecoration(new PollResultDividerItemDecoration(getContext()));
                 recyclerViewPlayers.setAdapter(pollResultsAdapter);
             } else {
-                pollResultsAdapter.update(sorted);
+                pollResultsAdapter = new PollResultsAdapter(genericWeekPoll, sorted);
+                recyclerViewPlayers.setAdapter(pollResultsAdapter);
             }
         }
     }
