@@ -73,7 +73,7 @@ public class ResultListItem extends RelativeLayout {
         String votedId = PotwHelper.get().getVotedId(getContext(), weekPoll.getId());
         if (votedId.equals(nominee.getId())) {
             favoriteIcon.setVisibility(VISIBLE);
-            getRootView().setBackgroundColor(lightGrey);
+            setBackgroundColor(lightGrey);
         } else {
             favoriteIcon.setVisibility(INVISIBLE);
         }
