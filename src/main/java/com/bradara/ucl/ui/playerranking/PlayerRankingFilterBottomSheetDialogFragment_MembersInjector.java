@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlayerRankingFilterBottomSheetDialogFragment_MembersInjector implements MembersInjector<PlayerRankingFilterBottomSheetDialogFragment> {
+  @Override
+  public void injectMembers(PlayerRankingFilterBottomSheetDialogFragment instance) {
+  }
 }
