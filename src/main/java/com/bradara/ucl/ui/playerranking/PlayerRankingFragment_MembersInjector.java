@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlayerRankingFragment_MembersInjector implements MembersInjector<PlayerRankingFragment> {
+  @Override
+  public void injectMembers(PlayerRankingFragment instance) {
+  }
 }
