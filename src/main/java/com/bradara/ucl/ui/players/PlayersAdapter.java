@@ -75,7 +75,7 @@ public class PlayersAdapter extends AnimatedAdapter<Object, BaseViewHolder> {
         String lastLetter = null;
 
         for (PlayerTeaser playerTeaser : playerTeasers) {
-            String currentLetter = playerTeaser.getDisplayName().substring(0, 1);
+            String currentLetter = playerTeaser.getDisplayName().isEmpty() ? "" : playerTeaser.getDisplayName().substring(0, 1);
             // No items are inserted in this mode, so an index in playerTeasers equals the adapter
             // position.
             int position = playerTeasers.indexOf(playerTeaser);
