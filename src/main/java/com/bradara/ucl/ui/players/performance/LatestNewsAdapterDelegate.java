@@ -69,6 +69,7 @@ public class LatestNewsAdapterDelegate extends AbsListItemAdapterDelegate<Conten
                         .centerCrop()
                         .into(articleImage);
             } else {
+                PicassoProvider.with(getContext()).cancelRequest(articleImage);
                 articleImage.setImageResource(R.drawable.placeholder);
             }
 
