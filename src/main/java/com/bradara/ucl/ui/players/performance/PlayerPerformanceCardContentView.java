@@ -135,6 +135,8 @@ public class PlayerPerformanceCardContentView extends ConstraintLayout {
         reasonOfRankText.setText(rank.getReasonOfRank());
         if (team != null) {
             teamName.setText(team.getName());
+        } else {
+            teamName.setText(null);
         }
         // The player must have a primary position; its display string is resolved with this view's
         // context.
