@@ -115,6 +115,9 @@ public class PlayersEvolutionZoneFragment extends BaseRefreshableListFragment im
         // The adapter outlives view recreation and is only reattached to the new RecyclerView.
         if (adapter == null) {
             adapter = new PlayersEvolutionZoneAdapter(this, adViewModel);
+        } else if (adapter.adViewAdapterDelegate == null) {
+            // A kept adapter built without an ad model cannot show an ad row.
+            adViewModel = null;
         }
         recyclerView.setAdapter(adapter);
     }
