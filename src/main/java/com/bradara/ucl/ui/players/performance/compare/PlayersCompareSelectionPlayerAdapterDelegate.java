@@ -115,13 +115,13 @@ public class PlayersCompareSelectionPlayerAdapterDelegate extends AdapterDelegat
 
         /**
          * position == 0 is checked first, so list.get(position - 1) is never reached with -1.
-         * Example: for Adams, Alba, Bale, Costa, the header A shows on Adams and B on Bale; Costa
-         * is last and gets none.
+         * Example: for Adams, Alba, Bale, Costa, the header A shows on Adams, B on Bale and C on
+         * Costa.
          */
         private void displayAlphabet(@NonNull List<RankingResponse.Entry> list, int position, Player player) {
-            // display section header on the first item and where the first letter changes, never on the last item
-            if (position == 0 || (position != list.size() - 1 &&
-                    list.get(position - 1).getPlayer().getName().charAt(0) != player.getName().charAt(0))) {
+            // display section header on the first item and where the first letter changes
+            if (position == 0 ||
+                    list.get(position - 1).getPlayer().getName().charAt(0) != player.getName().charAt(0)) {
                 alphabet.setVisibility(View.VISIBLE);
                 // display section header based on the first letter of the player's name
                 String playerNameAlphabet = String.valueOf(player.getName().charAt(0));
