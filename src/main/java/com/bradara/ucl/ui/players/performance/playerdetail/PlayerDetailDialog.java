@@ -105,6 +105,14 @@ public class PlayerDetailDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ViewTreeObserver observer = svContent.getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        observer.addOnGlobalLayoutListener(onGlobalLayoutListener);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Everything below reads entry, so the arguments must be injected before this runs.
