@@ -184,6 +184,8 @@ public class TopCountryPlayersCardViewHolder extends BaseViewHolder {
             if (data.getTopCountryPlayers() == null || data.getUserCountry() == null) {
                 // the list is missing or the user country is null: nothing to display
             } else {
+                tvTitleCountryPlayers.setVisibility(View.VISIBLE);
+                sectionCountry.setVisibility(View.VISIBLE);
                 displayTitle(tvTitleCountryPlayers, data.getTopCountryPlayers().size(), data.getUserCountry().getCountryName());
                 populateSectionWithPlayers(data.getTopCountryPlayers(), sectionCountry);
             }
@@ -196,6 +198,8 @@ public class TopCountryPlayersCardViewHolder extends BaseViewHolder {
             if (data.getTopCountryLeaguePlayers() == null || data.getDomesticCompetition() == null) {
                 // the list is missing or the domestic competition is null: nothing to display
             } else {
+                tvTitleLeaguePlayers.setVisibility(View.VISIBLE);
+                sectionLeague.setVisibility(View.VISIBLE);
                 displayTitle(tvTitleLeaguePlayers, data.getTopCountryLeaguePlayers().size(), data.getDomesticCompetition().getDisplayName());
                 populateSectionWithPlayers(data.getTopCountryLeaguePlayers(), sectionLeague);
             }
