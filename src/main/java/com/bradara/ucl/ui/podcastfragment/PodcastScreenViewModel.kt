@@ -51,6 +51,7 @@ class PodcastScreenViewModel @Inject constructor(
 
     private var show: PodcastShow? = null
     private var playingEpisodeId: String? = null
+    private var pausedEpisodeId: String? = null
     private var requested = false
 
     private val playerCreation = lazy {
@@ -93,11 +94,15 @@ class PodcastScreenViewModel @Inject constructor(
         val audioUrl = show?.episodes?.firstOrNull { it.id == episode.id }?.audioUrl ?: return
         if (episode.isPlaying) {
             player.pause()
+            pausedEpisodeId = episode.id
             playingEpisodeId = null
         } else {
-            player.setMediaItem(MediaItem.fromUri(audioUrl))
-            player.prepare()
+            if (episode.id != pausedEpisodeId) {
+                player.setMediaItem(MediaItem.fromUri(audioUrl))
+                player.prepare()
+            }
             player.play()
+            pausedEpisodeId = null
             playingEpisodeId = episode.id
         }
         show?.let { _uiState.value = UIState.Success(screenState(it)) }
@@ -105,6 +110,7 @@ class PodcastScreenViewModel @Inject constructor(
 
     private fun stopped() {
         playingEpisodeId = null
+        pausedEpisodeId = null
         show?.let { _uiState.value = UIState.Success(screenState(it)) }
     }
 
