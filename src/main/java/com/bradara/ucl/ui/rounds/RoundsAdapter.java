@@ -37,7 +37,7 @@ public class RoundsAdapter extends ArrayAdapter<Round> {
 
     /**
      * Position of the active round, recorded while drop-down rows are drawn. -1 means no active
-     * row has been drawn yet.
+     * row has been found yet.
      */
     private int activeItemPosition = -1;
 
@@ -71,12 +71,19 @@ public class RoundsAdapter extends ArrayAdapter<Round> {
         holder.title.setText(getItem(position).getName());
         holder.title.setSelected(getItem(position).isSelected());
         if (getItem(position).isActive()) {
-            // This is set only when the active row itself is bound. The colour of later rows
-            // therefore depends on that row having been drawn first.
+            // Also found by a scan below, so later rows do not depend on this row being drawn first.
             activeItemPosition = position;
             holder.title.setTypeface(null, Typeface.BOLD);
         } else {
             holder.title.setTypeface(null, Typeface.NORMAL);
+        }
+        if (activeItemPosition == -1) {
+            for (int i = 0; i < getCount(); i++) {
+                if (getItem(i).isActive()) {
+                    activeItemPosition = i;
+                    break;
+                }
+            }
         }
 
         // Rows after the active round are muted, except the draw schedule. All other rows stay
