@@ -166,16 +166,21 @@ class CameraApi21 implements GenericCamera {
      */
     private File createFinalPhotoBitmap(final ImageReader reader) {
         final Image image = reader.acquireNextImage();
-        final ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-        final byte[] result = new byte[buffer.remaining()];
-        buffer.get(result);
-        return ImageHelper.createTempSelfieImage(context, result);
+        try {
+            final ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+            final byte[] result = new byte[buffer.remaining()];
+            buffer.get(result);
+            return ImageHelper.createTempSelfieImage(context, result);
+        } finally {
+            image.close();
+        }
     }
 
     private void captureStillPicture() {
         try {
-            // Returns without any callback until the device is open and the reader has been built.
-            if (cameraDevice == null || context == null || imageReader == null) {
+            // Returns without any callback until the device is open, the reader has been built and
+            // the session is configured.
+            if (cameraDevice == null || context == null || imageReader == null || captureSession == null) {
                 return;
             }
 
