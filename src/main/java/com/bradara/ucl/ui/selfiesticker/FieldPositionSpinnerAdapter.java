@@ -35,6 +35,7 @@ class FieldPositionSpinnerAdapter extends ArrayAdapter<FieldPositionSpinnerAdapt
         // Only the hidden HINT index equals getCount(), and it is shown as hint text rather than
         // as a value.
         if (position == getCount()) {
+            name.setText("");
             name.setHint(getItem(position).getDisplayNameStringRes());
         } else {
             name.setText(getItem(position).getDisplayNameStringRes());
