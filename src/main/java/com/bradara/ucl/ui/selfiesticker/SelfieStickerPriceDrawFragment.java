@@ -200,6 +200,7 @@ public class SelfieStickerPriceDrawFragment extends p implements FirebaseHelper.
         Animator.fadeOutView(loadingSpinner);
 
         final Snackbar snackbar = Snackbar.a(view, R.string.newsletter_subscribing_error_message, 0);
+        final boolean[] retrying = {false};
 
         snackbar
                 .a(R.string.retry, new View.OnClickListener() {
@@ -207,6 +208,7 @@ public class SelfieStickerPriceDrawFragment extends p implements FirebaseHelper.
                     public void onClick(View v) {
                         // The snackbar is dismissed before retrying, which also runs the dismiss
                         // callback below.
+                        retrying[0] = true;
                         snackbar.c();
                         addSelfieParticipant();
                     }
@@ -217,12 +219,14 @@ public class SelfieStickerPriceDrawFragment extends p implements FirebaseHelper.
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
                         // The controls are restored only while the views are still bound.
-                        if(loadingSpinner == null || logInAndContinueButton == null || registerButton == null) {
+                        if(retrying[0] || loadingSpinner == null || logInAndContinueButton == null || registerButton == null) {
                             return;
                         }
 
                         Animator.fadeInView(logInAndContinueButton);
-                        Animator.fadeInView(registerButton);
+                        if(!MPSHelper.isUserLoggedIn()) {
+                            Animator.fadeInView(registerButton);
+                        }
                         Animator.fadeOutView(loadingSpinner);
                     }
                 })
