@@ -123,10 +123,11 @@ public abstract class BaseTypeStatisticsHubFragment extends BaseFragment {
     }
 
     protected void onViewPagerAdapterSetupFinished() {
-        // A requested type overrides any remembered tab on every setup. indexOf gives -1 when the
-        // type is not in this phase's list.
+        // A requested type overrides the tab on the first setup only, so later setups keep the
+        // remembered tab. indexOf gives -1 when the type is not in this phase's list.
         if (type != null) {
             currentSelectedTab = indexOf(type);
+            type = null;
         }
         if (tabLayout != null && adapter != null) {
             viewPager.setAdapter(adapter);
