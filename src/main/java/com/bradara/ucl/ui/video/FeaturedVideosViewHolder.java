@@ -85,6 +85,8 @@ public class FeaturedVideosViewHolder extends FeedItemTeaserCardViewHolder {
         // With fewer than three teasers both small cards are hidden. For example, two teasers show
         // only the large video.
         if (videoTeasers.size() >= 3) {
+            smallVideoLeft.setVisibility(View.VISIBLE);
+            smallVideoRight.setVisibility(View.VISIBLE);
             smallVideoLeft.setVideoTeaser((ContentTeaser) videoTeasers.get(1), ContentTeaser.listFromFeedItemTeasers(videoFeedItemTeasers), screenTitle);
             smallVideoRight.setVideoTeaser((ContentTeaser) videoTeasers.get(2), ContentTeaser.listFromFeedItemTeasers(videoFeedItemTeasers), screenTitle);
         } else {
