@@ -74,7 +74,12 @@ class VastLoader implements Callback {
     public void onResponse(Response response) throws IOException {
 
         // Convert InputStream from response into VAST object.
-        Vast vast = parseStream(response.body().byteStream());
+        Vast vast;
+        try {
+            vast = parseStream(response.body().byteStream());
+        } finally {
+            response.body().close();
+        }
 
         // Null check
         if (vast != null) {
