@@ -63,6 +63,7 @@ public class VideoPlayerActivity extends BaseActivity implements MediaPlayer.OnC
     // Ad
     private VastHolder vastHolder;
     private boolean advertisingPlaying = false;
+    private boolean adImpressionTracked = false;
 
     // Playback state
     private int currentPosition = -1;
@@ -247,7 +248,7 @@ public class VideoPlayerActivity extends BaseActivity implements MediaPlayer.OnC
             public void onSystemUiVisibilityChange(int visibility) {
                 // when the system UI becomes visible, pause the ad or show the controls
                 if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
-                    if (advertisingPlaying) {
+                    if (advertisingPlaying && videoView.isPlaying()) {
                         videoView.pause();
                         trackAdPause();
                         showUi();
@@ -287,7 +288,7 @@ public class VideoPlayerActivity extends BaseActivity implements MediaPlayer.OnC
     protected void onPause() {
         super.onPause();
 
-        // Saved before pausing; onResume and onPrepared both rely on it being -1 until the first
+        // Saved before pausing; onResume relies on it being -1 until the first
         // pause.
         currentPosition = videoView.getCurrentPosition();
 
@@ -483,11 +484,12 @@ public class VideoPlayerActivity extends BaseActivity implements MediaPlayer.OnC
     public void onPrepared(MediaPlayer mp) {
         progressBar.setVisibility(View.GONE);
 
-        // currentPosition stays -1 until the first onPause, so this tells a fresh load apart from
-        // a return to the player.
+        // adImpressionTracked stays false until the ad first prepares, so this tells a fresh load
+        // apart from a return to the player.
         if (advertisingPlaying) {
-            if (currentPosition == -1) {
+            if (!adImpressionTracked) {
                 // only track the impression the first time after loading, not when rotating etc
+                adImpressionTracked = true;
                 trackAdImpression();
             }
 
