@@ -241,9 +241,13 @@ public class BarometerEvolutionView extends View {
     public void setEvolution(List<EvolutionResponse.Entry> evolution) {
         playerEvolutionHolders.clear();
 
-        // Null or empty input clears the players and returns without changing the line counts or
-        // requesting a redraw.
+        // Null or empty input clears the players, resets the line counts and requests a new
+        // layout and redraw.
         if (evolution == null || evolution.isEmpty()) {
+            this.horizontalLineCount = 0;
+            this.verticalLineCount = 0;
+            requestLayout();
+            invalidate();
             return;
         }
 
