@@ -92,11 +92,14 @@ public class CirclePageIndicator extends LinearLayout implements ViewPager.OnPag
     }
 
     /**
-     * A null pager is ignored. Each call adds the listener again. Existing circles are replaced by
-     * one per page, so the pager must already have an adapter.
+     * A null pager is ignored. Each call moves the listener to this pager. Existing circles are
+     * replaced by one per page, so the pager must already have an adapter.
      */
     public void setViewPager(ViewPager viewPager) {
         if (viewPager != null) {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             this.viewPager.addOnPageChangeListener(this);
 
@@ -135,18 +138,21 @@ public class CirclePageIndicator extends LinearLayout implements ViewPager.OnPag
     }
 
     /**
-     * Clears the old circle before marking the new one. position must be a valid child index, or
-     * the cast on a missing child throws.
+     * Clears the old circle before marking the new one. A position with no circle is only
+     * logged.
      */
     public void setActive(int position) {
-        View circle = getChildAt(lastPosition);
+        View circle = getChildAt(position);
 
         if (circle == null) {
             Log.e(CirclePageIndicator.class.getSimpleName(),
                     "Circle at position " + position + " " + "was null");
         } else {
-            ((ImageView) getChildAt(lastPosition)).setImageDrawable(defaultDrawable);
-            ((ImageView) getChildAt(position)).setImageDrawable(activeDrawable);
+            View oldCircle = getChildAt(lastPosition);
+            if (oldCircle != null) {
+                ((ImageView) oldCircle).setImageDrawable(defaultDrawable);
+            }
+            ((ImageView) circle).setImageDrawable(activeDrawable);
             lastPosition = position;
         }
     }
