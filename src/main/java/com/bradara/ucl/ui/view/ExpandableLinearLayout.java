@@ -212,8 +212,8 @@ public class ExpandableLinearLayout extends LinearLayout {
             }
         };
 
-        int spanClickStartIndex = finalValue.indexOf(viewMoreText);
-        int spanClickEndIndex = finalValue.indexOf(viewMoreText) + viewMoreText.length();
+        int spanClickStartIndex = finalValue.lastIndexOf(viewMoreText);
+        int spanClickEndIndex = spanClickStartIndex + viewMoreText.length();
         spannable.setSpan(viewSpanColumn, spanClickStartIndex, spanClickEndIndex, 0);
 
         return spannable;
