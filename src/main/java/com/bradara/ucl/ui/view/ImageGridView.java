@@ -144,6 +144,13 @@ public class ImageGridView extends LinearLayout {
         // Four teams sit as 2 + 2. Any other count fills up to three in the first row, then the
         // second.
         int maxInFirstRow = teamList.size() == 4 ? 2 : 3;
+        for (int i = 0; i < firstRow.getChildCount(); i++) {
+            firstRow.getChildAt(i).setVisibility(LinearLayout.GONE);
+        }
+        for (int i = 0; i < secondRow.getChildCount(); i++) {
+            secondRow.getChildAt(i).setVisibility(LinearLayout.GONE);
+        }
+        secondRow.setVisibility(LinearLayout.GONE);
         for (int i = 0; i < 6; i++) {
             if (i < teamList.size()) {
                 if (i < maxInFirstRow) {
