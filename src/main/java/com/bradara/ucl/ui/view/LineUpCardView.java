@@ -187,13 +187,6 @@ public class LineUpCardView extends CardView {
             measure(MeasureSpec.makeMeasureSpec(UiHelper.getScreenWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         }
 
-        // Loads when nothing has loaded and the last attempt did not fail, or when a reload is
-        // forced. After a failure, only the retry button starts a new load. The load is
-        // asynchronous, so this call goes on to render the current state.
-        if ((teaser.getMatchLineUp() == null && !teaser.isLoadingFailed()) || teaser.isForceLoad()) {
-            loadLineUp(getContext(), teaser);
-        }
-
         // Invalidate previous content if it is not this one
         if (lineUpTeaser == null || !lineUpTeaser.getMatchId().equals(teaser.getMatchId()) || teaser.isForceDisplay()) {
             // A rebind for the same match normally keeps the views already built. forceDisplay,
@@ -202,6 +195,13 @@ public class LineUpCardView extends CardView {
             teaser.setForceDisplay(false);
             lineUpTeaser = teaser;
             resetViews();
+        }
+
+        // Loads when nothing has loaded and the last attempt did not fail, or when a reload is
+        // forced. After a failure, only the retry button starts a new load. The load is
+        // asynchronous, so this call goes on to render the current state.
+        if ((teaser.getMatchLineUp() == null && !teaser.isLoadingFailed()) || teaser.isForceLoad()) {
+            loadLineUp(getContext(), teaser);
         }
 
         // Reset values and display
@@ -611,7 +611,9 @@ public class LineUpCardView extends CardView {
                 public void success(MatchLineUp matchLineUp, Response response) {
                     lineUpTeaser.setMatchLineUp(matchLineUp);
                     progressBar.setVisibility(GONE);
-                    displayLineUpTeaser(lineUpTeaser);
+                    if (LineUpCardView.this.lineUpTeaser == lineUpTeaser) {
+                        displayLineUpTeaser(lineUpTeaser);
+                    }
                 }
 
                 @Override
