@@ -52,8 +52,7 @@ public class PlayerSelectionView extends RelativeLayout {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public PlayerSelectionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        // Every constructor inflates the layout, but the child fields stay null until
-        // onFinishInflate binds them.
+        // Every constructor inflates the layout and binds the child fields.
         initialize(context);
     }
 
@@ -105,8 +104,8 @@ public class PlayerSelectionView extends RelativeLayout {
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
         super.setOnClickListener(onClickListener);
-        // Needs the view to be bound already: action is null until onFinishInflate, and
-        // dereferencing it here would throw.
+        // Needs the view to be bound already, which the constructors do: action would
+        // otherwise be null, and dereferencing it here would throw.
         action.setOnClickListener(onClickListener);
     }
 
@@ -139,6 +138,8 @@ public class PlayerSelectionView extends RelativeLayout {
     private void initialize(Context context) {
         // Passing this as the root attaches the layout's children directly to this view.
         View.inflate(context, R.layout.player_compare_player, this);
+        ButterKnife.bind(this);
+        displayPlayer();
     }
 
     private void displayEditState() {
