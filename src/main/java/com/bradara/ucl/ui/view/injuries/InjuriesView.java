@@ -64,7 +64,7 @@ public class InjuriesView extends CardView {
         // the new rows would be added after the old ones.
         tableLayout.removeAllViews();
 
-        if (playerStatus == null || playerStatus.getAwayTeamInjuries().isEmpty() || playerStatus.getHomeTeamInjuries().isEmpty()) {
+        if (playerStatus == null || (playerStatus.getAwayTeamInjuries().isEmpty() && playerStatus.getHomeTeamInjuries().isEmpty())) {
             titleView.setText(R.string.injuries_card_text_empty);
 
             sharingButton.setVisibility(View.GONE);
