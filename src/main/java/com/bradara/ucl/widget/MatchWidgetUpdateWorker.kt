@@ -60,10 +60,10 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
                 MatchWidgetUpdateScheduler.scheduleUpdate(applicationContext, it, false)
                 refreshWidget()
 
-                // A failed fetch ends in the same result via onErrorReturn, but skips the
-                // reschedule above, so that run queues no further update.
+                // A failed fetch skips the reschedule above, so onErrorReturn asks
+                // WorkManager to retry that run instead.
                 ListenableWorker.Result.success()
-            }.onErrorReturn { ListenableWorker.Result.success() }
+            }.onErrorReturn { ListenableWorker.Result.retry() }
         } else {
             Single.just(ListenableWorker.Result.success())
         }
