@@ -181,6 +181,7 @@ public class OneSkyScreenshotHelper {
             // stop receiver and activity callbacks.
             this.application.unregisterReceiver(this.mCaptureActionReceiver);
             this.application.unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
+            this.application = null;
         }
     }
 
