@@ -171,7 +171,7 @@ public class ScreenshotButtonService extends Service {
 			size.set(display.getWidth(), display.getHeight());
 		}
 		
-		int destX = -5 * (int) getResources().getDisplayMetrics().density;
+		int destX = (int) (-5 * getResources().getDisplayMetrics().density);
 		// The button goes to the right edge when x is in the right half. With width 1080 and x =
 		// 600, 480 <= 540. destX holds -5dp here, so the result is width - buttonWidth + 5dp.
 		if ((int) (size.x - x) <= (int) (size.x / 2.0f)) {
