@@ -73,6 +73,7 @@ class UploadAsyncTask extends AsyncTask<Void, Void, Exception> {
         // thread and reset the flags.
         Exception exception = null;
         HttpPost post = null;
+        HttpClient client = null;
 
         try {
             // generate post data from screenshots.
@@ -116,7 +117,7 @@ class UploadAsyncTask extends AsyncTask<Void, Void, Exception> {
             );
 
             // upload data with Http POST request.
-            HttpClient client = new DefaultHttpClient();
+            client = new DefaultHttpClient();
             post = new HttpPost(urlString);
 
             // set header.
@@ -140,6 +141,11 @@ class UploadAsyncTask extends AsyncTask<Void, Void, Exception> {
         }
         catch (Exception exception1) {
             exception = exception1;
+        }
+        finally {
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
 
         return exception;
