@@ -98,7 +98,11 @@ public class StringUtils {
 				for (int i = 0; i < result.length(); ++i) {
 					String one = String.valueOf(result.charAt(i));
 					if (word != null) {
-						if (SUBFIX_LIST.contains(one)) {
+						if (i + 1 < result.length() && SUBFIX_LIST.contains(one + result.charAt(i + 1))) {
+							builder.append(ALL_MATCH_REGEX);
+							word = null;
+							++i;
+						} else if (SUBFIX_LIST.contains(one)) {
 							builder.append(ALL_MATCH_REGEX);
 							word = null;
 						} else if (IGNORED_SUBFIX_LIST.contains(one)) {
@@ -177,6 +181,14 @@ public class StringUtils {
 					if (OneSkyScreenshotHelper.getHelper().isDebug()) {
 						Log.d(TAG, "Found array class in DexFile: " + entry);
 					}
+				}
+			}
+
+			try {
+				dex.close();
+			} catch (IOException e) {
+				if (OneSkyScreenshotHelper.getHelper().isDebug()) {
+					Log.d(TAG, "Error closing DexFile", e);
 				}
 			}
 
@@ -310,8 +322,7 @@ public class StringUtils {
 					for (int j = 0; j < values.length; j++) {
 						String value = replaceFormatSpecifiersWithAllMatchRegex(values[j]);
 						if (value != null) {
-							result.put(name + "." + j,
-									replaceFormatSpecifiersWithAllMatchRegex(value));
+							result.put(name + "." + j, value);
 						}
 					}
 				} catch (Resources.NotFoundException e) {
