@@ -24,6 +24,17 @@ public final class ConversationScreenModule_ProvidesComputationDispatcherFactory
 
   private Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
+  public ConversationScreenModule_ProvidesComputationDispatcherFactory(ConversationScreenModule module,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
+    this.module = module;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  public static ConversationScreenModule_ProvidesComputationDispatcherFactory create(
+      ConversationScreenModule module, Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
+    return new ConversationScreenModule_ProvidesComputationDispatcherFactory(module, dispatchersProvider);
+  }
+
   // Each call asks dispatchersProvider for a CoroutinesDispatcherProvider and passes it on with
   // the module, so this factory keeps no dispatcher of its own.
   @Override
