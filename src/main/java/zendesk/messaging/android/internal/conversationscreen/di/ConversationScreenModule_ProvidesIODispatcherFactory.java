@@ -24,6 +24,12 @@ public final class ConversationScreenModule_ProvidesIODispatcherFactory implemen
 
   private Provider<CoroutinesDispatcherProvider> dispatchersProvider;
 
+  public ConversationScreenModule_ProvidesIODispatcherFactory(ConversationScreenModule module,
+      Provider<CoroutinesDispatcherProvider> dispatchersProvider) {
+    this.module = module;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
   // Each get() call pulls a CoroutinesDispatcherProvider from dispatchersProvider before asking
   // the module, so this factory never caches a dispatcher.
   @Override
