@@ -59,6 +59,7 @@ internal class ConversationsListActivity : AppCompatActivity() {
         // lateinit conversationsListScreenViewModel.
         lifecycleScope.launch {
             setupConversationsListScreenViewModel()
+            if (!::conversationsListScreenViewModel.isInitialized) return@launch
             // Collection stops when the activity drops below STARTED and restarts on every start,
             // so state is re-rendered after returning to the screen.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
