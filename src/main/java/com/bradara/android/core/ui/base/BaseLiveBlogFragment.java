@@ -502,6 +502,7 @@ public abstract class BaseLiveBlogFragment extends BaseListUpdaterFragment imple
     }
 
     private void showLoadingFooter() {
+        LOADING_FOOTER.setShowRetryButton(false);
         if (!adapter.getItems().contains(LOADING_FOOTER)) {
             adapter.getItems().add(LOADING_FOOTER);
             // The notify is posted because this can run from onScrolled, where RecyclerView
