@@ -258,6 +258,11 @@ public class HeadToHeadCardViewHolder extends FeedItemTeaserCardViewHolder {
             retryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // ignore the click if the holder has since moved to another teaser
+                    if (HeadToHeadCardViewHolder.this.headToHeadTeaser != null
+                            && !headToHeadTeaser.getMatchId().equals(HeadToHeadCardViewHolder.this.headToHeadTeaser.getMatchId())) {
+                        return;
+                    }
                     progressBar.setVisibility(View.VISIBLE);
                     retryLayout.setVisibility(View.GONE);
                     // trigger the loading again
