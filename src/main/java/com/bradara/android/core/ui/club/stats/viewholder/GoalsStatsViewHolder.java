@@ -64,7 +64,7 @@ public class GoalsStatsViewHolder extends StatsComparisonBaseViewHolder {
 
             if(goalsConceded.getSingleMatchAvgValue() != null) {
                 // Shows at most one decimal, rounded half up: 1.25 shows as "1.3" and 2.0 as "2".
-                DecimalFormat avgFormat = new DecimalFormat("#.#");
+                DecimalFormat avgFormat = new DecimalFormat("0.#");
                 avgFormat.setRoundingMode(RoundingMode.HALF_UP);
                 tableValueMap.put(getContext().getString(R.string.core_lib_club_stats_average_conceded), avgFormat.format(goalsConceded.getSingleMatchAvgValue()));
             }
