@@ -58,9 +58,9 @@ public class ClubCornersViewHolder extends StatsComparisonBaseViewHolder {
             values.put(getContext().getString(R.string.core_lib_club_stats_total_corners_against),
                 cornersAgainst.getValueDisplayString());
             // The average row appears only when a per-match average is present. The format uses
-            // "#.#" with HALF_UP, so 3.25 shows as "3.3" and 4.0 shows as "4".
+            // "0.#" with HALF_UP, so 3.25 shows as "3.3" and 4.0 shows as "4".
             if (cornersAgainst.getSingleMatchAvgValue() != null) {
-                DecimalFormat format = new DecimalFormat("#.#");
+                DecimalFormat format = new DecimalFormat("0.#");
                 format.setRoundingMode(RoundingMode.HALF_UP);
                 values.put(getContext().getString(R.string.core_lib_club_stats_average_corners_against),
                     format.format(cornersAgainst.getSingleMatchAvgValue()));
