@@ -46,7 +46,7 @@ public class ClubCornersViewHolder extends StatsCompBaseViewHolder {
             subBoxDataMap.put(getContext().getString(R.string.club_stats_total_corners_against), cornersAgainstStat.getValueDisplayString());
             // At most one decimal, rounded half up: 4.25 gives "4.3", 4.0 gives "4". The separator
             // follows the default locale.
-            DecimalFormat decFormat = new DecimalFormat("#.#");
+            DecimalFormat decFormat = new DecimalFormat("0.#");
             decFormat.setRoundingMode(RoundingMode.HALF_UP);
             subBoxDataMap.put(getContext().getString(R.string.club_stats_average_corners_against), decFormat.format(cornersAgainstStat.getOverallMatchAvgValue()));
         }
