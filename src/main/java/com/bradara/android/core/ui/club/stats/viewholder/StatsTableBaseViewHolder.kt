@@ -31,11 +31,10 @@ abstract class StatsTableBaseViewHolder(
     override fun displayFeedItemTeaser(feedItemTeaser: FeedItemTeaser?) {}
 
     /**
-     * One row per entry, in the map's order, with a divider between rows; an empty map leaves the table as it is.
+     * One row per entry, in the map's order, with a divider between rows; an empty map empties the table and hides the line over it.
      */
     protected fun displayValues(values: Map<String, String>) {
-        if (values.isEmpty()) return
-        headDivider?.visibility = View.VISIBLE
+        headDivider?.visibility = if (values.isEmpty()) View.GONE else View.VISIBLE
         tableLayout.removeAllViews()
         val iterator = values.entries.iterator()
         while (iterator.hasNext()) {
