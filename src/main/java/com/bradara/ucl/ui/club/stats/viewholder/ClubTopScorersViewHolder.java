@@ -232,11 +232,11 @@ public class ClubTopScorersViewHolder extends BaseViewHolder {
                 if (ClubTopScorersViewHolder.this.currentPhase != currentPhase) {
                     return;
                 }
-                // The list is replaced rather than copied into. displayTopScorers is then
-                // re-entered so its branches decide what to show.
+                // The list is replaced rather than copied into. The rows are then shown directly,
+                // even when the list is empty.
                 playerList = playerStatistics;
                 progressBar.setVisibility(View.GONE);
-                displayTopScorers(teamId, currentPhase);
+                displayPlayers();
             }
 
             @Override
