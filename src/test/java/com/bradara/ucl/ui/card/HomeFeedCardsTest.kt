@@ -3,6 +3,7 @@ package com.bradara.ucl.ui.card
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.helper.Preferences
 import com.bradara.android.core.helper.RequestHelper
@@ -66,6 +67,37 @@ class HomeFeedCardsTest {
             assertTrue(client.shouldOverrideUrlLoading(holder.webView, "https://localhost/cards/more.html"))
             activity.supportFragmentManager.executePendingTransactions()
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is InAppBrowserFragment)
+        }
+    }
+
+    @Test
+    fun aRecycledWebLinkCardWithoutSizeTakesTheLayoutsRatioAgain() {
+        val webLink = loadFeed().first { it.type == FeedItemTeaser.Type.WEB_LINK }
+        val teaser = webLink.teaser as WebLinkTeaser
+
+        inHome { activity ->
+            val layoutRatio = (WebLinkCardViewHolder.create(FrameLayout(activity)).webView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
+            val holder = WebLinkCardViewHolder.create(FrameLayout(activity))
+            teaser.minHeight = 300
+            holder.displayFeedItemTeaser(webLink)
+            teaser.minHeight = null
+            holder.displayFeedItemTeaser(webLink)
+            assertEquals(layoutRatio, (holder.webView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio)
+        }
+    }
+
+    @Test
+    fun aRecycledFinalFestivalCardShowsTheStayButtonAgainOnceTheChannelIsOff() {
+        val finals = loadFeed().first()
+        val key = PushChannel.FINAL_FESTIVAL_MADRID.getPreferencesKey()
+
+        inHome { activity ->
+            val holder = FinalFestivalMadridCardViewHolder.create(FrameLayout(activity))
+            Preferences.getInstance().savePushSetting(true, key, false)
+            holder.displayFeedItemTeaser(finals)
+            Preferences.getInstance().savePushSetting(false, key, false)
+            holder.displayFeedItemTeaser(finals)
+            assertEquals(View.VISIBLE, holder.makeYourStayButton.visibility)
         }
     }
 
