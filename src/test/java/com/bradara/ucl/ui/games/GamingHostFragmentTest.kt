@@ -1,6 +1,8 @@
 package com.bradara.ucl.ui.games
 
 import android.content.Intent
+import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.bradara.gaminghub.core.library.GamingHub
 import com.bradara.gaminghub.molcore.CoreModule
@@ -8,6 +10,7 @@ import com.bradara.gaminghub.molcore.core.preference.QuizAttemptCache
 import com.bradara.gaminghub.molcore.core.ui.viewmodel.MainViewModel
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
+import com.bradara.ucl.ui.startAtHome
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -88,5 +91,23 @@ class GamingHostFragmentTest {
             screen.runUntil { shows("Goals this season") }
         }
     }
+}
 
+/** A game that the hub is asked to open but does not offer shows the catalogue. A class of its own, as in a fresh app. */
+@RunWith(RobolectricTestRunner::class)
+class GamingHostUnknownGameTest {
+
+    @get:Rule
+    val server = LocalServerRule()
+
+    @Test
+    fun aGameNotInTheCatalogueShowsTheCatalogue() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            // a poll card's game that this hub does not offer
+            val hub = GamingHostFragment().apply { arguments = bundleOf("gameId" to "uclpotm") }
+            controller.startAtHome().openFragment(hub, backstack = true, animated = false)
+            shadowOf(Looper.getMainLooper()).idle()
+            HubScreen(hub.requireView()).runUntil { shows("europredictor") && shows("uclgotw") }
+        }
+    }
 }
