@@ -81,13 +81,15 @@ class OnboardingPermissionNotificationViewModel @Inject constructor(
 
             val flags = 0
             // The class name of the first activity resolving the settings intent is the tracked
-            // click label.
-            val listActivity = context.packageManager.queryIntentActivities(intent, flags).first().activityInfo.name
+            // click label; with none resolving, the click is not tracked.
+            val listActivity = context.packageManager.queryIntentActivities(intent, flags).firstOrNull()?.activityInfo?.name
 
-            GlobalTrackerHelper.Click.track(
-                "System settings - Notifications",
-                listActivity
-            )
+            if (listActivity != null) {
+                GlobalTrackerHelper.Click.track(
+                    "System settings - Notifications",
+                    listActivity
+                )
+            }
 
             // Only a grant is forwarded; a false result from settings emits nothing, so no denied
             // action follows.
