@@ -230,7 +230,8 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
 
             // Add header to a list at the position of the match
             for (int i = 0; i < dataList.size(); i++) {
-                String date = simpleDateFormat.format(dataList.get(i).getMatchDateTime());
+                String date = dataList.get(i).getMatchDateTime() != null
+                        ? simpleDateFormat.format(dataList.get(i).getMatchDateTime()) : "";
                 String matchDay = "";
                 if (dataList.get(i).getMatchDay() != null) {
                     if (dataList.get(i).getMatchDay().getDisplayName() != null) {
