@@ -799,7 +799,8 @@ public class MatchWrapperAdapter extends AnimatedAdapter<BaseTeaser, BaseViewHol
         if (displayDateHeader) {
             SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_HEADER_FORMAT, Locale.getDefault());
             MatchWrapper matchWrapper = (MatchWrapper) itemList.get(actualPosition);
-            String dateHeader = dateFormat.format(matchWrapper.getMatchDateTime());
+            String dateHeader = matchWrapper.getMatchDateTime() != null
+                    ? dateFormat.format(matchWrapper.getMatchDateTime()) : "";
 
             for (BaseTeaser baseTeaser : itemList) {
                 if (baseTeaser instanceof HeaderTeaser && dateHeader.equals(((HeaderTeaser) baseTeaser).getTitle())) {
