@@ -94,7 +94,7 @@ public class TeamChooserAdapter extends AnimatedAdapter<Team, TeamChooserAdapter
         // For "Ajax", "Arsenal", "Basel" the headers become "A", "", "B".
         String lastHeader = null;
         for (Team team : teams) {
-            String header = team.getDisplayName().substring(0, 1);
+            String header = team.getDisplayName().isEmpty() ? "" : team.getDisplayName().substring(0, 1);
             if (!TextUtils.isEmpty(header) && !TextUtils.equals(header, lastHeader)) {
                 team.setHeaderText(header);
                 lastHeader = header;
