@@ -2,6 +2,7 @@ package com.bradara.ucl.ui.onboarding.permissions
 
 import android.content.Context
 import android.os.Looper
+import com.bradara.feature.permissions.compose.NotificationPermissionStateChangeData
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.helper.onboarding.OnboardingAction
@@ -45,6 +46,8 @@ class OnboardingPermissionStepTest {
             // its sample notifications name two of the season's teams
             val clubs = setOf("Northbridge", "Rivermouth", "Castleford", "Harbor City")
             assertTrue(step.viewModel.teamName in clubs && step.viewModel.alternateTeamName in clubs)
+            // the system settings' way (below Android 13) opens them also where no settings screen resolves
+            step.viewModel.openNativePermissionSettings(step.requireActivity(), NotificationPermissionStateChangeData("onboarding - notifications"))
             assertTrue(OnboardingStep.GDPR.name in prefs.getStringSet("done_steps", null)!!)
 
             // the toolbar's skip
