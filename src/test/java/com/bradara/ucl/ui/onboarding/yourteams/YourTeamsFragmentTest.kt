@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bradara.android.core.ui.club.ClubDetailFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
@@ -49,6 +50,14 @@ class YourTeamsFragmentTest {
             tapWhenShown(screen) { it.id == R.id.action_text_button && (it as TextView).text.toString() == "Add" }
             runUntil({ "the followed teams are not shown" }) {
                 yourTeams.isResumed && yourTeams.requireView().find { (it as? TextView)?.text?.toString() == "Rivermouth" } != null
+            }
+
+            // edit, then done: a tap on the favourite then opens its club page, not the chooser
+            tapWhenShown(screen) { it.id == R.id.btn_edit }
+            tapWhenShown(screen) { it.id == R.id.action_text_button && (it as TextView).text.toString() == "Done" }
+            tapWhenShown(screen) { it.id == R.id.btn_pick_favourite }
+            runUntil({ activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) }) {
+                activity.supportFragmentManager.findFragmentById(R.id.fragment_place_rn) is ClubDetailFragment
             }
         }
     }
