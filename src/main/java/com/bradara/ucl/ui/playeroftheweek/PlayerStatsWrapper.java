@@ -134,17 +134,19 @@ public class PlayerStatsWrapper {
     }
 
     /**
-     * Writes the sum into the stored blocked statistic and returns that same object. For example,
-     * blocked 2, bar 1 and post 1 give 4. If there is no blocked statistic, it returns null even
-     * when bar or post values exist.
+     * Returns a new statistic, named as the stored blocked one, that holds the sum; the stored
+     * statistics stay as delivered, so a later call gives the same sum. For example, blocked 2,
+     * bar 1 and post 1 give 4. If there is no blocked statistic, it returns null even when bar or
+     * post values exist.
      */
     private Statistic mergeShotStats() {
-        Statistic statistic = getStatisticByType(Statistic.Type.SHOTS_BLOCKED);
+        final Statistic statistic = getStatisticByType(Statistic.Type.SHOTS_BLOCKED);
 
         Statistic statisticBar = getStatisticByType(Statistic.Type.SHOTS_HITTING_BAR);
 
         Statistic statisticPost = getStatisticByType(Statistic.Type.SHOTS_HITTING_POST);
 
+        Statistic merged = null;
         if (statistic != null) {
             int summedValue = 0;
             summedValue += statistic.getValue();
@@ -155,9 +157,16 @@ public class PlayerStatsWrapper {
             if(statisticBar != null)
                 summedValue += statisticBar.getValue();
 
-            statistic.setValue(summedValue);
+            merged = new Statistic() {
+                @Override
+                public String getTypeDisplayName() {
+                    return statistic.getTypeDisplayName();
+                }
+            };
+            merged.setType(statistic.getType());
+            merged.setValue(summedValue);
         }
 
-        return statistic;
+        return merged;
     }
 }
