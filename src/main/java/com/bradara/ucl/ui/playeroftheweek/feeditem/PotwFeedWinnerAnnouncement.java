@@ -84,6 +84,7 @@ public class PotwFeedWinnerAnnouncement extends PotwFeedItemBaseClass {
                     .placeholder(R.drawable.placeholder)
                     .into(videoPreview);
             playButton.setVisibility(View.GONE);
+            videoPreview.setOnClickListener(null);
         }
     }
 
