@@ -55,9 +55,8 @@ public class PotwClosedViewHolder extends PotwBaseViewHolder {
 
     @Override
     public void displayContent(PotwContent potwContent) {
-        // Only the first poll is kept. Later calls on this holder are ignored, even when they
-        // bring a different poll.
-        if ((potwContent != null) && (potwContent instanceof PotwPoll) && (this.poll == null)) {
+        // A different poll replaces the one shown; the same instance again is ignored.
+        if ((potwContent != null) && (potwContent instanceof PotwPoll) && (this.poll != potwContent)) {
             poll = (PotwPoll) potwContent;
             grid.setImageUrls(getUrlList());
             infoText.setText(createText());
