@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailedPlayerRankingFragment_MembersInjector implements MembersInjector<DetailedPlayerRankingFragment> {
+  @Override
+  public void injectMembers(DetailedPlayerRankingFragment instance) {
+  }
 }
