@@ -49,6 +49,31 @@ class PotwCountdownLogicTest {
     }
 
     @Test
+    fun aListenerKeepsTickingWhenAnotherUnregisters() {
+        val other = PotwCountdownLogic.CountdownTickListener { _, _, _ -> }
+        val end = Date(System.currentTimeMillis() + 2_000)
+        PotwCountdownLogic.register(other, end)
+        PotwCountdownLogic.register(listener, end)
+        PotwCountdownLogic.unregister(other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(0L, ticks.lastOrNull()?.first)
+    }
+
+    @Test
+    fun aListenerRegisteredAfterACountdownEndedIsTicked() {
+        val otherTicks = mutableListOf<Long>()
+        val other = PotwCountdownLogic.CountdownTickListener { countdown, _, _ -> otherTicks += countdown }
+        PotwCountdownLogic.register(listener, Date(System.currentTimeMillis() + 1_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        PotwCountdownLogic.register(other, Date(System.currentTimeMillis() + 2_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        PotwCountdownLogic.unregister(other)
+
+        assertEquals(0L, otherTicks.lastOrNull())
+    }
+
+    @Test
     fun aPassedEndDateRunsAShortOvertimeMarkedOver() {
         PotwCountdownLogic.register(listener, Date(System.currentTimeMillis() - 60_000))
         assertTrue(PotwCountdownLogic.isEndDateAvailable())
