@@ -44,9 +44,9 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
     public static final String PLACEHOLDER_ACTIVE_ROUND = "[IC_ACTIVE]";
 
     /**
-     * Index of the last drop-down row whose round was active, or -1. It is only set while rows are
-     * bound, so rows are shown as future stages only after the active row has been bound. clear()
-     * resets it.
+     * Index of the drop-down row whose round is active, or -1. While it is -1 each bound row looks
+     * it up in the list, so rows are shown as future stages whether or not the active row was
+     * bound. clear() resets it.
      */
     public int activeItemPosition = -1;
 
@@ -129,6 +129,11 @@ public class RoundsAdapter extends ArrayAdapter<CalendarRoundWrapper> {
             setActiveRound(getContext(), viewHolder.title, roundWrapper.getTitle());
         } else {
             viewHolder.title.setText(roundWrapper.getTitle());
+        }
+        for(int i = 0; activeItemPosition == -1 && i < getCount(); i++) {
+            if(getItem(i).getRound() != null && getItem(i).getRound().isActive()) {
+                activeItemPosition = i;
+            }
         }
         // Rows after the active one, except draw rows, use the future-stage colour. Rows up to and
         // including the active row, and all rows while no active row is known, stay black.
