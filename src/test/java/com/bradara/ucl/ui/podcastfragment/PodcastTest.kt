@@ -56,6 +56,15 @@ class PodcastTest {
 
             assertTrue(screen.tap("Episode 2: Late goals and early leaders"))
             assertEquals(Api.server!!.trimEnd('/') + "/podcasts/audio/e2.wav", podcast.playing())
+
+            // a second tap pauses it, a third plays on from where it was paused
+            val pause = activity.getString(R.string.podcast_pause_episode)
+            screen.runUntil { pause in descriptions() }
+            podcast.viewModel.player.seekTo(5_000)
+            assertTrue(screen.tap("Episode 2: Late goals and early leaders"))
+            screen.runUntil { pause !in descriptions() }
+            assertTrue(screen.tap("Episode 2: Late goals and early leaders"))
+            assertTrue(podcast.viewModel.player.currentPosition >= 5_000)
         }
     }
 
