@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradara.android.core.history.ui.hub.HistoryHubFragment
+import com.bradara.android.core.rest.model.player.PlayerTeaser
 import com.bradara.android.core.ui.statistics.StatisticsHubFragment
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
@@ -68,6 +69,11 @@ class MoreMenuTest {
             (activity.current() as MoreMenuFragment).tap(R.id.automation_navigation_players)
             val players = activity.current() as PlayersFragment
             runUntil({ "no players listed" }) { players.playersAdapter.itemCount > 0 }
+
+            // a player with an empty name is listed under the name sort, with no letter header
+            players.playersAdapter.setPlayerTeaserList(listOf(PlayerTeaser().apply { displayName = "" }), PlayerTeaser.Sort.NAME)
+            assertEquals(1, players.playersAdapter.itemCount)
+            assertEquals(0, players.playersAdapter.letterHeaderPositions.size())
         }
     }
 }
