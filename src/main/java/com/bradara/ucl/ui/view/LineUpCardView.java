@@ -623,7 +623,9 @@ public class LineUpCardView extends CardView {
                     // Marks the failure so the next display shows the retry row and does not
                     // reload on its own.
                     lineUpTeaser.setLoadingFailed(true);
-                    displayLineUpTeaser(lineUpTeaser);
+                    if (LineUpCardView.this.lineUpTeaser == lineUpTeaser) {
+                        displayLineUpTeaser(lineUpTeaser);
+                    }
                 }
             });
         }
