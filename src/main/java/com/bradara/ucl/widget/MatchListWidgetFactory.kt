@@ -244,9 +244,9 @@ class MatchListWidgetFactory(
                         matchesToDisplay.addAll(future)
 
                         // getCount and getViewAt read from this list, refilled with the full zip
-                        // result.
+                        // result in display order.
                         this.matches.clear()
-                        this.matches.addAll(matches)
+                        this.matches.addAll(matchesToDisplay)
 
                         // getQuantityString picks the plural form from count and also formats
                         // count into the text.
