@@ -355,6 +355,8 @@ class MatchListWidgetFactory(
                             itemRemoteViews.setTextViewText(R.id.time_date, date)
                             itemRemoteViews.setTextViewText(R.id.time_time, time)
                         } else {
+                            itemRemoteViews.setViewVisibility(R.id.time_container, View.GONE)
+                            itemRemoteViews.setViewVisibility(R.id.tbd_active, View.VISIBLE)
                             itemRemoteViews.setTextViewText(R.id.tbd_active, context.getString(R.string.match_list_tbd))
                         }
                     }
