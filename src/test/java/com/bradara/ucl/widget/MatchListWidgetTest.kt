@@ -11,6 +11,7 @@ import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import com.bradara.localserver.LocalServer
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
@@ -30,7 +31,7 @@ import kotlin.concurrent.thread
 /**
  * The home-screen match widget: placing it schedules its update work, and its list
  * shows the matches of each of the app's competitions' active round that the local server holds;
- * the update work's run queues its next run.
+ * the update work's run queues its next run, and a run whose fetch fails is retried.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchListWidgetTest {
@@ -69,6 +70,13 @@ class MatchListWidgetTest {
             WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor).startWork(StartStopToken(WorkGenerationalId(run.toString(), 0)))
             runUntil({ work() }) { work().single { it.id == run }.state.isFinished }
             assertTrue(work().toString(), work().any { it.id != run && it.state == WorkInfo.State.ENQUEUED })
+
+            // a run whose fetch fails is retried, so the widget keeps updating
+            LocalServer.stop()
+            val next = work().single { it.id != run }.id
+            WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor).startWork(StartStopToken(WorkGenerationalId(next.toString(), 0)))
+            runUntil({ work() }) { work().single { it.id == next }.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
+            assertEquals(work().toString(), WorkInfo.State.ENQUEUED, work().single { it.id == next }.state)
         }
     }
 }
