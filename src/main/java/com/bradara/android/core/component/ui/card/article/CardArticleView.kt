@@ -36,7 +36,7 @@ class CardArticleView : ConstraintLayout {
         bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
         // The View foreground only exists from API 23; older devices get no selector border.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             foreground = ContextCompat.getDrawable(context, R.drawable.brand_border_selector)
         }
     }
@@ -47,7 +47,7 @@ class CardArticleView : ConstraintLayout {
         topBorder = binding.root.findViewById<View>(R.id.top_border)!!
         bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             foreground = ContextCompat.getDrawable(context, R.drawable.brand_border_selector)
         }
     }
@@ -58,7 +58,7 @@ class CardArticleView : ConstraintLayout {
         topBorder = binding.root.findViewById<View>(R.id.top_border)!!
         bottomBorder = binding.root.findViewById<View>(R.id.bottom_border)!!
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             foreground = ContextCompat.getDrawable(context, R.drawable.brand_border_selector)
         }
     }
