@@ -193,7 +193,7 @@ public abstract class BaseLiveBlogFragment extends BaseListUpdaterFragment imple
 
         recyclerView.setAdapter(adapter);
 
-        newEventsButton.setOnClickListener(view12 -> onNewEventsButtonClicked());
+        newEventsButton.setOnClickListener(button -> onNewEventsButtonClicked());
     }
 
     @NonNull
