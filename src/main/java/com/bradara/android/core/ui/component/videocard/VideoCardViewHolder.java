@@ -121,7 +121,7 @@ public class VideoCardViewHolder extends FeedItemTeaserCardViewHolder implements
    public void onPlaybackStopped() {
    }
 
-   public void onProgressUpdated(long l, long l1) {
+   public void onProgressUpdated(long currentTime, long duration) {
    }
 
    public void onVideoStartRequested(String videoId, boolean hasPermissions) {
