@@ -173,16 +173,16 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
 
     private fun loadLiveBlogInfo() {
         context?.let {
-            // Errors arrive as t2 and a missing result as a null t1; both count as a failed load.
+            // Errors arrive in error and a missing result as a null info; both count as a failed load.
             // On success the info is stored and loadData runs again, which now goes on to
             // loadPosts because liveBlogInfo is set.
-            compositeDisposable += loadLiveBlogInfo(it).subscribe(BiConsumer { t1, t2 ->
-                if (t2 != null || t1 == null) {
+            compositeDisposable += loadLiveBlogInfo(it).subscribe(BiConsumer { info, error ->
+                if (error != null || info == null) {
                     onLoadingFailed()
                     return@BiConsumer
                 }
 
-                liveBlogInfo = t1
+                liveBlogInfo = info
 
                 loadData(RequestHelper.CacheControl.DEFAULT)
             })
@@ -216,12 +216,12 @@ abstract class BaseEidosLiveBlogFragment : BaseRefreshableListFragment() {
                 potm.map { listOf(PostWrapperViewModel<Any>(PLAYER_OF_THE_MATCH_POST_ID, it)) }.onErrorReturnItem(emptyList())
             Single.zip(posts, potmPosts) { list, potmList -> potmList + list.orEmpty() }.observeOn(AndroidSchedulers.mainThread())
         } ?: posts
-        compositeDisposable += page.subscribe(BiConsumer { listPostWrapper, t2 ->
+        compositeDisposable += page.subscribe(BiConsumer { listPostWrapper, error ->
             if (!isAdded) return@BiConsumer
 
             // An error or empty page only reports failure when nothing is shown yet; otherwise the
             // posts already on screen stay as they are.
-            if (t2 != null || listPostWrapper.isNullOrEmpty()) {
+            if (error != null || listPostWrapper.isNullOrEmpty()) {
                 if (adapter.items.isNullOrEmpty())
                     onLoadingFailed()
                 else
