@@ -35,8 +35,7 @@ class RoundsCompetitionFormatFragment : BaseFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
-    val view = inflater.inflate(R.layout.fragment_rounds_competition_format, container, false)
-    return view
+    return inflater.inflate(R.layout.fragment_rounds_competition_format, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
