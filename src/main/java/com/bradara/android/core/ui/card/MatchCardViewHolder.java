@@ -62,8 +62,7 @@ public class MatchCardViewHolder extends FeedItemTeaserCardViewHolder implements
     @NonNull
     public static MatchCardViewHolder create(@NonNull ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_match, parent, false);
-        MatchCardViewHolder viewHolder = new MatchCardViewHolder(view, null);
-        return viewHolder;
+        return new MatchCardViewHolder(view, null);
     }
 
     /**
@@ -75,14 +74,12 @@ public class MatchCardViewHolder extends FeedItemTeaserCardViewHolder implements
     @NonNull
     public static MatchCardViewHolder create(@NonNull ViewGroup parent, @NonNull MatchUpdateObservable updateObservable) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_match, parent, false);
-        MatchCardViewHolder viewHolder = new MatchCardViewHolder(view, updateObservable);
-        return viewHolder;
+        return new MatchCardViewHolder(view, updateObservable);
     }
 
     @NonNull
     public static MatchCardViewHolder createForCardView(@NonNull View cardView) {
-        MatchCardViewHolder viewHolder = new MatchCardViewHolder(cardView, null);
-        return viewHolder;
+        return new MatchCardViewHolder(cardView, null);
     }
 
     /**
