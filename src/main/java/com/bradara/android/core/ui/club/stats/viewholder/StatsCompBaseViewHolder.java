@@ -35,8 +35,7 @@ public abstract class StatsCompBaseViewHolder extends StatsTableBaseViewHolder {
      * layout must contain all three bound ids.
      */
     protected static View createView(@NonNull ViewGroup parent) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.stats_comparsion_base, parent, false);
-        return root;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.stats_comparsion_base, parent, false);
     }
 
 }
