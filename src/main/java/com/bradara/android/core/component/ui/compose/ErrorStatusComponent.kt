@@ -8,13 +8,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import java.net.HttpURLConnection
 
 import com.bradara.feature.core.quanono.compose.UefaTheme
 
 @Composable
 fun ErrorStatus(errorCode: Int? = null) {
     // Only 504 gets its own message. Null and every other code fall back to the default text.
-    val textId = if (errorCode == 504) {
+    val textId = if (errorCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
         2132019309
     } else {
         2132019530
