@@ -28,7 +28,7 @@ public class TopAlignedImageSpan extends ImageSpan {
         canvas.save();
         int transY = top;
 
-        canvas.translate(x, (float) transY);
+        canvas.translate(x, transY);
         b.draw(canvas);
         canvas.restore();
     }
