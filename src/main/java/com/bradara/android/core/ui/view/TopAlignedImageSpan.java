@@ -23,13 +23,10 @@ public class TopAlignedImageSpan extends ImageSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, @NonNull Paint paint) {
-        Drawable b = drawable;
         // Save and restore so the translation does not affect text drawn after the span.
         canvas.save();
-        int transY = top;
-
-        canvas.translate(x, transY);
-        b.draw(canvas);
+        canvas.translate(x, top);
+        drawable.draw(canvas);
         canvas.restore();
     }
 }
