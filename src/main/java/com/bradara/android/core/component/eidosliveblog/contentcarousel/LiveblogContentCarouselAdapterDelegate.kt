@@ -33,7 +33,7 @@ class LiveblogContentCarouselAdapterDelegate(private val theme: Theme): AbsListI
         holder: ContentCarouselViewHolder,
         payload: MutableList<Any>
     ) {
-        val viewModel = item.data as ContentCarouselViewModel
+        val viewModel = item.data
 
         holder.carouselView.bind(viewModel, holder.theme)
     }
