@@ -62,7 +62,7 @@ class ReporterCommentAdapterDelegate(
      */
     override fun onBindViewHolder(item: PostWrapperViewModel<MatchReporterCommentViewModel>, viewHolder: ReporterCommentViewHolder, payload: MutableList<Any>)
     {
-        val commentViewModel = item.data as MatchReporterCommentViewModel
+        val commentViewModel = item.data
         val sponsor = item.sponsor
         with(viewHolder)
         {
