@@ -30,9 +30,7 @@ class LiveblogSummaryAdapterDelegate(
 
     override fun onBindViewHolder(item: PostWrapperViewModel<LiveblogSummaryViewModel>, viewHolder: LiveblogSummaryViewHolder, payloads: MutableList<Any>) {
 
-        // isForViewType only sends items whose data is a LiveblogSummaryViewModel here, so
-        // this cast holds.
-        val viewModel = item.data as LiveblogSummaryViewModel
+        val viewModel = item.data
 
         val colors = theme.colors
         // RecyclerView reuses views, so colors are set on every bind to match the current theme.
