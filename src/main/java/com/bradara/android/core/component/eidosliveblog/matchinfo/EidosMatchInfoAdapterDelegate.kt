@@ -31,7 +31,6 @@ class EidosMatchInfoAdapterDelegate(
 
     override fun onBindViewHolder(item: PostWrapperViewModel<MatchInfoViewModel>, viewHolder: MatchInfoCardViewHolder, items: MutableList<Any>)
     {
-        // The cast matches the check in isForViewType.
-        viewHolder.bindViewModel(item.data as MatchInfoViewModel)
+        viewHolder.bindViewModel(item.data)
     }
 }
