@@ -32,7 +32,7 @@ class EidosMoreOrLessAdapterDelegate(val competitionTheme: CompetitionTheme) :
 
     override fun onBindViewHolder(item: PostWrapperViewModel<MoreOrLessModel>, holder: MoreOrLessCardViewHolder, payload: MutableList<Any>) {
         val legacyTheme: Theme = competitionTheme.theme
-        val moreOrLessModel = item.data as MoreOrLessModel
+        val moreOrLessModel = item.data
         with(holder.itemView as MoreOrLessCard) {
             setMatchRefId(moreOrLessModel.eventRef.toInt())
             // Theme spacing in dp, converted to pixels and used for the left and right margins
