@@ -26,6 +26,6 @@ class EidosPollAdapterDelegate(
     }
 
     override fun onBindViewHolder(item: PostWrapperViewModel<PollCardUiModel>, holder: PollViewHolder, payload: MutableList<Any>) {
-        holder.bind(item.data as PollCardUiModel, holder.bindingAdapterPosition, competitionTheme.theme)
+        holder.bind(item.data, holder.bindingAdapterPosition, competitionTheme.theme)
     }
 }
