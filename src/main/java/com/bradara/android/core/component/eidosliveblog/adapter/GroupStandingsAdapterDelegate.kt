@@ -26,8 +26,7 @@ class GroupStandingsAdapterDelegate(
                                   holder: StandingsCardViewHolder,
                                   payload: MutableList<Any>) {
 
-        // This cast holds because isForViewType accepts only items whose data is a GroupStandings.
-        val groupStandings = item.data as GroupStandings
+        val groupStandings = item.data
         holder.bind(groupStandings)
     }
 }
