@@ -57,9 +57,7 @@ class MatchEventRegularAdapterDelegate(
         payload: MutableList<Any>
     ) {
         with(viewHolder) {
-            // isForViewType routes only items whose item is a MatchEventRegularViewModel here, so
-            // this cast cannot fail.
-            view.bind(item.data as MatchEventRegularViewModel, theme, environment)
+            view.bind(item.data, theme, environment)
         }
     }
 }
