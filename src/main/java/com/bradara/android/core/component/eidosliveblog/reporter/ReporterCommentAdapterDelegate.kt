@@ -35,8 +35,8 @@ class ReporterCommentAdapterDelegate(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder)
     {
-        val matchEventRegularView: MatchReporterCommentContainerView = (holder as ReporterCommentViewHolder).view
-        with(matchEventRegularView.binding)
+        val commentContainerView: MatchReporterCommentContainerView = (holder as ReporterCommentViewHolder).view
+        with(commentContainerView.binding)
         {
             tvTitle.apply {
                 text = null
