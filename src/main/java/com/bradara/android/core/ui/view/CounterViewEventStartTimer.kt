@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.bradara.android.core.R
 import com.bradara.android.core.databinding.MediaCounterViewRippleBinding
+import com.bradara.android.core.helper.Constants
 
 class CounterViewEventStartTimer(
     private val view: MediaCounterViewRippleBinding,
@@ -17,15 +18,15 @@ class CounterViewEventStartTimer(
             millisUntilFinished = 0
         }
         // Divisors are one day, one hour, one minute and one second in milliseconds
-        val days = (millisUntilFinished / 86400000L).toInt()
+        val days = (millisUntilFinished / Constants.ONE_DAY).toInt()
         // Each field subtracts the larger units already counted. For 90061000 ms, days is 1, hours
         // 25-24=1, minutes 1501-60-1440=1 and seconds 90061-60-3600-86400=1.
         val hours =
-            (millisUntilFinished / 3600000L).toInt() - days * 24
+            (millisUntilFinished / Constants.ONE_HOUR).toInt() - days * 24
         val minutes =
-            (millisUntilFinished / 60000L).toInt() - hours * 60 - days * 24 * 60
+            (millisUntilFinished / Constants.ONE_MINUTE).toInt() - hours * 60 - days * 24 * 60
         val seconds =
-            ((millisUntilFinished / 1000L).toInt()
+            ((millisUntilFinished / Constants.ONE_SECOND).toInt()
                     - minutes * 60 - hours * 60 * 60 - days * 24 * 60 * 60)
         // Once days is above zero, the day count takes the place of the hours tens digit. So 1
         // day, 1 hour and 1 minute shows "11:01" with the days label.
