@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import androidx.compose.runtime.internal.StabilityInferred
 import com.bradara.android.core.databinding.MediaCounterViewRippleBinding
+import com.bradara.android.core.helper.Constants
 import com.bradara.feature.core.utils.date.DateTimeHelper
 
 /**
@@ -29,7 +30,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun setEventStart(eventStart: Long) {
         this.eventStart = eventStart
         timer?.cancel()
-        timer = CounterViewEventStartTimer(binding, eventStart - System.currentTimeMillis(), 1000L).start()
+        timer = CounterViewEventStartTimer(binding, eventStart - System.currentTimeMillis(), Constants.ONE_SECOND).start()
     }
 
     /** Counts down again to the last event start given, after cancelCountDown. */
