@@ -32,6 +32,7 @@ import com.bradara.android.core.component.data.MatchPhaseModel;
 import com.bradara.android.core.component.data.MatchStatusModel;
 import com.bradara.android.core.component.data.TeamScoreDataModel;
 import com.bradara.android.core.helper.Competition;
+import com.bradara.android.core.helper.Constants;
 import com.bradara.android.core.helper.ContextStringUtil;
 import com.bradara.android.core.helper.MatchProvider;
 import com.bradara.android.core.helper.MatchWrapper;
@@ -228,7 +229,7 @@ public class MatchView extends RelativeLayout {
         // we stop any possibly running timer, then set up a new one
         stopForcingWrapperRefresh();
 
-        refreshTimer = new CountDownTimer(THREE_SECONDS, 1000) {
+        refreshTimer = new CountDownTimer(THREE_SECONDS, Constants.ONE_SECOND) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
