@@ -1,6 +1,7 @@
 package com.bradara.android.core.ui.base;
 
 import com.bradara.android.core.component.ui.compose.dialog.AlertDialogComposeData;
+import com.bradara.android.core.helper.Constants;
 import com.bradara.android.core.helper.Preferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -241,7 +242,7 @@ public abstract class BaseFragment extends Fragment {
             // Going online is applied after a 1000 ms delay, while going offline shows at once.
             Handler handler = new Handler(Looper.getMainLooper());
             if (isOnline) {
-                handler.postDelayed(updateRunnable, 1000);
+                handler.postDelayed(updateRunnable, Constants.ONE_SECOND);
             } else {
                 handler.post(updateRunnable);
             }
