@@ -13,6 +13,7 @@ import com.bradara.android.core.component.data.TeamDataModel;
 import com.bradara.android.core.component.lineup.LineupUIConfig;
 import com.bradara.android.core.component.ui.formguide.FormGuideUIConfig;
 import com.bradara.android.core.helper.BaseUpdater;
+import com.bradara.android.core.helper.Constants;
 import com.bradara.android.core.helper.MatchWrapper;
 import com.bradara.android.core.helper.RequestHelper;
 import com.bradara.android.core.rest.liveblog.LiveBlogInfoHolder;
@@ -213,7 +214,7 @@ public class CoreMatchLiveBlogFragment extends BaseLiveBlogFragment {
             @Override
             public boolean shouldUpdaterRun() {
                 // keep updating until five hours after kick-off
-                return matchWrapper.shouldBeUpdated() || (matchWrapper.getTimeUntilStart() != null && matchWrapper.getTimeUntilStart() > -(5L * 60 * 60 * 1000));
+                return matchWrapper.shouldBeUpdated() || (matchWrapper.getTimeUntilStart() != null && matchWrapper.getTimeUntilStart() > -Constants.FIVE_HOURS);
             }
         };
         updater.setUpdateRunnable(() -> {
