@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import coil.request.ImageRequest
 
+import com.bradara.android.core.helper.Constants
 import com.bradara.android.core.helper.language.LanguageHelper
 
 import java.text.SimpleDateFormat
@@ -111,6 +112,6 @@ private fun formatMinutesSeconds(seconds: Int): String {
     val dateFormat = SimpleDateFormat("mm:ss", LanguageHelper.getLocale())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     // Multiplying by a Long keeps large second counts from overflowing Int.
-    val date = Date(seconds * 1000L)
+    val date = Date(seconds * Constants.ONE_SECOND)
     return dateFormat.format(date)
 }
