@@ -166,14 +166,14 @@ public class ScorerString {
                     new View.OnLayoutChangeListener() {
                         @Override
                         public void onLayoutChange(View view,
-                                                   int i,
-                                                   int i1,
-                                                   int i2,
-                                                   int i3,
-                                                   int i4,
-                                                   int i5,
-                                                   int i6,
-                                                   int i7) {
+                                                   int left,
+                                                   int top,
+                                                   int right,
+                                                   int bottom,
+                                                   int oldLeft,
+                                                   int oldTop,
+                                                   int oldRight,
+                                                   int oldBottom) {
                             // One-shot listener: it removes itself on the first layout pass, so
                             // later layouts do not insert again.
                             textView.removeOnLayoutChangeListener(this);
