@@ -219,9 +219,9 @@ public class ScorerString {
                         || ((ScorerString) obj).isSameDisplayString(getDisplayString().toString()));
     }
 
-    private boolean isSameDisplayString(@NonNull String str) {
-        return !TextUtils.isEmpty(str) && (getStringWithMinuteLineBreak(getDisplayString().toString()).equals(str) ||
-                getDisplayString().toString().equals(str));
+    private boolean isSameDisplayString(@NonNull String otherDisplayString) {
+        return !TextUtils.isEmpty(otherDisplayString) && (getStringWithMinuteLineBreak(getDisplayString().toString()).equals(otherDisplayString) ||
+                getDisplayString().toString().equals(otherDisplayString));
     }
 
     private boolean isSameId(@NonNull String id1, @NonNull String id2) {
