@@ -155,33 +155,33 @@ public class MatchEvent extends Pageable implements MatchEventDataModel {
     @Override
     public int compareTo(@NonNull Object obj) {
         if (obj instanceof MatchEvent) {
-            MatchEvent ev = (MatchEvent) obj;
-            StringTokenizer tk1 = new StringTokenizer(getOrderId(), ":");
-            StringTokenizer tk2 = new StringTokenizer(ev.getOrderId(), ":");
-            int i1 = tokenizeId(tk1);
-            int i2 = tokenizeId(tk1);
-            int i3 = tokenizeId(tk1);
-            int j1 = tokenizeId(tk2);
-            int j2 = tokenizeId(tk2);
-            int j3 = tokenizeId(tk2);
-            if (i1 == j1) {
-                if (i2 == j2) {
-                    if (i3 == j3) {
+            MatchEvent otherEvent = (MatchEvent) obj;
+            StringTokenizer orderIdTokenizer = new StringTokenizer(getOrderId(), ":");
+            StringTokenizer otherOrderIdTokenizer = new StringTokenizer(otherEvent.getOrderId(), ":");
+            int part1 = tokenizeId(orderIdTokenizer);
+            int part2 = tokenizeId(orderIdTokenizer);
+            int part3 = tokenizeId(orderIdTokenizer);
+            int otherPart1 = tokenizeId(otherOrderIdTokenizer);
+            int otherPart2 = tokenizeId(otherOrderIdTokenizer);
+            int otherPart3 = tokenizeId(otherOrderIdTokenizer);
+            if (part1 == otherPart1) {
+                if (part2 == otherPart2) {
+                    if (part3 == otherPart3) {
                         return 0;
-                    } else if (i3 < j3) {
+                    } else if (part3 < otherPart3) {
                         return 1;
                     } else {
                         return -1;
                     }
                 } else {
-                    if (i2 <= j2) {
+                    if (part2 <= otherPart2) {
                         return 1;
                     } else {
                         return -1;
                     }
                 }
             } else {
-                if (i1 <= j1) {
+                if (part1 <= otherPart1) {
                     return 1;
                 } else {
                     return -1;
