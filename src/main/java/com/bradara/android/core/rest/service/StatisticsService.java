@@ -11,8 +11,6 @@ import com.bradara.android.core.helper.tracking.TrackingScreen;
 import com.bradara.android.core.rest.Order;
 import com.bradara.android.core.rest.model.CompetitionPhase;
 import com.bradara.android.core.rest.model.Statistic;
-import com.bradara.android.core.rest.model.TeamStatistic;
-import com.bradara.android.core.rest.model.player.PlayerStatistic;
 import com.bradara.android.core.rest.repository.PlayerRepository;
 import com.bradara.android.core.rest.repository.StatisticRepository;
 import com.bradara.android.core.rest.repository.TeamRepository;
@@ -526,7 +524,7 @@ public class StatisticsService extends BaseService {
         return TeamRepository.loadTeamStatistics(RequestHelper.CacheControl.DEFAULT, context, phase, type, Order.ASC)
                 .flattenAsObservable(teamStatistics -> teamStatistics)
                 .map(teamStatistic -> TeamStatisticsItemViewModelImpl.create(teamStatistic.getTeam().getDisplayName(), teamStatistic.getTeam(),
-                        ((TeamStatistic) teamStatistic.getStatistics().get(0)).getValueDisplayString()))
+                        teamStatistic.getStatistics().get(0).getValueDisplayString()))
                 .map(teamStatisticsItemViewModel -> (Object) teamStatisticsItemViewModel)
                 .toList();
     }
@@ -544,7 +542,7 @@ public class StatisticsService extends BaseService {
                         playerStatistic.getPlayer().getDisplayName(),
                         playerStatistic.getTeam().getDisplayName(),
                         playerStatistic.getPlayer().getImageUrl(),
-                        ((PlayerStatistic) playerStatistic.getStatistics().get(0)).getValueDisplayString()))
+                        playerStatistic.getStatistics().get(0).getValueDisplayString()))
                 .map(playerRowViewModel -> (Object) playerRowViewModel)
                 .toList();
     }
