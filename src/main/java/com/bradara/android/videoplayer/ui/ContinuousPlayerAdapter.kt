@@ -32,8 +32,7 @@ internal class ContinuousPlayerAdapter(private val playlist: VideoAssetPlaylist,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = with(parent) { ContinuousPlayerItemView(context) }
-        val viewHolder = ViewHolder(view)
-        return viewHolder
+        return ViewHolder(view)
     }
 
     /**
