@@ -16,8 +16,6 @@ public object RetrofitClient {
   public lateinit var pingApiBaseUrl: String
   public lateinit var remoteSettingsBaseUrl: String
 
-  // The listed R8 dispatchers' cases, in place: ComposeCallDispatcher(21) for the Json settings (its shrunk JsonBuilder
-  // fields c, g and a), DefinitionFactory(10), (11) and (12) for the client and the services.
   public val json: Json = Json {
     ignoreUnknownKeys = true
     coerceInputValues = true
