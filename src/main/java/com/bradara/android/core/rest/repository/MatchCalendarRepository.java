@@ -24,8 +24,8 @@ public class MatchCalendarRepository extends BaseRepository {
             double timeZoneOffset = TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000.;
             MatchServiceRestClientProvider.with(context).loadFixtures(cacheControl, seasonId, timeZoneOffset, new Callback<FixtureResponse>() {
                 @Override
-                public void success(FixtureResponse response, Response response2) {
-                    repositoryCallback.success(response);
+                public void success(FixtureResponse fixtureResponse, Response response) {
+                    repositoryCallback.success(fixtureResponse);
                 }
 
                 @Override
