@@ -14,9 +14,9 @@ public enum Language {
     @NonNull
     public static Language byLocale(@Nullable final Locale locale) {
         if (locale != null) {
-            final String locale1 = locale.getLanguage().toLowerCase();
+            final String languageCode = locale.getLanguage().toLowerCase();
             for (Language language : values()) {
-                if (language.toString().toLowerCase().equals(locale1)) {
+                if (language.toString().toLowerCase().equals(languageCode)) {
                     return language;
                 }
             }
