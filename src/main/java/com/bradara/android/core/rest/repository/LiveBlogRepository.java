@@ -66,10 +66,10 @@ public class LiveBlogRepository extends BaseRepository {
                     .map(eidos -> loadEidosPost(context, eidos))
                     .flatMap(observable -> observable)
                     .toList()
-                    .subscribe(responseWrapper -> {
-                        for (final ResponseWrapper<ContentData> response1 : responseWrapper) {
-                            if (response1.isValid() && (response1.getData() != null)) {
-                                final ContentData contentData = response1.getData();
+                    .subscribe(responseWrappers -> {
+                        for (final ResponseWrapper<ContentData> responseWrapper : responseWrappers) {
+                            if (responseWrapper.isValid() && (responseWrapper.getData() != null)) {
+                                final ContentData contentData = responseWrapper.getData();
                                 for (final EidosPost post : eidoses) {
                                     // Matching is by resource id, so result order does not matter,
                                     // and every Eidos post sharing that id is replaced.
