@@ -244,7 +244,7 @@ public final class PicassoProvider {
          */
         private Path createHexagon(float a, int x, int y) {
             Path p = new Path();
-            float s = (float) (a / 2.0f);
+            float s = a / 2.0f;
             // With a of 100, s is 50 and t is about 86.6.
             float t = (float) (s * Math.sqrt(3));
             p.reset();
