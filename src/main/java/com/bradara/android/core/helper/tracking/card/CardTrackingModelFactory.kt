@@ -181,8 +181,7 @@ object CardTrackingModelFactory {
             (type == FeedItemTeaser.Type.PLAYER_SEASON_STATS || type == FeedItemTeaser.Type.TEAM_SEASON_STATS) && teaser is TopPerformerTeaser && round != null -> {
                 // The variant comes from the teaser's trackingVariant. When it is null, no model
                 // is built and the method returns null even though the type and round matched.
-                val data = teaser as TopPerformerTeaser?
-                data?.trackingVariant?.also { variant ->
+                teaser.trackingVariant?.also { variant ->
                     cardTrackingModel = forSeasonStats(round.id, variant, index)
                 }
             }
