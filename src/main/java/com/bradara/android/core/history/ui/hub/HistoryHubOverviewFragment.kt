@@ -70,14 +70,13 @@ class HistoryHubOverviewFragment : Hilt_HistoryHubOverviewFragment(), HistorySea
      */
     override fun buildAdapter(): HistoryBaseAdapter {
         val theme = themeProvider.getTheme()
-        val env = environment
         val resources = uiResources.getResources() as CoreUiResources
         val adapter = HistoryHubOverviewAdapter()
         val manager = adapter.delegatesManager
         manager.addDelegate(LegacyPresentedByDelegate(theme))
         manager.addDelegate(HistorySeasonSelectorAdapterDelegate(this))
         manager.addDelegate(HistoryEditorsPickArticleAdapterDelegate(theme, resources))
-        manager.addDelegate(HistoryEditorsPickVideoAdapterDelegate(theme, env))
+        manager.addDelegate(HistoryEditorsPickVideoAdapterDelegate(theme, environment))
         manager.addDelegate(adapter.createStateDelegate(null, null))
         manager.addDelegate(HistoryClassicGamesAdapterDelegate())
         manager.addDelegate(HistoryPopularMatchesAdapterDelegate(theme, null))
