@@ -34,8 +34,8 @@ object GamerCardStringToOverviewCards {
     private const val TAG = "GamerCardToOverviewCard"
 
     private fun buildMDStatusCard(store: Store, gamerCard: GamerCard, isPostTournament: Boolean): Card.MDStatusCard {
-        val icon = store.getTranslation("ls_rd" + gamerCard.isFixturePtCardGDID)
-        val teams = gamerCard.mdStatusEnum.run {
+        val title = store.getTranslation("ls_rd" + gamerCard.isFixturePtCardGDID)
+        val totPoints = gamerCard.mdStatusEnum.run {
             when(this) {
                 // FIXTURE shows the number of matchdays, and POINTS shows gdPoints, with 0 when
                 // absent.
@@ -43,7 +43,7 @@ object GamerCardStringToOverviewCards {
                 MDStatusEnum.POINTS -> "${gamerCard.gdPoints ?: 0}"
             }
         }
-        val title = gamerCard.mdStatusEnum.run {
+        val totPointsSupportingText = gamerCard.mdStatusEnum.run {
             when(this) {
                 // The singular key is used for a single matchday or none.
                 MDStatusEnum.FIXTURE -> if(gamerCard.totalMds > 1) store.getTranslation("daysOfMatches") else store.getTranslation("dayOfMatches")
@@ -129,9 +129,9 @@ object GamerCardStringToOverviewCards {
         }
 
         return Card.MDStatusCard(
-            title = icon,
-            totPoints = teams,
-            totPointsSupportingText = title,
+            title = title,
+            totPoints = totPoints,
+            totPointsSupportingText = totPointsSupportingText,
             scoreData = mdDetails,
             ptFixtureMDId = gamerCard.isFixturePtCardGDID ?: 0,
             isEot = isPostTournament,
@@ -491,14 +491,14 @@ object GamerCardStringToOverviewCards {
         // During the tournament the card is built even with no leagues. Post-tournament or at EOT
         // it is built only when at least one league survived the filtering.
         if (allLeagues.isNotEmpty() || (!isPostTournament && !store.isEot)) {
-            val temp = ArrayList(allLeagues)
+            val leagueItems = ArrayList(allLeagues)
 
             // The create/join entry is appended only when there is already a league, so an empty
             // list stays empty.
-            if(!isPostTournament && !store.isEot && temp.isNotEmpty()) temp.add(LeagueItem.CreateOrJoinLeague(store.getTranslation("createAndJoinLeague")))
+            if(!isPostTournament && !store.isEot && leagueItems.isNotEmpty()) leagueItems.add(LeagueItem.CreateOrJoinLeague(store.getTranslation("createAndJoinLeague")))
 
             return Card.LeagueCard(
-                leagueItems = temp,
+                leagueItems = leagueItems,
                 trEot = if (isPostTournament) TrEot(
                     trTrend = gamerCard.trendEnum,
                     trRank = gamerCard.trRank.toString(),
@@ -537,7 +537,7 @@ object GamerCardStringToOverviewCards {
 
         // Card order follows the config list chosen for this trCode. Names that toHomeCardTypeEnum
         // cannot map are dropped, and a missing config or an unknown trCode gives an empty list.
-        val c = ArrayList(config?.homeCards?.cardList?.get(listOfCards)
+        val cardTypes = ArrayList(config?.homeCards?.cardList?.get(listOfCards)
             .orEmpty()
             .map { it.toHomeCardTypeEnum() }
             .filterNotNull())
@@ -546,13 +546,13 @@ object GamerCardStringToOverviewCards {
             EotUserState.ANONYMOUS, EotUserState.LOGGED_IN_WO_TEAM -> {
                 // ArrayList.remove drops only the first occurrence, so a card type listed twice in
                 // the config would still appear once for anonymous users or users without a team.
-                c.remove(OverviewCardTypeEnum.LEAGUE)
-                c.remove(OverviewCardTypeEnum.SEASON_POINTS)
+                cardTypes.remove(OverviewCardTypeEnum.LEAGUE)
+                cardTypes.remove(OverviewCardTypeEnum.SEASON_POINTS)
             }
             else -> {}
         }
 
-        return c.foldIndexed(arrayListOf<Card>()) { _index, list, item ->
+        return cardTypes.foldIndexed(arrayListOf<Card>()) { _index, list, item ->
             val card: Card? = when (item) {
                 // The team card receives isGamedayOverTime as its post-tournament flag, not the
                 // trCode-based isPostTournament used by the other cards.
