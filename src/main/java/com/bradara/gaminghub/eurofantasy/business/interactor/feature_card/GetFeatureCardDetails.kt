@@ -480,9 +480,9 @@ class GetFeatureCardDetails @Inject constructor(
         } ?: emptyList()
     }
 
-    private fun getUefaCardBackground(config: FeatureCardConfig, s: String): String {
+    private fun getUefaCardBackground(config: FeatureCardConfig, backgroundType: String): String {
         val uefaCardBackground =
-            config.uefaGHCardBackground?.replace("{{backgroundType}}", s) ?: ""
+            config.uefaGHCardBackground?.replace("{{backgroundType}}", backgroundType) ?: ""
         Logger.i("uefaCardBackground:$uefaCardBackground")
         return uefaCardBackground
     }
