@@ -39,10 +39,10 @@ class AdViewHelper @Inject constructor(
      * Blank view of fixed 350 by 50 size that stands in for the banner; no ad request is made.
      */
     fun createBannerPlaceholderView(): View {
-        val viewGroup = View(context)
-        val viewManager = FrameLayout.LayoutParams(350.px, 50.px)
-        viewGroup.layoutParams = viewManager
-        return viewGroup
+        val placeholderView = View(context)
+        val layoutParams = FrameLayout.LayoutParams(350.px, 50.px)
+        placeholderView.layoutParams = layoutParams
+        return placeholderView
     }
 
     fun clear(view: AdView?) {
