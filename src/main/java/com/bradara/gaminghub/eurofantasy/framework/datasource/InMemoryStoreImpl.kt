@@ -281,9 +281,7 @@ class InMemoryStoreImpl @Inject constructor(
      * constraints give false.
      */
     override val isEot: Boolean get() {
-        val eotScenario =
-            if (constraints?.gamerCardSubScenario.equals(ScenarioCodeEnum.POST_TOURNAMENT.value)) true else false
-        return eotScenario
+        return if (constraints?.gamerCardSubScenario.equals(ScenarioCodeEnum.POST_TOURNAMENT.value)) true else false
     }
 
     override val config: Config? get() {
