@@ -100,10 +100,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 endpointManager.allNewJoineeLeagueUrl
             )
         }
-        val result = apiResult.getResourceNew {
+        return apiResult.getResourceNew {
             it.userLeagueDets.orEmpty().mapNotNull { league -> league.leagueId?.toString() }
         }
-        return result
     }
 
     override suspend fun getLeagueShareGraphic(
@@ -120,12 +119,10 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             )
         }
 
-        val result = apiResult.getResourceNew { mData ->
+        return apiResult.getResourceNew { mData ->
             if (mData.domain.isNullOrEmpty() || mData.urls.isNullOrEmpty()) return@getResourceNew null
             mData.toDomain(leagueCode)
         }
-
-        return result
     }
 
     override suspend fun getNewJoinee(
@@ -137,8 +134,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 endpointManager.getNewJoineeUrl(leagueId, gamedayId.toString())
             )
         }
-        val result = getResourceNew(apiResult) { mapNewJoinee(it) }
-        return result
+        return getResourceNew(apiResult) { mapNewJoinee(it) }
     }
 
     override suspend fun getPrivateLeaderBoard(param: PrivateLeaderboardParam): Resource<PrivateLeaderboard?> {
@@ -158,10 +154,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             )
         }
 
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             privateLeaderBoardEMapper.toDomain(it)
         }
-        return result
     }
 
      override suspend fun getPublicLeaderBoard(params: PublicLeaderBoardParams,): Resource<PublicLeaderBoard?> {
@@ -201,10 +196,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                  params.vPageOneChunk)
         }
 
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             publicLeaderBoardEMapper.toDomain(it)
         }
-        return result
     }
 
     override suspend fun getPublicRankLeaderBoard(
@@ -250,10 +244,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 params.vPageChunk
             )
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             it.map(leaderboardItemEMapper::toDomain)
         }
-        return result
     }
 
     override suspend fun getSettingMemberList(
@@ -271,10 +264,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 pageSize.toString()
             )
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             leagueSettingMemberEMapper.toDomain(it)
         }
-        return result
     }
 
     override suspend fun createLeague(
@@ -289,10 +281,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.createLeague(url,
                 LeagueRequestPayload("", 0, "0", leagueName))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             leagueInfoEMapper.toDomain(it)
         }
-        return result
     }
 
     override suspend fun deleteLeague(
@@ -305,10 +296,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.deleteLeague(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             it
         }
-        return result
     }
 
     /** Join a league*/
@@ -321,10 +311,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.joinLeague(url,
                 LeagueRequestPayload(leagueCode, 0, "0", ""))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             leagueInfoEMapper.toDomain(it)
         }
-        return result
     }
 
     /* Update league name */
@@ -340,7 +329,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.updateLeagueName(url,
                 LeagueRequestPayload("", 0, leagueId, leagueName))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             val status = config?.success
             if (status == true)
                 // The 200 comes from the config's success flag, not from the response body. The
@@ -350,7 +339,6 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             else
                 null
         }
-        return result
     }
 
     /* Private league detail*/
@@ -361,10 +349,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
                 endpointManager.getPrivateLeagueDetailsUrl(leagueId, matchDayId)
             )
         }
-        val result = apiResult.getResourceNew {
+        return apiResult.getResourceNew {
             leagueStatsEMapper.toDomain(it)
         }
-        return result
     }
 
     /* Achievement post Api */
@@ -393,10 +380,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
         // The type arguments are given explicitly because a lambda that only returns null gives
         // nothing to infer from. The response body is dropped, so only the success or error state
         // reaches the caller.
-        val result = apiResult.getResourceNew<_, User?> {
+        return apiResult.getResourceNew<_, User?> {
             null
         }
-        return result
     }
 
     override fun getPrivateLeague(
@@ -438,10 +424,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
 
         // The body is discarded, as in postLeagueShareAchievement. The explicit type keeps the
         // result typed as RejoinErrorState?.
-        val result = apiResult.getResource<_, RejoinErrorState?> {
+        return apiResult.getResource<_, RejoinErrorState?> {
             null
         }
-        return result
     }
 
     override suspend fun leaveLeague(
@@ -455,9 +440,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.leaveLeague(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource { mData -> mData }
-
-        return result
+        return apiResult.getResource { mData -> mData }
     }
 
     /*prev season Delete Api*/
@@ -474,10 +457,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.deletePrevSeasonLeague(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             it
         }
-        return result
     }
 
     /* Prev season member delete Api */
@@ -492,10 +474,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.deletePrevSeasonMemberDelete(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             it
         }
-        return result
     }
 
     override suspend fun reActivateLeague(
@@ -508,10 +489,9 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.reActivateLeague(url,
                 LeagueRequestPayload(leagueCode, 0, leagueId, ""))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             it
         }
-        return result
     }
 
     /** Suspension Flow Api*/
@@ -528,7 +508,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.suspendUser(url,
                 SuspensionRequestPayload(memberUserId, memberTeamId, id))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             val status = config?.success
             // The status code is set from the config snapshot taken before the request, not from
             // the server reply. A missing config gives null.
@@ -537,7 +517,6 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             else
                 null
         }
-        return result
     }
 
     /** Un-Suspension Flow Api*/
@@ -554,7 +533,7 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             leagueService.unSuspendUser(url,
                 SuspensionRequestPayload(memberUserId, memberTeamId, id))
         }
-        val result = apiResult.getResource {
+        return apiResult.getResource {
             val status = config?.success
             // Same rule as suspendUser: the result is 200 only when the config snapshot's success
             // flag is true.
@@ -563,7 +542,6 @@ class LeagueDataSourceImpl @Inject constructor(private val dataStoreManagerImpl:
             else
                 null
         }
-        return result
     }
 
 }
