@@ -14,7 +14,7 @@ internal class BoosterResource(
         response.apply {
             return if (meta.retVal == 1) {
                 Resource.Success(
-                    data = data?.value as String?,
+                    data = data?.value,
                     message = dataSource.store.getTranslation(key = "TEAM_SAVE_SUCUSESS")
                 )
             } else {
