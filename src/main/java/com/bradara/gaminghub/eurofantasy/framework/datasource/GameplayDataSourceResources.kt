@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 
 internal fun getGameCardResource(dataSource: GameplayDataSourceImpl) = GetGameCardResource(dataSource)::invoke
 
-internal fun getTeamResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTeam1Resource1(dataSource)::invoke
+internal fun getTeamResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTeamResource(dataSource)::invoke
 
 internal fun getOpponentTeamResource(dataSource: GameplayDataSourceImpl, players: List<com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity>) =
     GameplayDataSourceImplGetOpponentTeam2(dataSource, players)::invoke

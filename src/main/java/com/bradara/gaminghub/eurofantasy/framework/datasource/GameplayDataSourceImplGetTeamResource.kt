@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource
 
-internal class GameplayDataSourceImplGetTeam1Resource1(
+internal class GameplayDataSourceImplGetTeamResource(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
