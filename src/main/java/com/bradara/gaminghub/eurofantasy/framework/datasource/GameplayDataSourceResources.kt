@@ -20,7 +20,7 @@ internal fun getGameCardResource(dataSource: GameplayDataSourceImpl) = GetGameCa
 internal fun getTeamResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTeamResource(dataSource)::invoke
 
 internal fun getOpponentTeamResource(dataSource: GameplayDataSourceImpl, players: List<com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity>) =
-    GameplayDataSourceImplGetOpponentTeam2(dataSource, players)::invoke
+    GameplayDataSourceImplGetOpponentTeamResource(dataSource, players)::invoke
 
 internal fun getPointsSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetPointsSummary2(dataSource)::invoke
 

@@ -4,7 +4,7 @@ import com.bradara.gaminghub.eurofantasy.business.domain.player.copyReqVariables
 import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity
 
-internal class GameplayDataSourceImplGetOpponentTeam2(
+internal class GameplayDataSourceImplGetOpponentTeamResource(
     private val dataSource: GameplayDataSourceImpl,
     private val players: List<PlayerEntity>
 ) {
