@@ -22,7 +22,7 @@ internal fun getTeamResource(dataSource: GameplayDataSourceImpl) = GameplayDataS
 internal fun getOpponentTeamResource(dataSource: GameplayDataSourceImpl, players: List<com.bradara.gaminghub.eurofantasy.framework.datasource.model.player.PlayerEntity>) =
     GameplayDataSourceImplGetOpponentTeamResource(dataSource, players)::invoke
 
-internal fun getPointsSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetPointsSummary2(dataSource)::invoke
+internal fun getPointsSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetPointsSummaryResource(dataSource)::invoke
 
 internal fun getShareTeamGraphicsResource(dataSource: GameplayDataSourceImpl) =
     GameplayDataSourceImplGetShareTeamGraphics2(dataSource)::invoke

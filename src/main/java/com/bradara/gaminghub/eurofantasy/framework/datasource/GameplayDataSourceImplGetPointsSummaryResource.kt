@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource
 
-internal class GameplayDataSourceImplGetPointsSummary2(
+internal class GameplayDataSourceImplGetPointsSummaryResource(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
