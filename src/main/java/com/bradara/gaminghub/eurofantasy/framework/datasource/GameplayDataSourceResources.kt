@@ -25,7 +25,7 @@ internal fun getOpponentTeamResource(dataSource: GameplayDataSourceImpl, players
 internal fun getPointsSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetPointsSummaryResource(dataSource)::invoke
 
 internal fun getShareTeamGraphicsResource(dataSource: GameplayDataSourceImpl) =
-    GameplayDataSourceImplGetShareTeamGraphics2(dataSource)::invoke
+    GameplayDataSourceImplGetShareTeamGraphicsResource(dataSource)::invoke
 
 internal fun getTransferSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTransferSummary2(dataSource)::invoke
 

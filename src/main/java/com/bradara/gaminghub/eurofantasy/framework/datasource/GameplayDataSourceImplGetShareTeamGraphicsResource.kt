@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.datasource
 
-internal class GameplayDataSourceImplGetShareTeamGraphics2(
+internal class GameplayDataSourceImplGetShareTeamGraphicsResource(
     private val dataSource: GameplayDataSourceImpl
 ) {
 
