@@ -27,7 +27,7 @@ internal fun getPointsSummaryResource(dataSource: GameplayDataSourceImpl) = Game
 internal fun getShareTeamGraphicsResource(dataSource: GameplayDataSourceImpl) =
     GameplayDataSourceImplGetShareTeamGraphicsResource(dataSource)::invoke
 
-internal fun getTransferSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTransferSummary2(dataSource)::invoke
+internal fun getTransferSummaryResource(dataSource: GameplayDataSourceImpl) = GameplayDataSourceImplGetTransferSummaryResource(dataSource)::invoke
 
 internal fun boosterResource(dataSource: GameplayDataSourceImpl) = BoosterResource(dataSource)::invoke
 

@@ -5,7 +5,7 @@ import com.bradara.gaminghub.eurofantasy.business.utils.Resource
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.BaseResponse
 import com.bradara.gaminghub.eurofantasy.framework.datasource.model.summary.transfer.TransferSummaryE
 
-internal class GameplayDataSourceImplGetTransferSummary2(private val dataSource: GameplayDataSourceImpl) {
+internal class GameplayDataSourceImplGetTransferSummaryResource(private val dataSource: GameplayDataSourceImpl) {
     operator fun invoke(result: BaseResponse<TransferSummaryE>): Resource<TransferSummary> {
         // Only retVal 1 counts as success. Otherwise the message, or an empty string when it is
         // null, becomes the error.
