@@ -88,11 +88,11 @@ class RefreshGameCreateFlowUseCase @Inject constructor(
             ).filter {  res -> res !is Resource.Loading }
         }
 
-        val teams = async {
+        val teamsDeferred = async {
             teamRepository.getTeams(true).filter { res -> res !is Resource.Loading }
         }
 
-        val fixtures = async {
+        val fixturesDeferred = async {
             val url = config?.fixturesUrl
             // Fills the "{{tourId}}" placeholder first, then swaps "{{lang}}" for the current
             // language code.
@@ -112,19 +112,19 @@ class RefreshGameCreateFlowUseCase @Inject constructor(
         // Players, teams and fixtures are fetched concurrently; these awaits only collect their
         // results.
         val players = playersDeferred.await().first()
-        val teams1 = teams.await().first()
-        val fixtures1 = fixtures.await()
+        val teams = teamsDeferred.await().first()
+        val fixtures = fixturesDeferred.await()
 
         // Nothing is written unless players and teams both succeeded and at least one fixture came
         // back. On Failure the cached data stays as it was.
-        if (players !is Resource.Success || teams1 !is Resource.Success || fixtures1.isNullOrEmpty()) {
+        if (players !is Resource.Success || teams !is Resource.Success || fixtures.isNullOrEmpty()) {
             UseCaseResult.Failure
         } else {
             saveDataIntoDatabase(
                 constraints = constraints,
-                fixtures = fixtures1,
+                fixtures = fixtures,
                 playerList = players.data,
-                teams = teams1.data
+                teams = teams.data
             )
             UseCaseResult.Success
         }
