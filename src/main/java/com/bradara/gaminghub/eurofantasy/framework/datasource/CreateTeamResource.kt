@@ -19,7 +19,7 @@ internal class CreateTeamResource(
             // Null meta also fails this check, so it ends as an Error.
             return if (meta?.retVal == 1) {
                 Resource.Success(
-                    data = (data?.value as TeamCreateAckEntity?)?.let { dataSource.teamCreateAckEntityMapper.toDomain(it) },
+                    data = data?.value?.let { dataSource.teamCreateAckEntityMapper.toDomain(it) },
                     message = apiMessage
                 )
             } else {
