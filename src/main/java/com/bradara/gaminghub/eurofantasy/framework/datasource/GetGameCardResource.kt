@@ -14,7 +14,7 @@ internal class GetGameCardResource(
      */
     operator fun invoke(response: BaseResponse<GamerCardEntity>): Resource<GamerCard> {
         response.apply {
-            val gamerCard = (data?.value as GamerCardEntity?)?.let {
+            val gamerCard = data?.value?.let {
                 dataSource.gamerCardEntityMapper.toDomain(it)
             }
             return Resource.Success(gamerCard)
