@@ -250,8 +250,8 @@ fun ImageButton.setUpMenuItems(
                         }
                     ) { mdId, match, score ->
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
-                            (fragment.parentFragment as? HomeFragment)?.let { t ->
-                                t.fantasyNavigate(
+                            (fragment.parentFragment as? HomeFragment)?.let { homeFragment ->
+                                homeFragment.fantasyNavigate(
                                     MatchDetailComposeFragment.newInstance(
                                         mdId,
                                         match.mId.toString(),
