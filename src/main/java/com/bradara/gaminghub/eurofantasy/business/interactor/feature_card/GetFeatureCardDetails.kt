@@ -101,28 +101,28 @@ class GetFeatureCardDetails @Inject constructor(
         val filteredPlayer =
             players.filter { playerDetails.map { it.playerid.toString() }.contains(it.id) }
 
-        return playerDetails.map { d ->
+        return playerDetails.map { playerDetail ->
             FCPlayer(
-                id = d.playerid.toString(),
-                teamId = d.tid.toString(),
-                skill = d.skill ?: 0,
-                displayName = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.pDName
+                id = playerDetail.playerid.toString(),
+                teamId = playerDetail.tid.toString(),
+                skill = playerDetail.skill ?: 0,
+                displayName = filteredPlayer.firstOrNull { it.id == playerDetail.playerid.toString() }?.pDName
                     ?: "",
-                isTeamPlayed = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.teamPlayed
+                isTeamPlayed = filteredPlayer.firstOrNull { it.id == playerDetail.playerid.toString() }?.teamPlayed
                     ?: 0,
-                points = if (d.iscaptain == 1) (d.overallpoints ?: 0) * 2 else (d.overallpoints
+                points = if (playerDetail.iscaptain == 1) (playerDetail.overallpoints ?: 0) * 2 else (playerDetail.overallpoints
                     ?: 0),
-                benchPosition = d.benchposition ?: 0,
-                isCaptain = d.iscaptain ?: 0,
-                playerImageUrl = d.playerImageUrl ?: "",
-                jerseyUrl = d.jerseyUrl ?: "",
-                playerStatus = d.playerStatus,
-                bestValue = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.avgPlayerValue
+                benchPosition = playerDetail.benchposition ?: 0,
+                isCaptain = playerDetail.iscaptain ?: 0,
+                playerImageUrl = playerDetail.playerImageUrl ?: "",
+                jerseyUrl = playerDetail.jerseyUrl ?: "",
+                playerStatus = playerDetail.playerStatus,
+                bestValue = filteredPlayer.firstOrNull { it.id == playerDetail.playerid.toString() }?.avgPlayerValue
                     ?: 0.0,
-                readyCount = filteredPlayer.firstOrNull { it.id == d.playerid.toString() }?.rC ?: 0,
-                isRedCard = if (d.playerStatus == PlayerStatusEnum.SENT_OFF) 1 else 0,
-                autoSubsFlag = d.autoSubsFlag ?: -1,
-                price = d.playervalue ?: 0.0
+                readyCount = filteredPlayer.firstOrNull { it.id == playerDetail.playerid.toString() }?.rC ?: 0,
+                isRedCard = if (playerDetail.playerStatus == PlayerStatusEnum.SENT_OFF) 1 else 0,
+                autoSubsFlag = playerDetail.autoSubsFlag ?: -1,
+                price = playerDetail.playervalue ?: 0.0
             )
         }
     }
@@ -383,7 +383,7 @@ class GetFeatureCardDetails @Inject constructor(
             CardType.MATCH_DAY_SCORE -> {
                 // Bench players are excluded, unlike the top-performer card.
                 val topPerformer =
-                    players.filter { f -> f.benchPosition == 0 }
+                    players.filter { player -> player.benchPosition == 0 }
                         .sortedWith(compareByDescending<FCPlayer> { it.points }.thenByDescending { it.bestValue }
                             .thenBy { it.displayName }).take(3)
                 // Fewer than three starters, or a scoreless player in the top three, falls back to
