@@ -153,7 +153,7 @@ data class Player(
     }
 
     fun isGk(): Boolean {
-        return skill == 1
+        return skill == PlayerSkill.GK
     }
 
     // This is true when the player was benched and now starts, e.g. original 2 and current 0.
