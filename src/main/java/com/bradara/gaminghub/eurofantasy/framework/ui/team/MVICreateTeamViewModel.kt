@@ -579,7 +579,7 @@ class MVICreateTeamViewModel @Inject constructor(
                 // Other pages keep their filter unchanged.
                 when (event.screen) {
                     CreateTeamPageNameEnum.SQUAD -> {
-                        setState(SaveSelectedFilterIdReducer1(event))
+                        setState(SaveSquadFilterIdReducer(event))
                     }
                     CreateTeamPageNameEnum.PLAYING_II -> {
                         setState(SaveSelectedFilterIdReducer2(event))

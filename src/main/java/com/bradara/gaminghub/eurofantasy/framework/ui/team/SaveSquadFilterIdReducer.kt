@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team
 
-internal class SaveSelectedFilterIdReducer1(
+internal class SaveSquadFilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
