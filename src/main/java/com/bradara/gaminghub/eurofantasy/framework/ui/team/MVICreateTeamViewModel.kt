@@ -582,7 +582,7 @@ class MVICreateTeamViewModel @Inject constructor(
                         setState(SaveSquadFilterIdReducer(event))
                     }
                     CreateTeamPageNameEnum.PLAYING_II -> {
-                        setState(SaveSelectedFilterIdReducer2(event))
+                        setState(SavePlaying11FilterIdReducer(event))
                     }
                     CreateTeamPageNameEnum.CAPTAIN -> {
                         setState(SaveSelectedFilterIdReducer3(event))

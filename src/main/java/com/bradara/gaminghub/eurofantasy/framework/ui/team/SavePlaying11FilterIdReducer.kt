@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team
 
-internal class SaveSelectedFilterIdReducer2(
+internal class SavePlaying11FilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
