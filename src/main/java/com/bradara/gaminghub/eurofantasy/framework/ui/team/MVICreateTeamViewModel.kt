@@ -585,7 +585,7 @@ class MVICreateTeamViewModel @Inject constructor(
                         setState(SavePlaying11FilterIdReducer(event))
                     }
                     CreateTeamPageNameEnum.CAPTAIN -> {
-                        setState(SaveSelectedFilterIdReducer3(event))
+                        setState(SaveCaptainFilterIdReducer(event))
                     }
                     else -> {}
                 }

@@ -1,6 +1,6 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team
 
-internal class SaveSelectedFilterIdReducer3(
+internal class SaveCaptainFilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
