@@ -4,7 +4,7 @@ internal class SaveSquadFilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
-     * Writes the event menuId into selectedMenuId. The event must be SaveSelectedFilterId.
+     * Writes the event menuId into selectedFilterIdSquad. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
         selectedFilterIdSquad = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
