@@ -4,7 +4,7 @@ internal class SavePlaying11FilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
-     * Writes the same menuId into selectedFilterMenuId. The event must be SaveSelectedFilterId.
+     * Writes the same menuId into selectedFilterIdPlaying11. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
         selectedFilterIdPlaying11 = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
