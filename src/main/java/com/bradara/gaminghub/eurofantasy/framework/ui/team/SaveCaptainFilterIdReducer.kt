@@ -4,7 +4,7 @@ internal class SaveCaptainFilterIdReducer(
     private val event: CreateTeamEvent
 ) : (CreateTeamState) -> CreateTeamState {
     /**
-     * Writes the same menuId into selectedSortMenuId. The event must be SaveSelectedFilterId.
+     * Writes the same menuId into selectedFilterIdCaptain. The event must be SaveSelectedFilterId.
      */
     override fun invoke(it: CreateTeamState) = it.copy(
         selectedFilterIdCaptain = (event as CreateTeamEvent.SaveSelectedFilterId).menuId
