@@ -44,11 +44,11 @@ class FixtureViewModel @Inject constructor(
      * combine emits only after both sources have a value, so no list appears until the ids are
      * set. A missing id is passed on as -1.
      */
-    val matchUiList = combine(fixtures.asFlow(), _requiredMatchGdIds.asFlow()) { it1: List<Fixture>, it2: MatchGdIds? ->
+    val matchUiList = combine(fixtures.asFlow(), _requiredMatchGdIds.asFlow()) { fixtureList: List<Fixture>, matchGdIds: MatchGdIds? ->
         fixturesBottomSheetUiMapper.mapToMatchUiModel(
-            it1,
-            it2?.firstOpenGdID ?: -1,
-            it2?.currentGdID ?: -1
+            fixtureList,
+            matchGdIds?.firstOpenGdID ?: -1,
+            matchGdIds?.currentGdID ?: -1
         ) }.asLiveData()
 
     init {
