@@ -75,7 +75,7 @@ class CardsAdapter(
     }
 
     override fun getItemViewType(pos: Int): Int {
-        val obj = getItem(pos) as Card
+        val obj = getItem(pos)
         // The returned value must match a branch in onCreateViewHolder. Any other value falls
         // through to the empty row.
         return obj.overviewViewType.viewType
