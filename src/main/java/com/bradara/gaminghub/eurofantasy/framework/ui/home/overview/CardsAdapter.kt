@@ -75,10 +75,10 @@ class CardsAdapter(
     }
 
     override fun getItemViewType(pos: Int): Int {
-        val obj = getItem(pos)
+        val card = getItem(pos)
         // The returned value must match a branch in onCreateViewHolder. Any other value falls
         // through to the empty row.
-        return obj.overviewViewType.viewType
+        return card.overviewViewType.viewType
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
