@@ -42,7 +42,7 @@ class PitchFilterPopupHelper @Inject constructor(
         eventName: EventName,
         screenParams: Bundle,
         selectedItem: () -> TogglerValue?,
-        itemSelectCallback: (str: TogglerValue) -> Unit
+        itemSelectCallback: (togglerValue: TogglerValue) -> Unit
     ) {
         val popupView =
             LayoutInflater.from(context).inflate(R.layout.eurofantasy_my_team_filter_popup_layout, null, false)
