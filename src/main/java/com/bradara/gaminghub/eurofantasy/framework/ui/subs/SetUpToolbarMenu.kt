@@ -12,12 +12,12 @@ internal class SetUpToolbarMenu(private val fragment: SubstituteTeamFragment, pr
     EurofantasyFragmentSubstituteTeamBinding
 ) -> Unit {
     override fun invoke(
-        p1: EurofantasyFragmentSubstituteTeamBinding,
-        p2: EurofantasyFragmentSubstituteTeamBinding
+        binding: EurofantasyFragmentSubstituteTeamBinding,
+        it: EurofantasyFragmentSubstituteTeamBinding
     ) {
-        // Only p1 is read. Items use the Matches screen, and editability comes from the game day
+        // Only binding is read. Items use the Matches screen, and editability comes from the game day
         // captured at construction, so a changed game day needs a new instance.
-        val menu = p1.imgBtnToolbarMenu
+        val menu = binding.imgBtnToolbarMenu
         menu.setUpMenuItems(
             fragment.fantasyViewModel.menuItemDataHelper.getMenuItems(
                 MenuItemDataHelper.Screens.Matches,
