@@ -29,7 +29,7 @@ class PopupFixturesViewHolder(
         // Copies the stored offset into the selected value and flags it restorable, so the next
         // load scrolls back to it.
         val tabScrollY =
-            pageState.getTabScrollYForIndex(bindingAdapterPosition).peekContent() as Int
+            pageState.getTabScrollYForIndex(bindingAdapterPosition).peekContent()
         pageState.setSelectedTabScrollY(bindingAdapterPosition, tabScrollY)
         pageState.setTabScrollYForIndexCanBeRestored(bindingAdapterPosition, true)
     }
@@ -47,7 +47,7 @@ class PopupFixturesViewHolder(
                         if (currentVisiblePosition.invoke() == bindingAdapterPosition && isUserScroll) {
                             val oldContent =
                                 pageState.getTabScrollYForIndex(bindingAdapterPosition)
-                                    .peekContent() as Int
+                                    .peekContent()
                             val newContent = oldContent + dy
                             pageState.setSelectedTabScrollY(bindingAdapterPosition, newContent)
                         }
