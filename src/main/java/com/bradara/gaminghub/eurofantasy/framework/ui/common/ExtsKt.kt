@@ -26,6 +26,7 @@ import android.text.Editable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.text.format.DateUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -1463,10 +1464,10 @@ fun Long.getDayHrMin(): Triple<Int, Int, Int> = getDayHrMin(this)
 fun getDayHrMin(millis: Long): Triple<Int, Int, Int> {
     // Example: 93,780,000 ms is 26 h 3 min, giving 1 day, 2 hours and 3 minutes; negative input is
     // clamped to zero in each field.
-    val totalHours = millis / 3600000
+    val totalHours = millis / DateUtils.HOUR_IN_MILLIS
     val days = (totalHours / 24).toInt()
     val hours = (totalHours % 24).toInt()
-    val minutes = (millis / 60000 % 60).toInt()
+    val minutes = (millis / DateUtils.MINUTE_IN_MILLIS % 60).toInt()
     Logger.i("onTick: " + String.format("%s %s %s", days, hours, minutes))
     return Triple(days.coerceAtLeast(0), hours.coerceAtLeast(0), minutes.coerceAtLeast(0))
 }
