@@ -27,7 +27,7 @@ open class ArticleFragment : Hilt_ArticleFragment() {
         /**
          * Creates the fragment showing the article with the given id.
          */
-        fun newInstance(id: String) = if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+        fun newInstance(id: String) = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             ArticleFragmentApi26Impl.newInstance(id)
         } else {
             ArticleFragment().apply {
