@@ -25,7 +25,7 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
          * of this class.
          */
         fun newInstance(): Fragment =
-            if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 ArticlesFragmentApi26Impl()
             } else {
                 ArticlesFragment()
