@@ -200,7 +200,7 @@ class SaveTeamPromoBottomDialog :
 
     // From API 29 on, saving needs no write permission; below it, ask for it first.
     private suspend fun handlePermissionAndSaveTeamPromoImage(shareTeamData: ShareTeamData) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveTeamPromoImage(shareTeamData)
         } else {
             if (ContextCompat.checkSelfPermission(
