@@ -88,8 +88,7 @@ internal fun centerFor(
         // Slots are spread symmetrically about the guide centre. For width 1000 with 4 slots the
         // step is 180+45=225, so id 0 sits at -337.5.
         val playerXCenter = (space + wUnit) * (internalPlayerId - (numberOfSlotsInLine / 2.0) + 0.5)
-        val playerCenter = PointF((it.center.x + playerXCenter).toFloat(), it.center.y + 8.px)
-        return playerCenter
+        return PointF((it.center.x + playerXCenter).toFloat(), it.center.y + 8.px)
     } ?: return PointF(0f, 0f)
 }
 
