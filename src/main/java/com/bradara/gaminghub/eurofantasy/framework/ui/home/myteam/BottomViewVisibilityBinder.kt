@@ -12,21 +12,21 @@ private class BottomViewVisibilityBinder(
     private val fragment: MyTeamFragment,
 ) : (EurofantasyFragmentMyTeamBinding, EurofantasyFragmentMyTeamBinding) -> Unit {
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentMyTeamBinding,
-        other: EurofantasyFragmentMyTeamBinding,
+        binding: EurofantasyFragmentMyTeamBinding,
+        it: EurofantasyFragmentMyTeamBinding,
     ) {
         // Null players count as no auto-subs, the same rule as for captain changes below.
         val showAutoSubs = userTeam.players?.any { it.autoSubFlag != 0 } ?: false
-        doSafeBinding.inclAutoSubs.root.isVisible = showAutoSubs
+        binding.inclAutoSubs.root.isVisible = showAutoSubs
         // This divider is always hidden; later blocks draw a divider only when an earlier block
         // shows.
-        doSafeBinding.inclAutoSubs.divider.isGone = true
+        binding.inclAutoSubs.divider.isGone = true
         fragment.bindAutoSubsViewData(userTeam)
 
         // ------- Captain Change Visibility -----------------------
         val showChangeCaptain = userTeam.players?.any { it.capChgFlag != 0 } ?: false
-        doSafeBinding.inclChangeCaptain.root.isVisible = showChangeCaptain
-        doSafeBinding.inclChangeCaptain.divider.isVisible = showAutoSubs
+        binding.inclChangeCaptain.root.isVisible = showChangeCaptain
+        binding.inclChangeCaptain.divider.isVisible = showAutoSubs
         fragment.bindCaptainChangeViewData(userTeam)
 
         // ------- Transfer History Visibility ---------------------
@@ -34,9 +34,9 @@ private class BottomViewVisibilityBinder(
         // The link shows only while the selected match day is in VIEWPOINT state; its data is
         // bound even when hidden.
         val showTransferHistory = fixtureState == FixtureStates.VIEWPOINT
-        doSafeBinding.inclTransferHistoryLink.root.isVisible = showTransferHistory
+        binding.inclTransferHistoryLink.root.isVisible = showTransferHistory
         // The divider hides only when neither auto-subs nor captain change is visible.
-        doSafeBinding.inclTransferHistoryLink.divider.isGone = !showChangeCaptain && !showAutoSubs
+        binding.inclTransferHistoryLink.divider.isGone = !showChangeCaptain && !showAutoSubs
         fragment.bindTransferHistoryLink(userTeam)
     }
 }
