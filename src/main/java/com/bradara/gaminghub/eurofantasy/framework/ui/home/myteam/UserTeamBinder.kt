@@ -4,7 +4,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.composition.findFormati
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
-import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.setEnabledWithAlpha
 import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
@@ -62,9 +61,9 @@ private class UserTeamBinder(
                 .updateGamePlayState(it.gamePlayState)
                 .updateFixtureState(it.fixtureState)
                 .triggerReloadViews()
-            (fragment.binding as EurofantasyFragmentMyTeamBinding).btnTransfer.setEnabledWithAlpha(true)
-            (fragment.binding as EurofantasyFragmentMyTeamBinding).btnSubs.setEnabledWithAlpha(true)
-            (fragment.binding as EurofantasyFragmentMyTeamBinding).teamView.setPlayersClickable(true)
+            fragment.binding.btnTransfer.setEnabledWithAlpha(true)
+            fragment.binding.btnSubs.setEnabledWithAlpha(true)
+            fragment.binding.teamView.setPlayersClickable(true)
         } else {
             fragment.myTeamViewModel.teamManager
                 .deleteAllPlayers()
