@@ -6,7 +6,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.domain.teammanger.Mode
 import com.bradara.gaminghub.eurofantasy.framework.Logger
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.setEnabledWithAlpha
-import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
 
 /**
  * Loads a fetched user team into the team manager and pitch views.
@@ -45,7 +44,7 @@ private class UserTeamBinder(
             // read-only. It is set before players are inserted.
             teamManager
                 .setMode(
-                    when ((fragment.myTeamViewModel.selectedMatchDay.value as MatchDayUiModel?)?.matchDayDetail?.getFixtureState()) {
+                    when (fragment.myTeamViewModel.selectedMatchDay.value?.matchDayDetail?.getFixtureState()) {
                         FixtureStates.LIVE -> Mode.VIEW_LIVE
                         FixtureStates.VIEWPOINT -> Mode.VIEW_POST_POINT
                         FixtureStates.TRANSFER -> Mode.VIEW_TRANSFER
