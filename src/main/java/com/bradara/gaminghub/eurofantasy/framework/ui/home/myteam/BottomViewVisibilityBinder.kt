@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.bradara.gaminghub.eurofantasy.business.domain.fixture.FixtureStates
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
-import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
 
 private class BottomViewVisibilityBinder(
     private val userTeam: UserTeam,
@@ -30,7 +29,7 @@ private class BottomViewVisibilityBinder(
         fragment.bindCaptainChangeViewData(userTeam)
 
         // ------- Transfer History Visibility ---------------------
-        val fixtureState = (fragment.myTeamViewModel.selectedMatchDay.value as MatchDayUiModel?)?.matchDayDetail?.getFixtureState()
+        val fixtureState = fragment.myTeamViewModel.selectedMatchDay.value?.matchDayDetail?.getFixtureState()
         // The link shows only while the selected match day is in VIEWPOINT state; its data is
         // bound even when hidden.
         val showTransferHistory = fixtureState == FixtureStates.VIEWPOINT
