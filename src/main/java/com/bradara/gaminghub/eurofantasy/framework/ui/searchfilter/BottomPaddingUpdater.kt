@@ -1,7 +1,5 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.searchfilter
 
-import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransferSearchFilterBinding
-
 internal class BottomPaddingUpdater(
     private val fragment: TransferSearchFilterFragment
 ) : () -> Unit {
@@ -11,7 +9,7 @@ internal class BottomPaddingUpdater(
         if (fragment.view == null) return
         // A null value counts as not expanded.
         val isSearchExpanded = fragment.viewModel.searchExpanded.value ?: false
-        val newBottomPadding = with(fragment.binding as EurofantasyFragmentTransferSearchFilterBinding) {
+        val newBottomPadding = with(fragment.binding) {
             if (isSearchExpanded) {
                 clBottomControls.height
             } else {
