@@ -4,7 +4,6 @@ import android.view.View
 import coil.load
 import com.bradara.gaminghub.eurofantasy.R
 import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.getSkillBasedOnIndex
-import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentTransferSearchFilterBinding
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyItemTransFilterPlayerInOutBinding
 import com.bradara.gaminghub.eurofantasy.framework.helper.views.setOnSingleClickListener
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.getSelectedItemPosition
@@ -81,7 +80,7 @@ internal class TransInOutRowBinder(
             fragment: TransferSearchFilterFragment,
             view: View
         ) {
-            with(fragment.binding as EurofantasyFragmentTransferSearchFilterBinding) {
+            with(fragment.binding) {
                 val currentFocusedPosition = rvTransInOutPlayers.getSelectedItemPosition(fragment.pagerSnapHelper)
                 // Scroll when nothing is snapped (null) or a different row is snapped. Tapping the
                 // already snapped row does nothing.
