@@ -13,7 +13,7 @@ internal class PitchFilterStateCollector(
 
     // Read from the fragment on every access, as the view binding may change.
     private val binding: EurofantasyFragmentTransferTeamBinding
-        get() = fragment.binding as EurofantasyFragmentTransferTeamBinding
+        get() = fragment.binding
 
     override suspend fun emit(state: PitchFilterState) {
         // Items are set before showing so an opening popup lists current items.
