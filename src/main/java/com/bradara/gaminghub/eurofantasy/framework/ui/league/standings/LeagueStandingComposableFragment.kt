@@ -89,10 +89,10 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
                             // Missing league info or invite fields fall back to empty strings
                             // instead of blocking the popup.
                             val leagueInfoBundle =
-                                (viewModel.currentState as StandingUiState).leagueInfoBundle
+                                viewModel.currentState.leagueInfoBundle
                             val leagueId = leagueInfoBundle?.leagueId ?: ""
                             val leagueName =
-                                (viewModel.currentState as StandingUiState).leagueInfoBundle?.leagueName
+                                viewModel.currentState.leagueInfoBundle?.leagueName
                                     ?: ""
                             val privateLeagueCode =
                                 it.inviteYourFriendBundle.leagueCode ?: ""
@@ -136,7 +136,7 @@ class LeagueStandingComposableFragment : Hilt_LeagueStandingComposableFragment()
         // nothing happens if none is selected.
         fantasyViewModel.leagueSettingChangesResult.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled(TAG) != null) {
-                (viewModel.currentState as StandingUiState).selectedDropDownItem?.let {
+                viewModel.currentState.selectedDropDownItem?.let {
                     viewModel.setEvent(StandingUiEvent.FetchFirstPage(it))
                 }
             }
