@@ -25,10 +25,9 @@ class PositionClickCollector(private val viewModel: MVICreateTeamViewModel) :
      */
     override suspend fun emit(value: Event<Pair<PlayerPosition, Player?>?>?) {
         // A null event, or content that getContentIfNotHandled returns as null, is ignored.
-        // currentState must be a CreateTeamState, or the cast below throws.
         value?.getContentIfNotHandled()?.let { (position, player) ->
             if (player == null) viewModel.setEvent(CreateTeamEvent.PlayerPlaceHolderClick(position))
-            else (viewModel.currentState as CreateTeamState).currentScreenMode.also { mode ->
+            else viewModel.currentState.currentScreenMode.also { mode ->
                 when (mode) {
                     // The mode is read from the state at click time. An occupied slot clicked in
                     // any other mode emits nothing.
