@@ -15,7 +15,6 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.profile.sheet.PlayerProfil
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateFlowNavigation
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEffect
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamEvent
-import com.bradara.gaminghub.eurofantasy.framework.ui.team.CreateTeamState
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.eleven.Playing11Fragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.filter.CreatePlayerFilterFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.team.showMessage
@@ -62,7 +61,7 @@ internal class HandleEffectLauncher(
                             }
                         },
                         fragment.childFragmentManager,
-                        showLineupStatus = (fragment.viewModel.currentState as CreateTeamState).showLineupStatus,
+                        showLineupStatus = fragment.viewModel.currentState.showLineupStatus,
                     )
                 }
 
@@ -112,11 +111,9 @@ internal class HandleEffectLauncher(
                 }
 
                 is CreateTeamEffect.NavigateToPlayerFilter -> {
-                    // Uses the same CreateTeamState cast as the profile sheet, with the same
-                    // requirement.
                     val filterFragment = CreatePlayerFilterFragment.newInstance(
                         effect.playerPosition,
-                        showLineupStatus = (fragment.viewModel.currentState as CreateTeamState).showLineupStatus
+                        showLineupStatus = fragment.viewModel.currentState.showLineupStatus
                     )
                     fragment.fantasyNavigate(filterFragment, "CreatePlayerFilterFragm")
                 }
