@@ -3,7 +3,6 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.stats
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
@@ -130,7 +129,7 @@ class PlayerStatsFragment :
     private fun setUpAdBannerAdapter() {
         concatAdapter?.addAdapter(BannerAdsViewHolder.create(
             layoutInflater = layoutInflater,
-            viewGroup = binding.root as ViewGroup,
+            viewGroup = binding.root,
             adViewHelper = adViewHelper
         ).toOverviewCardAdapter().apply {
             // An empty ad unit id is passed when the store has none.
@@ -157,7 +156,7 @@ class PlayerStatsFragment :
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
                 anchorYPosition = {
-                    (binding.root as ViewGroup).getViewBounds(it).top + 26.px
+                    binding.root.getViewBounds(it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
             ) {
@@ -172,7 +171,7 @@ class PlayerStatsFragment :
             binding.collapsedTitle.setEndDrawable(R.drawable.eurofantasy_ic_fantasy_dropdown_arrow_up)
             CategoryListDialog.show(
                 anchorYPosition = {
-                    (binding.root as ViewGroup).getViewBounds(it).top + 26.px
+                    binding.root.getViewBounds(it).top + 26.px
                 },
                 fragmentManager = childFragmentManager
             ) {
