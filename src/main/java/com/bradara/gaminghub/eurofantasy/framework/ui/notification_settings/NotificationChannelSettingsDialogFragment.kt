@@ -3,7 +3,6 @@ package com.bradara.gaminghub.eurofantasy.framework.ui.notification_settings
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -134,7 +133,7 @@ class NotificationChannelSettingsDialogFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isLoading.collect {
-                    (binding.root as ViewGroup).run {
+                    binding.root.run {
                         // Fades the swap between the list and the progress layout over 150 ms.
                         TransitionManager.beginDelayedTransition(
                             this,
