@@ -13,8 +13,7 @@ internal class ResumePopupCheck(private val fragment: TransferTeamFragment) : ()
         val boosterOneTaken = userTeam?.isBoosterOneTaken
         // A null userTeam gives null, which is not -1, so it passes this check.
         if (boosterOneTaken != -1) {
-            val userTeam1 = fragment.viewModel.userTeam
-            val wildCardTaken = userTeam1?.isWildCardTaken
+            val wildCardTaken = fragment.viewModel.userTeam?.isWildCardTaken
             // The fantasy popup opens directly only if the team is unchanged and the selection
             // size matches the original; otherwise a confirmation is shown.
             if (wildCardTaken != -1
