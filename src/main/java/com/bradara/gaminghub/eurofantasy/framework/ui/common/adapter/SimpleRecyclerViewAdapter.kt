@@ -53,12 +53,12 @@ class SimpleRecyclerViewAdapter<VB : ViewBinding, Data>(
      */
     fun getList(): ArrayList<Data?> = _list
 
-    override fun onBindViewHolder(holder: SimpleViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         // Positions without an item (or with a null item) are not bound
-        _list.getOrNull(i)?.let { onBind(i, holder.binding, it) }
+        _list.getOrNull(position)?.let { onBind(position, holder.binding, it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SimpleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
         return SimpleViewHolder(inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
