@@ -24,11 +24,11 @@ class SingleItemAdapterNew<Data, VB : ViewBinding>(
 
     fun getData(): Data? = _data
 
-    override fun onBindViewHolder(holder: SingleItemViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SingleItemViewHolder, position: Int) {
         onBindCallback(holder.binding, getData())
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SingleItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleItemViewHolder {
         return SingleItemViewHolder(
             inflate(LayoutInflater.from(parent.context), parent, false),
         )
