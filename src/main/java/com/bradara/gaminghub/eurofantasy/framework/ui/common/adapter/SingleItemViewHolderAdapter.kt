@@ -17,7 +17,7 @@ class SingleItemViewHolderAdapter<Data : Card>(
 
     fun getData(): Data? = _data
 
-    override fun onBindViewHolder(holder: BaseCardsViewHolder<Data>, i: Int) {
+    override fun onBindViewHolder(holder: BaseCardsViewHolder<Data>, position: Int) {
         // With null data load is skipped and the holder keeps what it showed.
         getData()?.let { viewHolder.load(it) }
     }
@@ -25,7 +25,7 @@ class SingleItemViewHolderAdapter<Data : Card>(
     /**
      * The one holder passed in is returned for every create call, never a new one.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseCardsViewHolder<Data> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseCardsViewHolder<Data> {
         return viewHolder
     }
 
