@@ -61,8 +61,7 @@ class FixturesBottomSheetUiMapper @Inject constructor(
                 val score3 = atScore?.toIntOrNull() ?: 0
                 val score4 = match.atScore?.toIntOrNull() ?: 0
                 val aggregateScoreText = store.getTranslation("aggregate_score") { "Agg: " }
-                val aggString = "$aggregateScoreText${score1+score2} - ${(score3+score4)}"
-                aggString
+                "$aggregateScoreText${score1+score2} - ${(score3+score4)}"
             } else {
                 // Upcoming second legs show the first-leg aggregate strings as they are.
                 val firstLegScore = store.getTranslation("first_leg_score") { "1st leg: " }
