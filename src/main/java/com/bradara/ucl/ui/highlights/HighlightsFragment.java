@@ -107,7 +107,7 @@ public class HighlightsFragment extends BaseFilterFragment<HighlightsAdapter> {
                         if(rounds != null) {
                             for(Round result : rounds) {
                                 if(result.isActive()) {
-                                    ((HighlightsAdapter)adapter).setActiveRound(result);
+                                    adapter.setActiveRound(result);
                                     // Only the first active round is used.
                                     break;
                                 }
@@ -167,7 +167,7 @@ public class HighlightsFragment extends BaseFilterFragment<HighlightsAdapter> {
      */
     @Override
     public void setFilteredAdapterItems() {
-        ((HighlightsAdapter)adapter).setItems(buildItemList(feedItemTeasers));
+        adapter.setItems(buildItemList(feedItemTeasers));
     }
 
     private void loadHighlightVideos() {
@@ -208,7 +208,7 @@ public class HighlightsFragment extends BaseFilterFragment<HighlightsAdapter> {
         // Clear first, so the stored feed only ever holds the latest response.
         feedItemTeasers.clear();
         feedItemTeasers.addAll(feedItems);
-        ((HighlightsAdapter)adapter).setItemList(buildItemList(feedItems));
+        adapter.setItemList(buildItemList(feedItems));
         // Team filter options come from the full response, not the filtered list.
         filterAdapter.setItems(collectTeams(feedItems));
     }
