@@ -664,7 +664,7 @@ public class PlayersPerformanceZoneFragment extends BaseFilterFragment<PlayersPe
 
     @Override
     public void setFilteredAdapterItems() {
-        ((PlayersPerformanceZoneAdapter) adapter).setItems(buildContentList());
+        adapter.setItems(buildContentList());
     }
 
     @Override
@@ -720,9 +720,9 @@ public class PlayersPerformanceZoneFragment extends BaseFilterFragment<PlayersPe
         // The first fill is done without animation; later updates animate from the items already
         // shown.
         if (adapter.getItemCount() == 0) {
-            ((PlayersPerformanceZoneAdapter) adapter).setItems(newItems);
+            adapter.setItems(newItems);
         } else {
-            ((PlayersPerformanceZoneAdapter) adapter).setItemsAnimated(newItems);
+            adapter.setItemsAnimated(newItems);
         }
     }
 
