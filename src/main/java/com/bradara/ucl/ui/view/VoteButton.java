@@ -82,7 +82,7 @@ public class VoteButton extends RelativeLayout {
     }
 
     public void setButtonTextLeftAlign() {
-        int padding = (int) getResources().getDimensionPixelSize(R.dimen.card_padding);
+        int padding = getResources().getDimensionPixelSize(R.dimen.card_padding);
         buttonText.setPadding(padding, 0, 0, 0);
         ((RelativeLayout.LayoutParams)buttonText.getLayoutParams()).addRule(ALIGN_PARENT_LEFT);
     }
@@ -92,7 +92,7 @@ public class VoteButton extends RelativeLayout {
      */
     public void addHeartDrawable(int resId) {
         ImageView rightImage = new ImageView(getContext());
-        int padding = (int) getResources().getDimensionPixelSize(R.dimen.card_padding);
+        int padding = getResources().getDimensionPixelSize(R.dimen.card_padding);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(ALIGN_PARENT_RIGHT);
         layoutParams.addRule(CENTER_VERTICAL);
