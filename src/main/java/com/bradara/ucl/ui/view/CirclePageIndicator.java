@@ -163,7 +163,7 @@ public class CirclePageIndicator extends LinearLayout implements ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
