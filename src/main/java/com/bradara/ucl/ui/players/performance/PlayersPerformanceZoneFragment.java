@@ -148,8 +148,7 @@ public class PlayersPerformanceZoneFragment extends BaseFilterFragment<PlayersPe
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_performance_zone, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_performance_zone, container, false);
     }
 
     @Override
