@@ -29,8 +29,7 @@ public class HospitalityScreenSelector {
         // If Hospitality is blocked
         if (!SettingsHelper.isHospitalityEnabled(context)) {
             // Always load the blocking screen if not enabled
-            Fragment nextScreen = new HospitalityDisabledFragmentBuilder().build();
-            return nextScreen;
+            return new HospitalityDisabledFragmentBuilder().build();
 
         } else if (hospitalityUserData != null && hospitalityUserData.isValid()) {
             // Should already be unlocked
