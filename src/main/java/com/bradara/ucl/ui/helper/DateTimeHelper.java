@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bradara.ucl.R;
+import com.bradara.ucl.helper.Constants;
 import com.bradara.ucl.ui.view.CounterView;
 
 import java.text.DateFormat;
@@ -50,12 +51,12 @@ public class DateTimeHelper {
 
         // The difference is start minus now, so this window runs from one minute before kickoff
         // until ten minutes after it.
-        if (matchTimeDiff >= -10 * 60 * 1000 && matchTimeDiff <= 60000) {
+        if (matchTimeDiff >= -Constants.TEN_MINUTES && matchTimeDiff <= Constants.ONE_MINUTE) {
             // display starting date message if we are 10min before or till 1min after starting time
             tvDate.setText(context.getString(R.string.match_card_about_start));
             // INVISIBLE rather than GONE keeps the time slot's space in the layout.
             tvTime.setVisibility(View.INVISIBLE);
-        } else if (showCounter && matchTimeDiff >= 0 && matchTimeDiff <= 12 * 60 * 60 * 1000) {
+        } else if (showCounter && matchTimeDiff >= 0 && matchTimeDiff <= Constants.TWELVE_HOURS) {
             // show counter if required and if less than 12 hours to match day
             tvTime.setText(null);
             tvDate.setText(null);
@@ -83,7 +84,7 @@ public class DateTimeHelper {
             long dateDiff = tomorrowDateCalendar.getTimeInMillis() - today.getTimeInMillis();
             if (dateDiff == 0) { // it is the same day we are just on different hour today or different minute now
                 tvDate.setText(context.getString(R.string.match_card_today));
-            } else if (dateDiff > 0 && dateDiff <= 24 * 60 * 60 * 1000) { // next day but in the future
+            } else if (dateDiff > 0 && dateDiff <= Constants.ONE_DAY) { // next day but in the future
                 tvDate.setText(context.getString(R.string.match_card_tomorrow));
             } else if (today.get(Calendar.YEAR) != tomorrowDateCalendar.get(Calendar.YEAR)) {
                 // other year included in the message
@@ -167,7 +168,7 @@ public class DateTimeHelper {
         tomorrowCal.set(Calendar.MILLISECOND, 0);
 
         diff = todayCal.getTimeInMillis() - tomorrowCal.getTimeInMillis();
-        long diffInDays = diff / (24 * 60 * 60 * 1000);
+        long diffInDays = diff / Constants.ONE_DAY;
 
         return diffInDays;
     }
@@ -186,18 +187,18 @@ public class DateTimeHelper {
 
         // A negative difference, meaning a post dated in the future, skips the three relative
         // branches.
-        if (timeDifference >= 0 && timeDifference < 1000 * 60 * 60) { // less than one hour ago: show minutes
+        if (timeDifference >= 0 && timeDifference < Constants.ONE_HOUR) { // less than one hour ago: show minutes
             // Truncated, so 2700000 ms shows as 45 minutes. Math.round here narrows the long to
             // the int quantity getQuantityString expects.
-            long minutes = (timeDifference / (1000 * 60));
+            long minutes = (timeDifference / Constants.ONE_MINUTE);
             dateView.setText(context.getResources().getQuantityString(
                     R.plurals.article_time_minutes_ago, Math.round(minutes), Math.round(minutes)));
-        } else if (timeDifference >= 0 && timeDifference < 1000 * 60 * 60 * 10) {
+        } else if (timeDifference >= 0 && timeDifference < Constants.TEN_HOURS) {
             // between one and ten hours ago: show hours
-            long hours = (timeDifference / (1000 * 60 * 60));
+            long hours = (timeDifference / Constants.ONE_HOUR);
             dateView.setText(context.getResources().getQuantityString(
                     R.plurals.article_time_hours_ago, Math.round(hours), Math.round(hours)));
-        } else if (timeDifference >= 0 && timeDifference < 1000 * 60 * 60 * 24 &&
+        } else if (timeDifference >= 0 && timeDifference < Constants.ONE_DAY &&
                 today.get(Calendar.DAY_OF_YEAR) == articleCal.get(Calendar.DAY_OF_YEAR)) {
             // "today" in the rest of the day till 23:59 59 seconds if article is from today
             dateView.setText(context.getString(R.string.article_time_today));
@@ -280,7 +281,7 @@ public class DateTimeHelper {
             long diff = startM.getTimeInMillis() - currentTime.getTimeInMillis();
             // Integer division truncates: 2 h 59 min 50 s gives diffMin 179, hours 2 and minutes
             // 59.
-            long diffMin = diff / (60 * 1000);
+            long diffMin = diff / Constants.ONE_MINUTE;
             long hours = diffMin / 60;
             long minutes = diffMin - (hours * 60);
 
@@ -304,7 +305,7 @@ public class DateTimeHelper {
             closeV.setTime(closeVoting);
 
             long diff = closeV.getTimeInMillis() - currentTime.getTimeInMillis();
-            long diffMin = diff / (60 * 1000);
+            long diffMin = diff / Constants.ONE_MINUTE;
             long hours = diffMin / 60;
             // Adding one rounds partial minutes up. With 30 seconds left this shows 1 minute, and
             // 1 h 59 min 30 s gives minutes 60.
