@@ -78,7 +78,7 @@ class MembershipModule extends ReactContextBaseJavaModule implements ActivityEve
         WritableMap params = new WritableNativeMap();
         if (memberShipManager != null) {
             if (memberShipManager.isUserLoggedIn()) {
-                params.putString(USER_ID, memberShipManager.getUserId_2());
+                params.putString(USER_ID, memberShipManager.getUserId());
                 params.putString(EMAIL, memberShipManager.getUserEmail());
                 // Always true at this point, since this is inside the logged-in branch.
                 params.putBoolean(IS_USER_LOGGED_IN, memberShipManager.isUserLoggedIn());

@@ -16,7 +16,7 @@ public interface MembershipManager {
      * Both the user id and the email may be null, so check them before use.
      */
     @Nullable
-    String getUserId_2();
+    String getUserId();
 
     @Nullable
     String getUserEmail();

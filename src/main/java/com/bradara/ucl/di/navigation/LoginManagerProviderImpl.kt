@@ -60,7 +60,7 @@ class LoginManagerProviderImpl @Inject constructor(private val navigator: Provid
 
     override fun isUserLoggedIn(): Boolean = IdpHelper.isUserLoggedIn()
 
-    override fun getUserId_2(): String? = IdpHelper.getUserId()
+    override fun getUserId(): String? = IdpHelper.getUserId()
 
     override fun getUserEmail(): String? = IdpHelper.getUserEmail()
 
