@@ -264,14 +264,14 @@ public abstract class BaseVoteHelper {
         // sees the synced preferences.
         return new Callback<VotesResponse>() {
             @Override
-            public void success(VotesResponse response, Response response2) {
+            public void success(VotesResponse votesResponse, Response response) {
 
                 // handle the incoming votes
-                processVoteTokens(context, response.getVotes());
+                processVoteTokens(context, votesResponse.getVotes());
 
                 // inform other potential callbacks
                 if (callback != null) {
-                    callback.success(response, response2);
+                    callback.success(votesResponse, response);
                 }
             }
 
