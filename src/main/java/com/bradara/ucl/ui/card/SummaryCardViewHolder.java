@@ -1,5 +1,6 @@
 package com.bradara.ucl.ui.card;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -58,10 +59,10 @@ public class SummaryCardViewHolder extends FeedItemTeaserCardViewHolder {
         if (title.getVisibility() == View.VISIBLE) {
             if (MatchStatusModel.LIVE.equals(summary.getStatus())) {
                 title.setBackgroundResource(R.color.draw_detail_live_color);
-                title.setTextColor(0xff000000);
+                title.setTextColor(Color.BLACK);
             } else {
                 title.setBackgroundResource(R.color.default_general_color);
-                title.setTextColor(0xffffffff);
+                title.setTextColor(Color.WHITE);
             }
         }
         SpannableStringBuilder finishedMatchText = new SpannableStringBuilder();
