@@ -46,6 +46,7 @@ import com.bradara.android.core.ui.base.BaseActivity;
 import com.bradara.android.core.ui.base.BaseRefreshableFragment;
 import com.bradara.android.core.util.Animator;
 import com.bradara.ucl.R;
+import com.bradara.ucl.helper.Constants;
 import com.bradara.ucl.helper.UclPreferences;
 import com.bradara.ucl.rest.hospitality.HospitalityRepository;
 import com.bradara.ucl.rest.hospitality.model.HospitalityCollection;
@@ -223,10 +224,10 @@ public class HospitalityRegistrationFragment extends BaseRefreshableFragment {
 
 			if (selectedIndex == 0) {
 				rightStroke.setAlpha(0);
-				leftStroke.setAlpha(255);
+				leftStroke.setAlpha(Constants.FULLY_OPAQUE_ALPHA);
 			} else if (selectedIndex == 1) {
 				leftStroke.setAlpha(0);
-				rightStroke.setAlpha(255);
+				rightStroke.setAlpha(Constants.FULLY_OPAQUE_ALPHA);
 			}
 		}
 
