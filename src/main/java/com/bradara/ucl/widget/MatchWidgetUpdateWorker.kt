@@ -26,7 +26,7 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
         // Widgets may have been removed since this run was scheduled.
         return if (MatchWidgetUpdateScheduler.hasWidgets(applicationContext)) {
             val followedTeams = SettingsHelper.enabledCompetitions().map { it.competitionId }
-            val camp = MatchQuery.Builder().apply {
+            val matchQuery = MatchQuery.Builder().apply {
                 competitionIds(followedTeams.toTypedArray())
                 fromDate(System.currentTimeMillis())
                 order(Order.ASC)
@@ -34,7 +34,7 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
                 limit(100)
             }.build()
 
-            val fetchMatches = MatchService.loadMatches(applicationContext, true, camp)
+            val fetchMatches = MatchService.loadMatches(applicationContext, true, matchQuery)
 
             // Picks the next run delay in ms: 24 h with no matches and 1 min while any match is
             // live. Otherwise it waits until the earliest upcoming kick-off, e.g. 90 min gives
