@@ -25,9 +25,9 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
     override fun createWork(): Single<ListenableWorker.Result> {
         // Widgets may have been removed since this run was scheduled.
         return if (MatchWidgetUpdateScheduler.hasWidgets(applicationContext)) {
-            val followedTeams = SettingsHelper.enabledCompetitions().map { it.competitionId }
+            val enabledCompetitionIds = SettingsHelper.enabledCompetitions().map { it.competitionId }
             val matchQuery = MatchQuery.Builder().apply {
-                competitionIds(followedTeams.toTypedArray())
+                competitionIds(enabledCompetitionIds.toTypedArray())
                 fromDate(System.currentTimeMillis())
                 order(Order.ASC)
                 // Fetches up to 100 matches in ascending order from fromDate.
