@@ -12,6 +12,7 @@ import com.bradara.android.core.rest.service.MatchService
 import com.bradara.android.core.rest.settings.SettingsHelper
 import com.bradara.android.core.rest.Order
 import com.bradara.ucl.R
+import com.bradara.ucl.helper.Constants
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
@@ -42,8 +43,8 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
             // nothing is upcoming.
             fetchMatches.map {
                 when {
-                    it.isEmpty() -> 24 * 60 * 60 * 1000L
-                    it.any { match -> match.isLive() } -> 1 * 60 * 1000L
+                    it.isEmpty() -> Constants.ONE_DAY
+                    it.any { match -> match.isLive() } -> Constants.ONE_MINUTE
                     else -> {
                         // Sorting by kick-off makes the first upcoming match the nearest one.
                         val closest = it.sortedBy { it.matchDateTime }.firstOrNull { it.isUpcoming() }
@@ -51,7 +52,7 @@ class MatchWidgetUpdateWorker @AssistedInject constructor(
                         if (closest != null) {
                             if (delay != null && delay > 0L) delay else 2 * 60 * 1000L
                         } else {
-                            12 * 60 * 60 * 1000L
+                            Constants.TWELVE_HOURS
                         }
                     }
                 }
