@@ -37,9 +37,9 @@ public class MadridFinalFestivalHelper {
     }
 
     /**
-     * 60 * 60 * 1000 = 3,600,000 ms.
+     * One hour: 3,600,000 ms.
      */
-    public static long LOCATION_OUTDATED_AFTER = /* 1 hour */ 60 * 60 * 1000;
+    public static long LOCATION_OUTDATED_AFTER = Constants.ONE_HOUR;
 
     /**
      * A festival card is an ARTICLE teaser with subtype FINALS; removeCard uses the same test.
