@@ -43,11 +43,11 @@ public class DateTimeHelper {
 
         tvTime.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date));
         Calendar today = Calendar.getInstance();
-        Calendar tomorrowDateCalendar = Calendar.getInstance();
-        tomorrowDateCalendar.setTime(date);
+        Calendar matchDateCalendar = Calendar.getInstance();
+        matchDateCalendar.setTime(date);
 
         // Positive when the match lies ahead; a kickoff five minutes from now gives 300000.
-        long matchTimeDiff = tomorrowDateCalendar.getTimeInMillis() - today.getTimeInMillis();
+        long matchTimeDiff = matchDateCalendar.getTimeInMillis() - today.getTimeInMillis();
 
         // The difference is start minus now, so this window runs from one minute before kickoff
         // until ten minutes after it.
@@ -76,17 +76,17 @@ public class DateTimeHelper {
             today.set(Calendar.SECOND, 0);
             today.set(Calendar.MILLISECOND, 0);
 
-            tomorrowDateCalendar.set(Calendar.HOUR_OF_DAY, 0);
-            tomorrowDateCalendar.set(Calendar.MINUTE, 0);
-            tomorrowDateCalendar.set(Calendar.SECOND, 0);
-            tomorrowDateCalendar.set(Calendar.MILLISECOND, 0);
+            matchDateCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            matchDateCalendar.set(Calendar.MINUTE, 0);
+            matchDateCalendar.set(Calendar.SECOND, 0);
+            matchDateCalendar.set(Calendar.MILLISECOND, 0);
 
-            long dateDiff = tomorrowDateCalendar.getTimeInMillis() - today.getTimeInMillis();
+            long dateDiff = matchDateCalendar.getTimeInMillis() - today.getTimeInMillis();
             if (dateDiff == 0) { // it is the same day we are just on different hour today or different minute now
                 tvDate.setText(context.getString(R.string.match_card_today));
             } else if (dateDiff > 0 && dateDiff <= Constants.ONE_DAY) { // next day but in the future
                 tvDate.setText(context.getString(R.string.match_card_tomorrow));
-            } else if (today.get(Calendar.YEAR) != tomorrowDateCalendar.get(Calendar.YEAR)) {
+            } else if (today.get(Calendar.YEAR) != matchDateCalendar.get(Calendar.YEAR)) {
                 // other year included in the message
                 DateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 tvDate.setText(sdf.format(date));
