@@ -137,15 +137,15 @@ public class DateTimeHelper {
      * Returns first minus second with seconds and milliseconds dropped, so always whole minutes;
      * both calendars are modified in place. For example, 10:15:42 and 10:03:10 give 720000.
      */
-    public static long getTimeDifference(Calendar todayCal, Calendar tomorrowCal) {
+    public static long getTimeDifference(Calendar todayCal, Calendar otherCal) {
         long diff;
 
         todayCal.set(Calendar.SECOND, 0);
         todayCal.set(Calendar.MILLISECOND, 0);
-        tomorrowCal.set(Calendar.SECOND, 0);
-        tomorrowCal.set(Calendar.MILLISECOND, 0);
+        otherCal.set(Calendar.SECOND, 0);
+        otherCal.set(Calendar.MILLISECOND, 0);
 
-        diff = todayCal.getTimeInMillis() - tomorrowCal.getTimeInMillis();
+        diff = todayCal.getTimeInMillis() - otherCal.getTimeInMillis();
 
         return diff;
     }
@@ -154,20 +154,20 @@ public class DateTimeHelper {
      * Truncates both calendars to local midnight in place and returns first minus second in days,
      * positive when the first is later. The division truncates toward zero.
      */
-    public static long getDayDifference(Calendar todayCal, Calendar tomorrowCal) {
+    public static long getDayDifference(Calendar todayCal, Calendar otherCal) {
         long diff;
 
         todayCal.set(Calendar.HOUR_OF_DAY, 0);
         todayCal.set(Calendar.MINUTE, 0);
-        tomorrowCal.set(Calendar.HOUR_OF_DAY, 0);
-        tomorrowCal.set(Calendar.MINUTE, 0);
+        otherCal.set(Calendar.HOUR_OF_DAY, 0);
+        otherCal.set(Calendar.MINUTE, 0);
 
         todayCal.set(Calendar.SECOND, 0);
         todayCal.set(Calendar.MILLISECOND, 0);
-        tomorrowCal.set(Calendar.SECOND, 0);
-        tomorrowCal.set(Calendar.MILLISECOND, 0);
+        otherCal.set(Calendar.SECOND, 0);
+        otherCal.set(Calendar.MILLISECOND, 0);
 
-        diff = todayCal.getTimeInMillis() - tomorrowCal.getTimeInMillis();
+        diff = todayCal.getTimeInMillis() - otherCal.getTimeInMillis();
         long diffInDays = diff / Constants.ONE_DAY;
 
         return diffInDays;
