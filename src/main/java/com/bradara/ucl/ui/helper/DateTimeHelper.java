@@ -138,16 +138,12 @@ public class DateTimeHelper {
      * both calendars are modified in place. For example, 10:15:42 and 10:03:10 give 720000.
      */
     public static long getTimeDifference(Calendar todayCal, Calendar otherCal) {
-        long diff;
-
         todayCal.set(Calendar.SECOND, 0);
         todayCal.set(Calendar.MILLISECOND, 0);
         otherCal.set(Calendar.SECOND, 0);
         otherCal.set(Calendar.MILLISECOND, 0);
 
-        diff = todayCal.getTimeInMillis() - otherCal.getTimeInMillis();
-
-        return diff;
+        return todayCal.getTimeInMillis() - otherCal.getTimeInMillis();
     }
 
     /**
@@ -155,8 +151,6 @@ public class DateTimeHelper {
      * positive when the first is later. The division truncates toward zero.
      */
     public static long getDayDifference(Calendar todayCal, Calendar otherCal) {
-        long diff;
-
         todayCal.set(Calendar.HOUR_OF_DAY, 0);
         todayCal.set(Calendar.MINUTE, 0);
         otherCal.set(Calendar.HOUR_OF_DAY, 0);
@@ -167,10 +161,7 @@ public class DateTimeHelper {
         otherCal.set(Calendar.SECOND, 0);
         otherCal.set(Calendar.MILLISECOND, 0);
 
-        diff = todayCal.getTimeInMillis() - otherCal.getTimeInMillis();
-        long diffInDays = diff / Constants.ONE_DAY;
-
-        return diffInDays;
+        return (todayCal.getTimeInMillis() - otherCal.getTimeInMillis()) / Constants.ONE_DAY;
     }
 
     /**
