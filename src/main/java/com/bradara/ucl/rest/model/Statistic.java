@@ -209,11 +209,9 @@ public class Statistic
 	{
 		if ((list != null) && (type != null))
 		{
-			Statistic tmp;
 			for (T typed : list)
 			{
-				tmp = typed;
-				if ((tmp != null) && type.equals(tmp.getType()))
+				if ((typed != null) && type.equals(typed.getType()))
 				{
 					return typed;
 				}
