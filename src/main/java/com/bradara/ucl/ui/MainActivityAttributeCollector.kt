@@ -11,7 +11,7 @@ internal class MainActivityAttributeCollector(
 ) : FlowCollector<List<PreferencesTeam>> {
 
     override suspend fun emit(value: List<PreferencesTeam>) {
-        val newValue = if (value.isEmpty()) {
+        val teamsByGender = if (value.isEmpty()) {
             emptyMap()
         } else {
             // Sorting by toString keeps the joined value stable whatever order teams arrive in.
@@ -25,7 +25,7 @@ internal class MainActivityAttributeCollector(
         attributeNames.forEach { (gender, name) ->
             Storyteller.user.setCustomAttribute(
                 name,
-                newValue[gender]
+                teamsByGender[gender]
             )
         }
     }
