@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-internal class ViewAllSectionHeaderConstraintLayout2(
+internal class ViewAllSectionHeaderMeasurePolicy(
     private val stateBefore: MutableState<Unit?>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
