@@ -15,7 +15,7 @@ import com.bradara.feature.core.quanono.compose.UefaTheme
 import com.bradara.feature.playerpages.R
 
 @Composable
-internal fun ViewAllSectionHeaderConstraintLayout5(
+internal fun ViewAllSectionHeaderContent(
     state: MutableState<Unit?>,
     scope: ConstraintLayoutScope,
     content: () -> Unit,
