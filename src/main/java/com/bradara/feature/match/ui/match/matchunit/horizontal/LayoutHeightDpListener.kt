@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Reports a measured size to callback in dp with extraSize added. Both kinds run the same code.
  */
-public class LayoutWidthDpListener(
+public class LayoutHeightDpListener(
     public val density: Density,
     public val callback: Function1<Dp, Unit>,
     public val extraSize: Float,
