@@ -14,10 +14,10 @@ public class LayoutHeightDpListener(
     public val kind: Int
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(coordinates: Any?): Any? {
         return when (kind) {
             0 -> {
-                val layoutCoordinates = p0 as LayoutCoordinates
+                val layoutCoordinates = coordinates as LayoutCoordinates
                 val height = layoutCoordinates.size.height
                 // extraSize is added after conversion, so it counts in dp: if toDp yields 40
                 // and extraSize is 8, callback receives Dp(48).
@@ -26,7 +26,7 @@ public class LayoutHeightDpListener(
                 Unit
             }
             else -> {
-                val layoutCoordinates = p0 as LayoutCoordinates
+                val layoutCoordinates = coordinates as LayoutCoordinates
                 val height = layoutCoordinates.size.height
                 val dp = with(density) { height.toDp() }.value + extraSize
                 callback.invoke(Dp(dp))
