@@ -37,17 +37,17 @@ public final class EventCompanionSettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
                 // The first constructor stores a MutableState, so this cast holds for mode 0. Mode
                 // 0 with any other payload fails here.
                 State payload = (State) this.payload;
-                Composer composer = (Composer) o;
-                int intValue = ((Integer) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Content is built only when shouldExecute returns true for these bit tests of the
                 // incoming flags. Otherwise only skipToGroupEnd runs.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UIState value = (UIState) this.uiState.getValue();
                     // Error is checked before Loading and Success. Each branch opens with startReplaceGroup
                     // under its own key and closes with endReplaceGroup, so keep the pair balanced when editing a
@@ -79,8 +79,8 @@ public final class EventCompanionSettingsContent implements Function2 {
             }
             case 1: {
                 AllEcSettingsPages payload = (AllEcSettingsPages) this.payload;
-                Composer composer = (Composer) o;
-                ((Integer) o2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The caller's flags are dropped after the null check and fixed constants are
                 // passed instead: 9 here and 1 in the default branch.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
@@ -89,8 +89,8 @@ public final class EventCompanionSettingsContent implements Function2 {
             }
             default: {
                 UIState.Success payload = (UIState.Success) this.payload;
-                Composer composer = (Composer) o;
-                ((Integer) o2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EventCompanionSettingsScreenKt.SuccessContent(payload, this.viewModel, this.uiState, this.onAction, composer, changed);
                 return Unit.INSTANCE;
