@@ -52,9 +52,8 @@ public final class EventCompanionSettingsContent implements Function2 {
                     // Error is checked before Loading and Success. Each branch opens with startReplaceGroup
                     // under its own key and closes with endReplaceGroup, so keep the pair balanced when editing a
                     // branch.
-                    boolean z = value instanceof UIState.Error;
                     Function0 onAction = this.onAction;
-                    if (z) {
+                    if (value instanceof UIState.Error) {
                         composer.startReplaceGroup(194510676);
                         EventCompanionSettingsScreenKt.ErrorContent(onAction, payload, composer, 0);
                         composer.endReplaceGroup();
