@@ -18,8 +18,8 @@ import kotlin.reflect.KFunction;
 
 /**
  * Compose content lambda for the team selector. It reads the view model's uiState and draws the
- * loading view, the error view or the selector screen. Arguments arrive as Object, so obj must be
- * the Composer and obj2 a boxed Integer of change flags.
+ * loading view, the error view or the selector screen. Arguments arrive as Object, so composerArg must
+ * be the Composer and changedArg a boxed Integer of change flags.
  */
 public final class StatsComparisonTeamSelectorContent implements Function2 {
     public final StatsComparisonTeamSelectorViewModel viewModel;
@@ -31,9 +31,9 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Only the low two bits of changed are used. Bit 0 is passed as is, and the second
         // argument is false only when those two bits equal 2. For example, changed 2 or 6 gives
         // false, and changed 3 gives true.
