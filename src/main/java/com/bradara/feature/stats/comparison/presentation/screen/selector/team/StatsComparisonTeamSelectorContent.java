@@ -14,7 +14,6 @@ import com.bradara.feature.stats.comparison.presentation.screen.navigation.Stats
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * Compose content lambda for the team selector. It reads the view model's uiState and draws the
@@ -80,7 +79,7 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                     composer.updateRememberedValue(newRouteBuilder);
                     routeBuilder = newRouteBuilder;
                 }
-                Function2 function = (Function2) (KFunction) routeBuilder;
+                Function2 function = (Function2) routeBuilder;
                 // Remembered reference to the view model's query handler, renewed when the view model changes
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object queryHandler = composer.rememberedValue();
@@ -91,7 +90,7 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                     composer.updateRememberedValue(newQueryHandler);
                     queryHandler = newQueryHandler;
                 }
-                Function1 function1 = (Function1) (KFunction) queryHandler;
+                Function1 function1 = (Function1) queryHandler;
                 TeamSelectorScreenKt.TeamSelectorScreenContent(model, navController, function, function1, composer, 0);
                 composer.endReplaceGroup();
             }
