@@ -79,7 +79,7 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                     composer.updateRememberedValue(newRouteBuilder);
                     routeBuilder = newRouteBuilder;
                 }
-                Function2 function = (Function2) routeBuilder;
+                Function2 buildRoute = (Function2) routeBuilder;
                 // Remembered reference to the view model's query handler, renewed when the view model changes
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object queryHandler = composer.rememberedValue();
@@ -90,8 +90,8 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                     composer.updateRememberedValue(newQueryHandler);
                     queryHandler = newQueryHandler;
                 }
-                Function1 function1 = (Function1) queryHandler;
-                TeamSelectorScreenKt.TeamSelectorScreenContent(model, navController, function, function1, composer, 0);
+                Function1 onQueryChange = (Function1) queryHandler;
+                TeamSelectorScreenKt.TeamSelectorScreenContent(model, navController, buildRoute, onQueryChange, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
