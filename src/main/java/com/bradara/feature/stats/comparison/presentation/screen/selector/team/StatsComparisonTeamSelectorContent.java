@@ -64,7 +64,6 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                 }
                 composer.startReplaceGroup(-1805431250);
                 TeamSelectorScreenModel model = (TeamSelectorScreenModel) ((UIState.Success) state).getData();
-                StatsComparisonHomeDestination destination = StatsComparisonHomeDestination.INSTANCE;
                 // Remembered reference to the home destination's route builder
                 Object routeBuilder = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
