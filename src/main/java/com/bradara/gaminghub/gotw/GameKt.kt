@@ -12,10 +12,10 @@ fun Game(bundle: Bundle? = null) {
     // The nested "data" string wins, then the top-level int. A missing int key reads as 0, so a
     // non-null bundle gives "0".
     val id = bundle?.getBundle("data")?.getString("competitionId") ?: bundle?.getInt("competitionId")?.toString()
-    val abstract = bundle?.getBundle("data")?.getString("phase")
+    val phase = bundle?.getBundle("data")?.getString("phase")
     // This is null only when "data" is absent. A missing "index" reads as 0.
     val team1 = bundle?.getBundle("data")?.getInt("index")
     id?.let {
-        PollGamesHomeScreen(null, it, PollInfo.Type.GOT, null, null, abstract, team1)
+        PollGamesHomeScreen(null, it, PollInfo.Type.GOT, null, null, phase, team1)
     }
 }
