@@ -14,8 +14,8 @@ fun Game(bundle: Bundle? = null) {
     val id = bundle?.getBundle("data")?.getString("competitionId") ?: bundle?.getInt("competitionId")?.toString()
     val phase = bundle?.getBundle("data")?.getString("phase")
     // This is null only when "data" is absent. A missing "index" reads as 0.
-    val team1 = bundle?.getBundle("data")?.getInt("index")
+    val initialIndex = bundle?.getBundle("data")?.getInt("index")
     id?.let {
-        PollGamesHomeScreen(null, it, PollInfo.Type.GOT, null, null, phase, team1)
+        PollGamesHomeScreen(null, it, PollInfo.Type.GOT, null, null, phase, initialIndex)
     }
 }
