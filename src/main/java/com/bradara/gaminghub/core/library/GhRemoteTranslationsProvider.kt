@@ -30,8 +30,8 @@ private fun translations(context: Context, @RawRes defaults: Int, remoteConfigKe
     val texts = mutableMapOf<String, String>()
     fun add(json: String) {
         if (json.isBlank()) return
-        val texts0 = JSONObject(json)
-        texts0.keys().forEach { texts[it] = texts0.getString(it) }
+        val parsed = JSONObject(json)
+        parsed.keys().forEach { texts[it] = parsed.getString(it) }
     }
     add(context.resources.openRawResource(defaults).bufferedReader().use { it.readText() })
     // without a Firebase app (none is set up here, and its components are not on the class path) the defaults alone
