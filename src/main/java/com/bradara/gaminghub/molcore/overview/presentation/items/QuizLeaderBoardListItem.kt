@@ -87,13 +87,13 @@ fun QuizLeaderBoardListItem(
                 val fullWidth = displayMetrics.widthPixels / displayMetrics.density
                 // Values are dp. With 392.7 dp, several cards get 314.7 dp each, so the next card
                 // peeks in; a single card gets 342.7 dp.
-                val nextItemPercentage = if (leaderBoardRankingModel.size > 1) {
+                val nextItemMargin = if (leaderBoardRankingModel.size > 1) {
                     78
                 } else {
                     50
                 }
                 // Card width: screen width minus a margin that is larger when there are several cards
-                val screenWidth = (fullWidth - nextItemPercentage).dp
+                val screenWidth = (fullWidth - nextItemMargin).dp
                 // Every card gets the same width, computed once for the row.
                 items(leaderBoardRankingModel) { model ->
                     QuizLeaderBoardItem(
