@@ -93,13 +93,13 @@ fun QuizLeaderBoardListItem(
                     50
                 }
                 // Card width: screen width minus a margin that is larger when there are several cards
-                val screenWidth = (fullWidth - nextItemMargin).dp
+                val cardWidth = (fullWidth - nextItemMargin).dp
                 // Every card gets the same width, computed once for the row.
                 items(leaderBoardRankingModel) { model ->
                     QuizLeaderBoardItem(
                         model,
                         Modifier
-                            .width(screenWidth)
+                            .width(cardWidth)
                             .padding(start = 6.dp),
                         openSpecificRanking
                     )
