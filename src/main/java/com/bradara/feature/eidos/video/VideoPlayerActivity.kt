@@ -445,7 +445,7 @@ internal class VideoPlayerActivity : Hilt_VideoPlayerActivity(), Navigator {
         {
             // API 33 added the typed getter. Older versions use the untyped one. A missing or null
             // list becomes an empty list.
-            assetList = ArrayList((if (Build.VERSION.SDK_INT < 33) {
+            assetList = ArrayList((if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelableArrayListExtra<VideoAsset>("EXTRA_ASSET_ARRAY")
             } else {
                 extras.getParcelableArrayListExtra("EXTRA_ASSET_ARRAY", VideoAsset::class.java)
