@@ -27,7 +27,7 @@ class NotificationPermissionViewModel @Inject constructor(
     fun permissionDescription(): String = context.getString(R.string.notification_permission_description)
 
     fun isPermissionGranted(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled() &&
-        (android.os.Build.VERSION.SDK_INT < 33 ||
+        (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU ||
             context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) ==
             android.content.pm.PackageManager.PERMISSION_GRANTED)
 }
