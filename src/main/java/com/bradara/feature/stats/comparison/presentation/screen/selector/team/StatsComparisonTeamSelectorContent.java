@@ -70,7 +70,7 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                 // The route builder is bound to the StatsComparisonHomeDestination singleton.
                 // Unlike the query handler, it is created only when nothing is stored yet.
                 if (routeBuilder == empty) {
-                    TeamSelectorScreenKt$TeamSelectorScreen$2$1$1 newRouteBuilder = new TeamSelectorScreenKt$TeamSelectorScreen$2$1$1(2,
+                    BuildRouteWithArgsReference newRouteBuilder = new BuildRouteWithArgsReference(2,
                             StatsComparisonHomeDestination.INSTANCE, StatsComparisonHomeDestination.class,
                             "buildRouteWithArgs",
                             "buildRouteWithArgs(Lcom/bradara/feature/stats/comparison/components/header/model/StatsComparisonItemPosition;Lcom/bradara/feature/stats/comparison/components/model/StatsComparisonItemUiModel;)Ljava/lang/String;",

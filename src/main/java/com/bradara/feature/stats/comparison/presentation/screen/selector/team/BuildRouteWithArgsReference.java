@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The reference StatsComparisonHomeDestination::buildRouteWithArgs that the team selector hands its rows. */
-public final class TeamSelectorScreenKt$TeamSelectorScreen$2$1$1 extends FunctionReferenceImpl implements Function2 {
-    public TeamSelectorScreenKt$TeamSelectorScreen$2$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class BuildRouteWithArgsReference extends FunctionReferenceImpl implements Function2 {
+    public BuildRouteWithArgsReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
