@@ -83,7 +83,7 @@ public final class StatsComparisonTeamSelectorContent implements Function2 {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object queryHandler = composer.rememberedValue();
                 if (viewModelChanged || queryHandler == empty) {
-                    TeamSelectorScreenKt$TeamSelectorScreen$2$2$1 newQueryHandler = new TeamSelectorScreenKt$TeamSelectorScreen$2$2$1(1,
+                    TeamQueryChangeReference newQueryHandler = new TeamQueryChangeReference(1,
                             viewModel, StatsComparisonTeamSelectorViewModel.class, "onTeamQueryChange",
                             "onTeamQueryChange(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(newQueryHandler);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The reference StatsComparisonTeamSelectorViewModel::onTeamQueryChange that the team selector's search bar calls. */
-public final class TeamSelectorScreenKt$TeamSelectorScreen$2$2$1 extends FunctionReferenceImpl implements Function1 {
-    public TeamSelectorScreenKt$TeamSelectorScreen$2$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class TeamQueryChangeReference extends FunctionReferenceImpl implements Function1 {
+    public TeamQueryChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
