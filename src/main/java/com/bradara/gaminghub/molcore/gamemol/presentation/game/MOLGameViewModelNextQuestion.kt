@@ -38,11 +38,11 @@ suspend fun MOLGameViewModel.loadNextGameQuestion(selectedQuestionType: Int) {
 
                 // The card list is read again because the state may have changed during the delay.
                 val latestQuestionCardIndex = uiState.questionCardList.lastIndex
-                val cardList1 = uiState.questionCardList.toMutableList()
-                val latestQuestionCardItem = cardList1[latestQuestionCardIndex]
-                cardList1[latestQuestionCardIndex] =
+                val markedCardList = uiState.questionCardList.toMutableList()
+                val latestQuestionCardItem = markedCardList[latestQuestionCardIndex]
+                markedCardList[latestQuestionCardIndex] =
                     latestQuestionCardItem.copy(isCorrectAnswer = isAttemptQuestionCorrect, isAttemptEnd = isAttemptEnds)
-                setState { copy(questionCardList = cardList1) }
+                setState { copy(questionCardList = markedCardList) }
                 val cardList2 =
                     if (!isAttemptQuestionCorrect && isAttemptEnds) {
                         uiState.questionCardList
