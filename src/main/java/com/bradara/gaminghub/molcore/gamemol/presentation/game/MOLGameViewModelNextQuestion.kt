@@ -43,7 +43,7 @@ suspend fun MOLGameViewModel.loadNextGameQuestion(selectedQuestionType: Int) {
                 markedCardList[latestQuestionCardIndex] =
                     latestQuestionCardItem.copy(isCorrectAnswer = isAttemptQuestionCorrect, isAttemptEnd = isAttemptEnds)
                 setState { copy(questionCardList = markedCardList) }
-                val cardList2 =
+                val nextCardList =
                     if (!isAttemptQuestionCorrect && isAttemptEnds) {
                         uiState.questionCardList
                     } else {
@@ -65,7 +65,7 @@ suspend fun MOLGameViewModel.loadNextGameQuestion(selectedQuestionType: Int) {
                 setState {
                     copy(
                         boosterList = boosterList,
-                        questionCardList = cardList2,                                                                          // add the question in the list
+                        questionCardList = nextCardList,                                                                          // add the question in the list
                         countdownValue = if (!isAttemptEnds) uiState.startCountDownValue else uiState.countdownValue,    // reset the timer while the attempt goes on
                         isBoosterAvailable = false,                                                                                   // disables again  boosters
                         questionNumber = uiState.questionNumber + 1,                                 // increment question number
