@@ -3,7 +3,7 @@ package com.bradara.android.core.history.ui.hub
 import adapters.ConsumerAdapter
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
-import com.google.firebase.c_2
+import com.google.firebase.InnerCardMapper
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import com.bradara.android.core.api.compstats.CompStatsApiFactory
 import com.bradara.android.core.base.UefaCoreConfiguration
@@ -169,7 +169,7 @@ class HistoryHubOverviewFragment : Hilt_HistoryHubOverviewFragment(), HistorySea
             )
                 .toObservable()
                 .flatMapIterable(RestRxFunction(RestMapper(22), 3))
-                .map(c_2(29))
+                .map(InnerCardMapper(29))
                 .toList()
                 .map(RestRxFunction(TitleInfoMapper(titleInfo, 0), 4))
                 .map(RestRxFunction(RestMapper(23), 5))

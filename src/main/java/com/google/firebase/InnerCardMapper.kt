@@ -4,11 +4,10 @@ import com.bradara.android.core.ui.card.statistics.viewmodel.StatisticsItemCardV
 import io.reactivex.functions.Function
 
 /**
- * A merged lambda of the app's statistics loaders that R8 moved into this package (the name is R8's): 29 takes a
+ * A merged lambda of the app's statistics loaders that R8 moved into this package: 29 takes a
  * zipped item of a statistics card as its inner card.
  */
-@Suppress("ClassName")
-class c_2(private val case: Int) : Function<Any, Any> {
+class InnerCardMapper(private val case: Int) : Function<Any, Any> {
 
     override fun apply(value: Any): Any = when (case) {
         29 -> value as StatisticsItemCardViewModel
