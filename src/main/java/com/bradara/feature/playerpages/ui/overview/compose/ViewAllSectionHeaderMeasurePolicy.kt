@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class ViewAllSectionHeaderMeasurePolicy(
     private val stateBefore: MutableState<Unit?>,
@@ -36,7 +37,7 @@ internal class ViewAllSectionHeaderMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257 // optimization level
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Read again after measuring so writes during measurement also invalidate this pass.
         stateAfter.value
