@@ -17,7 +17,7 @@ private class TransferHistoryLinkBinder(
     private val fragment: MyTeamFragment,
 ) : (EurofantasyFragmentMyTeamBinding, EurofantasyFragmentMyTeamBinding) -> Unit {
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentMyTeamBinding,
+        binding: EurofantasyFragmentMyTeamBinding,
         other: EurofantasyFragmentMyTeamBinding
     ) {
         val isWildCard = userTeam.isWildCard == 1 ||
@@ -75,13 +75,13 @@ private class TransferHistoryLinkBinder(
                 }
             }
 
-        doSafeBinding.inclTransferHistoryLink.tvTransferCountLabel.text =
+        binding.inclTransferHistoryLink.tvTransferCountLabel.text =
             fragment.myTeamViewModel.store.getTranslation("transfer")
-        doSafeBinding.inclTransferHistoryLink.tvTransferStatus.text = noOfTransfers
-        doSafeBinding.inclTransferHistoryLink.btnViewTransferHistory.text =
+        binding.inclTransferHistoryLink.tvTransferStatus.text = noOfTransfers
+        binding.inclTransferHistoryLink.btnViewTransferHistory.text =
             fragment.myTeamViewModel.store.getTranslation("view_transfer_summary")
         // The listener is replaced on each bind, so repeated binds leave one handler.
-        doSafeBinding.inclTransferHistoryLink.btnViewTransferHistory.setOnClickListener {
+        binding.inclTransferHistoryLink.btnViewTransferHistory.setOnClickListener {
             handleTransferHistoryClick(fragment, it)
         }
     }
