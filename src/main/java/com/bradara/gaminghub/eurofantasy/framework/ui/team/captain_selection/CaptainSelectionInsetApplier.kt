@@ -12,15 +12,15 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.common.updateMargin
 private class CaptainSelectionInsetApplier(private val inset: FantasyInset) :
     Function2<EurofantasyFragmentCaptainSelectionBinding, EurofantasyFragmentCaptainSelectionBinding, Unit> {
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentCaptainSelectionBinding,
+        binding: EurofantasyFragmentCaptainSelectionBinding,
         secondBinding: EurofantasyFragmentCaptainSelectionBinding
     ) {
-        doSafeBinding.incToolbar.toolbar.apply {
+        binding.incToolbar.toolbar.apply {
             // The top inset goes into padding, so the toolbar background still reaches under the
             // status bar.
             updatePadding(top = inset.top)
         }
-        doSafeBinding.btnNext.apply {
+        binding.btnNext.apply {
             // The layout's own bottom margin is kept and the inset added on top, e.g. 16 + 48 =
             // 64; non-margin params count as 0.
             val defaultMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
