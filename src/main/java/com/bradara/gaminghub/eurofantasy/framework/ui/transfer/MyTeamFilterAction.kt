@@ -20,7 +20,7 @@ internal class MyTeamFilterAction(private val fragment: TransferTeamFragment) :
     }
 
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentTransferTeamBinding,
+        binding: EurofantasyFragmentTransferTeamBinding,
         ignored: EurofantasyFragmentTransferTeamBinding
     ) {
         // The listener goes on the fragment's own binding, not on the one passed in
