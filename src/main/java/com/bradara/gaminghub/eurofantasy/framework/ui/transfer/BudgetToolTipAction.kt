@@ -23,9 +23,9 @@ internal class BudgetToolTipAction(private val fragment: TransferTeamFragment) :
     }
 
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentTransferTeamBinding,
+        binding: EurofantasyFragmentTransferTeamBinding,
         ignored: EurofantasyFragmentTransferTeamBinding
-    ) = with(doSafeBinding) {
+    ) = with(binding) {
         // Each call replaces any earlier listener on the tooltip icon rather than adding a second
         // one.
         ivBudgetTooltip.setOnClickListener { onClick(fragment, it) }
