@@ -48,9 +48,9 @@ internal class NextButtonAction(private val fragment: TransferTeamFragment) :
     }
 
     override fun invoke(
-        doSafeBinding: EurofantasyFragmentTransferTeamBinding,
+        binding: EurofantasyFragmentTransferTeamBinding,
         ignored: EurofantasyFragmentTransferTeamBinding
-    ) = with(doSafeBinding) {
+    ) = with(binding) {
         btnSearchPlayer.setOnClickListener { onClick(fragment, it) }
     }
 
