@@ -6,7 +6,6 @@ import com.bradara.gaminghub.eurofantasy.business.domain.gameplay.UserTeam
 import com.bradara.gaminghub.eurofantasy.business.ghcore.FantasyGamingHub
 import com.bradara.gaminghub.eurofantasy.databinding.EurofantasyFragmentMyTeamBinding
 import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
-import com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel
 import com.bradara.gaminghub.eurofantasy.framework.ui.transferpointsummary.ComposableTransferHistoryFragment
 
 /**
@@ -31,14 +30,14 @@ private class TransferHistoryLinkBinder(
         // then the plain transfer count. The first test reads the selected match day, while the
         // config test reads userTeam.mdid. A missing config counts as not unlimited.
         val noOfTransfers =
-            if ((fragment.myTeamViewModel.selectedMatchDay.value as MatchDayUiModel?)?.matchDay == userTeam.fttourmdid ||
+            if (fragment.myTeamViewModel.selectedMatchDay.value?.matchDay == userTeam.fttourmdid ||
                 fragment.myTeamViewModel.store.config?.unlimitedTransferMDs?.contains(
                     userTeam.mdid,
                 ) == true
             ) {
                 // Match day 1 gets its own wording, with the MD1 label itself translated and put
                 // in place of {MD}.
-                val selectedMatchDay = fragment.myTeamViewModel.selectedMatchDay.value as com.bradara.gaminghub.eurofantasy.framework.ui.home.myteam.model.MatchDayUiModel?
+                val selectedMatchDay = fragment.myTeamViewModel.selectedMatchDay.value
                 if (selectedMatchDay?.matchDay == 1) {
                     // MD1: unlimited transfers before MD1
                     fragment.myTeamViewModel.store.getTranslation(
