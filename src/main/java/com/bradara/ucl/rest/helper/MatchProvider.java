@@ -155,7 +155,7 @@ public class MatchProvider extends BaseUpdater {
                         title = title + " " + matchEvent.getPrimaryPlayerName();
                     }
                     minute = matchEvent.getMinuteDisplayString();
-                    primaryTeam = matchWrapper.getAwayTeam().getId().equals(matchEvent.getPrimaryPlayerId())
+                    primaryTeam = matchWrapper.getAwayTeam().getId().equals(matchEvent.getPrimaryTeamId())
                             ? matchWrapper.getAwayTeam() : matchWrapper.getHomeTeam();
 
                     tracking = TealiumHelper.buildMatchTracking(context, matchWrapper, matchEvent.getEventType().toString().toLowerCase());
