@@ -47,7 +47,7 @@ public class ContentTeaser extends BaseTeaser implements Validatable {
 
         teaser.id = article.getId();
         teaser.title = article.getHeadline();
-        teaser.webReference = teaser.getWebReference();
+        teaser.webReference = article.getWebReference();
         teaser.publicationDate = article.getPublicationDate();
        teaser.subType = article.getSubTypeString();
 
