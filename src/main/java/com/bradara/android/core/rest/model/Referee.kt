@@ -12,12 +12,12 @@ class Referee : MatchPerson(), RefereeDataModel, Parcelable {
 
     override fun isValid(): Boolean {
         return super.isValid() &&
-                    Validator.nonEmpty(null)
+                    Validator.nonEmpty(roleDisplayName)
     }
 
     override fun imageUrl(): String? = null
-    override fun countryName(): String = if (TextUtils.isEmpty("")) "-" else ""
-    override fun countryCode(): String? = null
+    override fun countryName(): String = if (TextUtils.isEmpty(countryName)) "-" else countryName!!
+    override fun countryCode(): String? = countryCode
 
     companion object
 }
