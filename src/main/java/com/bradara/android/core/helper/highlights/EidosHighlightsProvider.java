@@ -65,19 +65,21 @@ public class EidosHighlightsProvider implements HighlightsProvider {
                             }
                             return MediaAccessRepository.loadAccessRights(context, videoIds);
                         } else {
-                            // An empty result clears the video on every wrapper, including ones
-                            // that were not queried, and then fails.
+                            // An empty result clears the video on every queried wrapper, and then
+                            // fails.
                             for (MatchWrapper matchWrapper : matchWrappers) {
-                                matchWrapper.setHighlightsVideo(null);
+                                if (matchIds.contains(matchWrapper.getId())) {
+                                    matchWrapper.setHighlightsVideo(null);
+                                }
                             }
                             return Single.error(new IllegalStateException("VideoDetailData is empty"));
                         }
                     })
                     .map(rightsMap -> {
-                        // Rights are set on every wrapper that has a video, not only the queried
-                        // ones. Missing entries become null.
+                        // Rights are set on every queried wrapper that has a video. Missing
+                        // entries become null.
                         for (MatchWrapper matchWrapper : matchWrappers) {
-                            if (matchWrapper.getHighlightsVideo() != null) {
+                            if (matchIds.contains(matchWrapper.getId()) && matchWrapper.getHighlightsVideo() != null) {
                                 matchWrapper.setMediaAccessRights(rightsMap.get(matchWrapper.getHighlightsVideo().getId()));
                             }
                         }
