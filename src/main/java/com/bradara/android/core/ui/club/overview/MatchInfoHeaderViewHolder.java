@@ -28,8 +28,8 @@ public class MatchInfoHeaderViewHolder extends FeedItemTeaserCardViewHolder {
      * Both colours are assigned by the binding. The live colour marks a header whose match is in
      * progress.
      */
-    @BindColor(R.color.cardview_shadow_end_color) @ColorInt int titleColor;
-    @BindColor(R.color.cardview_shadow_start_color) @ColorInt int liveTitleColor;
+    @BindColor(R.color.club_detail_match_header_title) @ColorInt int titleColor;
+    @BindColor(R.color.club_detail_match_header_title_live) @ColorInt int liveTitleColor;
 
     @BindView(R.id.secondary_text) protected TextView secondaryText;
 
