@@ -19,7 +19,7 @@ class DropdownViewViewHolder(itemView: View) : BaseViewHolder(itemView) {
         }
     }
 
-    @BindView(R.id.text_view_badge_type)
+    @BindView(R.id.filter_option_title)
     lateinit var title: TextView
 
 }

@@ -1,6 +1,7 @@
 package com.bradara.android.core.ui.component.controls.dropdown.phase
 
 import android.view.View
+import com.bradara.android.core.R
 import com.bradara.android.core.component.data.CompetitionPhaseModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +31,14 @@ class PhaseDropdownViewTest {
         view.onItemSelectedListener!!.onItemSelected(view, row, 0, 0)
         view.onItemSelectedListener!!.onItemSelected(view, row, 1, 1)
         assertEquals(listOf(CompetitionPhaseModel.TOURNAMENT), picked)
+    }
+
+    @Test
+    fun anOpenListRowShowsItsPhase() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = PhaseDropdownView(context)
+        val row = view.adapter.getDropDownView(1, null, view)
+        assertEquals(context.getString(R.string.core_lib_club_stats_mode_tournament), (row.tag as DropdownViewViewHolder).title.text.toString())
     }
 
     /** The platform may report a pick without a row view (restoring the selection): it is reported all the same. */
