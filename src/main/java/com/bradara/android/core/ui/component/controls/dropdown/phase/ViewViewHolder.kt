@@ -20,6 +20,6 @@ class ViewViewHolder (itemView: View) : BaseViewHolder(itemView) {
         }
     }
 
-    @BindView(R.id.phase_dropdown_view)
+    @BindView(R.id.text)
     lateinit var text: TextView
 }
