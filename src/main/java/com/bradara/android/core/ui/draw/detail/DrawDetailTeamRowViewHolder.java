@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DrawDetailTeamRowViewHolder extends BaseViewHolder {
 
-    @BindView(R.id.drawTeamRowId)
+    @BindView(R.id.draw_team_row)
     public DrawPotTeamRowView drawTeamRowView;
 
     public DrawDetailTeamRowViewHolder(@NonNull View itemView) {
