@@ -184,24 +184,24 @@ public class PlayerStatsFragment extends BaseStatsFragment<PlayerStatistics, Pla
 
                     itemList.add(passesItem);
                 }
+            }
 
-                // Other (cont.)
-                if (Statistic.contains(stats, Statistic.Type.OFFSIDES) && !PrimaryFieldPosition.GOALKEEPER.equals(player.getFieldPosition())) {
-                    PlayerStatistic offsidesStat = Statistic.filterByType(stats, Statistic.Type.OFFSIDES);
-                    otherItem.add(offsidesStat);
-                }
-                if (Statistic.contains(stats, Statistic.Type.TACKLES_WON)) {
-                    PlayerStatistic tacklesWonStat = Statistic.filterByType(stats, Statistic.Type.TACKLES_WON);
-                    otherItem.add(tacklesWonStat);
-                }
-                if (Statistic.contains(stats, Statistic.Type.CLEARANCES_COMPLETED)) {
-                    PlayerStatistic clearancesCompletedStat = Statistic.filterByType(stats, Statistic.Type.CLEARANCES_COMPLETED);
-                    otherItem.add(clearancesCompletedStat);
-                }
-                if (Statistic.contains(stats, Statistic.Type.DISTANCE_COVERED)) {
-                    PlayerStatistic distanceCoveredStat = Statistic.filterByType(stats, Statistic.Type.DISTANCE_COVERED);
-                    otherItem.add(distanceCoveredStat);
-                }
+            // Other (cont.)
+            if (Statistic.contains(stats, Statistic.Type.OFFSIDES) && !PrimaryFieldPosition.GOALKEEPER.equals(player.getFieldPosition())) {
+                PlayerStatistic offsidesStat = Statistic.filterByType(stats, Statistic.Type.OFFSIDES);
+                otherItem.add(offsidesStat);
+            }
+            if (Statistic.contains(stats, Statistic.Type.TACKLES_WON)) {
+                PlayerStatistic tacklesWonStat = Statistic.filterByType(stats, Statistic.Type.TACKLES_WON);
+                otherItem.add(tacklesWonStat);
+            }
+            if (Statistic.contains(stats, Statistic.Type.CLEARANCES_COMPLETED)) {
+                PlayerStatistic clearancesCompletedStat = Statistic.filterByType(stats, Statistic.Type.CLEARANCES_COMPLETED);
+                otherItem.add(clearancesCompletedStat);
+            }
+            if (Statistic.contains(stats, Statistic.Type.DISTANCE_COVERED)) {
+                PlayerStatistic distanceCoveredStat = Statistic.filterByType(stats, Statistic.Type.DISTANCE_COVERED);
+                otherItem.add(distanceCoveredStat);
             }
 
             // Disciplinary

@@ -6,6 +6,7 @@ import com.bradara.android.core.component.data.CompetitionPhaseModel
 import com.bradara.android.core.helper.RequestHelper
 import com.bradara.android.core.rest.model.Statistic
 import com.bradara.android.core.rest.model.player.PlayerDetail
+import com.bradara.android.core.rest.model.player.PlayerStatistic
 import com.bradara.android.core.rest.repository.PlayerRepository
 import com.bradara.android.core.rest.repository.RepositoryCallback
 import com.bradara.android.core.rest.repository.RepositoryError
@@ -82,6 +83,19 @@ class PlayerStatsFragmentTest {
             assertEquals(PlayerStatsListItem.Type.MATCHES_MINUTES, types.first())
             assertFalse(PlayerStatsListItem.Type.GOALS in types)
             assertFalse(PlayerStatsListItem.Type.ATTEMPTS in types)
+        }
+    }
+
+    @Test
+    fun aGoalkeepersTacklesShowInTheOtherCard() {
+        Robolectric.buildActivity(MainActivity::class.java).use { controller ->
+            val activity = controller.startAtHome()
+            val fragment = openStats(activity, "1001")
+
+            fragment.tournamentStats = fragment.tournamentStats + PlayerStatistic().apply { type = Statistic.Type.TACKLES_WON; value = 4f }
+            fragment.displayStats()
+            val other = fragment.adapter.itemList.first { it.type == PlayerStatsListItem.Type.OTHER }.statistics
+            assertEquals(4f, Statistic.filterByType(other, Statistic.Type.TACKLES_WON)!!.value!!, 0f)
         }
     }
 }
