@@ -45,9 +45,9 @@ import java.util.List;
  */
 
 class StatisticsHubViewHolder extends BaseViewHolder {
-    @BindDimen(R.drawable.notification_action_background)
+    @BindDimen(R.dimen.stats_player_image_border_radius)
     int borderRadius;
-    @BindColor(com.bradara.ucl.R.color.drawer_divider_color)
+    @BindColor(R.color.item_button_text_color)
     @ColorInt
     int buttonArrowColor;
     @BindView(R.id.cardView)
