@@ -80,9 +80,7 @@ class ComposableLambdaDispatcher(private val captured: Any?, private val caseInd
             val alignment = p1 as Alignment.Horizontal
             val hasEnoughVerticalSpaceBelow = p2 as Boolean
             captured.alignment.value = alignment
-            // The stored value is the negation of the flag the provider reports, so the two must
-            // not be aligned without checking readers of hasEnoughSpaceBelow.
-            captured.hasEnoughSpaceBelow.value = !hasEnoughVerticalSpaceBelow
+            captured.hasEnoughSpaceBelow.value = hasEnoughVerticalSpaceBelow
             Unit
         }
         1 -> runComposable(p1, p2) {
