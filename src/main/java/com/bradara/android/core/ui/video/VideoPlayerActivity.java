@@ -738,8 +738,9 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
     public void onDestroy() {
         super.onDestroy();
 
-        // Ad positions are reset when the activity is destroyed.
+        // Ad positions are reset and pending requests cancelled when the activity is destroyed.
         playerManager.resetAdsPosition();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -754,16 +755,6 @@ public class VideoPlayerActivity extends ContinuousPlayerActivity implements Con
         }
 
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-
-        // Pending requests are cancelled when the activity leaves the foreground. clear() keeps
-        // the container usable for requests added after resume. onResume here does not restart the
-        // cancelled ones.
-        compositeDisposable.clear();
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.bradara.android.videoplayer.VideoPlayerManager
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +64,16 @@ class VideoPlayerActivityTest {
         Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoPlayerActivity.createIntent(main).putExtra(VideoPlayerActivity.EXTRA_VIDEO_ID, "vx")).setup()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+
+        // a video left while its data is on the way, and come back to, still plays
+        val held = TestScheduler()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { held }
+        val left = Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoPlayerActivity.createIntent(main).putExtra(VideoPlayerActivity.EXTRA_VIDEO_ID, "v3"))
+            .setup().pause().stop()
+        RxAndroidPlugins.reset()
+        left.restart().start().resume()
+        idleUntil { held.triggerActions(); manager.currentAsset?.videoId == "v3" }
+        assertEquals("v3", manager.currentAsset?.videoId)
     }
 
     private fun idleUntil(done: () -> Boolean) {
