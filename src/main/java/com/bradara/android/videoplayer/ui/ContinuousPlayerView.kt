@@ -439,10 +439,7 @@ class ContinuousPlayerView : FrameLayout,
     ///////////////////////////
 
     override fun onNextClick() {
-        val index = binding.recyclerView.getChildAdapterPosition(currentView) - 1
-        if (index >= 0) {
-            scrollToPosition(index, true)
-        }
+        playNextItem()
     }
 
     override fun onSkipClick() {
@@ -478,7 +475,10 @@ class ContinuousPlayerView : FrameLayout,
     }
 
     override fun onPreviousClick() {
-        playNextItem()
+        val index = binding.recyclerView.getChildAdapterPosition(currentView) - 1
+        if (index >= 0) {
+            scrollToPosition(index, true)
+        }
     }
 
     override fun onPlayClick() {

@@ -1,6 +1,7 @@
 package com.bradara.android.core.ui.video
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.bradara.android.core.api.Api
 import com.bradara.android.core.base.UefaCoreConfiguration
 import com.bradara.android.core.helper.RequestHelper
@@ -10,6 +11,8 @@ import com.bradara.android.core.rest.model.feeditem.FeedItemTeaser
 import com.bradara.android.videoplayer.VideoAsset
 import com.bradara.android.videoplayer.VideoAssetPlaylist
 import com.bradara.android.videoplayer.VideoPlayerManager
+import com.bradara.android.videoplayer.ui.ContinuousPlayerView
+import com.bradara.feature.core.quanono.compose.defaultTheme
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.ui.MainActivity
 import com.bradara.ucl.ui.startAtHome
@@ -82,6 +85,21 @@ class VideoPlayerActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun theNextButtonGoesOnToTheNextVideo() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = ContinuousPlayerView(host, null)
+        host.setContentView(view)
+        val playlist = VideoAssetPlaylist(listOf(VideoAsset.create("a"), VideoAsset.create("b"), VideoAsset.create("c")), 1)
+        view.setPlaylist(playlist, false, defaultTheme)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, playlist.currentIndex)
+
+        view.onNextClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, playlist.currentIndex)
     }
 
     @Test
