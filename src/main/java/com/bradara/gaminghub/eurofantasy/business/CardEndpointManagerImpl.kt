@@ -60,7 +60,7 @@ class CardEndpointManagerImpl @Inject constructor(
             ?: "translations/translations-card_{{tourId}}_2_1_{{lang}}.json")
             .replace(
                 "{{tourId}}",
-                fcStore.config?.TOURID.toString()
+                (fcStore.config?.TOURID ?: 2).toString()
             )
             .replace("{{lang}}", FantasyGamingHubConstant.languageCode)
 
