@@ -215,12 +215,10 @@ class FixturesBottomSheetFragment :
             clickCallback: ((matchDayId: Int, match: Match, score: Score?) -> Unit)? = null,
         ) {
             val fragment = FixturesBottomSheetFragment()
-            // The dismiss callback is only attached when a click callback is given; without one,
-            // dismissal runs the default empty lambda.
             clickCallback?.let {
                 fragment.setClickCallback(it)
-                fragment.setDismissCallback(dismissCallback)
             }
+            fragment.setDismissCallback(dismissCallback)
             fragment.safeShow(fragmentManager, TAG)
         }
     }
