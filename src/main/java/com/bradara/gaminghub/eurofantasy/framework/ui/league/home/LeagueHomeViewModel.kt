@@ -603,9 +603,9 @@ class LeagueHomeViewModel @Inject constructor(
                         }
                     val tooltip =
                         if (item.isAdmin == 1) {
-                            store.getTranslation("lgNonAdminTooltip")
-                        } else {
                             store.getTranslation("lgAdminTooltip")
+                        } else {
+                            store.getTranslation("lgNonAdminTooltip")
                         }
                     // Admins can delete or reactivate, other members can rejoin or ignore
                     val showDelete =

@@ -15,6 +15,9 @@ import com.bradara.gaminghub.eurofantasy.business.interactor.league.JoinLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReActivateLeague
 import com.bradara.gaminghub.eurofantasy.business.interactor.league.ReJoinLeague
 import com.bradara.gaminghub.eurofantasy.framework.datasource.FantasyLeagueSource
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.TranslationType
+import com.bradara.gaminghub.eurofantasy.framework.datasource.cache.impl.TranslationsCacheDataSourceImpl
+import com.bradara.gaminghub.eurofantasy.framework.di.NetworkModule
 import com.bradara.gaminghub.eurofantasy.framework.menu.MenuItemDataHelper
 import com.bradara.gaminghub.eurofantasy.signedOutGameplay
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemType.AD_BANNER
@@ -25,6 +28,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemTy
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.LeagueUiItemType.REACTIVATE_REJOIN_LEAGUE
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -82,10 +86,14 @@ class LeagueHomeViewModelTest {
     fun lastSeasonsLeagueOffersItsAdminDeleteAndReactivateAndAMemberRejoinAndIgnore() {
         fun LeagueHomeViewModel.lastSeason() =
             currentState.leagueUiItems.filterIsInstance<LeagueUiItem.ReactivateOrRejoinLeague>().single()
-                .let { listOf(it.showDeleteButton, it.showReactivateButton, it.showRejoinButton, it.showIgnoreButton) }
+                .let { listOf(it.showDeleteButton, it.showReactivateButton, it.showRejoinButton, it.showIgnoreButton, it.tooltip) }
+        runBlocking {
+            TranslationsCacheDataSourceImpl(local.db, NetworkModule.provideIoDispatcher())
+                .insertAll("en", TranslationType.GAME, mapOf("lgAdminTooltip" to "admin", "lgNonAdminTooltip" to "member"))
+        }
 
-        assertEquals(listOf(true, true, false, false), leagueHome("g-ana").lastSeason())
-        assertEquals(listOf(false, false, true, true), leagueHome("g-ben").lastSeason())
+        assertEquals(listOf(true, true, false, false, "admin"), leagueHome("g-ana").lastSeason())
+        assertEquals(listOf(false, false, true, true, "member"), leagueHome("g-ben").lastSeason())
     }
 
     @Test
