@@ -80,7 +80,7 @@ private fun gameOtherContent(
             Button(onClick = {
                 model.checkNotifications(gameId)
             }) {
-                enableNotificationsLabel()
+                checkNotificationsLabel()
             }
             // The status line and the channel list stay hidden until the model sets
             // notificationsChecked.
@@ -96,7 +96,7 @@ private fun gameOtherContent(
                 if (!model.isNotificationsEnabled) {
                     Spacer(modifier = Modifier.height(16.dp))
                     Button(onClick = { model.enableNotifications(gameId) }) {
-                        checkNotificationsLabel()
+                        enableNotificationsLabel()
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
