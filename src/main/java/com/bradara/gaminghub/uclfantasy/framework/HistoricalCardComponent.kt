@@ -267,8 +267,8 @@ private fun GraphRoot(
                             .fillMaxHeight()
                     ) {
                         GraphCell(
-                            item,
-                            avgData.getOrNull(index),
+                            StatItemContract(item, maxValue, minValue),
+                            avgData.getOrNull(index)?.let { StatItemContract(it, maxValue, minValue) },
                             innerCircleColor,
                             outerCircleColor,
                             startColor,
