@@ -229,7 +229,7 @@ public class SwitchLambda(
         model.isSelected = selected.value
         itemState as ItemState.Selectable
         selected.value
-        throw NullPointerException()
+        return Unit
       }
     }
   }
