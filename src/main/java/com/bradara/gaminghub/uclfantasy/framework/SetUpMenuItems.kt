@@ -41,7 +41,7 @@ fun ImageButton.setUpMenuItems(menuItems: List<SpinnerItem<MenuItemEnum>>, fragm
         hideKeyboard()
         // Items with null data never reach the callback and fall through to the empty else branch.
         val isMenuItemHandledOutSide = if(spinnerItem.data != null) handleMenuItemCallback(spinnerItem.data) else false
-        // A claimed item skips the built-in action and also the trailing callback call below.
+        // A claimed item skips the built-in action.
         if(isMenuItemHandledOutSide) return@createMoreMenuPopup
         when(spinnerItem.data){
             MenuItemEnum.HOW_TO_SCORE -> {
@@ -137,9 +137,6 @@ fun ImageButton.setUpMenuItems(menuItems: List<SpinnerItem<MenuItemEnum>>, fragm
             }
 
         }
-        // The callback runs a second time after the built-in action, and its result is ignored
-        // here.
-        spinnerItem.data?.let { handleMenuItemCallback(it) }
     },Gravity.START){items->
         val menuItems = arrayListOf<SpinnerItem<MenuItemEnum>>()
         items.forEach {item->

@@ -336,10 +336,6 @@ fun ImageButton.setUpMenuItems(
                 // do nothing
             }
         }
-
-        // This runs after the built-in handling, so a caller whose callback returned false above
-        // is called a second time for the same item. The second return value is ignored.
-        if (it.data != null) handleMenuItemCallback(it.data!!)
     }, Gravity.START, filter = { menuItems ->
         // Enable or disable menu items based on the current team state
         menuItems.map { item ->
