@@ -130,7 +130,7 @@ public class MatchWidgetUpdateJobService extends JobService {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, MatchListWidgetProvider.class));
             // Marks the list data as changed so the widget's collection view reloads its items.
-            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_match_list_view);
+            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_list);
         }
     }
 
