@@ -37,7 +37,7 @@ public class InAppNotificationTriggerCardViewHolder extends FeedItemTeaserCardVi
 	/**
 	 * Test trigger: posts a line-up available in-app notification for a match.
 	 */
-	@OnClick(R.id.card_in_app_notification_trigger_dummy)
+	@OnClick(R.id.btn_in_app_notification_trigger)
 	public void onClickInAppTrigger() {
 		// Builds a match line-up deep link from a fixed value and test text. It then posts it as a
 		// LineUpAvailableEvent on the shared bus.
