@@ -166,11 +166,9 @@ public abstract class BasePageableListFragment<T extends Pageable, A extends Pag
         recyclerView.setAdapter(adapter);
 
         // Clearing first keeps a recreated view from receiving the pagination listener twice. The
-        // listener is not attached at all once the last page is known.
+        // listener itself stops requesting pages once the last page is known.
         recyclerView.clearOnScrollListeners();
-        if (!isLastPage) {
-            recyclerView.addOnScrollListener(paginationOnScrollListener);
-        }
+        recyclerView.addOnScrollListener(paginationOnScrollListener);
     }
 
     @Override
