@@ -288,9 +288,9 @@ public class OnboardingFragment extends BaseListFragment implements
             pickFavouriteText.setText(currentFavTeam.getDisplayName());
 
 
-            // A backend refresh is requested only when isAlreadyUpdated() returns true; otherwise
+            // A backend refresh is requested only when isAlreadyUpdated() returns false; otherwise
             // the stored team is shown as is.
-            if (currentFavTeam.isAlreadyUpdated()) {
+            if (!currentFavTeam.isAlreadyUpdated()) {
                 // Refresh the team data from the backend
                 TeamRepository.loadTeam(RequestHelper.CacheControl.DEFAULT, getContext(),
                         "1", currentFavTeam.getId(), new RepositoryCallback<Team>() {
