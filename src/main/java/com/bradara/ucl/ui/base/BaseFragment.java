@@ -174,7 +174,6 @@ public abstract class BaseFragment extends q {
                     // The runnable can fire after the fragment is detached, so it checks isAdded
                     // first.
                     if (isAdded()) {
-                        displayConnectionStatus(isOnline);
                         if (parentActivity != null && getParentFragment() == null) {
                             if (noConnectionTopBar != null && (isOnline && noConnectionTopBar.getVisibility() == View.VISIBLE || !isOnline && noConnectionTopBar.getVisibility() == View.GONE)) {
                                 if (parentActivity != null) {
@@ -182,6 +181,7 @@ public abstract class BaseFragment extends q {
                                 }
                             }
                         }
+                        displayConnectionStatus(isOnline);
                     }
                 }
             };
