@@ -92,8 +92,8 @@ public class EidosHighlightsProvider implements HighlightsProvider {
     @NonNull
     public Single<MatchWrapper> loadHighlights(@NonNull Context context, @NonNull MatchWrapper matchWrapper) {
         Set<String> matchIds = Collections.singleton(matchWrapper.getId());
-        // If the match is unfinished or already has both a video and rights, both fields are
-        // cleared.
+        // If the match is unfinished, both fields are cleared; if it already has both a video and
+        // rights, it is returned unchanged.
         if (matchWrapper.isFinished() && (matchWrapper.getHighlightsVideo() == null || matchWrapper.getMediaAccessRights() == null)) {
             return EidosRepository.loadHighlights(context, matchIds, LanguageHelper.getCurrentLanguageString().toLowerCase())
                     .doOnSuccess(videoDetailDataList -> {
@@ -115,8 +115,10 @@ public class EidosHighlightsProvider implements HighlightsProvider {
                         return matchWrapper;
                     });
         } else {
-            matchWrapper.setHighlightsVideo(null);
-            matchWrapper.setMediaAccessRights(null);
+            if (!matchWrapper.isFinished()) {
+                matchWrapper.setHighlightsVideo(null);
+                matchWrapper.setMediaAccessRights(null);
+            }
             return Single.just(matchWrapper);
         }
     }

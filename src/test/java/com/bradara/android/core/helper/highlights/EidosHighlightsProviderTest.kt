@@ -66,4 +66,14 @@ class EidosHighlightsProviderTest {
 
         assertEquals("old", done.highlightsVideo?.id)
     }
+
+    @Test
+    fun aSingleMatchThatHasItsHighlightsKeepsThem() {
+        val done = withHighlights("2002")
+        val rights = done.mediaAccessRights
+
+        assertSame(done, EidosHighlightsProvider().loadHighlights(RuntimeEnvironment.getApplication(), done).blockingGet())
+        assertEquals("old", done.highlightsVideo?.id)
+        assertSame(rights, done.mediaAccessRights)
+    }
 }
