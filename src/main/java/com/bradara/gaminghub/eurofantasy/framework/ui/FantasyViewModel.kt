@@ -103,10 +103,8 @@ internal class FantasyViewModel @Inject internal constructor(
 
             currMdId ?: return@launch
 
-            // A fetch happens only when the matchday differs from store.constraints' matchdayId
-            // and from the matchday already recorded for the player list.
-            if (currMdId == store.constraints?.matchdayId) return@launch
-
+            // A fetch happens only when the matchday differs from the matchday already recorded for
+            // the player list.
             if (currMdId == currMdIdInPlayerList) return@launch
 
             fetchPlayer(currMdId, store.config?.TOURID.toString(), true).firstOrNullNonLoading()
