@@ -147,7 +147,7 @@ fun MatchesPager(
             pageNestedScrollConnection = nestedScrollConnection
         ) { tabIndex ->
 
-            val list = remember(tabIndex) { rounds[tabIndex].matchCards }
+            val list = remember(rounds, tabIndex) { rounds[tabIndex].matchCards }
             LazyColumn(
                 modifier = Modifier.nestedScroll(nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
