@@ -137,13 +137,11 @@ data class Player(
         _originalBenchPosition = position
     }
 
-    // Only the first call stores the given position. Later calls overwrite the original with the
-    // current benchPosition and ignore the argument.
+    // Only the first call stores the given position. Later calls keep the original and ignore the
+    // argument.
     fun setOGBenchPositionWhenNull(position:Int){
         if(_originalBenchPosition==null) {
             _originalBenchPosition = position
-        }else{
-            _originalBenchPosition = benchPosition
         }
 
     }
