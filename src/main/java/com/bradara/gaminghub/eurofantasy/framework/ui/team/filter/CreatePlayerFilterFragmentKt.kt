@@ -1,6 +1,7 @@
 package com.bradara.gaminghub.eurofantasy.framework.ui.team.filter
 
 import android.view.View
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
@@ -10,10 +11,13 @@ import androidx.recyclerview.widget.SnapHelper
  */
 fun RecyclerView.snapToPosition(snapHelper: SnapHelper, position: Int) {
     val layoutManager = layoutManager ?: return
-    // An item off screen has no view: jump there, look again, and stop if still absent.
+    // An item off screen has no view: jump there, look again after that layout, and stop if still absent.
     val view = layoutManager.findViewByPosition(position)
-        ?: run { layoutManager.scrollToPosition(position); layoutManager.findViewByPosition(position) }
-        ?: return
+        ?: run {
+            layoutManager.scrollToPosition(position)
+            doOnNextLayout { if (layoutManager.findViewByPosition(position) != null) snapToPosition(snapHelper, position) }
+            return
+        }
     val distances = snapHelper.calculateDistanceToFinalSnap(layoutManager, view) ?: return
     val x = distances[0]
     val y = distances[1]
