@@ -9,7 +9,7 @@ import com.velnodex.admanagement.util.YoLog;
 import java.io.DataOutputStream;
 
 /**
- *  EventListener for the proxy which writes an unsuccessful HttpResponse to the outgoing
+ *  EventListener for the proxy which writes the HttpResponse to the outgoing
  *  connection to the client and reports the resulting code.
  */
 public final class ProxyResponseListener implements EventListener
@@ -39,41 +39,39 @@ public final class ProxyResponseListener implements EventListener
         {
             Constant.getLogTag();
             YoLog.logChunked(2, "proxy received successful response");
-
-            throw null;
         }
         else
         {
             YoLog.logError(Constant.getLogTag(), "proxy HTTP response was NOT successful, status: "+responseCode+", error code: "+response.errorCode);
+        }
 
-            try
-            {
-                // Headers go out before the body so the client reads the status line and headers
-                // first.
-                output.write(response.getHeaderBytes());
-                output.write(response.body);
+        try
+        {
+            // Headers go out before the body so the client reads the status line and headers
+            // first.
+            output.write(response.getHeaderBytes());
+            output.write(response.body);
 
-                final int wrote = response.body.length;
-            }
-            catch (Exception exception)
-            {
-                YoLog.logError(Constant.getLogTag(),"******* writeTo exception: "+exception.getMessage());
+            final int wrote = response.body.length;
+        }
+        catch (Exception exception)
+        {
+            YoLog.logError(Constant.getLogTag(),"******* writeTo exception: "+exception.getMessage());
 
-                // A failed write replaces whatever error code the response carried, so the
-                // published value reports the write failure.
-                response.errorCode = Constant.ResponseErrorCode.ERR_READ_STREAM;
-            }
+            // A failed write replaces whatever error code the response carried, so the
+            // published value reports the write failure.
+            response.errorCode = Constant.ResponseErrorCode.ERR_READ_STREAM;
+        }
 
-            // The HTTP status is published only when no error code is set; otherwise the error
-            // code's numeric value is published.
-            if( response.errorCode == Constant.ResponseErrorCode.NONE)
-            {
-                eventSource.publish(responseCode);
-            }
-            else
-            {
-                eventSource.publish(response.errorCode.getValue());
-            }
+        // The HTTP status is published only when no error code is set; otherwise the error
+        // code's numeric value is published.
+        if( response.errorCode == Constant.ResponseErrorCode.NONE)
+        {
+            eventSource.publish(responseCode);
+        }
+        else
+        {
+            eventSource.publish(response.errorCode.getValue());
         }
 
         return;
