@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VideoPlayerActivity_MembersInjector implements MembersInjector<VideoPlayerActivity> {
+  @Override
+  public void injectMembers(VideoPlayerActivity instance) {
+  }
 }
