@@ -6,7 +6,7 @@ import com.bradara.feature.core.navigation.GameOpener;
 import com.bradara.feature.core.navigation.HospitalityHubOpener;
 import com.bradara.feature.core.navigation.MatchDetailOpener;
 import com.bradara.feature.core.navigation.Navigator;
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager;
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager;
 import com.bradara.feature.core.remotesettings.api.RSRepository;
 import com.bradara.ucl.applinker.AppLink;
 import dagger.Lazy;
