@@ -3,7 +3,7 @@ package com.bradara.ucl.applinker.links;
 import com.bradara.feature.common.datamodels.general.CoreContent;
 import com.bradara.feature.core.navigation.HomeOpener;
 import com.bradara.feature.core.navigation.Navigator;
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager;
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager;
 import com.bradara.feature.core.remotesettings.api.RSRepository;
 import com.bradara.gaminghub.uclfantasy.framework.ui.matches.detail.compose.ComposeCallDispatcher;
 import com.bradara.ucl.applinker.AppLink;

@@ -4,7 +4,7 @@ import com.bradara.feature.common.datamodels.general.CoreContent;
 import com.bradara.feature.core.configuration.CompetitionGetterHelper;
 import com.bradara.feature.core.navigation.HospitalityHubOpener;
 import com.bradara.feature.core.navigation.Navigator;
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager;
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager;
 import com.bradara.feature.core.remotesettings.api.RSRepository;
 import com.bradara.ucl.applinker.AppLink;
 import com.bradara.ucl.helper.AppCompetitionSetter;

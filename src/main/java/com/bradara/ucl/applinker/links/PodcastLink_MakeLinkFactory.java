@@ -1,7 +1,7 @@
 package com.bradara.ucl.applinker.links;
 
 import com.bradara.feature.common.datamodels.general.CoreContent;
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager;
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager;
 import com.bradara.feature.core.remotesettings.api.RSRepository;
 import com.bradara.feature.podcast.presentation.PodcastOpener;
 import com.bradara.gaminghub.uclfantasy.framework.ui.filter.adapter.ActionDispatcher;

@@ -3,7 +3,7 @@ package com.bradara.ucl.applinker.links;
 import com.bradara.feature.common.datamodels.general.CoreContent;
 import com.bradara.feature.core.navigation.ArticleDetailOpener;
 import com.bradara.feature.core.navigation.GameOpener;
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager;
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager;
 import com.bradara.feature.core.remotesettings.api.RSRepository;
 import com.bradara.ucl.applinker.AppLink;
 import dagger.internal.DaggerGenerated;

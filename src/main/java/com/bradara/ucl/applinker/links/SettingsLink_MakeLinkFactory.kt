@@ -3,7 +3,7 @@ package com.bradara.ucl.applinker.links
 import com.bradara.feature.common.datamodels.general.CoreContent
 import com.bradara.feature.core.navigation.NotificationSettingsOpener
 import com.bradara.feature.core.navigation.ProfileOpener
-import com.bradara.feature.core.navigation.onboarding.OnboardingFlowManager
+import com.bradara.ucl.helper.onboarding.OnboardingFlowManager
 import com.bradara.feature.core.remotesettings.api.RSRepository
 import com.bradara.gaminghub.quizcore.gamequiz.paresentation.game.OpenerDispatch
 import com.bradara.ucl.applinker.AppLink
