@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits each source value as Resource.Error built from the NetworkError message; source completion
  * and exceptions propagate unchanged.
  */
-class NetworkErrorFlow<T>(private val source: Flow<T>, private val fetchResult: ResultWrapper) :
+class NetworkErrorFlow<T>(private val source: Flow<T>, private val fetchResult: ResultWrapper<*>) :
     Flow<Resource.Error<T>> {
 
     override suspend fun collect(collector: FlowCollector<Resource.Error<T>>) {
