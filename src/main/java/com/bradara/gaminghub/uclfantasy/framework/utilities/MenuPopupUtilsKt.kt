@@ -49,14 +49,13 @@ fun View.createMoreMenuPopup(
     }
 
     val popupWindow = MenuPopupUtils.Companion.createMenuPopup(
-        anchorView = this,
-        onMenuItemClickCallback = { itemClickCallback(it as SpinnerItem<MenuItemEnum>) },
-        textSize = 0.5f,
-        options = menuItems as MutableList<Any>,
-        adapter = adapter,
-        menuPopupBackground =  R.drawable.uclfantasy_bg_curve_white_5dp,
-        isBackgroundDark = false,
-        textGravity = textGravity
+        anchor = this,
+        itemSelectedCallback = { itemClickCallback(it) },
+        widthDimen = 0.5f,
+        spinnerItems = menuItems,
+        customAdapter = adapter,
+        backgroundDrawableRes =  R.drawable.uclfantasy_bg_curve_white_5dp,
+        textViewGravity = textGravity
     )
     return popupWindow
 }
