@@ -1,11 +1,11 @@
 package com.bradara.ucl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AnimatedAdapter<T, VH extends RecyclerView.w> extends RecyclerView.a_2<VH> {
+public abstract class AnimatedAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     protected List<T> itemList = new ArrayList<>();
 
