@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingPermissionNotificationFragment_MembersInjector implements MembersInjector<OnboardingPermissionNotificationFragment> {
+  @Override
+  public void injectMembers(OnboardingPermissionNotificationFragment instance) {
+  }
 }
