@@ -1,7 +1,9 @@
 package com.bradara.gaminghub.molcore.overview.presentation.notification;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,14 +18,14 @@ public final class KebabMenuIconLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final int iconRes;
+    public final int changed;
 
     /**
-     * The parameter order differs from the field order, with iconRes first and variant second.
-     * Both are ints, so swapping them still compiles and silently picks the wrong icon or branch.
+     * The parameter order differs from the field order, with changed first and variant second.
+     * Both are ints, so swapping them still compiles and silently picks the wrong flags or branch.
      */
     public KebabMenuIconLambda(
-            int iconRes,
+            int changed,
             int variant,
             Function0 onClick, 
             boolean enabled
@@ -31,7 +33,7 @@ public final class KebabMenuIconLambda implements Function2 {
         this.variant = variant;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.iconRes = iconRes;
+        this.changed = changed;
     }
 
     @Override
@@ -40,10 +42,12 @@ public final class KebabMenuIconLambda implements Function2 {
         // version.
         switch (variant) {
             case 0:
-                    return KebabMenuIconKt.b(enabled, iconRes, onClick, (Composer) o1,
-                            (Integer) o2);
+                    KebabMenuIconKt.KebabMenuIcon(enabled, onClick, (Composer) o1,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
             default:
-                return com.bradara.gaminghub.quizcore.overview.presentation.notification.KebabMenuIconKt.c(enabled, iconRes, onClick, (Composer) o1, (Integer) o2);
+                com.bradara.gaminghub.quizcore.overview.presentation.notification.KebabMenuIconKt.KebabMenuIcon(enabled, onClick, (Composer) o1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 
