@@ -1,7 +1,9 @@
 package com.bradara.gaminghub.molcore.overview.presentation.notification;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,12 +46,12 @@ public final class PromptDialogButtonsLambda implements Function2 {
         // Any non-zero variant renders the quiz dialog.
         switch (variant) {
             case 0:
-                    // Unboxing here means a null o2 throws NullPointerException, unlike the quiz
-                    // branch.
-                    return NotificationPromptDialogKt.c(onConfirm, onDismiss, onNeutral,
-                            flags, composer, ((Integer) o2).intValue());
+                    NotificationPromptDialogKt.NotificationPromptDialog(onConfirm, onDismiss, onNeutral,
+                            composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    return Unit.INSTANCE;
             default:
-                return com.bradara.gaminghub.quizcore.overview.presentation.notification.NotificationPromptDialogKt.e(onConfirm, onDismiss, onNeutral, flags, composer, (Integer) o2);
+                com.bradara.gaminghub.quizcore.overview.presentation.notification.NotificationPromptDialogKt.NotificationPromptDialog(onConfirm, onDismiss, onNeutral, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
         }
     }
 
