@@ -31,8 +31,8 @@ public class EurofantasyFragmentLateOnBoardingBindingImpl extends EurofantasyFra
         sViewsWithIds.put(R.id.pg_create_team_progress, 4);
         sViewsWithIds.put(R.id.nsv, 5);
         sViewsWithIds.put(R.id.iv_warning, 6);
-        sViewsWithIds.put(R.id.tv_label_1, 7);
-        sViewsWithIds.put(R.id.tv_label_2, 8);
+        sViewsWithIds.put(R.id.tv_label1, 7);
+        sViewsWithIds.put(R.id.tv_label2, 8);
         sViewsWithIds.put(R.id.view_divider, 9);
         sViewsWithIds.put(R.id.rv_players, 10);
         sViewsWithIds.put(R.id.ll_bottom_controls, 11);
