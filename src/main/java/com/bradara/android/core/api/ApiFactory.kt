@@ -7,7 +7,6 @@ import com.bradara.android.core.api.adapter.PostEventTypeAdapter
 import com.bradara.android.core.api.eidos.model.contentItemAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -28,7 +27,7 @@ abstract class ApiFactory<T> {
 
     fun retrofit(context: Context, baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(OkHttpClient())
+        .client(OkHttpClientFactory.client(context))
         .addConverterFactory(MoshiConverterFactory.create(moshi()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()

@@ -3,11 +3,17 @@ package com.bradara.android.core.api.match
 import com.bradara.android.core.api.match.model.Match
 import com.bradara.android.core.api.match.model.MatchStatus
 import com.bradara.android.core.api.match.model.Referee
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
+@RunWith(RobolectricTestRunner::class)
 class MatchApiFactoryTest {
 
     private val json = """
@@ -48,5 +54,20 @@ class MatchApiFactoryTest {
 
         assertEquals("2036161", match.id)
         assertNull(match.referees)
+    }
+
+    @Test
+    fun anOnlyIfCachedMatchLoadIsAnsweredFromTheCacheOnceTheServerIsGone() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse.Builder().body("[$json]").addHeader("Cache-Control", "max-age=60").build())
+        server.start()
+        val api = MatchApiFactory.retrofit(RuntimeEnvironment.getApplication(), server.url("/").toString()).create(MatchApi::class.java)
+        fun load(cacheControl: String?) =
+            api.loadMatches(cacheControl, listOf("1"), null, null, null, null, null, null, null, null, null, "100", null).blockingGet()
+
+        assertEquals(listOf("2036161"), load(null).map { it.id })
+        server.close()
+        // offline: the answer can only come from the cache
+        assertEquals(listOf("2036161"), load("public, only-if-cached, max-stale=2419200").map { it.id })
     }
 }
