@@ -103,7 +103,8 @@ class ClubOverviewFramentViewModel @Inject constructor(
             loadKeyStats(club, phase)?.let { items += item(FeedItemTeaser.Type.OVERVIEW_STATS, OverviewStatsTeaser(it)) }
             loadTopScorer(club, phase)?.let { items += item(FeedItemTeaser.Type.TOP_SCORERS, TopScorerTeaser(it)) }
             loadSquad(club, phase)?.let { items += item(FeedItemTeaser.Type.TEAM_SQUAD, it) }
-            state.value = UIState.Success(items)
+            // The statistics header alone means that nothing loaded.
+            state.value = if (items.size > 1) UIState.Success(items) else UIState.Error()
         }
     }
 

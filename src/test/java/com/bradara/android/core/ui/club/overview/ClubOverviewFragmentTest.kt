@@ -7,13 +7,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bradara.android.core.component.ui.compose.UIState
 import com.bradara.android.core.rest.UefaRestClientProvider
 import com.bradara.android.core.rest.UefaRestClientProvider2
 import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider
 import com.bradara.android.core.rest.competition.CompetitionServiceRestClientProvider2
+import com.bradara.android.core.rest.model.team.Team
 import com.bradara.android.core.ui.club.ClubDetailFragmentBuilder
+import com.bradara.android.core.ui.club.ClubDetailState
 import com.bradara.android.core.ui.club.ClubDetailViewPagerAdapter.Tab
+import com.bradara.android.core.ui.club.stats.ClubStatsCreator
 import com.bradara.android.core.ui.player.PlayerDetailFragment
+import com.bradara.feature.core.language.ContextStringsHelper
+import com.bradara.feature.core.quanono.compose.ResourcesThemeProvider
+import com.bradara.feature.stats.common.models.StatsCreator
+import com.bradara.localserver.LocalServer
 import com.bradara.localserver.LocalServerRule
 import com.bradara.ucl.R
 import com.bradara.ucl.ui.MainActivity
@@ -30,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -129,5 +138,16 @@ class ClubOverviewFragmentTest {
             runUntil(seconds = 30, layOut = { activity.window.decorView.layOutAsScreen(exactly = true) }) { player()?.playerDetail != null && player()!!.adapter != null }
             assertEquals("1004", player()!!.playerId)
         }
+    }
+
+    /** With the server gone every request fails: the overview is an error, not a list with a lone header. */
+    @Test
+    fun theOverviewIsAnErrorWhenNothingLoads() {
+        LocalServer.stop()
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = ClubOverviewFramentViewModel(app, ClubStatsCreator(app, StatsCreator()), ContextStringsHelper(), ResourcesThemeProvider(app))
+        viewModel.load(ClubDetailState(Team().apply { id = "100" }, "1", "UCL", "2026", emptyList()))
+        runUntil({ viewModel.uiState.value }, seconds = 30) { viewModel.uiState.value != UIState.Loading }
+        assertTrue(viewModel.uiState.value is UIState.Error)
     }
 }
