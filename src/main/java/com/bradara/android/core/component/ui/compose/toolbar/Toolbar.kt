@@ -16,7 +16,7 @@ import com.bradara.android.core.R
 
 /**
  * The plain top bar of a screen: its [title] and, when the screen can be skipped, the skip button.
- * [allowButtonClicked] is for screens that put their allow action in the bar.
+ * [allowButtonClicked] is not drawn: a screen keeps its allow action in its own content.
  */
 @Composable
 fun Toolbar(
