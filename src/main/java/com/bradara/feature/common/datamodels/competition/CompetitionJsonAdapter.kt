@@ -10,13 +10,13 @@ import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter of Competition: competitionId and competitionCode are required; a missing gender
- * reads as no gender.
+ * reads as no gender and a missing type as a club competition.
  */
 class CompetitionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Competition>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of("competitionId", "competitionCode", "gender", "competitionSlugsByPhase")
+        JsonReader.Options.of("competitionId", "competitionCode", "gender", "competitionSlugsByPhase", "type")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "competitionId")
 
@@ -34,6 +34,9 @@ class CompetitionJsonAdapter(
             "competitionSlugsByPhase"
         )
 
+    private val competitionTypeAdapter: JsonAdapter<CompetitionType> =
+        moshi.adapter(CompetitionType::class.java, emptySet(), "type")
+
     override fun toString(): String = "GeneratedJsonAdapter(Competition)"
 
     override fun fromJson(reader: JsonReader): Competition {
@@ -41,6 +44,7 @@ class CompetitionJsonAdapter(
         var competitionCode: String? = null
         var gender: List<Gender>? = null
         var competitionSlugsByPhase: Map<String, List<String>>? = null
+        var type: CompetitionType? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -50,6 +54,8 @@ class CompetitionJsonAdapter(
                     ?: throw Util.unexpectedNull("competitionCode", "competitionCode", reader)
                 2 -> gender = nullableListOfGenderAdapter.fromJson(reader)
                 3 -> competitionSlugsByPhase = nullableMapOfStringListOfStringAdapter.fromJson(reader)
+                4 -> type = competitionTypeAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -62,6 +68,7 @@ class CompetitionJsonAdapter(
             competitionCode = competitionCode ?: throw Util.missingProperty("competitionCode", "competitionCode", reader),
             gender = gender ?: emptyList(),
             competitionSlugsByPhase = competitionSlugsByPhase,
+            type = type ?: CompetitionType.CLUB,
         )
     }
 
@@ -78,6 +85,8 @@ class CompetitionJsonAdapter(
         nullableListOfGenderAdapter.toJson(writer, value.gender)
         writer.name("competitionSlugsByPhase")
         nullableMapOfStringListOfStringAdapter.toJson(writer, value.competitionSlugsByPhase)
+        writer.name("type")
+        competitionTypeAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 }
