@@ -16,12 +16,16 @@ import androidx.fragment.app.FragmentManager
 import com.bradara.gaminghub.eurofantasy.business.Store
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.BaseBottomSheetDialogFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.safeShow
+import com.bradara.gaminghub.eurofantasy.framework.ui.editorial.ArticleFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.fantasyNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * How the game scores: a sheet with the scoring note and a link to the game's rules; the link closes
- * the sheet and hands over to the opening screen's [openRule] (the rules article).
+ * the sheet and hands over to the opening screen's [openRule] (the rules article). A sheet rebuilt by
+ * the system (rotation, restore) has lost that callback and opens the rules article from the screen
+ * that holds it, as every opening screen does.
  */
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class HowToScoreDialogFragment : Hilt_HowToScoreDialogFragment() {
@@ -29,7 +33,9 @@ class HowToScoreDialogFragment : Hilt_HowToScoreDialogFragment() {
     @Inject
     lateinit var store: Store
 
-    private var openRule: () -> Unit = {}
+    private var openRule: () -> Unit = {
+        parentFragment?.fantasyNavigate(ArticleFragment.newInstance(store.config?.editorialRulesArticleId ?: "EURO.FANTASY.RULES"), "ArticleFragment")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
