@@ -35,6 +35,7 @@ import com.bradara.gaminghub.eurofantasy.framework.ui.howtoscore.HowToScoreDialo
 import com.bradara.gaminghub.eurofantasy.framework.ui.common.ComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.dashboard.LeagueDashboardComposableFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.popup.CreateOrJoinBottomSheetDialogFragment
+import com.bradara.gaminghub.eurofantasy.framework.ui.league.home.popup.LeagueModalType
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.invite.InviteYourFriendBottomSheetFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.settings.LeagueSettingsFragment
 import com.bradara.gaminghub.eurofantasy.framework.ui.league.standings.LeagueStandingComposableFragment
@@ -52,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(ComposableFragment::class)
-class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
+class LeagueHomeFragment : Hilt_LeagueHomeFragment(), CreateOrJoinBottomSheetDialogFragment.Host {
     @Inject
     lateinit var bottomPopupMessage: BottomPopupMessage
     private val viewModel by viewModels<LeagueHomeViewModel>()
@@ -219,6 +220,19 @@ class LeagueHomeFragment : Hilt_LeagueHomeFragment() {
                 }
             }
         }
+    }
+
+    /**
+     * The text of a league sheet that the system rebuilt (rotation, restore), sent as the sheets
+     * opened by the effects below send theirs.
+     */
+    override fun onCreateOrJoinSubmit(type: LeagueModalType, text: String): Boolean {
+        if (shouldShowNoInternetPopup(bottomPopupMessage, fantasyViewModel)) return false
+        viewModel.setEvent(
+            if (type == LeagueModalType.CREATE) LeagueHomeUiEvent.CreateLeague(text)
+            else LeagueHomeUiEvent.JoinLeague(text, false)
+        )
+        return true
     }
 
     private fun handleEffects() {

@@ -27,12 +27,22 @@ import dagger.hilt.android.AndroidEntryPoint
  * The sheet that creates a league (its name) or joins one (its code), as [CreateOrJoinLeagueDataModel]
  * says: the button is enabled while the text's length is between its minimum and maximum, and
  * hands the text to [onSubmit]; the sheet closes when that answers true (sent), and stays when it
- * answers false (e.g. offline).
+ * answers false (e.g. offline). A sheet rebuilt by the system (rotation, restore) has lost [onSubmit]
+ * and hands the text to the screen that holds it, a [Host].
  */
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreateOrJoinBottomSheetDialogFragment : Hilt_CreateOrJoinBottomSheetDialogFragment() {
 
-    private var onSubmit: (String) -> Boolean = { false }
+    /** The screen that opens the sheet in its child fragments: it sends the text of a rebuilt sheet, true when sent. */
+    fun interface Host {
+        fun onCreateOrJoinSubmit(type: LeagueModalType, text: String): Boolean
+    }
+
+    private var onSubmit: (String) -> Boolean = { text ->
+        @Suppress("DEPRECATION")
+        val data = requireArguments().getSerializable(ARG_DATA) as CreateOrJoinLeagueDataModel
+        (parentFragment as? Host)?.onCreateOrJoinSubmit(data.type, text) ?: false
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("DEPRECATION")
